@@ -1,0 +1,7 @@
+package app.healthconnect;
+
+/**
+ * Holds no members and is never instantiated by the code shown here.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,31 @@
+package com.dravanex.utils;
+
+import com.dravanex.qnble.utils.QNBleLogger;
+
+/**
+ * Each method adds the "MEDISANS" tag and forwards to the QNBleLogger method it calls.
+ */
+public class QNMedisansLogger {
+    /**
+     * Builds a new array with the tag at index 0 and the messages shifted by one. A null messages
+     * array throws.
+     */
+    private static String[] prefixTag(String tag, String... messages) {
+        String[] result = new String[messages.length + 1];
+        result[0] = tag;
+        System.arraycopy(messages, 0, result, 1, messages.length);
+        return result;
+    }
+
+    public static void logInfo(String... messages) {
+        QNBleLogger.logError(prefixTag("MEDISANS", messages));
+    }
+
+    public static void logDebug(String... messages) {
+        QNBleLogger.debug(prefixTag("MEDISANS", messages));
+    }
+
+    public static void logError(String... messages) {
+        QNBleLogger.info(prefixTag("MEDISANS", messages));
+    }
+}

@@ -1,0 +1,51 @@
+package velrato.android.activity_core.domain.api.activity.requester;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import velrato.android.activity_core.domain.api.ActivityCoreApiClient;
+import velrato.android.activity_core.domain.model.activity.ActivityMapper;
+import velrato.android.common.data.api.ApiClient;
+import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
+import velrato.android.common.domain.UserDetails;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ActivityRequester through a no-argument constructor followed by member injection, instead
+ * of constructor injection.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ActivityRequester_Factory implements Factory<ActivityRequester> {
+  private Provider<ApiClient> apiClientProvider;
+
+  private Provider<ActivityMapper> activityMapperProvider;
+
+  private Provider<UserDetails> userDetailsProvider;
+
+  private Provider<ActivityCoreApiClient> activityCoreApiClientProvider;
+
+  /**
+   * Each call builds a new requester and pulls a fresh value from every provider.
+   */
+  @Override
+  public ActivityRequester get() {
+    ActivityRequester instance = newInstance();
+    // The API client is injected through the ApiRequester injector, which handles the inherited
+    // field; the other three use the requester's own injector.
+    ApiRequester_MembersInjector.injectApiClient(instance, apiClientProvider.get());
+    ActivityRequester_MembersInjector.injectActivityMapper(instance, activityMapperProvider.get());
+    ActivityRequester_MembersInjector.injectUserDetails(instance, userDetailsProvider.get());
+    ActivityRequester_MembersInjector.injectActivityCoreApiClient(instance,
+        activityCoreApiClientProvider.get());
+    return instance;
+  }
+
+  public static ActivityRequester newInstance() {
+    return new ActivityRequester();
+  }
+}

@@ -1,0 +1,26 @@
+package velrato.android.activity_core.domain.sync.activity;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.activity_core.domain.model.activity.ActivityMapper;
+
+/**
+ * Sets the single injected mapper field of ActivitySyncInteractor by direct assignment.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class ActivitySyncInteractor_MembersInjector
+    implements MembersInjector<ActivitySyncInteractor> {
+
+  /**
+   * The method is injectMapper, but the field it fills is activityMapper; the signature must keep
+   * naming that field.
+   */
+  @InjectedFieldSignature("velrato.android.activity_core.domain.sync.activity.ActivitySyncInteractor.activityMapper")
+  public static void injectMapper(ActivitySyncInteractor instance, ActivityMapper activityMapper) {
+    instance.activityMapper = activityMapper;
+  }
+}

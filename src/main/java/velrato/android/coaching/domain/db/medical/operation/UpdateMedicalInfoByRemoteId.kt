@@ -1,0 +1,23 @@
+package velrato.android.coaching.domain.db.medical.operation
+
+import velrato.android.coaching.domain.model.medicalinfo.MedicalInfo
+import velrato.android.common.data.Mapper
+import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+
+class UpdateMedicalInfoByRemoteId protected constructor() : AsyncDatabaseListTransaction<MedicalInfo>(null) {
+
+    /**
+     * Must be assigned before processItem runs, or access throws.
+     */
+    private lateinit var mapper: Mapper.ContentValuesMapper<MedicalInfo>
+
+    /**
+     * Overwrites the row with the same guid using all mapped values; an unknown guid updates
+     * nothing and returns 0.
+     */
+    override fun processItem(item: MedicalInfo): Int {
+        val whereArgs = arrayOf(item.guid)
+
+        return database.update("medical_info", mapper.toContentValues(item), "guid = ?", whereArgs)
+    }
+}

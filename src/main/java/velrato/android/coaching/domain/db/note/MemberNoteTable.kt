@@ -1,0 +1,72 @@
+package velrato.android.coaching.domain.db.note
+
+import android.database.sqlite.SQLiteDatabase
+import velrato.android.common.domain.db.DatabaseTable
+import velrato.android.common.domain.db.DatabaseUtils
+import velrato.android.logging.Logger
+
+class MemberNoteTable : DatabaseTable {
+
+    /**
+     * Each branch runs only for its own target version, so a device upgrading across several
+     * versions needs this called once for each step.
+     */
+    override fun onUpgrade(db: SQLiteDatabase, toVersion: Int) {
+        val tableName = "member_note"
+
+        // Errors here are logged and then ignored, so the upgrade goes on if the column already
+        // exists.
+        if (toVersion == 1) {
+            // Add local_member_id column to table.
+            try {
+                DatabaseUtils.executeSql(
+                        db,
+                        "alter table $tableName add column local_member_id INTEGER")
+
+                DatabaseUtils.createIndex(
+                        db,
+                        tableName,
+                        "local_member_id")
+            } catch (e: Exception) {
+                Logger.logException(e)
+            }
+
+        }
+
+        // These statements are not guarded, so a failure here stops the upgrade. Deleted rows get
+        // NULL, which the "deleted = 0" filter does not match.
+        if (toVersion == 8) {
+            DatabaseUtils.executeSql(db, "alter table $tableName add column from_user_id INTEGER")
+            DatabaseUtils.executeSql(db, "alter table $tableName add column modified INTEGER")
+            DatabaseUtils.executeSql(db, "alter table $tableName add column deleted INTEGER")
+        }
+
+    }
+
+    /**
+     * A fresh install gets every column at once, including those the upgrade steps add, so the two
+     * paths end up with the same schema.
+     */
+    override fun onCreate(db: SQLiteDatabase) {
+        DatabaseUtils
+                .tableBuilder(db, "member_note")
+                .addIdColumn()
+                .addColumn("note_id", DatabaseUtils.TYPE.INTEGER).index()
+                .addColumn("local_member_id", DatabaseUtils.TYPE.INTEGER).index()
+                .addColumn("member_id", DatabaseUtils.TYPE.INTEGER).index()
+                .addColumn("club_id", DatabaseUtils.TYPE.INTEGER)
+                .addColumn("timestamp", DatabaseUtils.TYPE.INTEGER)
+                .addColumn("note_text", DatabaseUtils.TYPE.TEXT)
+                .addColumn("note_type", DatabaseUtils.TYPE.TEXT)
+                .addColumn("from_user_avatar", DatabaseUtils.TYPE.TEXT)
+                .addColumn("from_user_name", DatabaseUtils.TYPE.TEXT)
+                .addColumn("from_user_id", DatabaseUtils.TYPE.INTEGER)
+                .addColumn("modified", DatabaseUtils.TYPE.INTEGER)
+                .addColumn("deleted", DatabaseUtils.TYPE.INTEGER)
+                .addColumn("dirty", DatabaseUtils.TYPE.INTEGER)
+                .create()
+    }
+
+    companion object
+
+}

@@ -1,0 +1,29 @@
+package velrato.android.coaching.domain.db.note.operation
+
+import android.content.ContentValues
+
+import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.data.unit.Timestamp
+
+class MarkAsDeleted : AsyncDatabaseTransaction() {
+    /**
+     * Stays 0 unless set elsewhere, in which case performTransaction returns 0 without updating.
+     */
+    private var localId: Long = 0
+
+    override fun performTransaction(): Int {
+        if (localId <= 0) {
+            return 0
+        }
+
+        val cv = ContentValues()
+        cv.put("modified", Timestamp.now().toMillis())
+        // The row is kept and flagged as deleted and dirty, with a new modified time, instead of
+        // being removed.
+        cv.put("deleted", 1)
+        cv.put("dirty", 1)
+        val whereClauseStatement = createWhereClause("_id", localId)
+        val whereArgs = createWhereArgs(localId)
+        return database().update("member_note", cv, whereClauseStatement, whereArgs)
+    }
+}

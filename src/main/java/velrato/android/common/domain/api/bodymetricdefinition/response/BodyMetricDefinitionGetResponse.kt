@@ -1,0 +1,18 @@
+package velrato.android.common.domain.api.bodymetricdefinition.response
+
+import com.squareup.moshi.JsonClass
+import velrato.android.common.domain.api.bodymetricdefinition.jsonmodel.BodyMetricDefinitionJsonModel
+import velrato.android.networking.api.response.BaseApiGetResponseV0
+
+/**
+ * Moshi picks up the generated adapter by this annotation; the JSON keys are the property names
+ * exactly, underscores included.
+ */
+@JsonClass(generateAdapter = true)
+data class BodyMetricDefinitionGetResponse(
+        var statuscode: Int,
+        var statusmessage: String,
+        override var result_count: Long,
+        var timestamp: Long,
+        override var result: List<BodyMetricDefinitionJsonModel>
+) : BaseApiGetResponseV0<BodyMetricDefinitionJsonModel>

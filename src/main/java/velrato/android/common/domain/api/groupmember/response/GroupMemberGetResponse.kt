@@ -1,0 +1,14 @@
+package velrato.android.common.domain.api.groupmember.response
+
+import com.squareup.moshi.JsonClass
+import velrato.android.common.domain.api.groupmember.jsonmodel.GroupMemberJsonModel
+import velrato.android.networking.api.response.BaseApiGetResponseV0
+
+@JsonClass(generateAdapter = true)
+data class GroupMemberGetResponse(
+    var statuscode: Int,
+    var statusmessage: String,
+    override var result_count: Long,
+    override var timestamp: Long,
+    override var result: List<GroupMemberJsonModel>? = arrayListOf()
+) : BaseApiGetResponseV0<GroupMemberJsonModel>

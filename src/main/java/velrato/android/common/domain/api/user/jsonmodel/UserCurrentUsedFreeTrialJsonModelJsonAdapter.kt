@@ -1,0 +1,77 @@
+package velrato.android.common.domain.api.user.jsonmodel
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * Maps the JSON key "pro" onto hasUsedFreeTrial; the key and the property name differ, so renaming
+ * either must keep this mapping.
+ */
+class UserCurrentUsedFreeTrialJsonModelJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<UserCurrentUsedFreeTrialJsonModel>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.a("pro")
+
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f<Boolean>(Boolean::class.java,
+            emptySet(), "hasUsedFreeTrial")
+
+    public override fun fromJson(reader: JsonReader): UserCurrentUsedFreeTrialJsonModel? {
+        var result: UserCurrentUsedFreeTrialJsonModel? = null
+        var set = emptySet<String>()
+        var hasUsedFreeTrial: Boolean? = null
+        reader.c()
+        while (reader.g()) {
+            // Only index 0 exists; any other key reads as -1 and is skipped.
+            when (reader.K(options)) {
+                -1 -> {
+                    reader.O()
+                    reader.R()
+                }
+                0 -> {
+                    val value = booleanAdapter.fromJson(reader)
+                    // A JSON null for "pro" is an error, since hasUsedFreeTrial is a non-nullable
+                    // Boolean.
+                    if (value == null) {
+                        set = set + Util.y("hasUsedFreeTrial",
+                                "pro", reader).message
+                    } else {
+                        hasUsedFreeTrial = value
+                    }
+                }
+            }
+        }
+        // The object is closed before throwing so that the reader is not left mid-object.
+        reader.e()
+        if (set.size != 0) {
+            throw JsonDataException(set.joinToString("\n"))
+        } else {
+            result = UserCurrentUsedFreeTrialJsonModel()
+            // An absent "pro" key leaves the model's own default for hasUsedFreeTrial.
+            if (hasUsedFreeTrial != null) {
+                result.hasUsedFreeTrial = hasUsedFreeTrial
+            }
+        }
+        return result
+    }
+
+    public override fun toJson(writer: JsonWriter, value: UserCurrentUsedFreeTrialJsonModel?): Unit {
+        if (value == null) {
+            // Writing null throws; wrap with nullSafe() to allow it.
+            throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.d()
+            writer.o("pro")
+            booleanAdapter.toJson(writer, value.hasUsedFreeTrial)
+            writer.h()
+        }
+    }
+
+    public override fun toString(): String {
+        return "GeneratedJsonAdapter(UserCurrentUsedFreeTrialJsonModel)"
+    }
+}

@@ -1,0 +1,48 @@
+package velrato.android.common.domain.db.club;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.domain.model.club.ClubJsonModelMapper;
+import velrato.android.common.domain.prefs.IClubPrefsDataMapper;
+import velrato.android.common.domain.url.PlatformUrl;
+import velrato.android.common.presentation.image.loader.ImageLoader;
+
+/**
+ * Field injectors for ClubDataMapper, one static method per injected field. Each method writes
+ * that field directly.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class ClubDataMapper_MembersInjector implements MembersInjector<ClubDataMapper> {
+  /**
+   * Like the other three methods here, this overwrites the current value, and the field must be
+   * non-private and in the same package.
+   */
+  @InjectedFieldSignature("velrato.android.common.domain.db.club.ClubDataMapper.clubJsonModelMapper")
+  public static void injectClubJsonModelMapper(ClubDataMapper instance,
+      ClubJsonModelMapper clubJsonModelMapper) {
+    instance.clubJsonModelMapper = clubJsonModelMapper;
+  }
+
+  @InjectedFieldSignature("velrato.android.common.domain.db.club.ClubDataMapper.clubPrefsDataMapper")
+  public static void injectClubPrefsDataMapper(ClubDataMapper instance,
+      IClubPrefsDataMapper clubPrefsDataMapper) {
+    instance.clubPrefsDataMapper = clubPrefsDataMapper;
+  }
+
+  /**
+   * Callers can set this field on its own, without touching the other three fields.
+   */
+  @InjectedFieldSignature("velrato.android.common.domain.db.club.ClubDataMapper.platformUrl")
+  public static void injectPlatformUrl(ClubDataMapper instance, PlatformUrl platformUrl) {
+    instance.platformUrl = platformUrl;
+  }
+
+  @InjectedFieldSignature("velrato.android.common.domain.db.club.ClubDataMapper.imageLoader")
+  public static void injectImageLoader(ClubDataMapper instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

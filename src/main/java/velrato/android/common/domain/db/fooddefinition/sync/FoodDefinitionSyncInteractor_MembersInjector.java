@@ -1,0 +1,24 @@
+package velrato.android.common.domain.db.fooddefinition.sync;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper;
+
+/**
+ * Writes the foodDefinitionMapper field of a FoodDefinitionSyncInteractor directly.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class FoodDefinitionSyncInteractor_MembersInjector
+    implements MembersInjector<FoodDefinitionSyncInteractor> {
+  @InjectedFieldSignature("velrato.android.common.domain.db.fooddefinition.sync.FoodDefinitionSyncInteractor.foodDefinitionMapper")
+  public static void injectFoodDefinitionMapper(FoodDefinitionSyncInteractor instance,
+      FoodDefinitionMapper foodDefinitionMapper) {
+    // Overwrites whatever mapper was set before. The field must be non-private and in this
+    // package.
+    instance.foodDefinitionMapper = foodDefinitionMapper;
+  }
+}

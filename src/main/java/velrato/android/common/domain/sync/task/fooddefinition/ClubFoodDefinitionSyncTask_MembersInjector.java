@@ -1,0 +1,72 @@
+package velrato.android.common.domain.sync.task.fooddefinition;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester;
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
+import velrato.android.common.domain.db.fooddefinition.sync.ClubFoodDefinitionSyncInteractor;
+import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the four dependencies straight into the task's fields, which therefore must stay
+ * non-private and writable from this package.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class ClubFoodDefinitionSyncTask_MembersInjector implements MembersInjector<ClubFoodDefinitionSyncTask> {
+  @Override
+  public void injectMembers(ClubFoodDefinitionSyncTask instance) {
+    // Same order as the factory, so members injection and factory creation leave an instance in
+    // the same state.
+    injectInteractor(instance, interactorProvider.get());
+    injectRequester(instance, requesterProvider.get());
+    injectMapper(instance, mapperProvider.get());
+    injectPermissionInteractor(instance, permissionInteractorProvider.get());
+  }
+
+  private Provider<ClubFoodDefinitionSyncInteractor> interactorProvider;
+
+  private Provider<FoodDefinitionRequester> requesterProvider;
+
+  private Provider<FoodDefinitionDataMapper> mapperProvider;
+
+  private Provider<SyncPermissionInteractor> permissionInteractorProvider;
+
+  /**
+   * Static setters let the factory reuse them without an injector instance; renaming the task's
+   * field means changing the assignment here.
+   */
+  @InjectedFieldSignature
+  public static void injectInteractor(
+      ClubFoodDefinitionSyncTask instance,
+      ClubFoodDefinitionSyncInteractor interactor) {
+    // Overwrites any value already present, so injecting twice replaces the earlier interactor.
+    instance.interactor = interactor;
+  }
+
+  @InjectedFieldSignature
+  public static void injectRequester(
+      ClubFoodDefinitionSyncTask instance,
+      FoodDefinitionRequester requester) {
+    instance.requester = requester;
+  }
+
+  @InjectedFieldSignature
+  public static void injectMapper(
+      ClubFoodDefinitionSyncTask instance,
+      FoodDefinitionDataMapper mapper) {
+    instance.mapper = mapper;
+  }
+
+  @InjectedFieldSignature
+  public static void injectPermissionInteractor(
+      ClubFoodDefinitionSyncTask instance,
+      SyncPermissionInteractor permissionInteractor) {
+    instance.permissionInteractor = permissionInteractor;
+  }
+}

@@ -1,0 +1,35 @@
+package velrato.android.common.injection.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import velrato.android.common.presentation.navigation.IActivityUiNavigator;
+
+/**
+ * Returns the navigator from ActivityUiNavigationModule on each get(); a fresh module call happens
+ * every time.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ActivityUiNavigationModule_ProvidesActivityUiNavigatorFactory implements Factory<IActivityUiNavigator> {
+  /**
+   * Must be set before get() runs; the proxy dereferences it with no check of its own.
+   */
+  private ActivityUiNavigationModule module;
+
+  @Override
+  public IActivityUiNavigator get() {  
+    return proxyProvidesActivityUiNavigator(module);
+  }
+
+  /**
+   * Proxies {@link ActivityUiNavigationModule#providesActivityUiNavigator()}.
+   */
+  public static IActivityUiNavigator proxyProvidesActivityUiNavigator(ActivityUiNavigationModule instance) {
+    return Preconditions.e(instance.providesActivityUiNavigator());
+  }
+}

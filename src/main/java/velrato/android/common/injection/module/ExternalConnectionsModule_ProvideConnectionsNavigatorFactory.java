@@ -1,0 +1,35 @@
+package velrato.android.common.injection.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import velrato.android.common.presentation.navigation.IExternalConnectionsNavigator;
+
+/**
+ * Returns the navigator from ExternalConnectionsModule on each get(), calling the module method
+ * every time.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ExternalConnectionsModule_ProvideConnectionsNavigatorFactory implements Factory<IExternalConnectionsNavigator> {
+  /**
+   * Must be set before get() runs; the proxy dereferences it with no check of its own.
+   */
+  private ExternalConnectionsModule module;
+
+  @Override
+  public IExternalConnectionsNavigator get() {  
+    return proxyProvideConnectionsNavigator(module);
+  }
+
+  /**
+   * Proxies {@link ExternalConnectionsModule#provideConnectionsNavigator()}.
+   */
+  public static IExternalConnectionsNavigator proxyProvideConnectionsNavigator(ExternalConnectionsModule instance) {
+    return Preconditions.e(instance.provideConnectionsNavigator());
+  }
+}

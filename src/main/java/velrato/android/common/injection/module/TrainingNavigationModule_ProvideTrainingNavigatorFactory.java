@@ -1,0 +1,35 @@
+package velrato.android.common.injection.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import velrato.android.common.presentation.navigation.ITrainingNavigator;
+
+/**
+ * Returns the navigator from TrainingNavigationModule on each get(); nothing is cached between
+ * calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TrainingNavigationModule_ProvideTrainingNavigatorFactory implements Factory<ITrainingNavigator> {
+  /**
+   * Must be set before get() runs; the proxy dereferences it with no check of its own.
+   */
+  private TrainingNavigationModule module;
+
+  @Override
+  public ITrainingNavigator get() {  
+    return proxyProvideTrainingNavigator(module);
+  }
+
+  /**
+   * Proxies {@link TrainingNavigationModule#provideTrainingNavigator()}.
+   */
+  public static ITrainingNavigator proxyProvideTrainingNavigator(TrainingNavigationModule instance) {
+    return Preconditions.e(instance.provideTrainingNavigator());
+  }
+}

@@ -1,0 +1,48 @@
+package velrato.android.common.presentation.resource
+
+import android.content.Context
+import android.content.res.Resources
+
+import java.util.Locale
+
+class ResourceRetrieverImpl(private val context: Context) : ResourceRetriever {
+
+    override val resources2: Resources
+        get() = context.resources
+
+    override fun getBoolean(booleanResId: Int): Boolean {
+        return resources2.getBoolean(booleanResId)
+    }
+
+    override fun getColor(colorResId: Int): Int {
+        return resources2.getColor(colorResId)
+    }
+
+    override fun getString(stringResId: Int): String {
+        return resources2.getString(stringResId)
+    }
+
+    override fun getString(stringResId: Int, value: Int): String {
+        // Formatting uses the English locale, so digits stay Western regardless of the device
+        // language.
+        return String.format(Locale.ENGLISH, resources2.getString(stringResId), value)
+    }
+
+    /**
+     * A null value is rendered by String.format as the text "null".
+     */
+    override fun getFormattedString(stringResId: Int, value: String?): String {
+        return String.format(
+            Locale.ENGLISH, resources2.getString(stringResId),
+            value
+        )
+    }
+
+    /**
+     * The plural form is chosen from amount, while formatArgs alone is substituted into the
+     * string.
+     */
+    override fun getQuantityString2(stringResId: Int, amount: Int, formatArgs: Int): String {
+        return resources2.getQuantityString(stringResId, amount, formatArgs)
+    }
+}

@@ -1,0 +1,54 @@
+package velrato.android.common.presentation.widget.dialog;
+
+import android.app.Activity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import velrato.android.common.data.unit.DistanceUnit;
+import velrato.android.common.data.unit.SpeedUnit;
+import velrato.android.common.domain.branding.AccentColor;
+import velrato.android.common.presentation.resource.ResourceRetriever;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a DialogFactory by no-arg construction followed by field injection, so every field is set
+ * only after the constructor has run.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DialogFactory_Factory implements Factory<DialogFactory> {
+  /**
+   * These provider fields are never assigned in this class, so get() calls on them only work once
+   * something else fills them in.
+   */
+  private Provider<Activity> activityProvider;
+
+  private Provider<AccentColor> accentColorProvider;
+
+  private Provider<ResourceRetriever> resourceRetrieverProvider;
+
+  private Provider<SpeedUnit> speedUnitProvider;
+
+  private Provider<DistanceUnit> distanceUnitProvider;
+
+  @Override
+  public DialogFactory get() {
+    // Each get() call constructs a new instance; no scoping or caching happens here.
+    DialogFactory instance = newDialogFactory();
+    DialogFactory_MembersInjector.setActivity(instance, activityProvider.get());
+    DialogFactory_MembersInjector.setAccentColor(instance, accentColorProvider.get());
+    DialogFactory_MembersInjector.setResourceRetriever(instance, resourceRetrieverProvider.get());
+    DialogFactory_MembersInjector.setSpeedUnit(instance, speedUnitProvider.get());
+    DialogFactory_MembersInjector.setDistanceUnit(instance, distanceUnitProvider.get());
+    return instance;
+  }
+
+  public static DialogFactory newDialogFactory() {
+    return new DialogFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package velrato.android.common.presentation.widget.graph;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import velrato.android.common.domain.conversion.DurationFormatter;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ChartYAxisDurationFormatter and sets its one DurationFormatter field after
+ * construction.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChartYAxisDurationFormatter_Factory implements Factory<ChartYAxisDurationFormatter> {
+  /**
+   * This provider is never assigned here, so get() relies on something else setting it first.
+   */
+  private Provider<DurationFormatter> durationFormatterProvider;
+
+  @Override
+  public ChartYAxisDurationFormatter get() {
+    ChartYAxisDurationFormatter instance = newChartYAxisDurationFormatter();
+    ChartYAxisDurationFormatter_MembersInjector.setDurationFormatter(instance, durationFormatterProvider.get());
+    return instance;
+  }
+
+  public static ChartYAxisDurationFormatter newChartYAxisDurationFormatter() {
+    return new ChartYAxisDurationFormatter();
+  }
+}

@@ -1,0 +1,46 @@
+package velrato.android.common.presentation.widget.userProfile;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.data.network.NetworkDetector;
+import velrato.android.common.domain.api.user.requester.UserRequesterRepository;
+import velrato.android.common.domain.model.user.UserMapper;
+import velrato.android.common.presentation.widget.dialog.DialogFactory;
+
+/**
+ * Field setters for the email dialog, used by its factory after construction; each assigns
+ * directly, so the fields cannot be private.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class EditUserEmailDialog_MembersInjector implements MembersInjector<EditUserEmailDialog> {
+  /**
+   * The signature string must match the real field name, so renaming the field requires
+   * regenerating this class.
+   */
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.userProfile.EditUserEmailDialog.networkDetector")
+  public static void injectNetworkDetector(EditUserEmailDialog instance,
+      NetworkDetector networkDetector) {
+    // Assigns the argument as given, with no null check and no copy.
+    instance.networkDetector = networkDetector;
+  }
+
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.userProfile.EditUserEmailDialog.userRequesterRepository")
+  public static void injectUserRequesterRepository(EditUserEmailDialog instance,
+      UserRequesterRepository userRequesterRepository) {
+    instance.userRequesterRepository = userRequesterRepository;
+  }
+
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.userProfile.EditUserEmailDialog.userMapper")
+  public static void injectUserMapper(EditUserEmailDialog instance, UserMapper userMapper) {
+    instance.userMapper = userMapper;
+  }
+
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.userProfile.EditUserEmailDialog.dialogFactory")
+  public static void injectDialogFactory(EditUserEmailDialog instance, DialogFactory dialogFactory) {
+    instance.dialogFactory = dialogFactory;
+  }
+}

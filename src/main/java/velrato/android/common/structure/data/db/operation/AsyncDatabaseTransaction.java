@@ -1,0 +1,45 @@
+package velrato.android.common.structure.data.db.operation;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import rx.SingleSubscriber;
+
+/**
+ * Runs executeOperations() inside a single database transaction and emits the amount of affected rows.
+ */
+public abstract class AsyncDatabaseTransaction extends AsyncDatabaseOperation<Integer> {
+
+    /**
+     * Initialised after the superclass constructor has set the database, so it holds the same
+     * instance as getDatabase().
+     */
+    private final SQLiteDatabase mDatabase = getDatabase();
+
+    @Override
+    protected Integer executeDatabaseOperation() {
+        // All operations commit together or not at all. If executeOperations() throws,
+        // setTransactionSuccessful() is skipped, and so is endTransaction().
+        mDatabase.beginTransaction();
+
+        int amount = executeOperations();
+
+        mDatabase.setTransactionSuccessful();
+        // endTransaction() commits only because setTransactionSuccessful() was called just before
+        // it.
+        mDatabase.endTransaction();
+
+        return amount;
+    }
+
+    @Override
+    protected void onResult(Integer amountOfRows, SingleSubscriber<? super Integer> subscriber) {
+        subscriber.onSuccess(amountOfRows);
+    }
+
+    /**
+     * Operations that are executed within the transaction of this AsyncDatabaseTransaction.
+     * @return The amount of objects affected
+     */
+    protected abstract int executeOperations();
+
+}

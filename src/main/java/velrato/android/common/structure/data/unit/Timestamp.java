@@ -1,0 +1,208 @@
+package velrato.android.common.structure.data.unit;
+
+import android.text.format.DateUtils;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A point in time kept in its original TimeUnit; every calendar question is answered in the
+ * device's default time zone and locale.
+ */
+public class Timestamp {
+
+    private final long mValue;
+    private final TimeUnit mUnit;
+
+    public Timestamp(long value, TimeUnit unit) {
+        mValue = value;
+        mUnit = unit;
+    }
+
+    public static Timestamp fromMillis(long value) {
+        return new Timestamp(value, TimeUnit.MILLISECONDS);
+    }
+
+    public static Timestamp fromSeconds(long value) {
+        return new Timestamp(value, TimeUnit.SECONDS);
+    }
+
+    public static Timestamp now() {
+        return new Timestamp(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Converting millis to seconds truncates, so 1999 ms gives 1 s.
+     */
+    public long getSeconds() {
+        return mUnit.toSeconds(mValue);
+    }
+
+    public long getMillis() {
+        return mUnit.toMillis(mValue);
+    }
+
+    public Date getDate() {
+        return new Date(getMillis());
+    }
+
+    public Calendar getCalendar() {
+        return getCalendar(this);
+    }
+
+    public Timestamp getStartOfDay() {
+        return getDifferentTimestampForDay(0, 0, 0, 0);
+    }
+
+    public Timestamp getNoonOfDay() {
+        return getDifferentTimestampForDay(12, 0, 0, 0);
+    }
+
+    public Timestamp getEndOfDay() {
+        return getDifferentTimestampForDay(23, 59, 59, 0);
+    }
+
+    /**
+     * Lands on the start of the same day of week with this time of day kept, not at 23:59:59.
+     */
+    public Timestamp getEndOfWeek() {
+        Calendar calendar = getCalendar();
+        // Adding 6 to the first day of week lets Calendar roll over, so a Monday-start week ends
+        // on Sunday.
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek() + 6);
+        return new Timestamp(calendar.getTimeInMillis(), TimeUnit.MILLISECONDS);
+    }
+
+    public Timestamp getStartOfWeek() {
+        Calendar calendar = getCalendar();
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
+        return new Timestamp(calendar.getTimeInMillis(), TimeUnit.MILLISECONDS);
+    }
+
+
+    public boolean isToday() {
+        return isSameDayAs(Timestamp.now());
+    }
+
+    public boolean isYesterday() {
+
+        // Subtracting a calendar day rather than 24 hours keeps this correct across daylight
+        // saving changes.
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, -1);
+
+        Timestamp yesterday = new Timestamp(calendar.getTimeInMillis(), TimeUnit.MILLISECONDS);
+
+        return isSameDayAs(yesterday);
+    }
+
+    public boolean isCurrentYear() {
+        return Timestamp.now().getYear() == getYear();
+    }
+
+    public boolean isCurrentMonth() {
+        return isSameMonthAs(Timestamp.now());
+    }
+
+    public boolean isSameMonthAs(Timestamp otherTimestamp) {
+        boolean isSameMonth = getMonth(otherTimestamp) == getMonth();
+        boolean isSameYear = getYear(otherTimestamp) == getYear();
+
+        return isSameMonth && isSameYear;
+    }
+
+    public boolean isSameDayAs(Timestamp otherTimestamp) {
+        boolean isSameDay = getDayOfYear(otherTimestamp) == getDayOfYear();
+        boolean isSameYear = getYear(otherTimestamp) == getYear();
+
+        return isSameDay && isSameYear;
+    }
+
+    public boolean isSameWeekAs(Timestamp otherTimestamp) {
+        // WEEK_OF_YEAR next to YEAR can misfire around New Year, where the last days of December
+        // may already count as week 1.
+        boolean isSameWeek = getWeekOfYear(otherTimestamp) == getWeekOfYear(this);
+        boolean isSameYear = getYear(otherTimestamp) == getYear();
+
+        return isSameWeek && isSameYear;
+    }
+
+    public int getDayOfYear() {
+        return getDayOfYear(this);
+    }
+
+    private int getDayOfYear(Timestamp timestamp) {
+        return getCalendar(timestamp).get(Calendar.DAY_OF_YEAR);
+    }
+
+    private int getWeekOfYear(Timestamp timestamp) {
+        return getCalendar(timestamp).get(Calendar.WEEK_OF_YEAR);
+    }
+
+    public int getDayOfMonth() {
+        return getDayOfMonth(this);
+    }
+
+    private int getDayOfMonth(Timestamp timestamp) {
+        return getCalendar(timestamp).get(Calendar.DAY_OF_MONTH);
+    }
+
+    public int getYear() {
+        return getYear(this);
+    }
+
+    private int getYear(Timestamp timestamp) {
+        return getCalendar(timestamp).get(Calendar.YEAR);
+    }
+
+    public int getMonth() {
+        return getMonth(this);
+    }
+
+    private int getMonth(Timestamp timestamp) {
+        return getCalendar(timestamp).get(Calendar.MONTH);
+    }
+
+    public int getDayOfWeek() {
+        return getCalendar(this).get(Calendar.DAY_OF_WEEK);
+    }
+
+    /**
+     * Compares instants through Calendar, so equal timestamps are neither before nor after each
+     * other.
+     */
+    public boolean before(Timestamp timestamp) {
+        return getCalendar(this).before(getCalendar(timestamp));
+    }
+
+    public boolean after(Timestamp timestamp) {
+        return getCalendar(this).after(getCalendar(timestamp));
+    }
+
+    public String toRelativeTimeString() {
+        // The flag value is passed straight to DateUtils as its format flags; a minimum resolution
+        // of 0 means millisecond granularity.
+        CharSequence dayName = DateUtils.getRelativeTimeSpanString(getMillis(), System.currentTimeMillis(), 0, 524288);
+        return dayName.toString();
+    }
+
+    /*
+     * Private helpers
+     */
+    private Timestamp getDifferentTimestampForDay(int hourOfDay, int minute, int second, int milliSecond) {
+        Calendar calendar = getCalendar();
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, second);
+        calendar.set(Calendar.MILLISECOND, milliSecond);
+        return new Timestamp(calendar.getTimeInMillis(), TimeUnit.MILLISECONDS);
+    }
+
+    private Calendar getCalendar(Timestamp timestamp) {
+        // A fresh Calendar per call picks up the current default time zone each time.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timestamp.getMillis());
+        return calendar;
+    }
+}

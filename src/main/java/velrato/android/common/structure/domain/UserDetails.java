@@ -1,0 +1,373 @@
+package velrato.android.common.structure.domain;
+
+import android.text.TextUtils;
+
+import velrato.android.common.VelratoAppBase;
+import velrato.android.common.R;
+import velrato.android.common.structure.data.Gender;
+import velrato.android.common.structure.data.logger.Logger;
+import velrato.android.common.structure.data.unit.DistanceUnit;
+import velrato.android.common.structure.data.unit.Height;
+import velrato.android.common.structure.data.unit.HeightUnit;
+import velrato.android.common.structure.data.unit.Timestamp;
+import velrato.android.common.structure.data.unit.Weight;
+import velrato.android.common.structure.data.unit.WeightUnit;
+import velrato.android.common.structure.domain.membership.UserMembershipStatus;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+import velrato.android.common.structure.injection.CommonInjector;
+import velrato.android.common.structure.presentation.resource.ResourceRetriever;
+
+import java.text.Format;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import fenterix.android.common.utils.DateUtils;
+
+@SuppressWarnings("unused")
+public class UserDetails {
+
+    private UserMembershipStatus mUserMembershipStatus;
+    private ResourceRetriever mResourceRetriever;
+
+    @Inject
+    public UserDetails(UserMembershipStatus userMembershipStatus, ResourceRetriever resourceRetriever) {
+        mUserMembershipStatus = userMembershipStatus;
+        mResourceRetriever = resourceRetriever;
+    }
+
+    // Resolves dependencies from the application component instead of through injection.
+    public UserDetails() {
+        mUserMembershipStatus = CommonInjector.getApplicationComponent().userMembershipStatus();
+        mResourceRetriever = CommonInjector.getApplicationComponent().resourceRetriever();
+    }
+
+    /*
+        Generic user properties
+     */
+
+    /**
+     * Returns the user weight in KG or LBS.
+     */
+    public float getUserWeight() {
+        return VelratoAppBase.prefs.getFloat("profile.weight");
+    }
+
+    public long getNrLikes() {
+        return VelratoAppBase.prefs.getLong("profile.nr_likes", 0);
+    }
+
+    public long getNrFollowers() {
+        return VelratoAppBase.prefs.getLong("profile.nr_followers", 0);
+    }
+
+    public String getUserAvatar() {
+        String avatar = VelratoAppBase.prefs.getString("profile.avatar", "");
+
+        if (TextUtils.isEmpty(avatar)) {
+            // Falls back to a gender-specific default picture path when no avatar is stored.
+            avatar = "/images/profile_pic_" + getGender().getInitial() + ".jpg";
+        }
+        return avatar;
+    }
+
+    public String getUserDisplayName() {
+        // A full name of "-" stands for no full name, and the username is shown instead.
+        return VelratoAppBase.prefs.getString("profile.fullname", "").equals("-") ? VelratoAppBase.prefs.getString("profile.username", "") : VelratoAppBase.prefs.getString("profile.fullname", "");
+    }
+
+    public long getNrFollowing() {
+        return VelratoAppBase.prefs.getLong("profile.nr_following", 0);
+    }
+
+    public float getSelectedCoachClientWeightInKg() {
+        float userWeight = getSelectedCoachClientWeight();
+
+        // The client weight is stored in the same unit as the logged-in user's weight setting.
+        if (usesMetricForWeight()) {
+            return userWeight;
+        }
+
+        return convertLbsToKg(userWeight);
+    }
+
+    private float getSelectedCoachClientWeight() {
+        return VelratoAppBase.prefs.getFloat("selected_coach_client.weight");
+    }
+
+    public int getSelectedCoachClientHeightInCm() {
+        // The stored length is rounded to whole units before converting, so a fractional inch
+        // value is lost.
+        int userHeight = Math.round(VelratoAppBase.prefs.getFloat("selected_coach_client.length"));
+
+        if (usesMetricForLength()) {
+            return userHeight;
+        }
+        return convertInchToCm(userHeight);
+    }
+
+    /**
+     * Returns the user weight in KG.
+     */
+    public float getUserWeightInKg() {
+        float userWeight = getUserWeight();
+
+        if (usesMetricForWeight()) {
+            return userWeight;
+        }
+
+        return convertLbsToKg(userWeight);
+    }
+
+    public float getActiveUserWeightInKg() {
+        // In the coaching app the weight comes from the selected client rather than the logged-in
+        // user.
+        return isInCoachingApp() ? getSelectedCoachClientWeightInKg() : getUserWeightInKg();
+    }
+
+    public boolean usesMetricForWeight() {
+        return VelratoAppBase.prefs.usesMetricForWeight();
+    }
+
+    public void setWeightUnit(WeightUnit weightUnit) {
+        VelratoAppBase.prefs.useMetricForWeight(weightUnit == WeightUnit.KG);
+    }
+
+    public Gender getGender() {
+        return VelratoAppBase.prefs.isMale() ? Gender.MALE : Gender.FEMALE;
+    }
+
+    public void setGender(Gender gender) {
+        VelratoAppBase.prefs.setString("profile.gender", gender.getInitial());
+        updateUserModified();
+    }
+
+    /**
+     * Despite the parameter name, the input is pounds; the result is kilograms rounded to one
+     * decimal, e.g. 165 lb gives 74.8 kg.
+     */
+    private float convertLbsToKg(float kg) {
+        // The English locale fixes the decimal point so parseFloat can read the text back; the
+        // comma replace only matters if that locale ever wrote a comma.
+        return Float.parseFloat(String.format(Locale.ENGLISH, "%.1f", kg / 2.2046225f).replace(",", "."));
+    }
+
+    private int convertInchToCm(float userHeight) {
+        return Math.round(userHeight * 2.54f);
+    }
+
+    private int convertCmToInch(float userHeightInCm) {
+        return Math.round(userHeightInCm / 2.54f);
+    }
+
+    public int getUserAge() {
+        return calculateUserAge(getUserBirthdayText());
+    }
+
+    public Timestamp getUserBirthday() {
+        return Timestamp.fromMillis(VelratoAppBase.prefs.getUserBirthday().getTimeInMillis());
+    }
+
+    private String getUserBirthdayText() {
+        return VelratoAppBase.prefs.getString("profile.birthdate");
+    }
+
+    /**
+     * Stored as dd-MM-yyyy; calculateUserAge reads it back with DateUtils.FORMATTER_DATEONLY, so
+     * both formats must match.
+     */
+    public void setUserBirthDay(Calendar calendar) {
+        Date date = new Date();
+        date.setTime(calendar.getTimeInMillis());
+        Format formatter = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        String dateValue = formatter.format(date);
+
+        VelratoAppBase.prefs.setString("profile.birthdate", dateValue);
+        updateUserModified();
+    }
+
+    public void setWeight(Weight weight) {
+        Logger.d("Set weight : " + weight.getValue());
+        VelratoAppBase.prefs.setFloat("profile.weight", weight.getValue());
+        // Unlike setHeight, this does not update the last-modified time.
+        setWeightUnit(weight.getUnit());
+    }
+
+    public WeightUnit getWeightUnit() {
+        return usesMetricForWeight() ? WeightUnit.KG : WeightUnit.LBS;
+    }
+
+    public void setHeight(Height height) {
+        setHeightValue(height);
+        setHeightUnit(height);
+    }
+
+    private void setHeightValue(Height height) {
+        VelratoAppBase.prefs.setFloat("profile.length", height.getValue());
+        updateUserModified();
+
+        // Marks the height so it is pushed later; the unit change alone does not set this flag.
+        VelratoAppBase.prefs.setBool("profile.need_to_push_height", true);
+    }
+
+    private void setHeightUnit(Height height) {
+        VelratoAppBase.prefs.useMetricForLength(height.getUnit().equals(HeightUnit.CM));
+    }
+
+    public DistanceUnit getDistanceUnit() {
+        return usesMetricForLength() ? DistanceUnit.KM : DistanceUnit.MILES;
+    }
+
+    public void setDistanceUnit(DistanceUnit distanceUnit) {
+        boolean isMetric = distanceUnit == DistanceUnit.KM;
+
+        // The stored length is rewritten in the new unit before the unit flag flips, so the value
+        // and the flag always agree. Converting whole numbers both ways can drift by one unit.
+        int heightValue = isMetric ? getUserHeightInCm() : getUserHeightInInch();
+
+        // The distance unit and the height unit share one metric flag, so choosing miles also
+        // switches height to inches.
+        VelratoAppBase.prefs.setFloat("profile.length", heightValue);
+        VelratoAppBase.prefs.useMetricForLength(isMetric);
+
+        updateUserModified();
+    }
+
+    public String getUserHeightFormatted() {
+        float lengthInCm = getUserHeightInCm();
+
+        String heightFormatted;
+
+        if (usesMetricForLength()) {
+            String cm = mResourceRetriever.getString(R.string.cm);
+            heightFormatted = Math.round(lengthInCm) + " " + cm;
+        } else {
+            int lengthInInch = convertCmToInch(lengthInCm);
+            // Height is split into feet and inches from whole inches, e.g. 180 cm gives 71 in,
+            // which is 5 ft 11 in.
+            float inFloat = lengthInInch / 12f;
+            int feet = (int) inFloat;
+            int inches = Math.round(12f * (inFloat - feet));
+
+            heightFormatted = mResourceRetriever.getResources().getString(R.string.user_length_imperial, feet, inches);
+        }
+
+        return heightFormatted;
+    }
+
+    public boolean usesMetricForLength() {
+        return VelratoAppBase.prefs.usesMetricForLength();
+    }
+
+    public float getUserHeight() {
+        return VelratoAppBase.prefs.getFloat("profile.length");
+    }
+
+    public int getUserHeightInCm() {
+        // Same rounding as the client height: whole cm or whole inches before any conversion.
+        int userHeight = Math.round(VelratoAppBase.prefs.getFloat("profile.length"));
+
+        if (usesMetricForLength()) {
+            return userHeight;
+        }
+        return convertInchToCm(userHeight);
+    }
+
+    /**
+     * Returns the user height in inches, rounded.
+     */
+    public int getUserHeightInInch() {
+        int userHeight = Math.round(VelratoAppBase.prefs.getFloat("profile.length"));
+
+        if (usesMetricForLength()) {
+            return convertCmToInch(userHeight);
+        }
+        return userHeight;
+    }
+
+
+    private int calculateUserAge(String birthDateString) {
+        // Returns -1 when no birthdate is stored or it cannot be parsed, so callers must treat
+        // negative ages as unknown.
+        if (birthDateString == null) {
+            return -1;
+        }
+        try {
+            Date birthDate = DateUtils.FORMATTER_DATEONLY.parse(birthDateString);
+
+            Calendar dobCalendar = Calendar.getInstance();
+            dobCalendar.setTime(birthDate);
+            Calendar today = Calendar.getInstance();
+
+            // Birthday is compared by day of year, so in leap years it can be off by one day
+            // around the birthday.
+            int age = today.get(Calendar.YEAR) - dobCalendar.get(Calendar.YEAR);
+            if (today.get(Calendar.DAY_OF_YEAR) < dobCalendar.get(Calendar.DAY_OF_YEAR)) {
+                age--;
+            }
+
+            return age;
+        } catch (ParseException e) {
+            return -1;
+        }
+    }
+
+    public String getContentLanguage() {
+        // The device language is the default when no content language has been stored.
+        return VelratoAppBase.prefs.getString("profile.content_lang", Locale.getDefault().getLanguage());
+    }
+
+    /*
+        Club specific user properties
+     */
+
+    public boolean isInClub() {
+        return VelratoAppBase.prefs.haveClub();
+    }
+
+    public long getPrimaryClubId() {
+        return VelratoAppBase.prefs.getPrimaryClubId();
+    }
+
+    public String getPrimaryClubName() {
+        return VelratoAppBase.prefs.getString("primary_club.name", "");
+    }
+
+    public boolean isInCoachingApp() {
+        return mResourceRetriever.getBoolean(R.bool.has_coaching_features);
+    }
+
+    public int getActiveUserId() {
+        // Falls back to the logged-in user's id when no client is selected.
+        return isInCoachingApp() ? VelratoAppBase.prefs.getInt("selected_coach_client.user_id", VelratoAppBase.prefs.getUserId()) : VelratoAppBase.prefs.getUserId();
+    }
+
+    public boolean isLoggedIn() {
+        return VelratoAppBase.prefs.haveCredentials();
+    }
+
+    public boolean isPro() {
+        return mUserMembershipStatus == UserMembershipStatus.PRO;
+    }
+
+    private void updateUserModified() {
+        VelratoAppBase.prefs.setLong("profile.lastmodified", System.currentTimeMillis());
+    }
+
+    public String getSelectedBodyMetricType() {
+        return VelratoAppBase.prefs.getString("usersettings.selected_metric_1", "weight");
+    }
+
+    public void setSelectedBodyMetricType(BodyMetricDefinition definition) {
+        VelratoAppBase.prefs.setString("usersettings.selected_metric_1", definition.getType());
+    }
+
+    public boolean userIsCoach() {
+        // Any non-empty coach_clubs value counts as being a coach.
+        return !TextUtils.isEmpty(VelratoAppBase.prefs.getString("profile.coach_clubs", ""));
+    }
+}

@@ -1,0 +1,30 @@
+package velrato.android.common.structure.domain.api.club.response;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+import velrato.android.common.structure.data.api.response.BaseApiResponse;
+import velrato.android.common.structure.domain.api.club.jsonmodel.ClubV0JsonModel;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Response body whose "result" is a list of clubs in the V0 shape.
+ */
+@JsonObject
+public class ClubV0ApiResponse extends BaseApiResponse<ClubV0JsonModel> {
+
+    @JsonField
+    public List<ClubV0JsonModel> result;
+
+    @NotNull
+    @Override
+    public List<ClubV0JsonModel> getItems() {
+        // This returns the field itself, so it is null when "result" was absent or not an array,
+        // despite the NotNull mark.
+        return result;
+    }
+
+}

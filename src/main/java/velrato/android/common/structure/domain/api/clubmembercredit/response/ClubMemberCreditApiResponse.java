@@ -1,0 +1,30 @@
+package velrato.android.common.structure.domain.api.clubmembercredit.response;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+import velrato.android.common.structure.data.api.response.BaseApiResponse;
+import velrato.android.common.structure.domain.api.clubmembercredit.jsonmodel.ClubMemberCreditJsonModel;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Response body whose "result" is a list of club member credit entries.
+ */
+@JsonObject
+public class ClubMemberCreditApiResponse extends BaseApiResponse<ClubMemberCreditJsonModel> {
+
+    @JsonField
+    public List<ClubMemberCreditJsonModel> result;
+
+    @NotNull
+    @Override
+    public List<ClubMemberCreditJsonModel> getItems() {
+        // This returns the field itself, so it is null when "result" was absent or not an array,
+        // despite the NotNull mark.
+        return result;
+    }
+
+}

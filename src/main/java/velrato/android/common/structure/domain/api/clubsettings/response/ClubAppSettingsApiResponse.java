@@ -1,0 +1,35 @@
+package velrato.android.common.structure.domain.api.clubsettings.response;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+import velrato.android.common.structure.data.api.response.BaseApiResponse;
+import velrato.android.common.structure.domain.api.clubsettings.jsonmodel.ClubAppSettingsJsonModel;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Response envelope whose payload arrives under the JSON key "result" as a list of club app
+ * settings.
+ */
+@JsonObject
+public class ClubAppSettingsApiResponse extends BaseApiResponse<ClubAppSettingsJsonModel> {
+
+    /**
+     * The key must match the literal the mapper checks in parseField; renaming one without the
+     * other leaves results unset.
+     */
+    @JsonField(name="result")
+    public List<ClubAppSettingsJsonModel> results;
+
+    /**
+     * Returns the field as parsed, so the list is whatever parseField last assigned for "result".
+     */
+    @Override
+    @NotNull
+    public List<ClubAppSettingsJsonModel> getResults() {
+        return results;
+    }
+}

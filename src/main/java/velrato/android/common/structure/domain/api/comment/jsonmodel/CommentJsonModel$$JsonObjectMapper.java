@@ -1,0 +1,94 @@
+package velrato.android.common.structure.domain.api.comment.jsonmodel;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps CommentJsonModel with no parent mapper, so any key not listed in parseField is ignored.
+ */
+public final class CommentJsonModel$$JsonObjectMapper extends JsonMapper<CommentJsonModel> {
+
+
+  /**
+   * Returns null when the input does not start with a JSON object.
+   */
+  @Override
+  public CommentJsonModel parse(JsonParser _jsonParser) throws IOException {
+    CommentJsonModel instance = new CommentJsonModel();
+    if (_jsonParser.f() == null) {
+    _jsonParser.G();
+    }
+    if (_jsonParser.f() != JsonToken.START_OBJECT) {
+    _jsonParser.I();
+    return null;
+    }
+    while (_jsonParser.G() != JsonToken.END_OBJECT) {
+    String fieldName = _jsonParser.e();
+    _jsonParser.G();
+    parseField(instance, fieldName, _jsonParser);
+    _jsonParser.I();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(CommentJsonModel instance, String fieldName, JsonParser _jsonParser) throws IOException {
+    // String fields use a null default, so a JSON null or a missing key leaves them null.
+    if ("comment".equals(fieldName)) {
+    instance.comment = _jsonParser.getValueAsString(null);
+    } else if ("comment_id".equals(fieldName)) {
+    instance.commentId = _jsonParser.A();
+    } else if ("nr_likes".equals(fieldName)) {
+    instance.nrLikes = _jsonParser.x();
+    } else if ("posted_by_employee".equals(fieldName)) {
+    // posted_by_employee is the only boolean; user_liked is read and written as a number.
+    instance.postedByEmployee = _jsonParser.q();
+    } else if ("timestamp".equals(fieldName)) {
+    instance.timestamp = _jsonParser.x();
+    } else if ("user_avatar".equals(fieldName)) {
+    instance.userAvatar = _jsonParser.getValueAsString(null);
+    } else if ("user_displayname".equals(fieldName)) {
+    instance.userDisplayName = _jsonParser.getValueAsString(null);
+    } else if ("user_id".equals(fieldName)) {
+    instance.userId = _jsonParser.x();
+    } else if ("user_liked".equals(fieldName)) {
+    instance.userLiked = _jsonParser.x();
+    }
+  }
+
+  /**
+   * Null strings are left out, but numeric and boolean fields are always written, so their
+   * defaults appear even when the input lacked them.
+   */
+  @Override
+  public void serialize(CommentJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.z();
+    }
+
+    if (object.comment != null) {
+      jsonGenerator.writeStringField("comment", object.comment);
+    }
+    // comment_id is written with the same number call as the other numeric fields, whatever its
+    // width.
+    jsonGenerator.writeNumberField("comment_id", object.commentId);
+    jsonGenerator.writeNumberField("nr_likes", object.nrLikes);
+    jsonGenerator.writeBooleanField("posted_by_employee", object.postedByEmployee);
+    jsonGenerator.writeNumberField("timestamp", object.timestamp);
+    if (object.userAvatar != null) {
+      jsonGenerator.writeStringField("user_avatar", object.userAvatar);
+    }
+    if (object.userDisplayName != null) {
+      jsonGenerator.writeStringField("user_displayname", object.userDisplayName);
+    }
+    jsonGenerator.writeNumberField("user_id", object.userId);
+    jsonGenerator.writeNumberField("user_liked", object.userLiked);
+    if (writeStartAndEnd) {
+      jsonGenerator.f();
+    }
+  }
+}

@@ -1,0 +1,116 @@
+package velrato.android.common.structure.domain.api.foodplan.jsonmodel;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class FoodPlanJsonModel$$JsonObjectMapper extends JsonMapper<FoodPlanJsonModel> {
+  @Override
+  public FoodPlanJsonModel parse(JsonParser jsonParser) throws IOException {
+    FoodPlanJsonModel instance = new FoodPlanJsonModel();
+    // Advance once when the parser has no current token, so the object check sees the first token.
+    if (jsonParser.f() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.f() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    // Unknown keys fall through parseField untouched; the skipChildren after the call consumes
+    // their value, even a nested one.
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.e();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(FoodPlanJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("active_type".equals(fieldName)) {
+      instance.activeType = jsonParser.x();
+    } else if ("calories".equals(fieldName)) {
+      instance.calories = jsonParser.x();
+    } else if ("carbs".equals(fieldName)) {
+      // carbs, fats and protein are nullable Integers: a JSON null keeps them null, while other
+      // numeric fields fall back to a primitive default.
+      instance.carbs = (jsonParser.f() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.x()) : null);
+    } else if ("daily_need".equals(fieldName)) {
+      instance.dailyNeed = jsonParser.x();
+    } else if ("diet_id".equals(fieldName)) {
+      // A JSON null or a non-scalar value gives a null dietId.
+      instance.dietId = jsonParser.getValueAsString(null);
+    } else if ("end_date".equals(fieldName)) {
+      instance.endDate = jsonParser.x();
+    } else if ("fats".equals(fieldName)) {
+      instance.fats = (jsonParser.f() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.x()) : null);
+    } else if ("id".equals(fieldName)) {
+      // id is read with a different accessor from the other numbers, and written back as a number.
+      instance.id = jsonParser.A();
+    } else if ("pref_weight".equals(fieldName)) {
+      instance.prefWeight = jsonParser.x();
+    } else if ("protein".equals(fieldName)) {
+      instance.protein = (jsonParser.f() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.x()) : null);
+    } else if ("sleeptime".equals(fieldName)) {
+      instance.sleeptime = jsonParser.x();
+    } else if ("start_date".equals(fieldName)) {
+      instance.startDate = jsonParser.x();
+    } else if ("timestamp_created".equals(fieldName)) {
+      instance.timestampCreated = jsonParser.x();
+    } else if ("timestamp_edit".equals(fieldName)) {
+      instance.timestampEdit = jsonParser.x();
+    } else if ("user_id".equals(fieldName)) {
+      instance.userId = jsonParser.x();
+    } else if ("work_type".equals(fieldName)) {
+      instance.workType = jsonParser.x();
+    } else if ("workdays".equals(fieldName)) {
+      instance.workdays = jsonParser.x();
+    } else if ("workhours".equals(fieldName)) {
+      instance.workhours = jsonParser.x();
+    }
+  }
+
+  @Override
+  public void serialize(FoodPlanJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    jsonGenerator.writeNumberField("active_type", object.activeType);
+    jsonGenerator.writeNumberField("calories", object.calories);
+    // Nullable macros are left out of the output when unset, so the server cannot tell an absent
+    // value from an explicit null.
+    if (object.carbs != null) {
+      jsonGenerator.writeNumberField("carbs", object.carbs);
+    }
+    jsonGenerator.writeNumberField("daily_need", object.dailyNeed);
+    if (object.dietId != null) {
+      jsonGenerator.writeStringField("diet_id", object.dietId);
+    }
+    // Dates and timestamps are plain numbers here and are written as they are, with no conversion.
+    jsonGenerator.writeNumberField("end_date", object.endDate);
+    if (object.fats != null) {
+      jsonGenerator.writeNumberField("fats", object.fats);
+    }
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeNumberField("pref_weight", object.prefWeight);
+    if (object.protein != null) {
+      jsonGenerator.writeNumberField("protein", object.protein);
+    }
+    jsonGenerator.writeNumberField("sleeptime", object.sleeptime);
+    jsonGenerator.writeNumberField("start_date", object.startDate);
+    jsonGenerator.writeNumberField("timestamp_created", object.timestampCreated);
+    jsonGenerator.writeNumberField("timestamp_edit", object.timestampEdit);
+    jsonGenerator.writeNumberField("user_id", object.userId);
+    jsonGenerator.writeNumberField("work_type", object.workType);
+    jsonGenerator.writeNumberField("workdays", object.workdays);
+    jsonGenerator.writeNumberField("workhours", object.workhours);
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package velrato.android.common.structure.domain.api.socialupdate.response;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+import velrato.android.common.structure.data.api.response.BaseApiResponse;
+import velrato.android.common.structure.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps a list of social updates under the "result" key. Other fields are inherited from
+ * BaseApiResponse.
+ */
+@JsonObject
+public class SocialUpdateApiResponse extends BaseApiResponse<SocialUpdateJsonModel> {
+
+    @JsonField(name = "result")
+    public List<SocialUpdateJsonModel> updates;
+
+    @Override
+    @NotNull
+    public List<SocialUpdateJsonModel> getUpdates() {
+        // This can return null despite @NotNull when "result" is absent or not an array.
+        return updates;
+    }
+}

@@ -1,0 +1,71 @@
+package velrato.android.common.structure.domain.api.usercompact.jsonmodel;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Maps UserCompactJsonModel to and from JSON, field by field, with no inheritance from a parent
+ * mapper.
+ */
+public final class UserCompactJsonModel$$JsonObjectMapper extends JsonMapper<UserCompactJsonModel> {
+  @Override
+  public UserCompactJsonModel parse(JsonParser jsonParser) {
+    UserCompactJsonModel instance = new UserCompactJsonModel();
+    // A fresh parser has no current token yet, so it is advanced once before the start-of-object
+    // check.
+    if (jsonParser.f() == null) {
+      jsonParser.G();
+    }
+    // Any value other than an object is skipped whole and yields null rather than an exception.
+    if (jsonParser.f() != JsonToken.START_OBJECT) {
+      jsonParser.I();
+      return null;
+    }
+    while (jsonParser.G() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.e();
+      // Moves from the field name onto its value, so parseField sees the value token.
+      jsonParser.G();
+      parseField(instance, fieldName, jsonParser);
+      // Skips the rest of the value if parseField left it unread, as happens for unknown fields or
+      // nested structures, keeping the loop on field boundaries.
+      jsonParser.I();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(UserCompactJsonModel instance, String fieldName, JsonParser jsonParser) {
+    if ("is_online".equals(fieldName)) {
+      instance.isOnline = jsonParser.q();
+    } else if ("user_avatar".equals(fieldName)) {
+      instance.userAvatar = jsonParser.getValueAsString(null);
+    } else if ("user_displayname".equals(fieldName)) {
+      instance.userDisplayName = jsonParser.getValueAsString(null);
+    } else if ("user_id".equals(fieldName)) {
+      instance.userId = jsonParser.x();
+    }
+  }
+
+  @Override
+  public void serialize(UserCompactJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+    if (writeStartAndEnd) {
+      jsonGenerator.z();
+    }
+    jsonGenerator.writeBooleanField("is_online", object.isOnline);
+    String lUserAvatar = object.userAvatar;
+    // Null strings are left out of the output, while the primitive fields are always written.
+    if (lUserAvatar != null) {
+      jsonGenerator.writeStringField("user_avatar", lUserAvatar);
+    }
+    String lUserDisplayName = object.userDisplayName;
+    if (lUserDisplayName != null) {
+      jsonGenerator.writeStringField("user_displayname", lUserDisplayName);
+    }
+    jsonGenerator.writeNumberField("user_id", object.userId);
+    if (writeStartAndEnd) {
+      jsonGenerator.f();
+    }
+  }
+}

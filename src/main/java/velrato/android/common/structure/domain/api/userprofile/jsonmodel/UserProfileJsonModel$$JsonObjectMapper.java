@@ -1,0 +1,126 @@
+package velrato.android.common.structure.domain.api.userprofile.jsonmodel;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Maps the full user profile; unlike the response mappers, unknown keys are ignored here, with no
+ * parent to receive them.
+ */
+public final class UserProfileJsonModel$$JsonObjectMapper extends JsonMapper<UserProfileJsonModel> {
+  @Override
+  public UserProfileJsonModel parse(JsonParser jsonParser) {
+    UserProfileJsonModel instance = new UserProfileJsonModel();
+    // A parser not yet started has no current token, so it is advanced once first.
+    if (jsonParser.f() == null) {
+      jsonParser.G();
+    }
+    // Input that is not an object, JSON null included, is skipped and returns null.
+    if (jsonParser.f() != JsonToken.START_OBJECT) {
+      jsonParser.I();
+      return null;
+    }
+    while (jsonParser.G() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.e();
+      // Advances onto the value token that parseField reads.
+      jsonParser.G();
+      parseField(instance, fieldName, jsonParser);
+      // Consumes what parseField left behind, such as nested values under unknown keys.
+      jsonParser.I();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(UserProfileJsonModel instance, String fieldName, JsonParser jsonParser) {
+    if ("city".equals(fieldName)) {
+      instance.city = jsonParser.getValueAsString(null);
+    } else if ("country".equals(fieldName)) {
+      instance.country = jsonParser.getValueAsString(null);
+    } else if ("cover_photo".equals(fieldName)) {
+      instance.coverPhoto = jsonParser.getValueAsString(null);
+    } else if ("fitness_points".equals(fieldName)) {
+      // Fitness points and the three totals use one reader call while nr_likes, pro and user_id
+      // use another, so the two groups can differ in numeric type.
+      instance.fitnessPoints = jsonParser.A();
+    } else if ("gender".equals(fieldName)) {
+      instance.gender = jsonParser.getValueAsString(null);
+    } else if ("is_online".equals(fieldName)) {
+      instance.isOnline = jsonParser.q();
+    } else if ("nr_likes".equals(fieldName)) {
+      instance.nrLikes = jsonParser.x();
+    } else if ("privacy_contact".equals(fieldName)) {
+      // Boolean flags are read with the same call as is_online and user_following.
+      instance.privacyContact = jsonParser.q();
+    } else if ("pro".equals(fieldName)) {
+      instance.pro = jsonParser.x();
+    } else if ("total_kcal".equals(fieldName)) {
+      instance.totalKcal = jsonParser.A();
+    } else if ("total_km".equals(fieldName)) {
+      instance.totalKm = jsonParser.A();
+    } else if ("total_min".equals(fieldName)) {
+      instance.totalMin = jsonParser.A();
+    } else if ("user_avatar".equals(fieldName)) {
+      instance.userAvatar = jsonParser.getValueAsString(null);
+    } else if ("user_displayname".equals(fieldName)) {
+      instance.userDisplayName = jsonParser.getValueAsString(null);
+    } else if ("user_following".equals(fieldName)) {
+      instance.userFollowing = jsonParser.q();
+    } else if ("user_id".equals(fieldName)) {
+      instance.userId = jsonParser.x();
+    } else if ("user_liked".equals(fieldName)) {
+      instance.userLiked = jsonParser.q();
+    }
+  }
+
+  @Override
+  public void serialize(UserProfileJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+    if (writeStartAndEnd) {
+      jsonGenerator.z();
+    }
+    // Strings are written only when not null, which makes absent and null the same on a round
+    // trip.
+    String lcity = object.city;
+    if (lcity != null) {
+      jsonGenerator.writeStringField("city", lcity);
+    }
+    String lcountry = object.country;
+    if (lcountry != null) {
+      jsonGenerator.writeStringField("country", lcountry);
+    }
+    String lcoverPhoto = object.coverPhoto;
+    if (lcoverPhoto != null) {
+      jsonGenerator.writeStringField("cover_photo", lcoverPhoto);
+    }
+    // Primitive fields are always written, so a profile missing from the input is written back
+    // with default values such as 0 and false.
+    jsonGenerator.writeNumberField("fitness_points", object.fitnessPoints);
+    String lgender = object.gender;
+    if (lgender != null) {
+      jsonGenerator.writeStringField("gender", lgender);
+    }
+    jsonGenerator.writeBooleanField("is_online", object.isOnline);
+    jsonGenerator.writeNumberField("nr_likes", object.nrLikes);
+    jsonGenerator.writeBooleanField("privacy_contact", object.privacyContact);
+    jsonGenerator.writeNumberField("pro", object.pro);
+    jsonGenerator.writeNumberField("total_kcal", object.totalKcal);
+    jsonGenerator.writeNumberField("total_km", object.totalKm);
+    jsonGenerator.writeNumberField("total_min", object.totalMin);
+    String luserAvatar = object.userAvatar;
+    if (luserAvatar != null) {
+      jsonGenerator.writeStringField("user_avatar", luserAvatar);
+    }
+    String luserDisplayName = object.userDisplayName;
+    if (luserDisplayName != null) {
+      jsonGenerator.writeStringField("user_displayname", luserDisplayName);
+    }
+    jsonGenerator.writeBooleanField("user_following", object.userFollowing);
+    jsonGenerator.writeNumberField("user_id", object.userId);
+    jsonGenerator.writeBooleanField("user_liked", object.userLiked);
+    if (writeStartAndEnd) {
+      jsonGenerator.f();
+    }
+  }
+}

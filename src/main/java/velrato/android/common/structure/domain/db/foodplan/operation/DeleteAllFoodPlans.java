@@ -1,0 +1,15 @@
+package velrato.android.common.structure.domain.db.foodplan.operation;
+
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction;
+
+public class DeleteAllFoodPlans extends AsyncDatabaseTransaction {
+
+    @Override
+    protected int executeOperations() {
+        return deleteAllFoodPlans();
+    }
+
+    private int deleteAllFoodPlans() {
+        return getDatabase().delete("food_plan", null, null);
+    }
+}

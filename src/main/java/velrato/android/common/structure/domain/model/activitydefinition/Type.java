@@ -1,0 +1,33 @@
+package velrato.android.common.structure.domain.model.activitydefinition;
+
+public enum Type {
+    CARDIO(0), STRENGTH(1);
+
+    private int value;
+
+    Type(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public static class UnknownActivityDefinitionType extends Exception {
+        public UnknownActivityDefinitionType(int unknownType) {
+            super("ActivityDefinition unknown type : " + unknownType);
+        }
+    }
+
+    /**
+     * Linear scan over the constants; any int other than 0 or 1 throws the checked exception.
+     */
+    public static Type fromValue(int value) throws UnknownActivityDefinitionType {
+        for (Type type : values()) {
+            if (type.getValue() == value) {
+                return type;
+            }
+        }
+        throw new UnknownActivityDefinitionType(value);
+    }
+}

@@ -1,0 +1,50 @@
+package velrato.android.common.structure.domain.sync;
+
+import velrato.android.common.structure.data.RxBus;
+import velrato.android.common.structure.data.api.errorhandling.HttpError;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subjects.PublishSubject;
+
+/**
+ * The subjects are static, so every SyncBus instance shares the same streams.
+ */
+public class SyncBus extends RxBus {
+    /**
+     * PublishSubject does not replay, so a subscriber misses events sent before it subscribed.
+     */
+    private static final PublishSubject<SyncOptions> sSyncFinishedObservable = PublishSubject.create();
+    private static final PublishSubject<HttpError> sHttpErrorObservable = PublishSubject.create();
+    private static final PublishSubject<Void> sNoConnectionErrorObservable = PublishSubject.create();
+
+    @Inject public SyncBus() {
+    }
+
+    public void publishSyncFinished(SyncOptions syncOption) {
+        sSyncFinishedObservable.onNext(syncOption);
+    }
+
+    public Subscription subscribeToSyncFinished(OnSyncFinishedAction action) {
+        return subscribe(sSyncFinishedObservable, action);
+    }
+
+    public void publishHttpError(HttpError httpError) {
+        sHttpErrorObservable.onNext(httpError);
+    }
+
+    public Subscription subscribeToHttpError(Action1<HttpError> action) {
+        return subscribe(sHttpErrorObservable, action);
+    }
+
+    public void publishNoConnectionError() {
+        // The event carries no value, so the published item is null.
+        sNoConnectionErrorObservable.onNext(null);
+    }
+
+    public Subscription subscribeToNoConnectionError(Action1 action) {
+        return subscribe(sNoConnectionErrorObservable, action);
+    }
+}

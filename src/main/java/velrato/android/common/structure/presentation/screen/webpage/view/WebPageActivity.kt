@@ -1,0 +1,327 @@
+package velrato.android.common.structure.presentation.screen.webpage.view
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.webkit.GeolocationPermissions
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.structure.data.logging.ErrorLogger
+import velrato.android.common.structure.injection.AppComponentProvider
+import velrato.android.common.structure.presentation.base.BaseActivity
+import velrato.android.common.structure.presentation.navigation.ExternalActionHandler
+import velrato.android.common.structure.presentation.permission.PermissionRequester
+import velrato.android.common.structure.presentation.permission.PermissionResult
+import velrato.android.common.structure.presentation.screen.webpage.presenter.WebPagePresenter
+import velrato.android.common.structure.presentation.widget.inappwebview.InAppWebViewClient
+import velrato.android.common.structure.presentation.widget.inappwebview.InAppWebViewListener
+import velrato.android.common.structure.util.ViewUtils
+import velrato.android.resources.R
+import java.net.URLDecoder
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.activity_web_page.*
+import rx.functions.Action1
+
+/**
+ * <p>
+ * Shows a WebPage with given address on the screen. It shows the contents using
+ * an instance of a Webview.
+ */
+open class WebPageActivity : BaseActivity(), WebPageView {
+
+    /**
+     * The key getters are protected so subclasses can read the same extras when building or
+     * reading their own intents.
+     */
+    companion object IntentFactory {
+
+        private val extraUrlKey = "extra_url"
+        private val extraTitleKey = "extra_title"
+        private val extraAcceptCookiesKey = "extra_accept_cookies"
+        private val extraAllowOpenInBrowserKey = "extra_allow_open_in_browser"
+        private val extraOpenExternalLinksInBrowserKey = "extra_open_external_links_in_browser"
+
+        fun createIntent(
+            context: Context,
+            url: String,
+            title: String,
+            acceptCookies: Boolean = true,
+            allowOpenInBrowser: Boolean = true,
+            openExternalLinksInBrowser: Boolean = false
+        ): Intent {
+            val intent = Intent(context, WebPageActivity::class.java)
+            intent.putExtra(extraUrlKey, url)
+            intent.putExtra(extraTitleKey, title)
+            intent.putExtra(extraAcceptCookiesKey, acceptCookies)
+            intent.putExtra(extraAllowOpenInBrowserKey, allowOpenInBrowser)
+            intent.putExtra(extraOpenExternalLinksInBrowserKey, openExternalLinksInBrowser)
+            return intent
+        }
+
+        protected fun getExtraAcceptCookiesKey(): String {
+            return extraAcceptCookiesKey
+        }
+
+        protected fun getExtraAllowOpenInBrowserKey(): String {
+            return extraAllowOpenInBrowserKey
+        }
+
+        protected fun getExtraOpenExternalLinksInBrowserKey(): String {
+            return extraOpenExternalLinksInBrowserKey
+        }
+
+        protected fun getExtraTitleKey(): String {
+            return extraTitleKey
+        }
+
+        protected fun getExtraUrlKey(): String {
+            return extraUrlKey
+        }
+
+    }
+
+    @Inject
+    lateinit var presenter: WebPagePresenter
+    @Inject
+    lateinit var externalActionHandler: ExternalActionHandler
+    @Inject
+    lateinit var permissionRequester: PermissionRequester
+
+    /**
+     * The URL extra is read each time this property is accessed and is expected to be present.
+     * createIntent always sets it.
+     */
+    override val url: String
+        get() = intent.getStringExtra(extraUrlKey)
+
+    protected open fun injectDependencies() {
+        AppComponentProvider.forActivity(this).inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_web_page)
+        // Dependencies are injected after setContentView. They must be in place before
+        // initAppWebView and bindView use the presenter and the permission requester.
+        injectDependencies()
+        initToolbar()
+        initNavigationBar()
+        initAppWebView()
+
+        presenter.bindView(this) // Call only when this Activity has injected dependencies
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.onResume()
+    }
+
+    override fun loadWebPage(url: String) {
+        in_app_web_view.loadUrl(url)
+    }
+
+    override fun startDeeplinkIntent(url: String) {
+        // Failures to open a deeplink, for example when no app handles it, are logged and
+        // swallowed so the web page stays open.
+        try {
+            externalActionHandler.openDeeplink(url)
+        } catch (e: Exception) {
+            ErrorLogger.log(e)
+        }
+    }
+
+    override fun showProgressIndicator() {
+        ViewUtils.show(progress_bar)
+    }
+
+    override fun hideProgressIndicator() {
+        ViewUtils.hide(progress_bar)
+    }
+
+    override fun setResultAndFinish() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    override fun showTestAccountUnsupportedState() {
+        hideProgressIndicator()
+        ViewUtils.hide(in_app_web_view)
+        // The web view is hidden so only the unsupported-action message is visible.
+        no_content_view.setContent(null, R.string.apple_test_account_action_unsupported_action)
+        no_content_view.show()
+    }
+
+    override fun finish() {
+        super.finish()
+        // The exit animation runs on every finish, including setResultAndFinish.
+        overridePendingTransition(R.anim.push_in_from_background_right, R.anim.push_out_to_right)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        val orientation = newConfig.orientation
+        // Landscape hides the status bar and the action bar to give the page the full screen.
+        // Portrait restores both and reapplies the navigation bar colour, which restoring the
+        // system UI may reset. Other orientation values change nothing.
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN)
+            supportActionBar?.hide()
+        } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
+            restoreSystemUiVisibility()
+            supportActionBar?.show()
+            initNavigationBar()
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        if (isAllowedToShowOpenInBrowser()) {
+            menuInflater.inflate(R.menu.menu_webview_options, menu)
+            return super.onCreateOptionsMenu(menu)
+        }
+        // Returning false means no options menu is shown, so the "open in browser" item never
+        // appears when it is not allowed.
+        return false
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+        if (item!!.itemId == R.id.menu_open_in_browser) {
+            presenter.onOpenInBrowserClicked(url)
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    private fun initNavigationBar() {
+        setNavigationBarColor(R.color.white)
+    }
+
+    private fun initToolbar() {
+        val title = intent.getStringExtra(extraTitleKey)
+        toolbar.title = title
+
+        setSupportActionBar(toolbar)
+        setUpToolbarNavigation(toolbar)
+    }
+
+    private fun enableGeoLocationSupport() {
+        in_app_web_view.settings.setGeolocationEnabled(true)
+        in_app_web_view.setWebChromeClient(object : WebChromeClient() {
+            // Both fine and coarse location are requested. The web page's geolocation prompt is
+            // answered only after the app-level permission result arrives.
+            override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
+                val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                val callback = PermissionResultCallback<Any>(callback, origin)
+                permissionRequester.requestPermissions(permissions, callback)
+            }
+        })
+    }
+
+    private fun initAppWebView() {
+        // Cookies default to accepted when the extra is absent, matching the createIntent default.
+        in_app_web_view.setAcceptCookies(intent.getBooleanExtra(extraAcceptCookiesKey, true))
+        in_app_web_view.setInAppWebViewClient(createInAppWebViewClient(PresenterListener(presenter)))
+        ViewUtils.configure(in_app_web_view)
+        enableGeoLocationSupport()
+    }
+
+    private fun isAllowedToShowOpenInBrowser(): Boolean {
+        val showOpenInBrowserExtra = intent.getBooleanExtra(extraAllowOpenInBrowserKey, true)
+        // The URL is decoded first so an encoded parameter such as "show_open_in_browser%3D0"
+        // still matches. Either "0" or "false" hides the menu entry.
+        val showOpenInBrowserUrlParam = Regex("show_open_in_browser=(0|false)").containsMatchIn(URLDecoder.decode(url, "UTF-8"))
+
+        // All three conditions must allow it: the global preference, the intent extra (default
+        // true) and the absence of the URL parameter.
+        return !VelratoAppBase.prefs.isOpenInBrowserDisabled() && showOpenInBrowserExtra && !showOpenInBrowserUrlParam
+    }
+
+    protected open fun createInAppWebViewClient(listener: PresenterListener): InAppWebViewClient {
+        // External-link interception is opt-in (default false). Both constructor arguments are the
+        // same PresenterListener, so success and external-URL events reach the presenter either
+        // way.
+        return if (intent.getBooleanExtra(extraOpenExternalLinksInBrowserKey, false)) {
+            UrlInterceptingClient(listener, listener = listener)
+        } else {
+            InAppWebViewClient(listener = listener)
+        }
+    }
+
+    inner class PresenterListener(private val presenter: WebPagePresenter) : InAppWebViewListener {
+
+        override fun onRetry() {
+            presenter.onRetry()
+        }
+
+        override fun onSuccess() {
+            presenter.onSuccess()
+        }
+
+        override fun onClose() {
+            presenter.onClose()
+        }
+
+        override fun onExternalUrlRequested(url: String) {
+            presenter.onExternalUrlRequested(url)
+        }
+
+    }
+
+    class UrlInterceptingClient(
+        private val presenterListener: PresenterListener,
+        listener: InAppWebViewListener
+    ) : InAppWebViewClient(listener) {
+
+        override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+            val isNotUpdateNowButton = !url.startsWith("http")
+            val isNotIntercomUrl = !url.contains("fitness-portal.example")
+            val isSuccessUrl = url.startsWith("exampleapp://success")
+
+            // Order matters: the success scheme does not start with "http", so it must be checked
+            // before the external branch or it would be reported as an external URL instead of as
+            // success.
+            return when {
+                isSuccessUrl -> {
+                    presenterListener.onSuccess()
+                    true
+                }
+                // Only URLs that both start with "http" and contain the portal host fall through
+                // to the normal client. Any other scheme, or any other host, is handed to the
+                // presenter, and returning true keeps the web view from loading it.
+                isNotIntercomUrl || isNotUpdateNowButton -> {
+                    presenterListener.onExternalUrlRequested(url)
+                    true
+                }
+                else -> {
+                    super.shouldOverrideUrlLoading(view, url)
+                }
+            }
+        }
+
+    }
+
+    class PermissionResultCallback<T>(
+        private val callback: GeolocationPermissions.Callback?,
+        private val origin: String?
+    ) : Action1<PermissionResult> {
+
+        override fun call(result: PermissionResult) {
+            if (result.isGranted()) {
+                // The third argument, retain, is true when access is granted, so the web view
+                // remembers the grant for this origin. A denial is not retained, so the page can
+                // prompt again later.
+                callback?.invoke(origin, true, true)
+            } else {
+                callback?.invoke(origin, false, false)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package velrato.android.compose.bottomsheet
+
+/**
+ * Plain holder; spanCount and selected are passed through unchecked.
+ */
+class GridOption (
+    val title: String,
+    val subtitle: String,
+    val spanCount: Int,
+    val selected: Boolean
+)

@@ -1,0 +1,1 @@
+package velrato.android.compose.text

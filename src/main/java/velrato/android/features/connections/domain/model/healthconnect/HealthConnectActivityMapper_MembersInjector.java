@@ -1,0 +1,66 @@
+package velrato.android.features.connections.domain.model.healthconnect;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.data.unit.DistanceUnit;
+import velrato.android.common.data.unit.SpeedUnit;
+import velrato.android.common.domain.UserDetails;
+import velrato.android.common.domain.unitsystem.LengthUnitSystem;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class HealthConnectActivityMapper_MembersInjector implements MembersInjector<HealthConnectActivityMapper> {
+  private Provider<UserDetails> userDetailsProvider;
+
+  private Provider<LengthUnitSystem> lengthUnitSystemProvider;
+
+  private Provider<SpeedUnit> speedUnitProvider;
+
+  private Provider<DistanceUnit> distanceUnitProvider;
+
+  /**
+   * Sets the four fields of an existing mapper in the same order as the factory.
+   */
+  @Override
+  public void injectMembers(HealthConnectActivityMapper instance) {
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectLengthUnitSystem(instance, lengthUnitSystemProvider.get());
+    injectSpeedUnit(instance, speedUnitProvider.get());
+    injectDistanceUnit(instance, distanceUnitProvider.get());
+  }
+
+  /**
+   * The signature ties this method to the userDetails field of the mapper.
+   */
+  @InjectedFieldSignature("velrato.android.features.connections.domain.model.healthconnect.HealthConnectActivityMapper.userDetails")
+  public static void injectUserDetails(HealthConnectActivityMapper instance,
+      UserDetails userDetails) {
+    // Overwrites any earlier value; the field must be reachable from this package.
+    instance.userDetails = userDetails;
+  }
+
+  @InjectedFieldSignature("velrato.android.features.connections.domain.model.healthconnect.HealthConnectActivityMapper.lengthUnitSystem")
+  public static void injectLengthUnitSystem(HealthConnectActivityMapper instance,
+      LengthUnitSystem lengthUnitSystem) {
+    // Overwrites any earlier length unit system on the mapper.
+    instance.lengthUnitSystem = lengthUnitSystem;
+  }
+
+  @InjectedFieldSignature("velrato.android.features.connections.domain.model.healthconnect.HealthConnectActivityMapper.speedUnit")
+  public static void injectSpeedUnit(HealthConnectActivityMapper instance, SpeedUnit speedUnit) {
+    // Overwrites any earlier speed unit on the mapper.
+    instance.speedUnit = speedUnit;
+  }
+
+  @InjectedFieldSignature("velrato.android.features.connections.domain.model.healthconnect.HealthConnectActivityMapper.distanceUnit")
+  public static void injectDistanceUnit(HealthConnectActivityMapper instance,
+      DistanceUnit distanceUnit) {
+    // The last field written; after this the mapper has all four dependencies.
+    instance.distanceUnit = distanceUnit;
+  }
+}

@@ -1,0 +1,45 @@
+package velrato.android.features.connections.presentation.screen.connectionoverview.externalconnection.model;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import velrato.android.features.connections.domain.model.fitbit.Fitbit;
+import velrato.android.features.connections.domain.model.healthconnect.HealthConnect;
+import velrato.android.features.connections.domain.model.lifefitness.LifeFitness;
+
+import javax.inject.Provider;
+
+/**
+ * Creates the model with its no-arg constructor, then fills the fitbit, lifeFitness and
+ * healthConnect fields.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ExternalConnectionOverviewModel_Factory implements Factory<ExternalConnectionOverviewModel> {
+  /**
+   * These providers are never assigned here, so they must be set before get runs or it fails with
+   * a NullPointerException.
+   */
+  private Provider<Fitbit> fitbitProvider;
+
+  private Provider<LifeFitness> lifeFitnessProvider;
+
+  private Provider<HealthConnect> healthConnectProvider;
+
+  public static ExternalConnectionOverviewModel newInstance() {
+    return new ExternalConnectionOverviewModel();
+  }
+
+  @Override
+  public ExternalConnectionOverviewModel get() {
+    // A new model is built and every provider queried on each get call.
+    ExternalConnectionOverviewModel instance = newInstance();
+    ExternalConnectionOverviewModel_MembersInjector.setFitbit(instance, fitbitProvider.get());
+    ExternalConnectionOverviewModel_MembersInjector.setLifeFitness(instance, lifeFitnessProvider.get());
+    ExternalConnectionOverviewModel_MembersInjector.setHealthConnect(instance, healthConnectProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,61 @@
+package velrato.android.features.devices.domain.api.fitzone.zones.requester;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.data.api.AppInformationProvider;
+import velrato.android.common.data.api.CertificateTransparencyProvider;
+import velrato.android.common.data.api.MicroservicesNetworkingFactory;
+import velrato.android.common.presentation.resource.ResourceRetriever;
+
+/**
+ * Static setters for each injected FitzoneZoneRequester field; they require package access to the
+ * target's fields, so moving either class to another package breaks compilation.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class FitzoneZoneRequester_MembersInjector implements MembersInjector<FitzoneZoneRequester> {
+    /**
+     * Each annotation string names the exact target field; it must stay in step with the field's
+     * name in FitzoneZoneRequester.
+     */
+    @InjectedFieldSignature(
+            "velrato.android.features.devices.domain.api.fitzone.zones.requester.FitzoneZoneRequester.context"
+    )
+    public static void injectContext(FitzoneZoneRequester instance, Context context) {
+        // Plain assignment: no copy, no null check, and calling a setter again overwrites the
+        // previous value.
+        instance.context = context;
+    }
+
+    /**
+     * The certificate transparency provider is stored as given; any networking the requester
+     * builds depends on this being set before use.
+     */
+    @InjectedFieldSignature("velrato.android.features.devices.domain.api.fitzone.zones.requester.FitzoneZoneRequester.certificateTransparencyProvider")
+    public static void injectCertificateTransparencyProvider(FitzoneZoneRequester instance,
+            CertificateTransparencyProvider certificateTransparencyProvider) {
+        instance.certificateTransparencyProvider = certificateTransparencyProvider;
+    }
+
+    @InjectedFieldSignature("velrato.android.features.devices.domain.api.fitzone.zones.requester.FitzoneZoneRequester.appInformationProvider")
+    public static void injectAppInformationProvider(FitzoneZoneRequester instance,
+            AppInformationProvider appInformationProvider) {
+        instance.appInformationProvider = appInformationProvider;
+    }
+
+    @InjectedFieldSignature("velrato.android.features.devices.domain.api.fitzone.zones.requester.FitzoneZoneRequester.resourceRetriever")
+    public static void injectResourceRetriever(FitzoneZoneRequester instance, ResourceRetriever resourceRetriever) {
+        instance.resourceRetriever = resourceRetriever;
+    }
+
+    @InjectedFieldSignature("velrato.android.features.devices.domain.api.fitzone.zones.requester.FitzoneZoneRequester.microservicesNetworkingFactory")
+    public static void injectMicroservicesNetworkingFactory(FitzoneZoneRequester instance,
+            MicroservicesNetworkingFactory microservicesNetworkingFactory) {
+        instance.microservicesNetworkingFactory = microservicesNetworkingFactory;
+    }
+}

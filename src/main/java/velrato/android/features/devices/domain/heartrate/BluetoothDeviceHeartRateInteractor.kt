@@ -1,0 +1,241 @@
+package velrato.android.features.devices.domain.heartrate
+
+import android.content.Context
+import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.OpenBluetoothHeartRateController
+import velrato.android.features.devices.domain.model.beat.NeoHealthBeat
+import velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGo
+import velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGoHeartRateController
+import velrato.android.features.devices.domain.model.pulse.NeoHealthPulse
+import velrato.android.features.devices.domain.model.thirdparty.garmin.GarminDevice
+import velrato.android.features.devices.domain.model.thirdparty.myzone.MyzoneDevice
+import velrato.android.features.devices.domain.model.thirdparty.other.OtherOpenBluetoothDevice
+import velrato.android.features.devices.domain.model.thirdparty.polar.PolarDevice
+import velrato.android.libraries.bluetooth.BluetoothDeviceInteractor
+import velrato.android.libraries.bluetooth.BluetoothEnabler
+import velrato.android.logging.Logger
+import javax.inject.Inject
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class BluetoothDeviceHeartRateInteractor @Inject constructor() {
+
+    interface Listener {
+        fun onConnecting()
+        fun onConnected()
+        fun onHeartRateChanged(heartRateValue: Int)
+        fun onStopped()
+        fun onError()
+        fun onDisconnected()
+        fun onDeviceFound(device: BluetoothDevice)
+    }
+
+    @Inject
+    lateinit var neoHealthGo: NeoHealthGo
+
+    @Inject
+    lateinit var neoHealthPulse: NeoHealthPulse
+
+    @Inject
+    lateinit var neoHealthBeat: NeoHealthBeat
+
+    @Inject
+    lateinit var polarDevice: PolarDevice
+
+    @Inject
+    lateinit var garminDevice: GarminDevice
+
+    @Inject
+    lateinit var myzoneDevice: MyzoneDevice
+
+    @Inject
+    lateinit var otherOpenBluetoothDevice: OtherOpenBluetoothDevice
+
+    @Inject
+    lateinit var openBluetoothHeartRateController: OpenBluetoothHeartRateController
+
+    @Inject
+    lateinit var goHeartRateController: NeoHealthGoHeartRateController
+
+    @Inject
+    lateinit var context: Context
+
+    private val bluetoothEnabler by lazy {
+        BluetoothEnabler(context)
+    }
+
+    /**
+     * Order matters: startMeasuring picks the first available entry, so earlier devices take
+     * priority.
+     */
+    private val allDevices
+        get() = listOf(neoHealthBeat, neoHealthPulse, myzoneDevice, neoHealthGo, polarDevice, garminDevice, otherOpenBluetoothDevice)
+
+    private suspend fun startMeasuringGo(listener: Listener) {
+        goHeartRateController.startMeasuring(object : NeoHealthGoHeartRateController.Listener {
+            // The outer listener's onDeviceFound was already called by startMeasuring before this
+            // starts.
+            override fun onDeviceFound() {
+                //Do nothing
+            }
+
+            override fun onConnecting() {
+                listener.onConnecting()
+            }
+
+            override fun onConnected() {
+                listener.onConnected()
+            }
+
+            override fun onHeartRateChanged(heartRateValue: Int) {
+                Logger.d("BPM (GO) : $heartRateValue : ${System.currentTimeMillis()}")
+                listener.onHeartRateChanged(heartRateValue)
+            }
+
+            override fun onStopped() {
+                listener.onStopped()
+            }
+
+            override fun onError() {
+                listener.onError()
+            }
+
+            override fun onDisconnected() {
+                listener.onDisconnected()
+            }
+
+            // Bluetooth-disabled events are not passed on to the Listener.
+            override fun onBluetoothDisabled() {
+                // Nothing to do, move along
+            }
+        })
+    }
+
+    private suspend fun startMeasuringWithOpenBluetooth(listener: Listener, bluetoothDevice: BluetoothDevice) {
+        openBluetoothHeartRateController.connect(bluetoothDevice, object : OpenBluetoothHeartRateController.Listener {
+            override fun onConnecting() {
+                listener.onConnecting()
+            }
+
+            override fun onConnected() {
+                listener.onConnected()
+            }
+
+            override fun onHeartRateChanged(heartRateValue: Int) {
+                Logger.d("BPM (PULSE) : $heartRateValue : ${System.currentTimeMillis()}")
+                listener.onHeartRateChanged(heartRateValue)
+            }
+
+            override fun onStopped() {
+                listener.onStopped()
+            }
+
+            // Bluetooth-disabled events are not passed on to the Listener.
+            override fun onBluetoothDisabled() {
+                // Nothing to do
+            }
+
+            override fun onError() {
+                listener.onError()
+            }
+
+            override fun onDisconnected() {
+                listener.onDisconnected()
+            }
+        })
+    }
+
+    /**
+     * Checks support and club enablement, not isAvailable, so this can be true while
+     * startMeasuring finds nothing to connect.
+     */
+    fun hasConnectedDevice() = allDevices.any { device -> device.isSupported && device.isEnabledForClub }
+
+    /**
+     * All open Bluetooth models share one controller, which is only set to reconnect rather than
+     * stopped; only the Go controller is actually stopped. Only the first available model in this
+     * order is handled.
+     */
+    fun stopMeasuring() {
+        if (neoHealthBeat.isAvailable) {
+            openBluetoothHeartRateController.enableReconnecting()
+        } else if (neoHealthPulse.isAvailable) {
+            openBluetoothHeartRateController.enableReconnecting()
+        } else if (polarDevice.isAvailable) {
+            openBluetoothHeartRateController.enableReconnecting()
+        } else if (garminDevice.isAvailable) {
+            openBluetoothHeartRateController.enableReconnecting()
+        } else if (myzoneDevice.isAvailable) {
+            openBluetoothHeartRateController.enableReconnecting()
+        } else if (otherOpenBluetoothDevice.isAvailable) {
+            openBluetoothHeartRateController.enableReconnecting()
+        } else if (neoHealthGo.isAvailable) {
+            goHeartRateController.stopMeasuring()
+        }
+    }
+
+    /**
+     * Devices are tried in allDevices order and only the first available one is measured; for
+     * example, with both Beat and Polar available, only Beat is used. If none is available, the
+     * listener gets no callback at all.
+     */
+    suspend fun startMeasuring(listener: Listener) {
+        for (device in allDevices) {
+            if (device.isAvailable) {
+                listener.onDeviceFound(device)
+                // Go has its own controller; every other model is driven by the shared open
+                // Bluetooth controller.
+                if (device is NeoHealthGo) {
+                    startMeasuringGo(listener)
+                } else {
+                    startMeasuringWithOpenBluetooth(listener, device)
+                }
+                break
+            }
+        }
+    }
+
+    /**
+     * Wait for the workout HR trackable device to disconnect and return true.
+     *
+     * @return true that bluetooth HR can disconnect on the device.
+     */
+    suspend fun stopMeasuringHeartRateBondedDevice(): Boolean {
+        // The continuation can only be resumed once; if no model is available, no listener is set
+        // and this call suspends until cancelled.
+        return suspendCoroutine { continuation ->
+            val disconnectListener = object : BluetoothDeviceInteractor.DisconnectListener {
+
+                override fun onDisconnected() {
+                    try {
+                        // A second disconnect callback would resume twice, which throws
+                        // IllegalStateException; that is swallowed so only the first disconnect
+                        // counts.
+                        continuation.resume(true)
+                    } catch (e: IllegalStateException) {
+                        // no op
+                    }
+                }
+            }
+
+            // The order of checks here differs from allDevices: Go is checked before Polar,
+            // Garmin, Myzone and Other, so with several available, the listener may go to a
+            // different controller than the one startMeasuring picked.
+            if (neoHealthBeat.isAvailable) {
+                openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
+            } else if (neoHealthPulse.isAvailable) {
+                openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
+            } else if (neoHealthGo.isAvailable) {
+                goHeartRateController.setDisconnectListener(disconnectListener)
+            } else if (polarDevice.isAvailable) {
+                openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
+            } else if (garminDevice.isAvailable) {
+                openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
+            } else if (myzoneDevice.isAvailable) {
+                openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
+            } else if (otherOpenBluetoothDevice.isAvailable) {
+                openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package velrato.android.features.devices.domain.model
+
+import velrato.android.activity_core.domain.model.activity.ExternalOrigin
+import velrato.android.common.domain.devices.ExternalConnection
+import java.util.UUID
+
+abstract class BluetoothDevice : ExternalConnection() {
+
+    abstract val address: String
+    abstract val batteryLevel : Int
+    abstract val model : Model?
+    abstract val defaultName: String
+    abstract val serialNumber: String?
+    abstract val customName : String
+    open val uuid : UUID? = null
+    open val deviceNumber: Int? = null
+
+    val displayName: String
+        get() {
+            // A blank custom name, or a device with no address, falls back to the default name.
+            return if (customName.isBlank() || !hasAddress()) {
+                defaultName
+            } else {
+                customName
+            }
+        }
+
+    fun hasAddress(): Boolean {
+        val address = address
+        return address.isNotEmpty()
+    }
+
+    fun isNeoHealthModel(): Boolean {
+        // Only the six Neo Health models count; a null model or any of the vendor groups such as
+        // POLAR_DEVICES returns false.
+        return listOf(Model.ONE, Model.GO, Model.ONYX, Model.ONYX_SE, Model.PULSE, Model.BEAT).contains(model)
+    }
+
+    companion object {}
+
+    /**
+     * Each model maps to the external origin used to tag activities it records.
+     */
+    enum class Model(val externalOrigin: ExternalOrigin) {
+        ONE(ExternalOrigin.NEO_HEALTH_ONE),
+        GO(ExternalOrigin.NEO_HEALTH_GO),
+        ONYX(ExternalOrigin.NEO_HEALTH_ONYX),
+        ONYX_SE(ExternalOrigin.NEO_HEALTH_ONYX_SE),
+        PULSE(ExternalOrigin.NEO_HEALTH_PULSE),
+        BEAT(ExternalOrigin.NEO_HEALTH_BEAT),
+
+        POLAR_DEVICES(ExternalOrigin.POLAR),
+        GARMIN_DEVICES(ExternalOrigin.GARMIN),
+        MYZONE_DEVICES(ExternalOrigin.MYZONE),
+        OTHER_DEVICES(ExternalOrigin.OTHER)
+
+    }
+}

@@ -1,0 +1,18 @@
+package velrato.android.features.devices.domain.model.beat
+
+import velrato.android.common.VelratoAppBase
+
+object NeoHealthBeatInteractor {
+
+    fun clearDeviceSettings() {
+        // Name and MAC address are always cleared together so no half-saved device remains.
+        VelratoAppBase.userPrefs.remove(NeoHealthBeat.MAC_ADDRESS_PREF_KEY)
+        VelratoAppBase.userPrefs.remove(NeoHealthBeat.NAME_PREF_KEY)
+    }
+
+    fun saveDevice(name: String, macAddress: String) {
+        // Both keys are written together; clearDeviceSettings removes the same pair.
+        VelratoAppBase.userPrefs.put(NeoHealthBeat.MAC_ADDRESS_PREF_KEY, macAddress)
+        VelratoAppBase.userPrefs.put(NeoHealthBeat.NAME_PREF_KEY, name)
+    }
+}

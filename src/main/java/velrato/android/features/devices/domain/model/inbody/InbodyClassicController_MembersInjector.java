@@ -1,0 +1,67 @@
+package velrato.android.features.devices.domain.model.inbody;
+
+import androidx.lifecycle.Lifecycle;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.features.devices.domain.model.inbody.model.BodyScanMeasurementBus;
+import velrato.android.features.devices.domain.model.inbody.model.Inbody570Classic;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the three injected fields on an existing InbodyClassicController.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class InbodyClassicController_MembersInjector implements MembersInjector<InbodyClassicController> {
+    public InbodyClassicController_MembersInjector(
+            Provider<Inbody570Classic> inbody570ClassicProvider,
+            Provider<Lifecycle> lifecycleProvider,
+            Provider<BodyScanMeasurementBus> bodyScanMeasurementBusProvider) {
+        this.inbody570ClassicProvider = inbody570ClassicProvider;
+        this.lifecycleProvider = lifecycleProvider;
+        this.bodyScanMeasurementBusProvider = bodyScanMeasurementBusProvider;
+    }
+
+    @Override
+    public void injectMembers(InbodyClassicController instance) {
+        // Fields are set in order; an exception from one provider leaves the fields after it
+        // unset.
+        injectInbody570Classic(instance, inbody570ClassicProvider.get());
+        injectLifecycle(instance, lifecycleProvider.get());
+        injectBodyScanMeasurementBus(instance, bodyScanMeasurementBusProvider.get());
+    }
+
+    // The string must match the field name in InbodyClassicController.
+    @InjectedFieldSignature("velrato.android.features.devices.domain.model.inbody.InbodyClassicController.inbody570Classic")
+    public static void injectInbody570Classic(InbodyClassicController instance,
+            Inbody570Classic inbody570Classic) {
+        // Direct assignment needs the field to be at least package-visible.
+        instance.inbody570Classic = inbody570Classic;
+    }
+
+    @InjectedFieldSignature("velrato.android.features.devices.domain.model.inbody.InbodyClassicController.lifecycle")
+    public static void injectLifecycle(InbodyClassicController instance, Lifecycle lifecycle) {
+        instance.lifecycle = lifecycle;
+    }
+
+    @InjectedFieldSignature("velrato.android.features.devices.domain.model.inbody.InbodyClassicController.bodyScanMeasurementBus")
+    public static void injectBodyScanMeasurementBus(InbodyClassicController instance,
+            BodyScanMeasurementBus bodyScanMeasurementBus) {
+        instance.bodyScanMeasurementBus = bodyScanMeasurementBus;
+    }
+
+    private final Provider<Inbody570Classic> inbody570ClassicProvider;
+
+    private final Provider<Lifecycle> lifecycleProvider;
+
+    private final Provider<BodyScanMeasurementBus> bodyScanMeasurementBusProvider;
+}

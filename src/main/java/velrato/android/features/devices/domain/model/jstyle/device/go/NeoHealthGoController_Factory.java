@@ -1,0 +1,48 @@
+package velrato.android.features.devices.domain.model.jstyle.device.go;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import velrato.android.common.data.unit.DistanceUnit;
+import velrato.android.common.domain.UserDetails;
+
+import javax.inject.Provider;
+
+/**
+ * Creates NeoHealthGoController and fills its four injected fields one after another.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NeoHealthGoController_Factory implements Factory<NeoHealthGoController> {
+  /**
+   * None of these providers is assigned in this class; get() dereferences each, so all four must
+   * be set before use.
+   */
+  private Provider<NeoHealthGoCommandFactory> commandFactoryProvider;
+
+  private Provider<NeoHealthGo> goProvider;
+
+  private Provider<DistanceUnit> distanceUnitProvider;
+
+  private Provider<UserDetails> userDetailsProvider;
+
+  @Override
+  public NeoHealthGoController get() {
+    // Fields are set only after construction, so the constructor sees them all as null.
+    NeoHealthGoController instance = newNeoHealthGoController();
+    // Each provider is asked once per get() call; whether instances are shared depends on the
+    // providers' scope.
+    NeoHealthGoController_MembersInjector.injectCommandFactory(instance, commandFactoryProvider.get());
+    NeoHealthGoController_MembersInjector.injectNeoHealthGo(instance, goProvider.get());
+    NeoHealthGoController_MembersInjector.injectDistanceUnit(instance, distanceUnitProvider.get());
+    NeoHealthGoController_MembersInjector.injectUserDetails(instance, userDetailsProvider.get());
+    return instance;
+  }
+
+  public static NeoHealthGoController newNeoHealthGoController() {
+    return new NeoHealthGoController();
+  }
+}

@@ -1,0 +1,47 @@
+package velrato.android.features.devices.domain.model.jstyle.device.go;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.data.unit.DistanceUnit;
+import velrato.android.common.domain.UserDetails;
+
+/**
+ * Field injector for NeoHealthGoController; each method assigns one field, with no validation and
+ * no null check.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class NeoHealthGoController_MembersInjector implements MembersInjector<NeoHealthGoController> {
+  /**
+   * The field path in the signature must match the real field name for injection to line up.
+   */
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGoController.commandFactory")
+  public static void injectCommandFactory(
+      NeoHealthGoController instance, NeoHealthGoCommandFactory commandFactory) {
+    instance.commandFactory = commandFactory;
+  }
+
+  /**
+   * Here the field is neoHealthGo while the factory supplies it through goProvider.
+   */
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGoController.neoHealthGo")
+  public static void injectNeoHealthGo(NeoHealthGoController instance, NeoHealthGo neoHealthGo) {
+    instance.neoHealthGo = neoHealthGo;
+  }
+
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGoController.distanceUnit")
+  public static void injectDistanceUnit(NeoHealthGoController instance, DistanceUnit distanceUnit) {
+    instance.distanceUnit = distanceUnit;
+  }
+
+  /**
+   * The last of the four fields set by NeoHealthGoController_Factory.get().
+   */
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGoController.userDetails")
+  public static void injectUserDetails(NeoHealthGoController instance, UserDetails userDetails) {
+    instance.userDetails = userDetails;
+  }
+}

@@ -1,0 +1,35 @@
+package velrato.android.features.devices.domain.model.jstyle.device.go.reminder;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.injection.qualifier.Application;
+import velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGo;
+
+/**
+ * Field injector for NeoHealthGoForwardReminderInteractor; the method name says applicationContext
+ * while the field is named context.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class NeoHealthGoForwardReminderInteractor_MembersInjector implements MembersInjector<NeoHealthGoForwardReminderInteractor> {
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.NeoHealthGoForwardReminderInteractor.neoHealthGo")
+  public static void injectNeoHealthGo(NeoHealthGoForwardReminderInteractor instance,
+      NeoHealthGo neoHealthGo) {
+    instance.neoHealthGo = neoHealthGo;
+  }
+
+  /**
+   * The qualifier picks the application-wide Context binding, not an Activity context.
+   */
+  @Application
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.NeoHealthGoForwardReminderInteractor.context")
+  public static void injectApplicationContext(NeoHealthGoForwardReminderInteractor instance,
+      Context context) {
+    instance.context = context;
+  }
+}

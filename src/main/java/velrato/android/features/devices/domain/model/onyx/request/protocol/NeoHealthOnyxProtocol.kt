@@ -1,0 +1,3 @@
+package velrato.android.features.devices.domain.model.onyx.request.protocol
+
+object NeoHealthOnyxProtocol

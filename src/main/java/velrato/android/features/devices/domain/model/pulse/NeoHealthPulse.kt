@@ -1,0 +1,84 @@
+package velrato.android.features.devices.domain.model.pulse
+
+import android.content.pm.PackageManager
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.domain.UserDetails
+import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.presentation.resource.ResourceRetriever
+import velrato.android.features.devices.R
+import java.util.UUID
+import javax.inject.Inject
+
+class NeoHealthPulse @Inject constructor() : BluetoothDevice() {
+
+    @Inject lateinit var clubFeatures: ClubFeatures
+    @Inject lateinit var packageManager: PackageManager
+    @Inject lateinit var resourceRetriever: ResourceRetriever
+    @Inject lateinit var userDetails: UserDetails
+
+    /**
+     * The key must match the one written by NeoHealthPulseController.saveDevice; an empty string
+     * means no device is stored.
+     */
+    override val macAddress: String
+        get() = VelratoAppBase.preferenceManager.getString("device.neo_health_pulse.mac_address", "")
+
+    override val model = BluetoothDevice.Model.PULSE
+
+    override val name: String
+        get() = VelratoAppBase.preferenceManager.getString("device.neo_health_pulse.name", "")
+
+    /**
+     * Only advertised names beginning with "PULSE" match; the match is case-sensitive.
+     */
+    override val nameRegex = "^(PULSE).*"
+
+    override val verbResource = R.string.neo_health_pulse_verb
+
+    /**
+     * Standard Bluetooth heart rate service, so any heart rate strap exposing it is reachable
+     * through this UUID.
+     */
+    private val heartRateServiceUuid = UUID.fromString("0000180d-0000-1000-8000-00805f9b34fb")
+    override val serviceUuid: UUID
+        get() = heartRateServiceUuid
+
+    override val deviceId: String? = null
+
+    override fun getImage(): Int {
+        return R.drawable.neo_health_pulse_image
+    }
+
+    override fun getIcon(): Int {
+        return R.drawable.neo_health_pulse_icon
+    }
+
+    override fun getActivationWarning(): String {
+        return resourceRetriever.getString(R.string.neo_health_pulse_activation_warning)
+    }
+
+    /**
+     * Both checks must pass: hardware without Bluetooth LE is rejected before the user's modes are
+     * considered.
+     */
+    override fun isCompatible(): Boolean {
+        return doesDeviceSupportBluetoothLe() && isCompatibleWithUser()
+    }
+
+    private fun doesDeviceSupportBluetoothLe(): Boolean {
+        return packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)
+    }
+
+    /**
+     * Expert and legacy expert users never qualify; athlete mode users qualify only with custom R4
+     * club support or a live session.
+     */
+    override fun isCompatibleWithUser(): Boolean {
+        return !userDetails.isExpertMode &&
+                !userDetails.isLegacyExpertMode &&
+                (!userDetails.isAthleteMode || clubFeatures.hasCustomR4() || isCurrentSessionLive)
+    }
+
+    companion object
+}

@@ -1,0 +1,25 @@
+package velrato.android.features.devices.domain.model.pulse
+
+import velrato.android.common.VelratoAppBase
+import javax.inject.Inject
+
+class NeoHealthPulseController @Inject constructor() {
+
+    /**
+     * Keys must match the getters in NeoHealthPulse, or the saved device will not be read back.
+     */
+    fun saveDevice(name: String, macAddress: String) {
+        val preferenceManager = VelratoAppBase.preferenceManager
+        preferenceManager.setValue("device.neo_health_pulse.name", name)
+        preferenceManager.setValue("device.neo_health_pulse.mac_address", macAddress)
+    }
+
+    /**
+     * Removes both keys, so the getters fall back to empty strings afterwards.
+     */
+    fun clearStoredDevice() {
+        val preferenceManager = VelratoAppBase.preferenceManager
+        preferenceManager.remove("device.neo_health_pulse.mac_address")
+        preferenceManager.remove("device.neo_health_pulse.name")
+    }
+}

@@ -1,0 +1,28 @@
+package velrato.android.features.devices.domain.model.thirdparty.myzone
+
+import velrato.android.common.VelratoAppBase
+
+object MyzoneDeviceInteractor {
+    /**
+     * Stores the paired device that MyzoneDevice reads back. Each call overwrites any earlier
+     * pairing.
+     */
+    fun saveDevice(name: String, macAddress: String) {
+        VelratoAppBase.getPrefs().putString(
+            "device.myzone_heartrate_trackers.mac_address",
+            macAddress
+        )
+        VelratoAppBase.getPrefs().putString(
+            "device.myzone_heartrate_trackers.name",
+            name
+        )
+    }
+
+    /**
+     * Removing both keys makes MyzoneDevice report empty name and address.
+     */
+    fun clearSavedDevice() {
+        VelratoAppBase.getPrefs().remove("device.myzone_heartrate_trackers.mac_address")
+        VelratoAppBase.getPrefs().remove("device.myzone_heartrate_trackers.name")
+    }
+}

@@ -1,0 +1,56 @@
+package velrato.android.features.devices.presentation.widget.fitzone.selection.view
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import velrato.android.common.presentation.widget.bottomsheet.CustomBottomSheetDialog
+import velrato.android.features.devices.databinding.FragmentFitzoneSelectionBinding
+
+class FitzoneSelectionBottomSheetFragment : BottomSheetDialogFragment() {
+
+    private lateinit var listener: FitzoneSelectionBottomSheetContent.Listener
+    private var customClubId: Long? = null
+    private var useDarkMode = false
+
+    /**
+     * Never set to true here, so every dismissal currently reports onCancel.
+     */
+    private var confirmed = false
+
+    private lateinit var binding: FragmentFitzoneSelectionBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ConstraintLayout {
+        binding = FragmentFitzoneSelectionBinding.inflate(LayoutInflater.from(context), container, false)
+        return binding.root
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = CustomBottomSheetDialog(requireContext())
+        // Expanded up front so the whole sheet shows without a drag.
+        dialog.expand()
+        return dialog
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Skips the cancel callback when the dismissal follows a confirmation.
+        if (!confirmed) {
+            // Requires the listener to be assigned before the sheet is shown, otherwise this
+            // lateinit access throws.
+            listener.onCancel()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The content view is created inside the fragment layout, so it only receives the listener
+        // and options once the view exists.
+        binding.content.setupSheet(listener, customClubId, useDarkMode)
+    }
+
+}

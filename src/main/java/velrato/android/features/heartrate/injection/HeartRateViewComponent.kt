@@ -1,0 +1,16 @@
+package velrato.android.features.heartrate.injection
+
+import dagger.Component
+
+import velrato.android.common.injection.scope.ViewScope
+import velrato.android.features.heartrate.presentation.widget.HeartRateZoneInfoBottomSheetContent
+import velrato.android.features.heartrate.presentation.widget.fitzone.promotion.FitzonePromotionView
+
+@Component
+@ViewScope
+interface HeartRateViewComponent {
+
+    fun injectZoneInfo(heartRateZoneInfoBottomSheetContent: HeartRateZoneInfoBottomSheetContent)
+
+    fun injectPromotionView(fitzonePromotionView: FitzonePromotionView)
+}

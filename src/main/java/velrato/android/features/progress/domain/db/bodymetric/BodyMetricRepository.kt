@@ -1,0 +1,192 @@
+package velrato.android.features.progress.domain.db.bodymetric
+
+import android.database.Cursor
+import velrato.android.common.data.db.CursorHelper
+import velrato.android.common.data.db.SqlQueryBuilder
+import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.domain.db.bodymetric.BodyMetricTable
+import velrato.android.common.extensions.ExtensionsUtils
+import velrato.android.common.presentation.widget.graph.TimeFrame
+import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
+import velrato.android.features.progress.domain.model.bodymetric.BodyMetricMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import javax.inject.Inject
+
+class BodyMetricRepository @Inject constructor() {
+
+    @Inject
+    lateinit var mapper: BodyMetricMapper
+
+    /**
+     * Returns the same cursor moved one row forward, or null once rows run out, which ends
+     * generateSequence.
+     */
+    private fun Cursor.nextCursorOrNull(): Cursor? = if (moveToNext()) this else null
+    /**
+     * Non-null assertion: a row whose type column is null throws here rather than yielding an
+     * empty or missing type.
+     */
+    private fun Cursor.readMetricType(): String = CursorHelper.getString(this, BodyMetricTable.typeColumn)!!
+
+    suspend fun findModifiedAfter(
+        type: String,
+        timestampMillis: Long,
+        userId: Int,
+    ): List<BodyMetric> {
+        // This query does not filter on the deleted column, so soft-deleted rows modified since
+        // the timestamp are returned too. The bound is inclusive, so a row modified exactly at
+        // timestampMillis is included.
+        val bodyMetricsQuery = SqlQueryBuilder()
+            .select()
+            .from(BodyMetricTable.tableName)
+            .where(BodyMetricTable.typeColumn).equalTo(type)
+            .and(BodyMetricTable.modifiedColumn).greaterOrEqual(timestampMillis)
+            .and(BodyMetricTable.userIdColumn).equalTo(userId)
+            .orderBy(BodyMetricTable.timestampColumn + " DESC")
+            .build()
+
+        return bodyMetricsQuery.queryCursor().mapToBodyMetrics(mapper)
+    }
+
+    suspend fun findLatestByTypeForUser(
+        type: String,
+        userId: Int,
+    ): BodyMetric? {
+        val bodyMetricsQuery = SqlQueryBuilder()
+            .select()
+            .from(BodyMetricTable.tableName)
+            .where(BodyMetricTable.typeColumn).equalTo(type)
+            .and(BodyMetricTable.deletedColumn).equalTo(0)
+            .and(BodyMetricTable.userIdColumn).equalTo(userId)
+            .orderBy(BodyMetricTable.timestampColumn + " DESC")
+            .limit(1)
+            .build()
+
+        // limit(1) means the list holds at most one item; firstOrNull gives null when the user has
+        // no undeleted metric of this type.
+        return bodyMetricsQuery.queryCursor().mapToBodyMetrics(mapper).firstOrNull()
+    }
+
+    suspend fun findFirstByTypeForUser(
+        type: String,
+        userId: Int,
+    ): BodyMetric? {
+        val bodyMetricsQuery = SqlQueryBuilder()
+            .select()
+            .from(BodyMetricTable.tableName)
+            .where(BodyMetricTable.typeColumn).equalTo(type)
+            .and(BodyMetricTable.deletedColumn).equalTo(0)
+            .and(BodyMetricTable.userIdColumn).equalTo(userId)
+            .orderBy(BodyMetricTable.timestampColumn + " ASC")
+            .limit(1)
+            .build()
+
+        // Same as the latest lookup but ascending, so this yields the earliest undeleted entry.
+        return bodyMetricsQuery.queryCursor().mapToBodyMetrics(mapper).firstOrNull()
+    }
+
+    suspend fun findLastByDateForUser(
+        type: String,
+        date: Timestamp,
+        userId: Int,
+    ): BodyMetric? {
+        // Only metrics inside the calendar day of date count; DESC with limit 1 picks the latest
+        // one that day, or null when the day has none.
+        val bodyMetricsQuery = SqlQueryBuilder()
+            .select()
+            .from(BodyMetricTable.tableName)
+            .where(BodyMetricTable.typeColumn).equalTo(type)
+            .and(BodyMetricTable.deletedColumn).equalTo(0)
+            .and(BodyMetricTable.userIdColumn).equalTo(userId)
+            .and(BodyMetricTable.timestampColumn).lessOrEqual(date.getEndOfDay().millis)
+            .and(BodyMetricTable.timestampColumn).greaterOrEqual(date.getStartOfDay().millis)
+            .orderBy(BodyMetricTable.timestampColumn + " DESC")
+            .limit(1)
+            .build()
+
+        return bodyMetricsQuery.queryCursor().mapToBodyMetrics(mapper).firstOrNull()
+    }
+
+    suspend fun findByTypeWithinTimeFrameForUser(
+        type: String,
+        currentSelectedTimeFrame: TimeFrame,
+        userId: Int,
+    ): List<BodyMetric> {
+        // Only a lower bound is applied, so entries after the time frame's start up to now are all
+        // returned, oldest first.
+        val bodyMetricsQuery = SqlQueryBuilder()
+            .select()
+            .from(BodyMetricTable.tableName)
+            .where(BodyMetricTable.typeColumn).equalTo(type)
+            .and(BodyMetricTable.deletedColumn).equalTo(0)
+            .and(BodyMetricTable.timestampColumn).greaterOrEqual(currentSelectedTimeFrame.start.millis)
+            .and(BodyMetricTable.userIdColumn).equalTo(userId)
+            .orderBy(BodyMetricTable.timestampColumn + " ASC")
+            .build()
+
+        return bodyMetricsQuery.queryCursor().mapToBodyMetrics(mapper)
+    }
+
+    suspend fun findAllInDayForUser(
+        type: String,
+        date: Timestamp,
+        userId: Int,
+    ): List<BodyMetric> {
+        // Both day bounds are inclusive, so entries stamped exactly at the start or end of the day
+        // are kept; results come newest first.
+        val query = SqlQueryBuilder()
+            .select()
+            .from(BodyMetricTable.tableName)
+            .where(BodyMetricTable.typeColumn).equalTo(type)
+            .and(BodyMetricTable.deletedColumn).equalTo(0)
+            .and(BodyMetricTable.userIdColumn).equalTo(userId)
+            .and(BodyMetricTable.timestampColumn).greaterOrEqual(date.getStartOfDay().millis)
+            .and(BodyMetricTable.timestampColumn).lessOrEqual(date.getEndOfDay().millis)
+            .orderBy(BodyMetricTable.timestampColumn + " DESC")
+            .build()
+
+        return query.queryCursor().mapToBodyMetrics(mapper)
+    }
+
+    suspend fun findTrackedMetricTypesForUser(
+        userId: Int,
+    ): Set<String> {
+        // Grouping by type with DISTINCT leaves one row per type; the result is a set, so ordering
+        // has no effect on what is returned.
+        val query = SqlQueryBuilder()
+            .selectDistinct(BodyMetricTable.typeColumn)
+            .from(BodyMetricTable.tableName)
+            .where(BodyMetricTable.deletedColumn).equalTo(0)
+            .and(BodyMetricTable.userIdColumn).equalTo(userId)
+            .groupBy(BodyMetricTable.typeColumn)
+            .orderBy(BodyMetricTable.timestampColumn + " DESC")
+            .build()
+
+        val cursor = query.queryCursor()
+        // The cursor is read through a lazy sequence; toSet() drains it before close(), so the
+        // close must stay after it. A duplicate type collapses into one entry, and a user with no
+        // rows gives an empty set.
+        val trackedTypes = generateSequence { cursor.nextCursorOrNull() }.map { it.readMetricType() }.toSet()
+        cursor.close()
+        return trackedTypes
+    }
+
+    suspend fun getByTypeWithinTimeFrame(
+        type: String,
+        timeFrame: TimeFrame,
+        userId: Int,
+    ): List<BodyMetric> = withContext(Dispatchers.IO) {
+        val query = SqlQueryBuilder().select()
+            .from(BodyMetricTable.tableName)
+            .where(BodyMetricTable.typeColumn).equalTo(type)
+            .and(BodyMetricTable.deletedColumn).equalTo(0)
+            .and(BodyMetricTable.timestampColumn).greaterOrEqual(timeFrame.start.millis)
+            .and(BodyMetricTable.userIdColumn).equalTo(userId)
+            .orderBy(BodyMetricTable.timestampColumn + " ASC")
+            .build()
+
+        query.queryCursor().mapToBodyMetrics(mapper)
+    }
+
+}

@@ -1,0 +1,21 @@
+package velrato.android.features.progress.domain.db.bodymetric.operation
+
+import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.domain.db.bodymetric.BodyMetricTable
+import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
+
+class DeleteBodyMetricsByRemoteId internal constructor(bodyMetrics: List<BodyMetric>) :
+    AsyncDatabaseListTransaction<BodyMetric>(bodyMetrics) {
+
+    /**
+     * Matches on remote id instead, so only entries already known to the server are removed here;
+     * zero is returned when nothing matched.
+     */
+    override fun executeForItem(item: BodyMetric): Int {
+        return getDatabase().delete(
+            BodyMetricTable.getTableName(),
+            BodyMetricTable.getRemoteIdColumn() + " = ?",
+            arrayOf(item.getRemoteId().toString())
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package velrato.android.features.progress.domain.db.bodymetricdefinition.operation
+
+import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
+
+class DeleteAllBodyMetricDefinitions : AsyncDatabaseTransaction() {
+
+    /**
+     * Passing a null where clause and null arguments deletes every row, and the number of rows
+     * removed is returned.
+     */
+    private fun deleteAll(): Int =
+        database().delete(
+            BodyMetricDefinitionTable.tableName(),
+            null,
+            null
+        )
+
+    override fun executeTransaction(): Int {
+        return deleteAll()
+    }
+}

@@ -1,0 +1,35 @@
+package velrato.android.features.progress.domain.sync.bodymetric;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricRequester;
+import velrato.android.features.progress.domain.db.bodymetric.BodyMetricDataMapper;
+
+/**
+ * Writes the downloader's two fields directly. Their names must match the signature strings.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DownloadBodyMetrics_MembersInjector implements MembersInjector<DownloadBodyMetrics> {
+  // The signature string identifies the target field for the framework. A stale string after a
+  // rename breaks injection.
+  @InjectedFieldSignature("velrato.android.features.progress.domain.sync.bodymetric.DownloadBodyMetrics.dataMapper")
+  public static void injectDataMapper(DownloadBodyMetrics instance,
+      BodyMetricDataMapper dataMapper) {
+    instance.dataMapper = dataMapper;
+  }
+
+  @InjectedFieldSignature("velrato.android.features.progress.domain.sync.bodymetric.DownloadBodyMetrics.requester")
+  public static void injectRequester(DownloadBodyMetrics instance,
+      BodyMetricRequester requester) {
+    // The requester is stored as passed in, with no null check.
+    instance.requester = requester;
+  }
+}

@@ -1,0 +1,26 @@
+package velrato.android.features.progress.domain.sync.bodymetricdefinition
+
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
+import velrato.android.common.domain.sync.movetolibrary.SyncableObjectInteractor
+import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinition
+import javax.inject.Inject
+
+class BodyMetricDefinitionSyncInteractor @Inject constructor() : SyncableObjectInteractor<BodyMetricDefinition>() {
+
+    /**
+     * The timestamp is kept under one shared key, so forCoachAppMemberId is ignored and every
+     * coach member reads the same value.
+     */
+    override fun getLastSyncedTimestamp(forCoachAppMemberId: Long?): Long {
+        return VelratoAppBase.preferences.getLong(BodyMetricDefinitionTable.getLastSyncedKey())
+    }
+
+    /**
+     * Writes the same shared key as the getter, so storing a value for one member changes it for
+     * all.
+     */
+    override fun setLastSyncedTimestamp(newValue: Long, forCoachAppMemberId: Long?) {
+        VelratoAppBase.preferences.setLong(BodyMetricDefinitionTable.getLastSyncedKey(), newValue)
+    }
+}

@@ -1,0 +1,64 @@
+package velrato.android.features.progress.domain.sync.bodymetricdefinition
+
+import velrato.android.common.domain.sync.movetolibrary.SyncTask
+import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor
+import velrato.android.common.extensions.getServerTimestamp
+import velrato.android.common.extensions.toModelList
+import velrato.android.features.progress.domain.api.bodymetricdefinition.requester.BodyMetricDefinitionRequester
+import velrato.android.features.progress.domain.db.bodymetricdefinition.BodyMetricDefinitionDataMapper
+import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinition
+import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper
+import javax.inject.Inject
+
+class BodyMetricDefinitionSyncTask @Inject constructor() : SyncTask<BodyMetricDefinition>() {
+
+    @Inject
+    override lateinit var syncInteractor: BodyMetricDefinitionSyncInteractor
+
+    @Inject
+    lateinit var syncPermissionInteractor: SyncPermissionInteractor
+
+    @Inject
+    lateinit var requester: BodyMetricDefinitionRequester
+
+    @Inject
+    lateinit var dataMapper: BodyMetricDefinitionDataMapper
+
+    @Inject
+    lateinit var mapper: BodyMetricDefinitionMapper
+
+    override val weeklyRestricted = true
+
+    override val usesBatchRequests: Boolean
+        get() = false
+
+    /**
+     * The page argument is unused because batch requests are off, so the whole set of definitions
+     * is fetched in one call.
+     */
+    override suspend fun getRemoteChanges(page: Int) {
+        // Skips the download only when both user and coach sync are disallowed; either permission
+        // alone is enough to proceed.
+        if (!syncPermissionInteractor.isUserSyncAllowed() && !syncPermissionInteractor.isCoachSyncAllowed()) {
+            return
+        }
+
+        downloadBodyMetricDefinitions()
+    }
+
+    /**
+     * Definitions are inserted before the timestamp is stored, so if the insert throws, the
+     * timestamp stays unchanged and the next sync fetches them again.
+     */
+    private suspend fun downloadBodyMetricDefinitions() {
+        val bodyMetricDefinitionResponse = requester.getBodyMetricDefinitions()
+        val bodyMetricDefinitions =
+                bodyMetricDefinitionResponse.toModelList(mapper)
+        dataMapper.insertBodyMetricDefinitions(bodyMetricDefinitions)
+
+        //keep track of when we downloaded the page
+        bodyMetricDefinitionResponse.getServerTimestamp()?.getMillis()?.let { timestamp ->
+            updateLastRequestTimestamp(timestamp)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package velrato.android.features.progress.presentation.bodycomposition.view.list
+
+import androidx.recyclerview.widget.RecyclerView
+import velrato.android.common.extensions.hide
+import velrato.androd.features.progress.databinding.FragmentBodyCompositionListItemBinding
+import velrato.android.features.progress.presentation.bodycomposition.model.BodyCompositionListItem
+
+class BodyCompositionListViewHolder(
+    private val binding: FragmentBodyCompositionListItemBinding,
+    private val listener: Listener
+) : RecyclerView.ViewHolder(binding.container) {
+
+    /**
+     * Set on every bind before any click can fire, so the listener always reports the item
+     * currently shown, not the one the holder was created for.
+     */
+    private lateinit var item: BodyCompositionListItem
+
+    interface Listener {
+        fun onItemClick(item: BodyCompositionListItem)
+    }
+
+    fun bind(bodyCompositionListItem: BodyCompositionListItem) {
+        item = bodyCompositionListItem
+
+        bindTitle()
+        bindSubtitle()
+        bindChevron()
+    }
+
+    private fun bindTitle() {
+        binding.titleText.text = item.description
+    }
+
+    private fun bindSubtitle() {
+        binding.subtitleText.text = item.valueText
+    }
+
+    private fun bindChevron() {
+        // Holders are recycled, so the non-clickable branch must clear the click listener and
+        // foreground a previous clickable item may have left behind.
+        if (item.clickable) {
+            attachClickListener()
+        } else {
+            binding.chevron.hide()
+            binding.container.foreground = null
+            binding.container.setOnClickListener(null)
+        }
+    }
+
+    private fun attachClickListener() {
+        binding.container.setOnClickListener { listener.onItemClick(item) }
+    }
+}

@@ -1,0 +1,38 @@
+package velrato.android.features.progress.presentation.widget.bodycomposition.card.view;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.domain.UserDetails;
+import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.features.progress.presentation.widget.bodycomposition.card.presenter.BodyCompositionCardPresenter;
+
+/**
+ * Injects the card view's club features, presenter and user details. The view must not read these
+ * fields until injection has run.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class BodyCompositionCard_MembersInjector implements MembersInjector<BodyCompositionCard> {
+  @InjectedFieldSignature("velrato.android.features.progress.presentation.widget.bodycomposition.card.view.BodyCompositionCard.clubFeatures")
+  public static void injectClubFeatures(BodyCompositionCard instance, ClubFeatures clubFeatures) {
+    instance.clubFeatures = clubFeatures;
+  }
+
+  /**
+   * This is the same presenter type that the card presenter factory builds with its own set of
+   * field injections.
+   */
+  @InjectedFieldSignature("velrato.android.features.progress.presentation.widget.bodycomposition.card.view.BodyCompositionCard.presenter")
+  public static void injectPresenter(BodyCompositionCard instance,
+      BodyCompositionCardPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("velrato.android.features.progress.presentation.widget.bodycomposition.card.view.BodyCompositionCard.userDetails")
+  public static void injectUserDetails(BodyCompositionCard instance, UserDetails userDetails) {
+    instance.userDetails = userDetails;
+  }
+}

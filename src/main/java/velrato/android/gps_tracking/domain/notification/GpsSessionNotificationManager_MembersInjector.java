@@ -1,0 +1,52 @@
+package velrato.android.gps_tracking.domain.notification;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.domain.branding.PrimaryColor;
+import velrato.android.common.presentation.resource.ResourceRetriever;
+
+/**
+ * Plain field writes with no null checks; a null from a provider is stored as is.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GpsSessionNotificationManager_MembersInjector implements MembersInjector<GpsSessionNotificationManager> {
+  @InjectedFieldSignature("velrato.android.gps_tracking.domain.notification.GpsSessionNotificationManager.context")
+  public static void injectContext(GpsSessionNotificationManager instance, Context context) {
+    instance.context = context;
+  }
+
+  @InjectedFieldSignature("velrato.android.gps_tracking.domain.notification.GpsSessionNotificationManager.notificationManager")
+  public static void injectNotificationManager(GpsSessionNotificationManager instance,
+      NotificationManager notificationManager) {
+    instance.notificationManager = notificationManager;
+  }
+
+  @InjectedFieldSignature("velrato.android.gps_tracking.domain.notification.GpsSessionNotificationManager.resourceRetriever")
+  public static void injectResourceRetriever(GpsSessionNotificationManager instance,
+      ResourceRetriever resourceRetriever) {
+    instance.resourceRetriever = resourceRetriever;
+  }
+
+  @InjectedFieldSignature("velrato.android.gps_tracking.domain.notification.GpsSessionNotificationManager.primaryColor")
+  public static void injectPrimaryColor(GpsSessionNotificationManager instance,
+      PrimaryColor primaryColor) {
+    instance.primaryColor = primaryColor;
+  }
+
+  // Hands control to setupBuilder on an injected instance; callers must inject every field first,
+  // as the factory does.
+  public static void postConstruct(GpsSessionNotificationManager instance) {
+    instance.setupBuilder();
+  }
+}

@@ -1,0 +1,128 @@
+package velrato.android.libraries.networking;
+
+public final class R {
+  private R() {
+
+  }
+
+  public static final class attr {
+    private attr() {
+
+    }
+  }
+
+  public static final class color {
+    private color() {
+
+    }
+  }
+
+  public static final class dimen {
+    private dimen() {
+
+    }
+  }
+
+  public static final class drawable {
+    private drawable() {
+
+    }
+  }
+
+  public static final class id {
+    private id() {
+
+    }
+  }
+
+  public static final class integer {
+    private integer() {
+
+    }
+  }
+
+  public static final class layout {
+    private layout() {
+
+    }
+  }
+
+  public static final class string {
+    public static final int not_available = 2131951917;
+
+    public static final int status_bar_notification_info_overflow = 2131954473;
+
+    private string() {
+
+    }
+  }
+
+  public static final class style {
+    private style() {
+
+    }
+  }
+
+  public static final class styleable {
+    public static final int BleTextView[] = new int[] {
+        2130969648,
+        2130969721
+    };
+
+    public static final int ColorStateListItem[] = new int[] {
+        16843173,
+        16843551,
+        16844359,
+        2130968629,
+        2130969278
+    };
+
+    public static final int FontFamilyFont[] = new int[] {
+        2130969150,
+        2130969151,
+        2130969152,
+        2130969153,
+        2130969154,
+        2130969155,
+        2130969156,
+        2130969157
+    };
+
+    public static final int TextAppearance[] = new int[] {
+        16844082,
+        16844083,
+        16844095,
+        16844143,
+        16844144,
+        2130969148,
+        2130969158,
+        2130969159,
+        2130969160,
+        2130969994
+    };
+
+    public static final int GradientColor[] = new int[] {
+        16843165,
+        16843166,
+        16843169,
+        16843170,
+        16843171,
+        16843172,
+        16843265,
+        16843275,
+        16844048,
+        16844049,
+        16844050,
+        16844051
+    };
+
+    public static final int TextureView[] = new int[] {
+        16843173,
+        16844052
+    };
+
+    private styleable() {
+
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package velrato.android.settings.bottomsheet
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import velrato.android.compose.bottomsheet.SingleChoiceBottomSheetContent
+
+/**
+ * Height unit choice sheet; it hands everything to the shared single-choice content. The index
+ * values refer to positions in itemNames.
+ */
+@Composable
+fun HeightUnitBottomSheet(
+    bottomSheetState: SheetState,
+    selectedIndex: Int,
+    color: Long,
+    itemNames: List<String>,
+    initialIndex: Int,
+    onDismissRequest: () -> Unit,
+    onItemSelected: (Int) -> Unit
+) {
+    SingleChoiceBottomSheetContent(
+        bottomSheetState = bottomSheetState,
+        selectedIndex = selectedIndex,
+        color = color,
+        itemNames = itemNames,
+        initialIndex = initialIndex,
+        onDismissRequest = onDismissRequest,
+        onItemSelected = onItemSelected
+    )
+}

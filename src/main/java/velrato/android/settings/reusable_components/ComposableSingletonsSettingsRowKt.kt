@@ -1,0 +1,45 @@
+package velrato.android.settings.reusable_components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+
+import velrato.android.compose.R
+import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.trailing.TrailingText
+
+/**
+ * Sample row for previews that switches on the spinning icon, the bottom part and the click
+ * handler together, so each of those paths shows up in one render.
+ */
+internal val settingsRowPreview: @Composable () -> Unit = {
+    val bodyMedium = virtuagymTypography().bodyMedium
+    settingsRow(
+        iconResId = R.drawable.m,
+        title = "Settings Option",
+        titleStyle = bodyMedium,
+        titleWeight = FontWeight.Normal,
+        shouldSpinIcon = true,
+        isEnabled = true,
+        hasBottomPart = true,
+        onCardClicked = {},
+        trailing = previewTrailing,
+        bottomPart = previewBottomPart,
+    )
+}
+
+/**
+ * Fixed text and black color keep the preview output independent of theme colors.
+ */
+private val previewTrailing: @Composable () -> Unit = {
+    TrailingText(
+        text = "Just now",
+        color = Color.Black
+    )
+}
+
+/**
+ * Left empty so that hasBottomPart can be true in the preview without drawing any content.
+ */
+private val previewBottomPart: @Composable () -> Unit = {
+}

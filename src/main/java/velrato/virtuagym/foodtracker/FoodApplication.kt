@@ -1,0 +1,151 @@
+package velrato.virtuagym.foodtracker
+
+import android.database.sqlite.SQLiteDatabase
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.coroutineScope
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkInfo
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.data.LifecycleWorkStateObserver
+import velrato.android.common.data.crashlytics.CrashlyticsInteractor
+import velrato.android.common.domain.model.user.UserMapper
+import velrato.android.common.domain.prefs.VelratoPrefs
+import velrato.android.common.domain.sync.worker.SyncWorkerManager
+import velrato.android.common.injection.CommonInjector
+import velrato.android.logging.Logger
+import velrato.virtuagym.foodtracker.data.injection.Injector
+import velrato.virtuagym.foodtracker.data.notification.NotificationChannelCreator
+import velrato.virtuagym.foodtracker.domain.cleaner.FoodCleaner
+import velrato.virtuagym.foodtracker.domain.db.FoodDatabase
+import velrato.virtuagym.foodtracker.domain.sync.worker.FoodSyncWorkerType
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import rx.plugins.RxJavaHooks
+import javax.inject.Inject
+
+class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver {
+
+    @Inject
+    lateinit var userMapper: UserMapper
+
+    @Inject
+    lateinit var syncWorkerManager: SyncWorkerManager
+
+    @Inject
+    lateinit var foodCleaner: FoodCleaner
+
+    lateinit var foodDatabase: FoodDatabase
+
+    init {
+        // Assigned during construction, so the companion's instance is readable before onCreate
+        // runs.
+        instance = this
+        VelratoPrefs.isMainApp = false
+    }
+
+    /**
+     * Order matters: the database exists before injection, and the injector factory is set before
+     * this object's fields are injected.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        initDatabase()
+        // Registering here makes onStart and onStop follow the whole process moving between
+        // foreground and background.
+        registerLifecycleObserver()
+        CommonInjector.setComponentFactory(Injector.ComponentFactory(this))
+        Injector.getAppComponent().inject(this)
+        runAsyncSetup()
+
+        RxJavaHooks.a()
+    }
+
+    var isStarted: Boolean = true
+
+    override fun onStart(owner: LifecycleOwner) {
+        isStarted = true
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        // Each time the process goes to the background, a background sync is enqueued; KEEP leaves
+        // an already queued or running sync in place rather than adding a second one.
+        startBackgroundSync()
+    }
+
+    /**
+     * Starts the background sync
+     */
+    private fun startBackgroundSync() {
+        val syncWorkStateLiveData = syncWorkerManager.enqueueSyncWork(
+            type = FoodSyncWorkerType.TO_BACKGROUND_SYNC.type,
+            existingWorkPolicy = ExistingWorkPolicy.KEEP
+        )
+
+        // observeForever has no owner to end it, so the observer is handed the LiveData it
+        // watches.
+        syncWorkStateLiveData.observeForever(
+            LifecycleWorkStateObserver(
+                syncWorkStateLiveData,
+                ::onSyncRequestCancelled,
+                null,
+                ::onSyncWorkInfoChanged
+            )
+        )
+    }
+
+    private fun onSyncWorkInfoChanged(workInfo: WorkInfo): Unit = Unit
+
+    private fun onSyncRequestCancelled(): Unit = Unit
+
+    private fun runAsyncSetup() {
+        // The user loads first; channel creation is started only after loadUser returns and does
+        // not delay the launched block.
+        ProcessLifecycleOwner.get().lifecycle.coroutineScope.launch {
+            loadUser()
+            async {
+                createNotificationChannels()
+            }
+        }
+    }
+
+    private fun registerLifecycleObserver() {
+        val lifecycle = ProcessLifecycleOwner.get().lifecycle
+        lifecycle.addObserver(this)
+    }
+
+    private fun createNotificationChannels() {
+        NotificationChannelCreator.createChannels(applicationContext)
+    }
+
+    private suspend fun loadUser() {
+        // Without credentials nothing is loaded. If credentials exist but reading the current user
+        // fails, the stored food data is cleaned.
+        if (VelratoAppBase.getSession().hasCredentials()) {
+            try {
+                CrashlyticsInteractor.setUser(userMapper.getCurrentUser())
+            } catch (e: Exception) {
+                Logger.logException(e)
+                Logger.d("Loading user failed while the user should have credentials, we will log the user out")
+                foodCleaner.clean()
+            }
+        }
+    }
+
+    private fun initDatabase() {
+        foodDatabase = FoodDatabase(baseContext)
+    }
+
+    fun getWritableDatabase2(): SQLiteDatabase {
+        return foodDatabase.writableDatabase
+    }
+
+    override fun getVersionName(): String {
+        return "5.0.2"
+    }
+
+    companion object {
+        lateinit var instance: FoodApplication
+    }
+}

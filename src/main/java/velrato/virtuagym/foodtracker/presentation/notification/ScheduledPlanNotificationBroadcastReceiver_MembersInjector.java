@@ -1,0 +1,35 @@
+package velrato.virtuagym.foodtracker.presentation.notification;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.domain.UserDetails;
+import velrato.android.common.domain.db.foodplan.FoodPlanRepository;
+
+/**
+ * Sets both of the receiver's fields directly, so each must be accessible from this package and
+ * not final.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ScheduledPlanNotificationBroadcastReceiver_MembersInjector implements MembersInjector<ScheduledPlanNotificationBroadcastReceiver> {
+  // Injection must finish before the receiver handles a broadcast that reads the food plan
+  // repository.
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.notification.ScheduledPlanNotificationBroadcastReceiver.foodPlanRepository")
+  public static void injectFoodPlanRepository(ScheduledPlanNotificationBroadcastReceiver instance,
+      FoodPlanRepository foodPlanRepository) {
+    instance.foodPlanRepository = foodPlanRepository;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.notification.ScheduledPlanNotificationBroadcastReceiver.userDetails")
+  public static void injectUserDetails(ScheduledPlanNotificationBroadcastReceiver instance,
+      UserDetails userDetails) {
+    instance.userDetails = userDetails;
+  }
+}

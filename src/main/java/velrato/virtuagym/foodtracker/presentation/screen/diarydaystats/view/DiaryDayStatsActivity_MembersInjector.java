@@ -1,0 +1,21 @@
+package velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.view;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.presentation.image.loader.ImageLoader;
+
+/**
+ * Generated injector for the stats screen; the image loader field must stay non-private for this
+ * direct assignment.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class DiaryDayStatsActivity_MembersInjector implements MembersInjector<DiaryDayStatsActivity> {
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.view.DiaryDayStatsActivity.imageLoader")
+  public static void injectImageLoader(DiaryDayStatsActivity instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

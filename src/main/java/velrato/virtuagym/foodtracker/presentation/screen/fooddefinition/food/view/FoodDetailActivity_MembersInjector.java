@@ -1,0 +1,153 @@
+package velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.data.analytics.AnalyticsInteractor;
+import velrato.android.common.data.network.NetworkDetector;
+import velrato.android.common.data.qr.QrCodeGenerator;
+import velrato.android.common.domain.UserDetails;
+import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester;
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository;
+import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper;
+import velrato.android.common.domain.db.foodinstance.FoodInstanceRepository;
+import velrato.android.common.domain.model.foodinstance.FoodInstanceMapper;
+import velrato.android.common.domain.sync.worker.SyncWorkerManager;
+import velrato.android.common.presentation.image.loader.ImageLoader;
+import velrato.android.common.presentation.resource.ResourceRetriever;
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDefinitionModel;
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.model.MealModel;
+import velrato.virtuagym.foodtracker.presentation.screen.home.model.GroceryInteractor;
+
+/**
+ * Injector for the food detail screen that writes sixteen fields directly. Each field must stay
+ * non-private, non-final and keep its name, because the annotation strings and these assignments
+ * refer to it by name.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class FoodDetailActivity_MembersInjector implements MembersInjector<FoodDetailActivity> {
+  /**
+   * Each method can be called on its own, so order is not enforced here and whoever calls these
+   * sets that order.
+   */
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.userDetails")
+  public static void injectUserDetails(FoodDetailActivity instance, UserDetails userDetails) {
+    instance.userDetails = userDetails;
+  }
+
+  /**
+   * The model handed in here is built by the factory in the model package, so every new instance
+   * comes with its own six injected fields.
+   */
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.foodDefinitionModel")
+  public static void injectFoodDefinitionModel(FoodDetailActivity instance,
+      FoodDefinitionModel foodDefinitionModel) {
+    instance.foodDefinitionModel = foodDefinitionModel;
+  }
+
+  /**
+   * The screen and its model each get a FoodInstanceDataMapper; whether they share one object
+   * depends on the component's scoping, not on this code.
+   */
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.foodInstanceDataMapper")
+  public static void injectFoodInstanceDataMapper(FoodDetailActivity instance,
+      FoodInstanceDataMapper foodInstanceDataMapper) {
+    instance.foodInstanceDataMapper = foodInstanceDataMapper;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.foodInstanceRepository")
+  public static void injectFoodInstanceRepository(FoodDetailActivity instance,
+      FoodInstanceRepository foodInstanceRepository) {
+    instance.foodInstanceRepository = foodInstanceRepository;
+  }
+
+  /**
+   * Like the model, the activity also holds a requester and a repository, so both paths exist and
+   * either may be used.
+   */
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.foodDefinitionRequester")
+  public static void injectFoodDefinitionRequester(FoodDetailActivity instance,
+      FoodDefinitionRequester foodDefinitionRequester) {
+    instance.foodDefinitionRequester = foodDefinitionRequester;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.foodDefinitionRepository")
+  public static void injectFoodDefinitionRepository(FoodDetailActivity instance,
+      FoodDefinitionRepository foodDefinitionRepository) {
+    instance.foodDefinitionRepository = foodDefinitionRepository;
+  }
+
+  /**
+   * Stored without a null check; a missing binding shows up only when the detector is first used.
+   */
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.networkDetector")
+  public static void injectNetworkDetector(FoodDetailActivity instance,
+      NetworkDetector networkDetector) {
+    instance.networkDetector = networkDetector;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.imageLoader")
+  public static void injectImageLoader(FoodDetailActivity instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * Stored as given; this code does not start or schedule any sync.
+   */
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.syncWorkerManager")
+  public static void injectSyncWorkerManager(FoodDetailActivity instance,
+      SyncWorkerManager syncWorkerManager) {
+    instance.syncWorkerManager = syncWorkerManager;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.navigator")
+  public static void injectNavigator(FoodDetailActivity instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.analyticsInteractor")
+  public static void injectAnalyticsInteractor(FoodDetailActivity instance,
+      AnalyticsInteractor analyticsInteractor) {
+    instance.analyticsInteractor = analyticsInteractor;
+  }
+
+  /**
+   * Adding a field to the activity needs a matching method here and a regenerated component, or
+   * the new field stays null.
+   */
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.mealModel")
+  public static void injectMealModel(FoodDetailActivity instance, MealModel mealModel) {
+    instance.mealModel = mealModel;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.foodInstanceMapper")
+  public static void injectFoodInstanceMapper(FoodDetailActivity instance,
+      FoodInstanceMapper foodInstanceMapper) {
+    instance.foodInstanceMapper = foodInstanceMapper;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.groceryInteractor")
+  public static void injectGroceryInteractor(FoodDetailActivity instance,
+      GroceryInteractor groceryInteractor) {
+    instance.groceryInteractor = groceryInteractor;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.resourceRetriever")
+  public static void injectResourceRetriever(FoodDetailActivity instance,
+      ResourceRetriever resourceRetriever) {
+    instance.resourceRetriever = resourceRetriever;
+  }
+
+  /**
+   * The last assignment has no special role; no step here depends on the ones before it.
+   */
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity.qrCodeGenerator")
+  public static void injectQrCodeGenerator(FoodDetailActivity instance,
+      QrCodeGenerator qrCodeGenerator) {
+    instance.qrCodeGenerator = qrCodeGenerator;
+  }
+}

@@ -1,0 +1,47 @@
+package velrato.virtuagym.foodtracker.presentation.screen.foodedit.components
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+import velrato.android.compose.bottomsheet.SingleChoiceBottomSheetContent
+import velrato.virtuagym.foodtracker.R
+import velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEditViewModel
+
+import kotlinx.coroutines.launch
+
+@Composable
+internal fun PortionBottomSheetContent(
+    viewModel: FoodEditViewModel,
+    bottomSheetState: SheetState,
+) {
+    val scope = rememberCoroutineScope()
+    // Portions without a display name are skipped. The list index then only matches the portion
+    // index while every portion has a name.
+    val possiblePortions = viewModel.state.defaultFoodPortions
+        .mapNotNull { it.getDisplayName(fullName = true) }
+        .toMutableList()
+        .apply { add(stringResource(R.string.bsd_select_portion_advanced)) }
+    // Caps the sheet at 75% of screen height. For example, 800dp gives 600dp.
+    val sheetMaxHeight: Dp = LocalConfiguration.current.screenHeightDp.dp * .75f
+
+    SingleChoiceBottomSheetContent(
+        sheetState = bottomSheetState,
+        title = R.string.bsd_select_portion_title,
+        choices = possiblePortions,
+        checkedItem = viewModel.state.selectedPortion,
+        maxSheetHeight = sheetMaxHeight,
+        onCancel = { viewModel.hideBottomSheet() },
+        onSelection = { index ->
+            viewModel.selectPortion(index)
+            scope.launch {
+                bottomSheetState.hide()
+                viewModel.hideBottomSheet()
+            }
+        }
+    )
+}

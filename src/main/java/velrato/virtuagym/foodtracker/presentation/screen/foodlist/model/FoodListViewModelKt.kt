@@ -1,0 +1,1 @@
+package velrato.virtuagym.foodtracker.presentation.screen.foodlist.model

@@ -1,0 +1,20 @@
+package velrato.virtuagym.foodtracker.presentation.screen.home.page
+
+import androidx.compose.runtime.Composable
+
+import velrato.virtuagym.foodtracker.R
+
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletonsFoodHomeMeScreenKt1 {
+
+    /**
+     * The description is a fixed tag, not a localised string resource.
+     */
+    val drawSettingsIcon: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(
+            painter = androidx.compose.ui.res.painterResource(R.drawable.ic_settings),
+            contentDescription = "settings_action",
+            tint = androidx.compose.ui.res.colorResource(R.color.brand_on_secondary),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package velrato.virtuagym.foodtracker.presentation.screen.home.view;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class FoodHomeViewPlaceholder {
+}

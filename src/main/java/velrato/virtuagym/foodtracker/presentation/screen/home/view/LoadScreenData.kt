@@ -1,0 +1,14 @@
+package velrato.virtuagym.foodtracker.presentation.screen.home.view
+
+import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeViewModel
+
+private class LoadScreenData(
+    private val model: FoodHomeViewModel,
+) {
+    /**
+     * Suspends for as long as y0 does.
+     */
+    suspend fun run() {
+        model.y0()
+    }
+}

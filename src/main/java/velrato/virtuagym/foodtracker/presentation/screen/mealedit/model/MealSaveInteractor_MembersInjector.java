@@ -1,0 +1,61 @@
+package velrato.virtuagym.foodtracker.presentation.screen.mealedit.model;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
+import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper;
+import velrato.android.common.domain.db.foodportion.FoodPortionDataMapper;
+import velrato.android.common.domain.db.foodportion.FoodPortionRepository;
+import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory;
+import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory;
+import velrato.android.common.presentation.resource.ResourceRetriever;
+
+/**
+ * Each static method sets one field, so those fields must stay visible to this package. Renaming a
+ * field without updating its setter breaks the build.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class MealSaveInteractor_MembersInjector implements MembersInjector<MealSaveInteractor> {
+    /**
+     * The signature string names the field by its full path and must match the real field name.
+     */
+    @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealSaveInteractor.foodDefinitionDataMapper")
+    public static void injectFoodDefinitionDataMapper(MealSaveInteractor instance, FoodDefinitionDataMapper foodDefinitionDataMapper) {
+        // The value is stored as given, with no null check.
+        instance.foodDefinitionDataMapper = foodDefinitionDataMapper;
+    }
+
+    @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealSaveInteractor.foodDefinitionFactory")
+    public static void injectFoodDefinitionFactory(MealSaveInteractor instance, FoodDefinitionFactory foodDefinitionFactory) {
+        instance.foodDefinitionFactory = foodDefinitionFactory;
+    }
+
+    @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealSaveInteractor.foodInstanceDataMapper")
+    public static void injectFoodInstanceDataMapper(MealSaveInteractor instance, FoodInstanceDataMapper foodInstanceDataMapper) {
+        instance.foodInstanceDataMapper = foodInstanceDataMapper;
+    }
+
+    @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealSaveInteractor.foodPortionDataMapper")
+    public static void injectFoodPortionDataMapper(MealSaveInteractor instance, FoodPortionDataMapper foodPortionDataMapper) {
+        instance.foodPortionDataMapper = foodPortionDataMapper;
+    }
+
+    @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealSaveInteractor.foodPortionFactory")
+    public static void injectFoodPortionFactory(MealSaveInteractor instance, FoodPortionFactory foodPortionFactory) {
+        instance.foodPortionFactory = foodPortionFactory;
+    }
+
+    @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealSaveInteractor.foodPortionRepository")
+    public static void injectFoodPortionRepository(MealSaveInteractor instance, FoodPortionRepository foodPortionRepository) {
+        instance.foodPortionRepository = foodPortionRepository;
+    }
+
+    @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealSaveInteractor.resourceRetriever")
+    public static void injectResourceRetriever(MealSaveInteractor instance, ResourceRetriever resourceRetriever) {
+        instance.resourceRetriever = resourceRetriever;
+    }
+}

@@ -1,0 +1,22 @@
+package velrato.virtuagym.foodtracker.presentation.screen.performance.model
+
+data class FoodPerformanceState(
+    val weeks: Map<Int, WeekState>
+) {
+
+
+    data class WeekState(
+        val weekTitle: String,
+        val weekNumber: Int,
+        val dayItems: List<FoodPerformanceDayItem>
+    ) {
+
+        /**
+         * Computed once on first access from this week's day items.
+         */
+        val macrosWeekInfo: MacrosWeekInfo by lazy {
+            MacrosWeekInfo(dayItems)
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package velrato.virtuagym.foodtracker.presentation.screen.progress;
+
+import android.app.Activity;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import velrato.android.common.presentation.resource.ResourceRetriever;
+import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyx;
+import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxSe;
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
+
+/**
+ * Direct field setters for FoodProgressCardBottomBarPresenter; its injected fields must stay
+ * visible within this package and must not be final.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FoodProgressCardBottomBarPresenter_MembersInjector implements MembersInjector<FoodProgressCardBottomBarPresenter> {
+  // The annotation path ties this setter to the field named neoHealthOnyx.
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.progress.FoodProgressCardBottomBarPresenter.neoHealthOnyx")
+  public static void injectNeoHealthOnyx(FoodProgressCardBottomBarPresenter instance,
+      NeoHealthOnyx neoHealthOnyx) {
+    instance.neoHealthOnyx = neoHealthOnyx;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.progress.FoodProgressCardBottomBarPresenter.neoHealthOnyxSe")
+  public static void injectNeoHealthOnyxSe(FoodProgressCardBottomBarPresenter instance,
+      NeoHealthOnyxSe neoHealthOnyxSe) {
+    instance.neoHealthOnyxSe = neoHealthOnyxSe;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.progress.FoodProgressCardBottomBarPresenter.navigator")
+  public static void injectNavigator(FoodProgressCardBottomBarPresenter instance,
+      Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.progress.FoodProgressCardBottomBarPresenter.resourceRetriever")
+  public static void injectResourceRetriever(FoodProgressCardBottomBarPresenter instance,
+      ResourceRetriever resourceRetriever) {
+    instance.resourceRetriever = resourceRetriever;
+  }
+
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.progress.FoodProgressCardBottomBarPresenter.activity")
+  public static void injectActivity(FoodProgressCardBottomBarPresenter instance, Activity activity) {
+    // The presenter keeps a direct reference to the given Activity for as long as the presenter
+    // lives.
+    instance.activity = activity;
+  }
+}

@@ -1,0 +1,23 @@
+package velrato.virtuagym.foodtracker.presentation.screen.settings.bottomsheet
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import velrato.android.compose.bottomsheet.SingleChoiceBottomSheetContent
+import velrato.virtuagym.foodtracker.R
+import velrato.virtuagym.foodtracker.presentation.screen.settings.model.SettingsViewModel
+
+@Composable
+fun WeightUnitBottomSheet(
+    viewModel: SettingsViewModel,
+    bottomSheetState: ModalBottomSheetState,
+) {
+    val state = viewModel.state()
+    val checkboxItems = viewModel.weightUnits().map { stringResource(it.nameResId) }
+
+    // The current weight unit is matched by its label text, so each unit must have a distinct
+    // label for the right row to be preselected.
+    SingleChoiceBottomSheetContent(bottomSheetState, R.string.weight_unit, checkboxItems, checkboxItems.indexOf(stringResource(state.weightUnit().nameResId)), onRadioSelected = { selectedPosition ->
+        viewModel.setWeightUnit(viewModel.weightUnits()[selectedPosition])
+    })
+}

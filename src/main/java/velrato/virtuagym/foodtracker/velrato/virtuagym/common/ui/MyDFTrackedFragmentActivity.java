@@ -1,0 +1,18 @@
+package velrato.virtuagym.foodtracker.velrato.virtuagym.common.ui;
+
+import velrato.android.common.GAUtils;
+import velrato.virtuagym.foodtracker.MyTrackedFacebookFragmentActivity;
+
+/**
+ * Reports a screen view named after the concrete subclass each time the activity starts.
+ */
+public class MyDFTrackedFragmentActivity extends MyTrackedFacebookFragmentActivity {
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        GAUtils.trackView(this.getClass().getSimpleName());
+    }
+
+}
