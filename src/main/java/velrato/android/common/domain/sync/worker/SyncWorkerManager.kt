@@ -1,0 +1,39 @@
+package velrato.android.common.domain.sync.worker
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import javax.inject.Inject
+
+/**
+ * Enqueues the sync workers through WorkManager. Each sync type is one unique work, named by its
+ * label, so a policy such as KEEP decides what happens to a sync of the same type that is already
+ * queued or running.
+ */
+class SyncWorkerManager @Inject constructor(private val context: Context) {
+
+    /**
+     * A kind of sync and the worker that runs it.
+     */
+    class SyncWorkerType(
+        val label: String,
+        val description: String,
+        val workerClass: Class<out ListenableWorker>
+    )
+
+    fun enqueueSyncWork(
+        type: SyncWorkerType,
+        existingWorkPolicy: ExistingWorkPolicy
+    ): LiveData<List<WorkInfo>> {
+        val request = OneTimeWorkRequest.Builder(type.workerClass)
+            .addTag(type.label)
+            .build()
+        val workManager = WorkManager.getInstance(context)
+        workManager.enqueueUniqueWork(type.label, existingWorkPolicy, request)
+        return workManager.getWorkInfosForUniqueWorkLiveData(type.label)
+    }
+}
