@@ -1,0 +1,7 @@
+package velrato.android.common.injection.component
+
+/**
+ * The library's activity-level component. The app's activity component extends it together with the
+ * feature activity components, so one instance of it injects every activity of the app.
+ */
+interface ActivityComponent

@@ -1,0 +1,14 @@
+package velrato.android.common.injection.component
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+
+/**
+ * The application-wide bindings that the activity, fragment and view components of the app and
+ * of its features take from the application.
+ */
+interface ApplicationComponent {
+    fun context(): Context
+
+    fun database(): SQLiteDatabase
+}

@@ -1,0 +1,45 @@
+package velrato.android.common.presentation.base
+
+import android.graphics.Color
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.WindowCompat
+
+/**
+ * Base of the app's activities: the window's status and navigation bars and the toolbar's home
+ * button.
+ */
+open class BaseActivity : AppCompatActivity() {
+
+    enum class SystemUiDisplayOptions {
+        WHITE_STATUSBAR_LIGHT_TRANSPARENT_NAV
+    }
+
+    fun setSystemUiDisplayOptions(options: SystemUiDisplayOptions) {
+        when (options) {
+            SystemUiDisplayOptions.WHITE_STATUSBAR_LIGHT_TRANSPARENT_NAV -> {
+                window.statusBarColor = Color.WHITE
+                window.navigationBarColor = Color.TRANSPARENT
+                WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
+            }
+        }
+    }
+
+    fun setTranslucentStatusBar(translucent: Boolean) {
+        if (translucent) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        }
+    }
+
+    /**
+     * Shows the toolbar's home button with the given icon; it goes back.
+     */
+    fun setupHomeButton(toolbar: Toolbar, iconResId: Int) {
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolbar.setNavigationIcon(iconResId)
+        toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+    }
+}
