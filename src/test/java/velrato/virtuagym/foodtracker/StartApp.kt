@@ -1,0 +1,101 @@
+package velrato.virtuagym.foodtracker
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command of the README: `mvn -B -o test -Dtest=StartApp`. It starts the app as Android
+ * does, under Robolectric: the server stand-in of stubs/ when the build holds it, then the
+ * Application of the manifest (Robolectric creates it and runs its onCreate), then the manifest's
+ * MAIN/LAUNCHER activity and each activity that one starts in turn. It prints the visible texts of
+ * the screen it reaches and saves that screen to target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val activity = launch()
+        println("Screen: ${activity.javaClass.name}")
+        visibleTexts(activity.window.decorView).forEach { println("  $it") }
+        saveScreenshot(activity.window.decorView, File("target/start-screen.png"))
+    }
+
+    companion object {
+
+        /**
+         * The server stand-in of stubs/; the class is started through its static start() method.
+         */
+        private const val SERVER_STAND_IN = "stubs.server.ServerStandIn"
+
+        @JvmStatic
+        @BeforeClass
+        fun startServerStandIn() {
+            val server = try {
+                Class.forName(SERVER_STAND_IN)
+            } catch (e: ClassNotFoundException) {
+                println("No server stand-in in this build")
+                return
+            }
+            server.getMethod("start").invoke(null)
+        }
+
+        /**
+         * Starts the launcher activity and follows the activities started from it; returns the
+         * last one, the screen that the app shows.
+         */
+        fun launch(): Activity {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            while (true) {
+                @Suppress("UNCHECKED_CAST")
+                val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+                val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+                intent = shadowOf(activity).nextStartedActivity ?: return activity
+            }
+        }
+
+        /**
+         * The texts of the shown views, and of the Compose nodes where a view holds Compose
+         * content.
+         */
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun saveScreenshot(view: View, file: File) {
+            try {
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("Screenshot: ${file.absolutePath}")
+            } catch (e: Throwable) {
+                println("No screenshot: Robolectric's native graphics do not run here ($e)")
+            }
+        }
+    }
+}
