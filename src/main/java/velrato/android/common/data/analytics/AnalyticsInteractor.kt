@@ -190,21 +190,21 @@ class AnalyticsInteractor @Inject constructor(@Application private val context: 
         // example club_id "1", superclub_id "0".
         val hasClub: Boolean = userDetails.hasClub()
 
-        identify.b("club_id", if (hasClub) userDetails.getPrimaryClubId().toString() else "1")
-        identify.b("superclub_id", if (hasClub) userDetails.getSuperClubId().toString() else "0")
-        identify.b("club_name", if (hasClub) userDetails.getPrimaryClubName() else "Sampleclub")
-        identify.b("club_is_freemium", if (!clubFeatures.isFreemium()) "0" else "1")
+        identify.set("club_id", if (hasClub) userDetails.getPrimaryClubId().toString() else "1")
+        identify.set("superclub_id", if (hasClub) userDetails.getSuperClubId().toString() else "0")
+        identify.set("club_name", if (hasClub) userDetails.getPrimaryClubName() else "Sampleclub")
+        identify.set("club_is_freemium", if (!clubFeatures.isFreemium()) "0" else "1")
 
         // The freemium tier is sent only for club members of a freemium club.
         if (userDetails.isClubMember() && clubFeatures.isFreemium()) {
-            identify.b("club_freemium_tier", clubFeatures.getFreemiumTier())
+            identify.set("club_freemium_tier", clubFeatures.getFreemiumTier())
         }
 
         VelratoAppBase.let {
             // The !! is backed by the contains check just before it; the known domain suffix is
             // removed so only the subdomain part is sent.
             if (it.getPrefs().contains("primary_club.domain")) {
-                identify.b(
+                identify.set(
                     "subdomain",
                     it.getPrefs().getString("primary_club.domain")!!.replace(".sampleclub.example", "")
                 )
@@ -218,17 +218,17 @@ class AnalyticsInteractor @Inject constructor(@Application private val context: 
         val clubMemberId: String = userDetails.getClubMemberId()
         val externalId: String = userDetails.getExternalId()
 
-        identify.b("member_is_coach", if (isCoach) "1" else "0")
-        identify.b("member_type", if (isCoach) "staff" else "client")
-        identify.b("member_is_club_manager", if (isClubManager) "1" else "0")
+        identify.set("member_is_coach", if (isCoach) "1" else "0")
+        identify.set("member_type", if (isCoach) "staff" else "client")
+        identify.set("member_is_club_manager", if (isClubManager) "1" else "0")
 
         // Empty ids are left out instead of being sent as empty strings.
         if (clubMemberId.isNotEmpty()) {
-            identify.b("member_club_member_id", clubMemberId)
+            identify.set("member_club_member_id", clubMemberId)
         }
 
         if (externalId.isNotEmpty()) {
-            identify.b("member_external_id", externalId)
+            identify.set("member_external_id", externalId)
         }
     }
 
@@ -259,14 +259,14 @@ class AnalyticsInteractor @Inject constructor(@Application private val context: 
         val userLevel: Difficulty? = userDetails.getDifficulty()
 
         if (userLevel != null) {
-            identify.b("user_level", userLevel.technicalName)
+            identify.set("user_level", userLevel.technicalName)
         }
 
         // The selected goal is reported only when the club has not enabled custom goals.
         if (!clubFeatures.isEnabled(ClubFeatureOption.CUSTOM_GOALS)) {
             val goalOverview: Goal? = goalRetrieveInteractor.getSelectedGoal()
             if (goalOverview != null) {
-                identify.b("user_vg_goal", goalOverview.getName())
+                identify.set("user_vg_goal", goalOverview.getName())
             }
         }
     }

@@ -46,8 +46,8 @@ public class CleanZipAction implements Single.OnSubscribe<Number> {
         // Work runs on the io scheduler and the result is delivered on the Android main thread;
         // errors are logged instead of reaching the outer subscriber.
         totalClean
-                .x(Schedulers.io())
-                .r(AndroidSchedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(logTime, new OnErrorLogException());
     }
 }

@@ -29,6 +29,6 @@ public final class AccessModule_ProvideAccessNavigatorFactory implements Factory
    * Proxies {@link AccessModule#provideAccessNavigator()}.
    */
   public static IAccessNavigator proxyProvideAccessNavigator(AccessModule instance) {
-    return Preconditions.e(instance.provideAccessNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideAccessNavigator());
   }
 }

@@ -30,6 +30,6 @@ public final class ActivityUiNavigationModule_ProvidesActivityUiNavigatorFactory
    * Proxies {@link ActivityUiNavigationModule#providesActivityUiNavigator()}.
    */
   public static IActivityUiNavigator proxyProvidesActivityUiNavigator(ActivityUiNavigationModule instance) {
-    return Preconditions.e(instance.providesActivityUiNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.providesActivityUiNavigator());
   }
 }

@@ -30,6 +30,6 @@ public final class ExternalConnectionsModule_ProvideConnectionsNavigatorFactory 
    * Proxies {@link ExternalConnectionsModule#provideConnectionsNavigator()}.
    */
   public static IExternalConnectionsNavigator proxyProvideConnectionsNavigator(ExternalConnectionsModule instance) {
-    return Preconditions.e(instance.provideConnectionsNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionsNavigator());
   }
 }

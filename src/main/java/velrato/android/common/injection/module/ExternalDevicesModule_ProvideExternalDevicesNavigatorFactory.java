@@ -30,6 +30,6 @@ public final class ExternalDevicesModule_ProvideExternalDevicesNavigatorFactory 
    * Proxies {@link ExternalDevicesModule#provideExternalDevicesNavigator()}.
    */
   public static IExternalDevicesNavigator proxyProvideExternalDevicesNavigator(ExternalDevicesModule instance) {
-    return Preconditions.e(instance.provideExternalDevicesNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideExternalDevicesNavigator());
   }
 }

@@ -29,6 +29,6 @@ public final class HabitsModule_ProvideHabitsNavigatorFactory implements Factory
    * Proxies {@link HabitsModule#provideHabitsNavigator()}.
    */
   public static IHabitsNavigator proxyProvideHabitsNavigator(HabitsModule instance) {
-    return Preconditions.e(instance.provideHabitsNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideHabitsNavigator());
   }
 }

@@ -29,6 +29,6 @@ public final class HomeModule_ProvideHomeNavigatorFactory implements Factory<IHo
    * Proxies {@link HomeModule#provideHomeNavigator()}.
    */
   public static IHomeNavigator proxyProvideHomeNavigator(HomeModule instance) {
-    return Preconditions.e(instance.provideHomeNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeNavigator());
   }
 }

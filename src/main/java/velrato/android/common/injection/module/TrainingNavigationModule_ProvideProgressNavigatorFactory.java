@@ -19,7 +19,7 @@ public final class TrainingNavigationModule_ProvideProgressNavigatorFactory impl
      * returning it.
      */
     public static ITrainingNavigator proxyProvideProgressNavigator(TrainingNavigationModule trainingNavigationModule) {
-        return Preconditions.e(trainingNavigationModule.provideProgressNavigator());
+        return Preconditions.checkNotNullFromProvides(trainingNavigationModule.provideProgressNavigator());
     }
 
     @Override

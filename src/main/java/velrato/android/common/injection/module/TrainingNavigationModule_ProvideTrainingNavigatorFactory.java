@@ -30,6 +30,6 @@ public final class TrainingNavigationModule_ProvideTrainingNavigatorFactory impl
    * Proxies {@link TrainingNavigationModule#provideTrainingNavigator()}.
    */
   public static ITrainingNavigator proxyProvideTrainingNavigator(TrainingNavigationModule instance) {
-    return Preconditions.e(instance.provideTrainingNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideTrainingNavigator());
   }
 }

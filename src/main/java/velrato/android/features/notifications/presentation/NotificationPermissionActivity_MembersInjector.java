@@ -42,7 +42,7 @@ public final class NotificationPermissionActivity_MembersInjector implements Mem
     /**
      * Injects the DI dependencies required by {@link NotificationPermissionActivity}.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("velrato.android.features.notifications.presentation.NotificationPermissionActivity.proNavigator")
     public static void injectProNavigator(NotificationPermissionActivity instance, IProNavigator proNavigatorImpl) {
         // Writes straight into the activity's field, so that field must be visible to this package
         // and not private.
@@ -52,7 +52,7 @@ public final class NotificationPermissionActivity_MembersInjector implements Mem
     /**
      * Injects the DI dependencies required by {@link NotificationPermissionActivity}.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("velrato.android.features.notifications.presentation.NotificationPermissionActivity.homeNavigator")
     public static void injectHomeNavigator(NotificationPermissionActivity instance,
             IHomeNavigator homeNavigatorImpl) {
         instance.homeNavigator = homeNavigatorImpl;
@@ -61,7 +61,7 @@ public final class NotificationPermissionActivity_MembersInjector implements Mem
     /**
      * Injects the DI dependencies required by {@link NotificationPermissionActivity}.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("velrato.android.features.notifications.presentation.NotificationPermissionActivity.permissionRequester")
     public static void injectPermissionRequester(NotificationPermissionActivity instance,
             PermissionRequester permissionRequester) {
         instance.permissionRequester = permissionRequester;
@@ -70,7 +70,7 @@ public final class NotificationPermissionActivity_MembersInjector implements Mem
     /**
      * Injects the DI dependencies required by {@link NotificationPermissionActivity}.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("velrato.android.features.notifications.presentation.NotificationPermissionActivity.clubFeatures")
     public static void injectClubFeatures(NotificationPermissionActivity instance,
             ClubFeatures clubFeatures) {
         instance.clubFeatures = clubFeatures;
@@ -79,7 +79,7 @@ public final class NotificationPermissionActivity_MembersInjector implements Mem
     /**
      * Injects the DI dependencies required by {@link NotificationPermissionActivity}.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("velrato.android.features.notifications.presentation.NotificationPermissionActivity.userDetails")
     public static void injectUserDetails(NotificationPermissionActivity instance,
             UserDetails userDetails) {
         instance.userDetails = userDetails;

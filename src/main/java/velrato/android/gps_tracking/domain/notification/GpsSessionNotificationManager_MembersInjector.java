@@ -11,6 +11,8 @@ import dagger.internal.QualifierMetadata;
 import velrato.android.common.domain.branding.PrimaryColor;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 
+import javax.inject.Provider;
+
 /**
  * Plain field writes with no null checks; a null from a provider is stored as is.
  */
@@ -21,6 +23,30 @@ import velrato.android.common.presentation.resource.ResourceRetriever;
     "rawtypes"
 })
 public final class GpsSessionNotificationManager_MembersInjector implements MembersInjector<GpsSessionNotificationManager> {
+  private final Provider<Context> contextProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
+  private final Provider<ResourceRetriever> resourceRetrieverProvider;
+  private final Provider<PrimaryColor> primaryColorProvider;
+
+  public GpsSessionNotificationManager_MembersInjector(Provider<Context> contextProvider, Provider<NotificationManager> notificationManagerProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<PrimaryColor> primaryColorProvider) {
+    this.contextProvider = contextProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.primaryColorProvider = primaryColorProvider;
+  }
+
+  public static MembersInjector<GpsSessionNotificationManager> create(Provider<Context> contextProvider, Provider<NotificationManager> notificationManagerProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<PrimaryColor> primaryColorProvider) {
+    return new GpsSessionNotificationManager_MembersInjector(contextProvider, notificationManagerProvider, resourceRetrieverProvider, primaryColorProvider);
+  }
+
+  @Override
+  public void injectMembers(GpsSessionNotificationManager instance) {
+    injectContext(instance, contextProvider.get());
+    injectNotificationManager(instance, notificationManagerProvider.get());
+    injectResourceRetriever(instance, resourceRetrieverProvider.get());
+    injectPrimaryColor(instance, primaryColorProvider.get());
+  }
+
   @InjectedFieldSignature("velrato.android.gps_tracking.domain.notification.GpsSessionNotificationManager.context")
   public static void injectContext(GpsSessionNotificationManager instance, Context context) {
     instance.context = context;

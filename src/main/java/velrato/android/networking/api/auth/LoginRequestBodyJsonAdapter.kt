@@ -23,20 +23,20 @@ class LoginRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<LoginRequestBody>(
         // Bit 2 of this mask stays set while privateClubGroupId is absent, and then the
         // constructor default is used.
         var defaultsMask = -1
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it and its value.
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     // An explicit JSON null is recorded as an error, and the flag keeps a second
                     // "missing" error from being added for it.
                     if (value == null) {
-                        errors = errors + Util.y("username", "username", reader).message
+                        errors = errors + Util.unexpectedNull("username", "username", reader).message
                         usernameWasNull = true
                     } else {
                         username = value
@@ -45,7 +45,7 @@ class LoginRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<LoginRequestBody>(
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("password", "password", reader).message
+                        errors = errors + Util.unexpectedNull("password", "password", reader).message
                         passwordWasNull = true
                     } else {
                         password = value
@@ -54,7 +54,7 @@ class LoginRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<LoginRequestBody>(
                 2 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("privateClubGroupId", "privateClubGroupId", reader).message
+                        errors = errors + Util.unexpectedNull("privateClubGroupId", "privateClubGroupId", reader).message
                     } else {
                         privateClubGroupId = value
                     }
@@ -63,13 +63,13 @@ class LoginRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<LoginRequestBody>(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // A key that never appeared, as opposed to one set to null, gets its own error here.
         if (!usernameWasNull && username == null) {
-            errors = errors + Util.p("username", "username", reader).message
+            errors = errors + Util.missingProperty("username", "username", reader).message
         }
         if (!passwordWasNull && password == null) {
-            errors = errors + Util.p("password", "password", reader).message
+            errors = errors + Util.missingProperty("password", "password", reader).message
         }
         // All errors are gathered first and thrown together, one per line, so a single failure
         // reports every bad field.
@@ -99,14 +99,14 @@ class LoginRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<LoginRequestBody>(
         if (value == null) {
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.o("username")
+        writer.beginObject()
+        writer.name("username")
         stringAdapter.toJson(writer, value.username)
-        writer.o("password")
+        writer.name("password")
         stringAdapter.toJson(writer, value.password)
-        writer.o("privateClubGroupId")
+        writer.name("privateClubGroupId")
         intAdapter.toJson(writer, value.privateClubGroupId)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(LoginRequestBody)"

@@ -15,18 +15,18 @@ class KeyCloakTokenResponseJsonAdapter(
     /**
      * Option order fixes the indexes 0, 1 and 2 matched in fromJson.
      */
-    private val options = JsonReader.Options.a(
+    private val options = JsonReader.Options.of(
         "access_token", "expires_in", "token_type"
     )
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "access_token"
     )
 
     /**
      * A primitive int adapter never accepts a JSON null; such a value is reported as an error.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.f(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType ?: Int::class.java, emptySet(), "expires_in"
     )
 
@@ -42,18 +42,18 @@ class KeyCloakTokenResponseJsonAdapter(
         var excessAccessToken = false
         var excessExpiresIn = false
         var excessTokenType = false
-        reader.c()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // An unknown key yields -1; its name and value are skipped so parsing continues.
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val tmp = stringAdapter.fromJson(reader)
                     if (tmp == null) {
-                        errors = errors + Util.y("access_token", "access_token", reader).message
+                        errors = errors + Util.unexpectedNull("access_token", "access_token", reader).message
                         excessAccessToken = excessAccessToken or true
                       } else {
                       accessToken = tmp
@@ -62,7 +62,7 @@ class KeyCloakTokenResponseJsonAdapter(
                 1 -> {
                     val tmp = intAdapter.fromJson(reader)
                     if (tmp == null) {
-                        errors = errors + Util.y("expires_in", "expires_in", reader).message
+                        errors = errors + Util.unexpectedNull("expires_in", "expires_in", reader).message
                         excessExpiresIn = excessExpiresIn or true
                     } else {
                       expiresIn = tmp
@@ -71,7 +71,7 @@ class KeyCloakTokenResponseJsonAdapter(
                 2 -> {
                     val tmp = stringAdapter.fromJson(reader)
                     if (tmp == null) {
-                        errors = errors + Util.y("token_type", "token_type", reader).message
+                        errors = errors + Util.unexpectedNull("token_type", "token_type", reader).message
                         excessTokenType = excessTokenType or true
                     } else {
                       tokenType = tmp
@@ -79,17 +79,17 @@ class KeyCloakTokenResponseJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // A field counts as missing only if it never appeared; a present null was already
         // reported.
         if (accessToken == null && !excessAccessToken) {
-            errors = errors + Util.p("access_token", "access_token", reader).message
+            errors = errors + Util.missingProperty("access_token", "access_token", reader).message
         }
         if (expiresIn == null && !excessExpiresIn) {
-            errors = errors + Util.p("expires_in", "expires_in", reader).message
+            errors = errors + Util.missingProperty("expires_in", "expires_in", reader).message
         }
         if (tokenType == null && !excessTokenType) {
-            errors = errors + Util.p("token_type", "token_type", reader).message
+            errors = errors + Util.missingProperty("token_type", "token_type", reader).message
         }
         // Every error is joined by newlines into one exception, so a body lacking two fields names
         // both.
@@ -113,17 +113,17 @@ class KeyCloakTokenResponseJsonAdapter(
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.o("access_token")
+        writer.beginObject()
+        writer.name("access_token")
         stringAdapter.toJson(writer, value.access_token)
 
-        writer.o("expires_in")
+        writer.name("expires_in")
         intAdapter.toJson(writer, value.expires_in)
 
-        writer.o("token_type")
+        writer.name("token_type")
         stringAdapter.toJson(writer, value.token_type)
 
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -11,18 +11,18 @@ class PaginationStatusJsonModelJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PaginationStatusJsonModel>() {
 
-    private val options = JsonReader.Options.a(
+    private val options = JsonReader.Options.of(
         "next_page", "results_remaining"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "next_page"
     )
 
     /**
      * The boxed Int type lets results_remaining hold JSON null.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType, emptySet(), "results_remaining"
     )
 
@@ -30,14 +30,14 @@ class PaginationStatusJsonModelJsonAdapter(
         var nextPage: String? = null
         var resultsRemaining: Int? = null
 
-        reader.c()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Keys outside the options are skipped, so extra server fields never cause a failure.
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
 
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A later duplicate key overwrites the earlier value; absent keys stay null.
@@ -48,7 +48,7 @@ class PaginationStatusJsonModelJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // The result stays empty, so this check never throws.
         var result: String? = ""
         if (result?.isNotEmpty() == true) {
@@ -67,14 +67,14 @@ class PaginationStatusJsonModelJsonAdapter(
 
         // Null fields are written under their keys with the writer's null handling, not omitted
         // here.
-        writer.d()
-        writer.o("next_page")
+        writer.beginObject()
+        writer.name("next_page")
         nullableStringAdapter.toJson(writer, value.next_page)
 
-        writer.o("results_remaining")
+        writer.name("results_remaining")
         nullableIntAdapter.toJson(writer, value.results_remaining)
 
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String {

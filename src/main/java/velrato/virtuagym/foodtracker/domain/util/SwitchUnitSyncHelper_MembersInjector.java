@@ -9,6 +9,8 @@ import velrato.android.common.domain.UserDetails;
 import velrato.android.common.domain.sync.task.user.UserSyncTask;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;
 
+import javax.inject.Provider;
+
 /**
  * Writes straight to SwitchUnitSyncHelper fields, which therefore must stay visible to this
  * package and not be final.
@@ -20,6 +22,27 @@ import velrato.android.common.domain.sync.worker.SyncWorkerManager;
     "rawtypes"
 })
 public final class SwitchUnitSyncHelper_MembersInjector implements MembersInjector<SwitchUnitSyncHelper> {
+  private final Provider<SyncWorkerManager> syncWorkerManagerProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+  private final Provider<UserSyncTask> userSyncTaskProvider;
+
+  public SwitchUnitSyncHelper_MembersInjector(Provider<SyncWorkerManager> syncWorkerManagerProvider, Provider<UserDetails> userDetailsProvider, Provider<UserSyncTask> userSyncTaskProvider) {
+    this.syncWorkerManagerProvider = syncWorkerManagerProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.userSyncTaskProvider = userSyncTaskProvider;
+  }
+
+  public static MembersInjector<SwitchUnitSyncHelper> create(Provider<SyncWorkerManager> syncWorkerManagerProvider, Provider<UserDetails> userDetailsProvider, Provider<UserSyncTask> userSyncTaskProvider) {
+    return new SwitchUnitSyncHelper_MembersInjector(syncWorkerManagerProvider, userDetailsProvider, userSyncTaskProvider);
+  }
+
+  @Override
+  public void injectMembers(SwitchUnitSyncHelper instance) {
+    injectSyncWorkerManager(instance, syncWorkerManagerProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectUserSyncTask(instance, userSyncTaskProvider.get());
+  }
+
   // The signature string must match the field's full name, or the annotation stops matching the
   // field it describes.
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.domain.util.SwitchUnitSyncHelper.syncWorkerManager")

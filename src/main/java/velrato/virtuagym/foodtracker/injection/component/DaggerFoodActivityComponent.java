@@ -8,7 +8,7 @@ import com.facebook.CallbackManager;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-import dagger.internal.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import velrato.android.common.structure.data.AppPackage;
 import velrato.android.common.structure.data.api.ApiClient;
@@ -231,14 +231,14 @@ public final class DaggerFoodActivityComponent implements FoodActivityComponent 
         // noOp members injection means SyncBus gets no fields injected after construction.
         this.syncBusProvider = SyncBus_Factory.create(MembersInjectors.noOp());
 
-        // Wrapped in ScopedProvider, so this component hands out one Activity instance for its
+        // Wrapped in DoubleCheck, so this component hands out one Activity instance for its
         // whole lifetime, while the plain factories below may build a new object on every get().
-        this.providesActivityProvider = ScopedProvider.create(FoodActivityModule_ProvidesActivityFactory.create(builder.foodActivityModule));
+        this.providesActivityProvider = DoubleCheck.provider(FoodActivityModule_ProvidesActivityFactory.create(builder.foodActivityModule));
 
 
         // Also scoped, so every consumer in this component shares the same CallbackManager; the
         // Facebook wrapper and MySignupEmail both receive this one provider.
-        this.providesCallbackManagerProvider = ScopedProvider.create(FoodActivityModule_ProvidesCallbackManagerFactory.create(builder.foodActivityModule));
+        this.providesCallbackManagerProvider = DoubleCheck.provider(FoodActivityModule_ProvidesCallbackManagerFactory.create(builder.foodActivityModule));
 
 
         // The Facebook wrapper's injector and provider live on a package proxy object because

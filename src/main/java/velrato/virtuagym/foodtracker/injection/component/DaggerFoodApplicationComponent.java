@@ -1344,10 +1344,10 @@ public final class DaggerFoodApplicationComponent implements FoodApplicationComp
     this.downloadFoodDefinitionsUsedProvider =
         DownloadFoodDefinitionsUsed_Factory.create(downloadFoodDefinitionsUsedMembersInjector);
 
-    // ImageUploadRequester declares no injected fields of its own. delegatingTo reuses the
+    // ImageUploadRequester declares no injected fields of its own. The cast reuses the
     // ApiRequester injector, so only the inherited members are filled.
     this.imageUploadRequesterMembersInjector =
-        MembersInjectors.<ImageUploadRequester>delegatingTo(apiRequesterMembersInjector);
+        (MembersInjector) apiRequesterMembersInjector;
 
     this.imageUploadRequesterProvider =
         ImageUploadRequester_Factory.create(imageUploadRequesterMembersInjector);

@@ -9,7 +9,7 @@ import com.facebook.CallbackManager;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-import dagger.internal.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import velrato.android.common.structure.data.AppPackage;
 import velrato.android.common.structure.data.api.ApiClient;
@@ -153,7 +153,7 @@ import javax.inject.Provider;
 /**
  * Component for food-tracker fragments and screens. It wires the objects they need from a
  * FoodFragmentModule and an ApplicationComponent. Most providers here are unscoped, so every get()
- * builds a fresh instance. Only the providers wrapped in ScopedProvider hand back the same object
+ * builds a fresh instance. Only the providers wrapped in DoubleCheck hand back the same object
  * for the lifetime of one component instance.
  */
 public final class DaggerFoodFragmentComponent implements FoodFragmentComponent {
@@ -363,7 +363,7 @@ public final class DaggerFoodFragmentComponent implements FoodFragmentComponent 
     // Scoped, so context() and FeedbackDialogPresenter always see the same Context for this
     // component instance. The module's provides method runs at most once.
     this.providesContextProvider =
-        ScopedProvider.create(FoodFragmentModule_ProvidesContextFactory.create(
+        DoubleCheck.provider(FoodFragmentModule_ProvidesContextFactory.create(
             builder.foodFragmentModule));
 
     // Resolves lazily: the application component is queried on every get(), never at build time. A
@@ -431,7 +431,7 @@ public final class DaggerFoodFragmentComponent implements FoodFragmentComponent 
     // MySignupEmail receives. A login result routed through the screen's manager therefore reaches
     // the wrapper's callbacks. Dropping the scope would split them into separate managers.
     this.providesCallbackManagerProvider =
-        ScopedProvider.create(FoodFragmentModule_ProvidesCallbackManagerFactory.create(builder.foodFragmentModule));
+        DoubleCheck.provider(FoodFragmentModule_ProvidesCallbackManagerFactory.create(builder.foodFragmentModule));
 
     // Must be set before the wrapper provider below. That factory captures this injector when it
     // is created.

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-import dagger.internal.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.UserDetails_Factory;
@@ -115,7 +115,7 @@ import javax.inject.Provider;
 
 /**
  * Component for the three progress tracker screens; each provider wires an object with providers
- * for its fields, so a new object is built on every get() unless it is wrapped in ScopedProvider.
+ * for its fields, so a new object is built on every get() unless it is wrapped in DoubleCheck.
  */
 public final class DaggerProgressTrackerComponent implements ProgressTrackerComponent {
   private Provider<UserMembershipStatus> userMembershipStatusProvider;
@@ -202,7 +202,7 @@ public final class DaggerProgressTrackerComponent implements ProgressTrackerComp
     this.syncSubscribableFragmentMembersInjector = SyncSubscribableFragment_MembersInjector.create(MembersInjectors.<SyncSubscribableFragment>noOp(), syncBusProvider);
     // BaseProgressTrackerFragment adds no fields of its own, so its injector only runs the
     // SyncSubscribableFragment injection.
-    this.baseProgressTrackerFragmentMembersInjector = MembersInjectors.<BaseProgressTrackerFragment>delegatingTo(syncSubscribableFragmentMembersInjector);
+    this.baseProgressTrackerFragmentMembersInjector = (MembersInjector) syncSubscribableFragmentMembersInjector;
     // Lookups on the application component are deferred to get(), so the parent is queried on each
     // request and never during initialize.
     this.userMembershipStatusProvider = new Factory<UserMembershipStatus>() {
@@ -235,7 +235,7 @@ public final class DaggerProgressTrackerComponent implements ProgressTrackerComp
     this.bodyMetricDefinitionSelectorAdapterProvider = BodyMetricDefinitionSelectorAdapter_Factory.create(MembersInjectors.<BodyMetricDefinitionSelectorAdapter>noOp());
     // The context is scoped: every object built by this component that asks for a Context gets the
     // same instance from the module.
-    this.providesContextProvider = ScopedProvider.create(BaseProgressTrackerModule_ProvidesContextFactory.create(builder.baseProgressTrackerModule));
+    this.providesContextProvider = DoubleCheck.provider(BaseProgressTrackerModule_ProvidesContextFactory.create(builder.baseProgressTrackerModule));
     this.databaseProvider = new Factory<SQLiteDatabase>() {
         @Override
       public SQLiteDatabase get() {    
@@ -307,7 +307,7 @@ public final class DaggerProgressTrackerComponent implements ProgressTrackerComp
     // Scoped so the graph model, the list model and the base model all share one definition
     // selector; the selected definition stays consistent across the screens of one component.
     // Removing the scope would give each model its own selection.
-    this.bodyMetricDefinitionSelectorProvider = ScopedProvider.create(BodyMetricDefinitionSelector_Factory.create(bodyMetricDefinitionSelectorMembersInjector));
+    this.bodyMetricDefinitionSelectorProvider = DoubleCheck.provider(BodyMetricDefinitionSelector_Factory.create(bodyMetricDefinitionSelectorMembersInjector));
     // The definition tracker is created from its factory with no arguments, so each model gets a
     // new one.
     this.baseProgressTrackerModelMembersInjector = BaseProgressTrackerModel_MembersInjector.create(bodyMetricDataMapperProvider, bodyMetricFactoryProvider, bodyMetricDefinitionRepositoryProvider, bodyMetricDefinitionSelectorProvider, BodyMetricDefinitionTracker_Factory.create(), userDetailsProvider);
@@ -330,7 +330,7 @@ public final class DaggerProgressTrackerComponent implements ProgressTrackerComp
     this.progressTrackerFragmentMembersInjector = ProgressTrackerFragment_MembersInjector.create(baseProgressTrackerFragmentMembersInjector, bodyMetricDefinitionTrackerAdapterProvider, bodyMetricDefinitionSelectorAdapterProvider, progressTrackerPresenterProvider);
     // The graph fragment base adds no fields, so it delegates to the sync-subscribable injector
     // just as the base fragment does.
-    this.baseProgressTrackerGraphFragmentMembersInjector = MembersInjectors.<BaseProgressTrackerGraphFragment>delegatingTo(syncSubscribableFragmentMembersInjector);
+    this.baseProgressTrackerGraphFragmentMembersInjector = (MembersInjector) syncSubscribableFragmentMembersInjector;
     this.bodyMetricRepositoryMembersInjector = BodyMetricRepository_MembersInjector.create(MembersInjectors.<BodyMetricRepository>noOp(), databaseProvider, bodyMetricMapperProvider, userDetailsProvider);
     this.bodyMetricRepositoryProvider = BodyMetricRepository_Factory.create(bodyMetricRepositoryMembersInjector);
     this.timeFrameFactoryMembersInjector = TimeFrameFactory_MembersInjector.create(providesContextProvider, resourceRetrieverProvider);
@@ -357,13 +357,13 @@ public final class DaggerProgressTrackerComponent implements ProgressTrackerComp
     this.baseProgressTrackerGraphPresenterMembersInjector = BaseProgressTrackerGraphPresenter_MembersInjector.create(progressTrackerGraphModelProvider, bodyMetricValueUnitFormatterProvider, chartYAxisDurationFormatterProvider, deltaValueFormatterProvider, DateFormatter_Factory.create());
     this.baseProgressTrackerGraphPresenterProvider = BaseProgressTrackerGraphPresenter_Factory.create(baseProgressTrackerGraphPresenterMembersInjector);
     this.progressTrackerGraphFragmentMembersInjector = ProgressTrackerGraphFragment_MembersInjector.create(baseProgressTrackerGraphFragmentMembersInjector, baseProgressTrackerGraphPresenterProvider);
-    this.baseProgressTrackerListFragmentMembersInjector = MembersInjectors.<BaseProgressTrackerListFragment>delegatingTo(syncSubscribableFragmentMembersInjector);
+    this.baseProgressTrackerListFragmentMembersInjector = (MembersInjector) syncSubscribableFragmentMembersInjector;
     this.progressTrackerListModelMembersInjector = ProgressTrackerListModel_MembersInjector.create(bodyMetricRepositoryProvider, bodyMetricDataMapperProvider, bodyMetricDefinitionSelectorProvider, BodyMetricSelector_Factory.create(), userMembershipStatusProvider);
     this.progressTrackerListModelProvider = ProgressTrackerListModel_Factory.create(progressTrackerListModelMembersInjector);
     this.baseProgressTrackerListPresenterMembersInjector = BaseProgressTrackerListPresenter_MembersInjector.create(progressTrackerListModelProvider);
     // The list presenter is scoped, so every list fragment injected by this component gets the
     // same presenter and, with it, the same list model.
-    this.baseProgressTrackerListPresenterProvider = ScopedProvider.create(BaseProgressTrackerListPresenter_Factory.create(baseProgressTrackerListPresenterMembersInjector));
+    this.baseProgressTrackerListPresenterProvider = DoubleCheck.provider(BaseProgressTrackerListPresenter_Factory.create(baseProgressTrackerListPresenterMembersInjector));
     // The adapter gets the value unit formatter and a date formatter; a new adapter is built for
     // every list fragment.
     this.bodyMetricAdapterMembersInjector = BodyMetricAdapter_MembersInjector.create(MembersInjectors.<BodyMetricAdapter>noOp(), bodyMetricValueUnitFormatterProvider, DateFormatter_Factory.create());

@@ -8,6 +8,8 @@ import dagger.internal.QualifierMetadata;
 import velrato.android.common.domain.UserDetails;
 import velrato.android.common.domain.db.foodplan.FoodPlanRepository;
 
+import javax.inject.Provider;
+
 /**
  * Sets both of the receiver's fields directly, so each must be accessible from this package and
  * not final.
@@ -19,6 +21,24 @@ import velrato.android.common.domain.db.foodplan.FoodPlanRepository;
     "rawtypes"
 })
 public final class ScheduledPlanNotificationBroadcastReceiver_MembersInjector implements MembersInjector<ScheduledPlanNotificationBroadcastReceiver> {
+  private final Provider<FoodPlanRepository> foodPlanRepositoryProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+
+  public ScheduledPlanNotificationBroadcastReceiver_MembersInjector(Provider<FoodPlanRepository> foodPlanRepositoryProvider, Provider<UserDetails> userDetailsProvider) {
+    this.foodPlanRepositoryProvider = foodPlanRepositoryProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static MembersInjector<ScheduledPlanNotificationBroadcastReceiver> create(Provider<FoodPlanRepository> foodPlanRepositoryProvider, Provider<UserDetails> userDetailsProvider) {
+    return new ScheduledPlanNotificationBroadcastReceiver_MembersInjector(foodPlanRepositoryProvider, userDetailsProvider);
+  }
+
+  @Override
+  public void injectMembers(ScheduledPlanNotificationBroadcastReceiver instance) {
+    injectFoodPlanRepository(instance, foodPlanRepositoryProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+  }
+
   // Injection must finish before the receiver handles a broadcast that reads the food plan
   // repository.
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.notification.ScheduledPlanNotificationBroadcastReceiver.foodPlanRepository")

@@ -10,6 +10,8 @@ import velrato.android.activity_core.domain.model.plandefinition.PlanDefinitionM
 import velrato.android.common.domain.db.clubsubscribedcontent.ClubSubscribedContentRepository;
 import velrato.android.common.domain.model.club.ClubFeatures;
 
+import javax.inject.Provider;
+
 /**
  * Each setter assigns one field of PlanDefinitionRepository directly, so those fields need package
  * access and must keep the names listed in the annotations.
@@ -17,6 +19,30 @@ import velrato.android.common.domain.model.club.ClubFeatures;
 @DaggerGenerated
 @QualifierMetadata
 public final class PlanDefinitionRepository_MembersInjector implements MembersInjector<PlanDefinitionRepository> {
+  private final Provider<PlanDefinitionMapper> mapperProvider;
+  private final Provider<ActivityRepository> activityRepositoryProvider;
+  private final Provider<ClubFeatures> clubFeaturesProvider;
+  private final Provider<ClubSubscribedContentRepository> clubSubscribedContentRepositoryProvider;
+
+  public PlanDefinitionRepository_MembersInjector(Provider<PlanDefinitionMapper> mapperProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<ClubFeatures> clubFeaturesProvider, Provider<ClubSubscribedContentRepository> clubSubscribedContentRepositoryProvider) {
+    this.mapperProvider = mapperProvider;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.clubSubscribedContentRepositoryProvider = clubSubscribedContentRepositoryProvider;
+  }
+
+  public static MembersInjector<PlanDefinitionRepository> create(Provider<PlanDefinitionMapper> mapperProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<ClubFeatures> clubFeaturesProvider, Provider<ClubSubscribedContentRepository> clubSubscribedContentRepositoryProvider) {
+    return new PlanDefinitionRepository_MembersInjector(mapperProvider, activityRepositoryProvider, clubFeaturesProvider, clubSubscribedContentRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PlanDefinitionRepository instance) {
+    injectMapper(instance, mapperProvider.get());
+    injectActivityRepository(instance, activityRepositoryProvider.get());
+    injectClubFeatures(instance, clubFeaturesProvider.get());
+    injectClubSubscribedContentRepository(instance, clubSubscribedContentRepositoryProvider.get());
+  }
+
   /**
    * The signature string must match the field it injects; renaming the field without regenerating
    * leaves the two out of step.

@@ -10,6 +10,8 @@ import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.common.domain.UserDetails;
 import velrato.android.features.fitpoints.domain.api.FitpointsApiRepository;
 
+import javax.inject.Provider;
+
 /**
  * Only member injection is shown for this interactor; it needs its seven fields set before any
  * use, and each setter writes exactly one of them.
@@ -17,6 +19,39 @@ import velrato.android.features.fitpoints.domain.api.FitpointsApiRepository;
 @DaggerGenerated
 @QualifierMetadata
 public final class DeletePlanInstanceInteractor_MembersInjector implements MembersInjector<DeletePlanInstanceInteractor> {
+  private final Provider<UserDetails> userDetailsProvider;
+  private final Provider<PlanInstanceRepository> planInstanceRepositoryProvider;
+  private final Provider<ActivityRepository> activityRepositoryProvider;
+  private final Provider<PlanInstanceDurationInteractor> planInstanceDurationInteractorProvider;
+  private final Provider<PlanInstanceDataMapper> planInstanceDataMapperProvider;
+  private final Provider<ActivityDataMapper> activityDataMapperProvider;
+  private final Provider<FitpointsApiRepository> fitpointsApiRepositoryProvider;
+
+  public DeletePlanInstanceInteractor_MembersInjector(Provider<UserDetails> userDetailsProvider, Provider<PlanInstanceRepository> planInstanceRepositoryProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<PlanInstanceDurationInteractor> planInstanceDurationInteractorProvider, Provider<PlanInstanceDataMapper> planInstanceDataMapperProvider, Provider<ActivityDataMapper> activityDataMapperProvider, Provider<FitpointsApiRepository> fitpointsApiRepositoryProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.planInstanceRepositoryProvider = planInstanceRepositoryProvider;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.planInstanceDurationInteractorProvider = planInstanceDurationInteractorProvider;
+    this.planInstanceDataMapperProvider = planInstanceDataMapperProvider;
+    this.activityDataMapperProvider = activityDataMapperProvider;
+    this.fitpointsApiRepositoryProvider = fitpointsApiRepositoryProvider;
+  }
+
+  public static MembersInjector<DeletePlanInstanceInteractor> create(Provider<UserDetails> userDetailsProvider, Provider<PlanInstanceRepository> planInstanceRepositoryProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<PlanInstanceDurationInteractor> planInstanceDurationInteractorProvider, Provider<PlanInstanceDataMapper> planInstanceDataMapperProvider, Provider<ActivityDataMapper> activityDataMapperProvider, Provider<FitpointsApiRepository> fitpointsApiRepositoryProvider) {
+    return new DeletePlanInstanceInteractor_MembersInjector(userDetailsProvider, planInstanceRepositoryProvider, activityRepositoryProvider, planInstanceDurationInteractorProvider, planInstanceDataMapperProvider, activityDataMapperProvider, fitpointsApiRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DeletePlanInstanceInteractor instance) {
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectPlanInstanceRepository(instance, planInstanceRepositoryProvider.get());
+    injectActivityRepository(instance, activityRepositoryProvider.get());
+    injectPlanInstanceDurationInteractor(instance, planInstanceDurationInteractorProvider.get());
+    injectPlanInstanceDataMapper(instance, planInstanceDataMapperProvider.get());
+    injectActivityDataMapper(instance, activityDataMapperProvider.get());
+    injectFitpointsApiRepository(instance, fitpointsApiRepositoryProvider.get());
+  }
+
   /**
    * The field must stay reachable from this package and keep the name in the signature string, or
    * injection no longer compiles.

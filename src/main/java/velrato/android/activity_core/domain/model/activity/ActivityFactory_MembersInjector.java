@@ -13,6 +13,8 @@ import velrato.android.common.data.unit.SpeedUnit;
 import velrato.android.common.data.unit.WeightUnit;
 import velrato.android.common.domain.UserDetails;
 
+import javax.inject.Provider;
+
 /**
  * Static setters for each injected field of ActivityFactory; the fields must stay non-private and
  * keep the names in the annotations.
@@ -20,6 +22,42 @@ import velrato.android.common.domain.UserDetails;
 @DaggerGenerated
 @QualifierMetadata
 public final class ActivityFactory_MembersInjector implements MembersInjector<ActivityFactory> {
+  private final Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider;
+  private final Provider<ActivityRepository> activityRepositoryProvider;
+  private final Provider<SpeedUnit> speedUnitProvider;
+  private final Provider<DistanceUnit> distanceUnitProvider;
+  private final Provider<WeightUnit> weightUnitProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+  private final Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider;
+  private final Provider<ActivityDurationCalculator> activityDurationCalculatorProvider;
+
+  public ActivityFactory_MembersInjector(Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<WeightUnit> weightUnitProvider, Provider<UserDetails> userDetailsProvider, Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider, Provider<ActivityDurationCalculator> activityDurationCalculatorProvider) {
+    this.activityDefinitionRepositoryProvider = activityDefinitionRepositoryProvider;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.speedUnitProvider = speedUnitProvider;
+    this.distanceUnitProvider = distanceUnitProvider;
+    this.weightUnitProvider = weightUnitProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.activityCalorieCalculatorProvider = activityCalorieCalculatorProvider;
+    this.activityDurationCalculatorProvider = activityDurationCalculatorProvider;
+  }
+
+  public static MembersInjector<ActivityFactory> create(Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<WeightUnit> weightUnitProvider, Provider<UserDetails> userDetailsProvider, Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider, Provider<ActivityDurationCalculator> activityDurationCalculatorProvider) {
+    return new ActivityFactory_MembersInjector(activityDefinitionRepositoryProvider, activityRepositoryProvider, speedUnitProvider, distanceUnitProvider, weightUnitProvider, userDetailsProvider, activityCalorieCalculatorProvider, activityDurationCalculatorProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivityFactory instance) {
+    injectActivityDefinitionRepository(instance, activityDefinitionRepositoryProvider.get());
+    injectActivityRepository(instance, activityRepositoryProvider.get());
+    injectSpeedUnit(instance, speedUnitProvider.get());
+    injectDistanceUnit(instance, distanceUnitProvider.get());
+    injectWeightUnit(instance, weightUnitProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectActivityCalorieCalculator(instance, activityCalorieCalculatorProvider.get());
+    injectActivityDurationCalculator(instance, activityDurationCalculatorProvider.get());
+  }
+
   /**
    * The signature string names the field exactly; if the field is renamed, this code has to be
    * regenerated.

@@ -7,6 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Writes the injected field straight onto the instance, which is why the target field cannot be
  * private.
@@ -15,6 +17,21 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class ActivityFilterEquipmentItemRepository_MembersInjector
     implements MembersInjector<ActivityFilterEquipmentItemRepository> {
+  private final Provider<Context> contextProvider;
+
+  public ActivityFilterEquipmentItemRepository_MembersInjector(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static MembersInjector<ActivityFilterEquipmentItemRepository> create(Provider<Context> contextProvider) {
+    return new ActivityFilterEquipmentItemRepository_MembersInjector(contextProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivityFilterEquipmentItemRepository instance) {
+    injectContext(instance, contextProvider.get());
+  }
+
 
   /**
    * The signature ties this method to the named field; renaming or moving that field means

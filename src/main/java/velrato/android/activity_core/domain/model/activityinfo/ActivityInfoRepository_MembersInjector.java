@@ -9,6 +9,8 @@ import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.activity_core.domain.db.activitydefinition.ActivityDefinitionRepository;
 import velrato.android.activity_core.domain.db.activityinstruction.ActivityInstructionRepository;
 
+import javax.inject.Provider;
+
 /**
  * Sets each injected field of ActivityInfoRepository directly, so those fields must be visible
  * from this package.
@@ -17,6 +19,30 @@ import velrato.android.activity_core.domain.db.activityinstruction.ActivityInstr
 @QualifierMetadata
 public final class ActivityInfoRepository_MembersInjector
     implements MembersInjector<ActivityInfoRepository> {
+  private final Provider<ActivityRepository> activityRepositoryProvider;
+  private final Provider<ActivityDefinitionRepository> definitionRepositoryProvider;
+  private final Provider<ActivityInstructionRepository> instructionRepositoryProvider;
+  private final Provider<ActivityCalorieCalculator> calorieCalculatorProvider;
+
+  public ActivityInfoRepository_MembersInjector(Provider<ActivityRepository> activityRepositoryProvider, Provider<ActivityDefinitionRepository> definitionRepositoryProvider, Provider<ActivityInstructionRepository> instructionRepositoryProvider, Provider<ActivityCalorieCalculator> calorieCalculatorProvider) {
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.definitionRepositoryProvider = definitionRepositoryProvider;
+    this.instructionRepositoryProvider = instructionRepositoryProvider;
+    this.calorieCalculatorProvider = calorieCalculatorProvider;
+  }
+
+  public static MembersInjector<ActivityInfoRepository> create(Provider<ActivityRepository> activityRepositoryProvider, Provider<ActivityDefinitionRepository> definitionRepositoryProvider, Provider<ActivityInstructionRepository> instructionRepositoryProvider, Provider<ActivityCalorieCalculator> calorieCalculatorProvider) {
+    return new ActivityInfoRepository_MembersInjector(activityRepositoryProvider, definitionRepositoryProvider, instructionRepositoryProvider, calorieCalculatorProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivityInfoRepository instance) {
+    injectActivityRepository(instance, activityRepositoryProvider.get());
+    injectDefinitionRepository(instance, definitionRepositoryProvider.get());
+    injectInstructionRepository(instance, instructionRepositoryProvider.get());
+    injectCalorieCalculator(instance, calorieCalculatorProvider.get());
+  }
+
 
   /**
    * The signature string must match the real field path; the field is named activityRepository in

@@ -8,6 +8,8 @@ import dagger.internal.QualifierMetadata;
 import velrato.android.activity_core.domain.api.activity.requester.ActivityRequester;
 import velrato.android.activity_core.domain.db.activity.ActivityDataMapper;
 
+import javax.inject.Provider;
+
 /**
  * Assigns the two injected fields of ActivityBatchInteractor directly, so those fields must not be
  * private.
@@ -16,6 +18,24 @@ import velrato.android.activity_core.domain.db.activity.ActivityDataMapper;
 @QualifierMetadata
 public final class ActivityBatchInteractor_MembersInjector
     implements MembersInjector<ActivityBatchInteractor> {
+  private final Provider<ActivityRequester> activityRequesterProvider;
+  private final Provider<ActivityDataMapper> activityDataMapperProvider;
+
+  public ActivityBatchInteractor_MembersInjector(Provider<ActivityRequester> activityRequesterProvider, Provider<ActivityDataMapper> activityDataMapperProvider) {
+    this.activityRequesterProvider = activityRequesterProvider;
+    this.activityDataMapperProvider = activityDataMapperProvider;
+  }
+
+  public static MembersInjector<ActivityBatchInteractor> create(Provider<ActivityRequester> activityRequesterProvider, Provider<ActivityDataMapper> activityDataMapperProvider) {
+    return new ActivityBatchInteractor_MembersInjector(activityRequesterProvider, activityDataMapperProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivityBatchInteractor instance) {
+    injectRequester(instance, activityRequesterProvider.get());
+    injectDataMapper(instance, activityDataMapperProvider.get());
+  }
+
 
   /**
    * The method is injectRequester, but it fills the field activityRequester; the signature string

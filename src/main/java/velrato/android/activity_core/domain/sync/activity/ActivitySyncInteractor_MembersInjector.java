@@ -7,6 +7,8 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.activity_core.domain.model.activity.ActivityMapper;
 
+import javax.inject.Provider;
+
 /**
  * Sets the single injected mapper field of ActivitySyncInteractor by direct assignment.
  */
@@ -14,6 +16,21 @@ import velrato.android.activity_core.domain.model.activity.ActivityMapper;
 @QualifierMetadata
 public final class ActivitySyncInteractor_MembersInjector
     implements MembersInjector<ActivitySyncInteractor> {
+  private final Provider<ActivityMapper> activityMapperProvider;
+
+  public ActivitySyncInteractor_MembersInjector(Provider<ActivityMapper> activityMapperProvider) {
+    this.activityMapperProvider = activityMapperProvider;
+  }
+
+  public static MembersInjector<ActivitySyncInteractor> create(Provider<ActivityMapper> activityMapperProvider) {
+    return new ActivitySyncInteractor_MembersInjector(activityMapperProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivitySyncInteractor instance) {
+    injectMapper(instance, activityMapperProvider.get());
+  }
+
 
   /**
    * The method is injectMapper, but the field it fills is activityMapper; the signature must keep

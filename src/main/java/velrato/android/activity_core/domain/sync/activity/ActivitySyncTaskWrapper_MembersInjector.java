@@ -5,6 +5,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Writes the task field of ActivitySyncTaskWrapper directly, with no null check.
  */
@@ -12,6 +14,21 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class ActivitySyncTaskWrapper_MembersInjector
     implements MembersInjector<ActivitySyncTaskWrapper> {
+  private final Provider<ActivitySyncTask> taskProvider;
+
+  public ActivitySyncTaskWrapper_MembersInjector(Provider<ActivitySyncTask> taskProvider) {
+    this.taskProvider = taskProvider;
+  }
+
+  public static MembersInjector<ActivitySyncTaskWrapper> create(Provider<ActivitySyncTask> taskProvider) {
+    return new ActivitySyncTaskWrapper_MembersInjector(taskProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivitySyncTaskWrapper instance) {
+    injectTask(instance, taskProvider.get());
+  }
+
 
   @InjectedFieldSignature("velrato.android.activity_core.domain.sync.activity.ActivitySyncTaskWrapper.task")
   public static void injectTask(ActivitySyncTaskWrapper instance, ActivitySyncTask task) {

@@ -12,6 +12,8 @@ import velrato.android.activity_core.domain.db.habitstreakupdate.HabitStreakUpda
 import velrato.android.common.domain.UserDetails;
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor;
 
+import javax.inject.Provider;
+
 /**
  * Assigns each injected field of ActivitySyncTask directly. The methods are listed in an order
  * unrelated to the order the factory calls them, which is harmless because each sets only its own
@@ -21,6 +23,42 @@ import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor;
 @QualifierMetadata
 public final class ActivitySyncTask_MembersInjector
     implements MembersInjector<ActivitySyncTask> {
+  private final Provider<ActivityBatchInteractor> batchInteractorProvider;
+  private final Provider<ActivityDataMapper> dataMapperProvider;
+  private final Provider<ActivityRepository> activityRepositoryProvider;
+  private final Provider<ActivityRequester> requesterProvider;
+  private final Provider<HabitStreakUpdateDataMapper> habitStreakUpdateDataMapperProvider;
+  private final Provider<ActivitySyncInteractor> syncInteractorProvider;
+  private final Provider<SyncPermissionInteractor> permissionInteractorProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+
+  public ActivitySyncTask_MembersInjector(Provider<ActivityBatchInteractor> batchInteractorProvider, Provider<ActivityDataMapper> dataMapperProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<ActivityRequester> requesterProvider, Provider<HabitStreakUpdateDataMapper> habitStreakUpdateDataMapperProvider, Provider<ActivitySyncInteractor> syncInteractorProvider, Provider<SyncPermissionInteractor> permissionInteractorProvider, Provider<UserDetails> userDetailsProvider) {
+    this.batchInteractorProvider = batchInteractorProvider;
+    this.dataMapperProvider = dataMapperProvider;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.requesterProvider = requesterProvider;
+    this.habitStreakUpdateDataMapperProvider = habitStreakUpdateDataMapperProvider;
+    this.syncInteractorProvider = syncInteractorProvider;
+    this.permissionInteractorProvider = permissionInteractorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static MembersInjector<ActivitySyncTask> create(Provider<ActivityBatchInteractor> batchInteractorProvider, Provider<ActivityDataMapper> dataMapperProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<ActivityRequester> requesterProvider, Provider<HabitStreakUpdateDataMapper> habitStreakUpdateDataMapperProvider, Provider<ActivitySyncInteractor> syncInteractorProvider, Provider<SyncPermissionInteractor> permissionInteractorProvider, Provider<UserDetails> userDetailsProvider) {
+    return new ActivitySyncTask_MembersInjector(batchInteractorProvider, dataMapperProvider, activityRepositoryProvider, requesterProvider, habitStreakUpdateDataMapperProvider, syncInteractorProvider, permissionInteractorProvider, userDetailsProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivitySyncTask instance) {
+    injectBatchInteractor(instance, batchInteractorProvider.get());
+    injectDataMapper(instance, dataMapperProvider.get());
+    injectActivityRepository(instance, activityRepositoryProvider.get());
+    injectRequester(instance, requesterProvider.get());
+    injectHabitStreakUpdateDataMapper(instance, habitStreakUpdateDataMapperProvider.get());
+    injectSyncInteractor(instance, syncInteractorProvider.get());
+    injectPermissionInteractor(instance, permissionInteractorProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+  }
+
 
   /**
    * Every signature string must name the exact field path in ActivitySyncTask; renaming a field

@@ -37,7 +37,7 @@ public abstract class GetAllByPaginationV0<ObjectType> implements Single.OnSubsc
         Action1<Pair<ApiResponse, List<ObjectType>>> onSuccessNextPage = new OnSuccessNextPage(page + 1, subscriber);
         Action1<HttpError> onErrorPassThrough = new OnErrorPassThrough(subscriber);
 
-        requestPage(page, pageSize).i(new ParseResult()).s(onSuccessNextPage, onErrorPassThrough);
+        requestPage(page, pageSize).flatMap(new ParseResult()).subscribe(onSuccessNextPage, onErrorPassThrough);
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class GetAllByPaginationV0<ObjectType> implements Single.OnSubsc
         @Override
         public Single<Pair<ApiResponse, List<ObjectType>>> call(final ApiResponse response) {
             return parsePage(response)
-                    .m(new Func1<List<ObjectType>, Pair<ApiResponse, List<ObjectType>>>() {
+                    .map(new Func1<List<ObjectType>, Pair<ApiResponse, List<ObjectType>>>() {
                 @Override
                 public Pair<ApiResponse, List<ObjectType>> call(List<ObjectType> results) {
                     return new Pair<>(response, results);
@@ -81,7 +81,7 @@ public abstract class GetAllByPaginationV0<ObjectType> implements Single.OnSubsc
 
             boolean didNotFetchEverything;
             try {
-                JSONObject json = new JSONObject(result.first.d());
+                JSONObject json = new JSONObject(result.first.getResponseBody());
                 // A full page means more may follow. With a page size of 50, a result_count of 50
                 // loads the next page, and 37 ends the load. An exact multiple needs one more
                 // request that returns 0 items.
@@ -95,7 +95,7 @@ public abstract class GetAllByPaginationV0<ObjectType> implements Single.OnSubsc
             if (didNotFetchEverything) {
                 loadPage(nextPage, subscriber);
             } else {
-                subscriber.k(results);
+                subscriber.onSuccess(results);
             }
         }
     }

@@ -7,6 +7,8 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.domain.model.foodbarcode.FoodBarcodeMapper;
 
+import javax.inject.Provider;
+
 /**
  * Sets the foodBarcodeMapper field of a FoodBarcodeSyncInteractor by assigning it directly.
  */
@@ -14,6 +16,21 @@ import velrato.android.common.domain.model.foodbarcode.FoodBarcodeMapper;
 @QualifierMetadata
 public final class FoodBarcodeSyncInteractor_MembersInjector
     implements MembersInjector<FoodBarcodeSyncInteractor> {
+  private final Provider<FoodBarcodeMapper> foodBarcodeMapperProvider;
+
+  public FoodBarcodeSyncInteractor_MembersInjector(Provider<FoodBarcodeMapper> foodBarcodeMapperProvider) {
+    this.foodBarcodeMapperProvider = foodBarcodeMapperProvider;
+  }
+
+  public static MembersInjector<FoodBarcodeSyncInteractor> create(Provider<FoodBarcodeMapper> foodBarcodeMapperProvider) {
+    return new FoodBarcodeSyncInteractor_MembersInjector(foodBarcodeMapperProvider);
+  }
+
+  @Override
+  public void injectMembers(FoodBarcodeSyncInteractor instance) {
+    injectFoodBarcodeMapper(instance, foodBarcodeMapperProvider.get());
+  }
+
   @InjectedFieldSignature("velrato.android.common.domain.db.foodbarcode.FoodBarcodeSyncInteractor.foodBarcodeMapper")
   public static void injectFoodBarcodeMapper(FoodBarcodeSyncInteractor instance,
       FoodBarcodeMapper foodBarcodeMapper) {

@@ -60,28 +60,28 @@ public final class DialogFactory_MembersInjector implements MembersInjector<Dial
    * The static setters let the factory set one field at a time from its own providers without
    * building this injector.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.DialogFactory.activity")
   public static void setActivity(DialogFactory instance, Activity activity) {
     instance.activity = activity;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.DialogFactory.accentColor")
   public static void setAccentColor(DialogFactory instance, AccentColor accentColor) {
     instance.accentColor = accentColor;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.DialogFactory.resourceRetriever")
   public static void setResourceRetriever(DialogFactory instance,
       ResourceRetriever resourceRetriever) {
     instance.resourceRetriever = resourceRetriever;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.DialogFactory.speedUnit")
   public static void setSpeedUnit(DialogFactory instance, SpeedUnit speedUnit) {
     instance.speedUnit = speedUnit;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.DialogFactory.distanceUnit")
   public static void setDistanceUnit(DialogFactory instance, DistanceUnit distanceUnit) {
     instance.distanceUnit = distanceUnit;
   }

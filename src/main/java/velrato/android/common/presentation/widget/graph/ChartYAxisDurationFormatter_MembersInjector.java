@@ -34,7 +34,7 @@ public final class ChartYAxisDurationFormatter_MembersInjector implements Member
   /**
    * Called by the factory, so the field's name and type have to match this setter.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.graph.ChartYAxisDurationFormatter.durationFormatter")
   public static void setDurationFormatter(ChartYAxisDurationFormatter instance,
       DurationFormatter durationFormatter) {
     instance.durationFormatter = durationFormatter;

@@ -43,12 +43,12 @@ public final class TimeFrameFactory_MembersInjector implements MembersInjector<T
    * Context binding does not satisfy this field.
    */
   @NonApplication
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.graph.TimeFrameFactory.context")
   public static void setContext(TimeFrameFactory instance, Context context) {
     instance.context = context;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.graph.TimeFrameFactory.resourceRetriever")
   public static void setResourceRetriever(TimeFrameFactory instance,
       ResourceRetriever resourceRetriever) {
     instance.resourceRetriever = resourceRetriever;

@@ -7,6 +7,8 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.domain.branding.PrimaryColor;
 
+import javax.inject.Provider;
+
 /**
  * Writes the primary colour into the button field directly, so that field must stay non-private
  * and keep its name, or this assignment stops compiling.
@@ -14,6 +16,21 @@ import velrato.android.common.domain.branding.PrimaryColor;
 @QualifierMetadata
 @DaggerGenerated
 public final class BrandAwareFilledSelectionButton_MembersInjector implements MembersInjector<BrandAwareFilledSelectionButton> {
+  private final Provider<PrimaryColor> primaryColorProvider;
+
+  public BrandAwareFilledSelectionButton_MembersInjector(Provider<PrimaryColor> primaryColorProvider) {
+    this.primaryColorProvider = primaryColorProvider;
+  }
+
+  public static MembersInjector<BrandAwareFilledSelectionButton> create(Provider<PrimaryColor> primaryColorProvider) {
+    return new BrandAwareFilledSelectionButton_MembersInjector(primaryColorProvider);
+  }
+
+  @Override
+  public void injectMembers(BrandAwareFilledSelectionButton instance) {
+    injectPrimaryColor(instance, primaryColorProvider.get());
+  }
+
   @InjectedFieldSignature("velrato.android.common.presentation.widget.tabbutton.BrandAwareFilledSelectionButton.primaryColor")
   public static void injectPrimaryColor(BrandAwareFilledSelectionButton instance,
       PrimaryColor primaryColor) {

@@ -10,6 +10,8 @@ import velrato.android.common.domain.api.user.requester.UserRequesterRepository;
 import velrato.android.common.domain.model.user.UserMapper;
 import velrato.android.common.presentation.widget.dialog.DialogFactory;
 
+import javax.inject.Provider;
+
 /**
  * Field setters for the name dialog; each writes straight into a field, so those fields must stay
  * visible within this package.
@@ -17,6 +19,30 @@ import velrato.android.common.presentation.widget.dialog.DialogFactory;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditNameDialog_MembersInjector implements MembersInjector<EditNameDialog> {
+  private final Provider<UserRequesterRepository> userRequesterRepositoryProvider;
+  private final Provider<UserMapper> userMapperProvider;
+  private final Provider<DialogFactory> dialogFactoryProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+
+  public EditNameDialog_MembersInjector(Provider<UserRequesterRepository> userRequesterRepositoryProvider, Provider<UserMapper> userMapperProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<UserDetails> userDetailsProvider) {
+    this.userRequesterRepositoryProvider = userRequesterRepositoryProvider;
+    this.userMapperProvider = userMapperProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static MembersInjector<EditNameDialog> create(Provider<UserRequesterRepository> userRequesterRepositoryProvider, Provider<UserMapper> userMapperProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<UserDetails> userDetailsProvider) {
+    return new EditNameDialog_MembersInjector(userRequesterRepositoryProvider, userMapperProvider, dialogFactoryProvider, userDetailsProvider);
+  }
+
+  @Override
+  public void injectMembers(EditNameDialog instance) {
+    injectUserRequesterRepository(instance, userRequesterRepositoryProvider.get());
+    injectUserMapper(instance, userMapperProvider.get());
+    injectDialogFactory(instance, dialogFactoryProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+  }
+
   /**
    * The signature string names the target field, and a renamed field needs this injector
    * regenerated to match.

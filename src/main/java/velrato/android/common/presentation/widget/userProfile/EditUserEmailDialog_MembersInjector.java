@@ -10,6 +10,8 @@ import velrato.android.common.domain.api.user.requester.UserRequesterRepository;
 import velrato.android.common.domain.model.user.UserMapper;
 import velrato.android.common.presentation.widget.dialog.DialogFactory;
 
+import javax.inject.Provider;
+
 /**
  * Field setters for the email dialog, used by its factory after construction; each assigns
  * directly, so the fields cannot be private.
@@ -17,6 +19,30 @@ import velrato.android.common.presentation.widget.dialog.DialogFactory;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditUserEmailDialog_MembersInjector implements MembersInjector<EditUserEmailDialog> {
+  private final Provider<NetworkDetector> networkDetectorProvider;
+  private final Provider<UserRequesterRepository> userRequesterRepositoryProvider;
+  private final Provider<UserMapper> userMapperProvider;
+  private final Provider<DialogFactory> dialogFactoryProvider;
+
+  public EditUserEmailDialog_MembersInjector(Provider<NetworkDetector> networkDetectorProvider, Provider<UserRequesterRepository> userRequesterRepositoryProvider, Provider<UserMapper> userMapperProvider, Provider<DialogFactory> dialogFactoryProvider) {
+    this.networkDetectorProvider = networkDetectorProvider;
+    this.userRequesterRepositoryProvider = userRequesterRepositoryProvider;
+    this.userMapperProvider = userMapperProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+  }
+
+  public static MembersInjector<EditUserEmailDialog> create(Provider<NetworkDetector> networkDetectorProvider, Provider<UserRequesterRepository> userRequesterRepositoryProvider, Provider<UserMapper> userMapperProvider, Provider<DialogFactory> dialogFactoryProvider) {
+    return new EditUserEmailDialog_MembersInjector(networkDetectorProvider, userRequesterRepositoryProvider, userMapperProvider, dialogFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(EditUserEmailDialog instance) {
+    injectNetworkDetector(instance, networkDetectorProvider.get());
+    injectUserRequesterRepository(instance, userRequesterRepositoryProvider.get());
+    injectUserMapper(instance, userMapperProvider.get());
+    injectDialogFactory(instance, dialogFactoryProvider.get());
+  }
+
   /**
    * The signature string must match the real field name, so renaming the field requires
    * regenerating this class.

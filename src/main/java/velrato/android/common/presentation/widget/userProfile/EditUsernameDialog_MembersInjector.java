@@ -11,6 +11,8 @@ import velrato.android.common.domain.api.user.requester.UserRequesterRepository;
 import velrato.android.common.domain.model.user.UserMapper;
 import velrato.android.common.presentation.widget.dialog.DialogFactory;
 
+import javax.inject.Provider;
+
 /**
  * Field setters for the username dialog; each assigns one field directly, so those fields need at
  * least package visibility.
@@ -18,6 +20,33 @@ import velrato.android.common.presentation.widget.dialog.DialogFactory;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditUsernameDialog_MembersInjector implements MembersInjector<EditUsernameDialog> {
+  private final Provider<NetworkDetector> networkDetectorProvider;
+  private final Provider<UserRequesterRepository> userRequesterRepositoryProvider;
+  private final Provider<UserMapper> userMapperProvider;
+  private final Provider<DialogFactory> dialogFactoryProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+
+  public EditUsernameDialog_MembersInjector(Provider<NetworkDetector> networkDetectorProvider, Provider<UserRequesterRepository> userRequesterRepositoryProvider, Provider<UserMapper> userMapperProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<UserDetails> userDetailsProvider) {
+    this.networkDetectorProvider = networkDetectorProvider;
+    this.userRequesterRepositoryProvider = userRequesterRepositoryProvider;
+    this.userMapperProvider = userMapperProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static MembersInjector<EditUsernameDialog> create(Provider<NetworkDetector> networkDetectorProvider, Provider<UserRequesterRepository> userRequesterRepositoryProvider, Provider<UserMapper> userMapperProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<UserDetails> userDetailsProvider) {
+    return new EditUsernameDialog_MembersInjector(networkDetectorProvider, userRequesterRepositoryProvider, userMapperProvider, dialogFactoryProvider, userDetailsProvider);
+  }
+
+  @Override
+  public void injectMembers(EditUsernameDialog instance) {
+    injectNetworkDetector(instance, networkDetectorProvider.get());
+    injectUserRequesterRepository(instance, userRequesterRepositoryProvider.get());
+    injectUserMapper(instance, userMapperProvider.get());
+    injectDialogFactory(instance, dialogFactoryProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+  }
+
   /**
    * The signature string records the field name, so it and the field have to stay in step.
    */

@@ -17,7 +17,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.g.b_2;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 public class SyncService extends IntentService {
 
@@ -30,11 +31,11 @@ public class SyncService extends IntentService {
     @Inject SyncBus syncTracker;
     @Inject NetworkDetector networkChecker;
 
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     public SyncService() {
         super(SyncService.class.getSimpleName());
-        subscriptions = new b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     public enum SyncType {
@@ -78,7 +79,7 @@ public class SyncService extends IntentService {
     private void finishSync() {
         ErrorLog.log("clean service");
 
-        subscriptions.a();
+        subscriptions.unsubscribe();
 
         stopSelf();
 
@@ -123,43 +124,43 @@ public class SyncService extends IntentService {
 
         switch (syncType) {
             case AFTER_AUTHENTICATION_SYNC:
-                subscriptions.a(createAfterAuthenticationSync());
+                subscriptions.add(createAfterAuthenticationSync());
                 break;
             case FROM_BACKGROUND_SYNC:
-                subscriptions.a(createFromBackgroundSync());
+                subscriptions.add(createFromBackgroundSync());
                 break;
             case TO_BACKGROUND_SYNC:
-                subscriptions.a(createToBackgroundSync());
+                subscriptions.add(createToBackgroundSync());
                 break;
             case SETTINGS_SYNC:
-                subscriptions.a(createSettingsSync());
+                subscriptions.add(createSettingsSync());
                 break;
             case IAB_PAYMENT_SYNC:
-                subscriptions.a(createIabPaymentSync());
+                subscriptions.add(createIabPaymentSync());
                 break;
             case ACTIVITY_SYNC:
-                subscriptions.a(createActivitySync());
+                subscriptions.add(createActivitySync());
                 break;
             case BODYMETRIC_SYNC:
-                subscriptions.a(createBodymetricSync());
+                subscriptions.add(createBodymetricSync());
                 break;
             case ACHIEVEMENT_SYNC:
-                subscriptions.a(createAchievementSync());
+                subscriptions.add(createAchievementSync());
                 break;
             case NOTIFICATION_SYNC:
-                subscriptions.a(createNotificationSync());
+                subscriptions.add(createNotificationSync());
                 break;
             case SELECTED_COACH_CLIENT_SYNC:
-                subscriptions.a(createSelectedCoachClientSync());
+                subscriptions.add(createSelectedCoachClientSync());
                 break;
             case FOOD_DEFINITION:
-                subscriptions.a(createFoodDefinitionSync());
+                subscriptions.add(createFoodDefinitionSync());
                 break;
             case JOINED_GROUP_SYNC:
-                subscriptions.a(createJoinedGroupSync());
+                subscriptions.add(createJoinedGroupSync());
                 break;
             case COACH_CLIENTS_SYNC:
-                subscriptions.a(createCoachClientsSync());
+                subscriptions.add(createCoachClientsSync());
                 break;
         }
     }
@@ -233,9 +234,9 @@ public class SyncService extends IntentService {
     }
 
     private void registerCancelListener() {
-        subscriptions.a(syncTracker.subscribeToCancelSync(new rx.b.b_2<Void>() {
+        subscriptions.add(syncTracker.subscribeToCancelSync(new Action1<Void>() {
             @Override
-            public void a(Void aVoid) {
+            public void call(Void aVoid) {
                 ErrorLog.log("cancel sync");
 
                 // A cancel counts as a finish so the running-sync check stops blocking new
@@ -249,57 +250,57 @@ public class SyncService extends IntentService {
 
     private Subscription createAfterAuthenticationSync() {
         return syncHelper.afterAuthenticationSync()
-                .a(createTotalSyncTimeListener(), createErrorListener());
+                .subscribe(createTotalSyncTimeListener(), createErrorListener());
     }
 
     private Subscription createFromBackgroundSync() {
         return syncHelper.fromBackgroundSync()
-                .a(createSyncTimeListener(), createErrorListener());
+                .subscribe(createSyncTimeListener(), createErrorListener());
     }
 
     private Subscription createToBackgroundSync() {
         return syncHelper.toBackgroundSync()
-                .a(createBackgroundSyncListener(), createErrorListener());
+                .subscribe(createBackgroundSyncListener(), createErrorListener());
     }
 
     private Subscription createSettingsSync() {
         return syncHelper.settingsSync()
-                .a(createSyncTimeListener(), createErrorListener());
+                .subscribe(createSyncTimeListener(), createErrorListener());
     }
 
     private Subscription createIabPaymentSync() {
         return syncHelper.iabPaymentSync()
-                .a(createTotalSyncTimeListener(), createErrorListener());
+                .subscribe(createTotalSyncTimeListener(), createErrorListener());
     }
 
     private Subscription createActivitySync() {
         return syncHelper.activitySync()
-                .a(createTotalSyncTimeListener(), createErrorListener());
+                .subscribe(createTotalSyncTimeListener(), createErrorListener());
     }
 
     private Subscription createBodymetricSync() {
         return syncHelper.bodymetricSync()
-                .a(createTotalSyncTimeListener(), createErrorListener());
+                .subscribe(createTotalSyncTimeListener(), createErrorListener());
     }
 
     private Subscription createAchievementSync() {
         return syncHelper.achievementSync()
-                .a(createTotalSyncTimeListener(), createErrorListener());
+                .subscribe(createTotalSyncTimeListener(), createErrorListener());
     }
 
     private Subscription createFoodDefinitionSync() {
         return syncHelper.foodDefinitionSync()
-                .a(createTotalSyncTimeListener(), createErrorListener());
+                .subscribe(createTotalSyncTimeListener(), createErrorListener());
     }
 
     private Subscription createNotificationSync() {
         return syncHelper.notificationSync()
-                .a(createTotalSyncTimeListener(), createErrorListener());
+                .subscribe(createTotalSyncTimeListener(), createErrorListener());
     }
 
     private Subscription createJoinedGroupSync() {
         return syncHelper.joinedGroupSync()
-                .a(createTotalSyncTimeListener(), createErrorListener());
+                .subscribe(createTotalSyncTimeListener(), createErrorListener());
     }
 
     private Subscription createCoachClientsSync() {
@@ -319,7 +320,7 @@ public class SyncService extends IntentService {
         };
 
         return syncHelper.coachClientsSync()
-                .a(listener, createErrorListener());
+                .subscribe(listener, createErrorListener());
     }
 
     private Subscription createSelectedCoachClientSync() {
@@ -337,11 +338,11 @@ public class SyncService extends IntentService {
         };
 
         return syncHelper.selectedCoachClientSync()
-                .a(listener, createErrorListener());
+                .subscribe(listener, createErrorListener());
     }
 
 
-    private rx.b.b_2<? super Number> createTotalSyncTimeListener() {
+    private Action1<? super Number> createTotalSyncTimeListener() {
         return new SyncTimer("total sync time") {
             @Override
             public void onFinished() {
@@ -356,7 +357,7 @@ public class SyncService extends IntentService {
         };
     }
 
-    private rx.b.b_2<? super Number> createBackgroundSyncListener() {
+    private Action1<? super Number> createBackgroundSyncListener() {
         return new SyncTimer(null, "total background sync") {
             @Override
             public void onFinished() {
@@ -372,7 +373,7 @@ public class SyncService extends IntentService {
         };
     }
 
-    private rx.b.b_2<? super Number> createSyncTimeListener() {
+    private Action1<? super Number> createSyncTimeListener() {
         return new SyncTimer("total sync time") {
             @Override
             public void onFinished() {
@@ -399,10 +400,10 @@ public class SyncService extends IntentService {
      * A failure still records a finish time, so the minimum gap also applies after errors and the
      * running-sync check clears.
      */
-    private rx.b.b_2 createErrorListener() {
-        return new rx.b.b_2<ApiException>() {
+    private Action1 createErrorListener() {
+        return new Action1<ApiException>() {
             @Override
-            public void a(ApiException apiException) {
+            public void call(ApiException apiException) {
                 syncTracker.publishSyncError(apiException);
 
                 LastSyncTimestamps.set(LastSyncTimestamps.Category.SYNC, SyncTimestamp.now());

@@ -10,7 +10,7 @@ import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import velrato.android.common.structure.data.AppPackage;
 import velrato.android.common.structure.data.api.ApiClient;
@@ -190,13 +190,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private void initialize(final Builder builder) {  
 
-    // Each ScopedProvider caches the first value its factory returns, so every get() on this
-    // component yields the same instance. The providers created without ScopedProvider call their
+    // Each DoubleCheck caches the first value its factory returns, so every get() on this
+    // component yields the same instance. The providers created without DoubleCheck call their
     // module or factory again on every get(), so two lookups can return different objects.
-    this.provideApplicationContextProvider = ScopedProvider.create(ApplicationModule_ProvideApplicationContextFactory.create(builder.applicationModule));
-    this.provideDefaultContextProvider = ScopedProvider.create(ApplicationModule_ProvideDefaultContextFactory.create(builder.applicationModule));
-    this.provideAssetManagerProvider = ScopedProvider.create(ApplicationModule_ProvideAssetManagerFactory.create(builder.applicationModule));
-    this.providesBusProvider = ScopedProvider.create(ApplicationModule_ProvidesBusFactory.create(builder.applicationModule));
+    this.provideApplicationContextProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationContextFactory.create(builder.applicationModule));
+    this.provideDefaultContextProvider = DoubleCheck.provider(ApplicationModule_ProvideDefaultContextFactory.create(builder.applicationModule));
+    this.provideAssetManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideAssetManagerFactory.create(builder.applicationModule));
+    this.providesBusProvider = DoubleCheck.provider(ApplicationModule_ProvidesBusFactory.create(builder.applicationModule));
     this.provideUserMembershipStatusProvider = ApplicationModule_ProvideUserMembershipStatusFactory.create(builder.applicationModule);
     this.providePackageNameProvider = ApplicationModule_ProvidePackageNameFactory.create(builder.applicationModule);
     this.providesAccentColorProvider = BrandingModule_ProvidesAccentColorFactory.create(builder.brandingModule);
@@ -218,8 +218,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.providesCleanerProvider = ApplicationModule_ProvidesCleanerFactory.create(builder.applicationModule);
     this.providesSyncPrioritizerProvider = ApplicationModule_ProvidesSyncPrioritizerFactory.create(builder.applicationModule);
     this.providesResourceRetrieverProvider = ApplicationModule_ProvidesResourceRetrieverFactory.create(builder.applicationModule);
-    this.providesBluetoothAdapterProvider = ScopedProvider.create(BluetoothModule_ProvidesBluetoothAdapterFactory.create(builder.bluetoothModule));
-    this.providePackageManagerProvider = ScopedProvider.create(ApplicationModule_ProvidePackageManagerFactory.create(builder.applicationModule));
+    this.providesBluetoothAdapterProvider = DoubleCheck.provider(BluetoothModule_ProvidesBluetoothAdapterFactory.create(builder.bluetoothModule));
+    this.providePackageManagerProvider = DoubleCheck.provider(ApplicationModule_ProvidePackageManagerFactory.create(builder.applicationModule));
     this.provideClubPrefsDataMapperProvider = ApplicationModule_ProvideClubPrefsDataMapperFactory.create(builder.applicationModule, ClubPrefsDataMapper_Factory.create());
     // ApiClient gets the resource retriever and a fresh ApiErrorHandler through member injection.
     // The noOp injector stands for a supertype with nothing to inject.

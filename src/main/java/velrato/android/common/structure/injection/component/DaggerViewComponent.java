@@ -185,8 +185,8 @@ public final class DaggerViewComponent implements ViewComponent {
     this.brandAwareSwipeRefreshLayoutMembersInjector = BrandAwareSwipeRefreshLayout_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
     // These dialogs add no injected fields of their own. Delegating reuses the base dialog
     // injector, so accent color and dimension converter reach them through the parent class.
-    this.singleButtonDialogMembersInjector = MembersInjectors.<SingleButtonDialog>delegatingTo(brandAwareBaseDialogMembersInjector);
-    this.cancelDialogMembersInjector = MembersInjectors.<CancelDialog>delegatingTo(singleButtonDialogMembersInjector);
+    this.singleButtonDialogMembersInjector = (MembersInjector) brandAwareBaseDialogMembersInjector;
+    this.cancelDialogMembersInjector = (MembersInjector) singleButtonDialogMembersInjector;
     // The cast widens CancelDialog's injector to the supertype form that
     // RadioGroupDialog_MembersInjector expects. RadioGroupDialog therefore gets the base dialog
     // fields first, then its own dimension converter.
@@ -213,7 +213,7 @@ public final class DaggerViewComponent implements ViewComponent {
     this.achievementViewHolderMembersInjector = AchievementViewHolder_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), achievementBusProvider, imageLoaderProvider);
     // OkDialog chains to the same single-button injector, so AchievementDialog gets base dialog
     // fields as well as its ImageLoader.
-    this.okDialogMembersInjector = MembersInjectors.<OkDialog>delegatingTo(singleButtonDialogMembersInjector);
+    this.okDialogMembersInjector = (MembersInjector) singleButtonDialogMembersInjector;
     this.achievementDialogMembersInjector = AchievementDialog_MembersInjector.create((MembersInjector<? super OkDialog>) okDialogMembersInjector, imageLoaderProvider);
     this.brandAwareSwitchMembersInjector = BrandAwareSwitch_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
     this.brandAwareNumberPickerMembersInjector = BrandAwareNumberPicker_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);

@@ -276,9 +276,9 @@ public final class DaggerExternalConnectionsActivityComponent {
     @CanIgnoreReturnValue
     private AccuniqBC380 injectAccuniqBC380(AccuniqBC380 instance) {
       AccuniqBC380_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      AccuniqBC380_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      AccuniqBC380_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       AccuniqBC380_MembersInjector.injectUserDetails(instance, createUserDetails());
-      AccuniqBC380_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      AccuniqBC380_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -296,7 +296,7 @@ public final class DaggerExternalConnectionsActivityComponent {
 
     @CanIgnoreReturnValue
     private ActAsOtherAccountProvider injectActAsOtherAccountProvider(ActAsOtherAccountProvider instance) {
-      ActAsOtherAccountProvider_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      ActAsOtherAccountProvider_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       // DevSettingsModel is constructed directly with new. A new one is created every time this
       // provider is built.
       ActAsOtherAccountProvider_MembersInjector.injectDevSettingsModel(instance, new DevSettingsModel());
@@ -341,9 +341,9 @@ public final class DaggerExternalConnectionsActivityComponent {
       ActivityFactory_MembersInjector.injectActivityRepository(instance, createActivityRepository());
       // The speed, distance and weight units come from the parent component on each injection, so
       // they reflect its values at this moment.
-      ActivityFactory_MembersInjector.injectSpeedUnit(instance, Preconditions.d(applicationComponent.speedUnit()));
-      ActivityFactory_MembersInjector.injectDistanceUnit(instance, Preconditions.d(applicationComponent.distanceUnit()));
-      ActivityFactory_MembersInjector.injectWeightUnit(instance, Preconditions.d(applicationComponent.weightUnit()));
+      ActivityFactory_MembersInjector.injectSpeedUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit()));
+      ActivityFactory_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
+      ActivityFactory_MembersInjector.injectWeightUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.weightUnit()));
       ActivityFactory_MembersInjector.injectUserDetails(instance, createUserDetails());
       ActivityFactory_MembersInjector.injectActivityCalorieCalculator(instance, createActivityCalorieCalculator());
       // This duration calculator is separate from the one created inside
@@ -354,9 +354,9 @@ public final class DaggerExternalConnectionsActivityComponent {
 
     @CanIgnoreReturnValue
     private ActivityMapper injectActivityMapper(ActivityMapper instance) {
-      ActivityMapper_MembersInjector.injectSpeedUnit(instance, Preconditions.d(applicationComponent.speedUnit()));
-      ActivityMapper_MembersInjector.injectDistanceUnit(instance, Preconditions.d(applicationComponent.distanceUnit()));
-      ActivityMapper_MembersInjector.injectWeightUnit(instance, Preconditions.d(applicationComponent.weightUnit()));
+      ActivityMapper_MembersInjector.injectSpeedUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit()));
+      ActivityMapper_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
+      ActivityMapper_MembersInjector.injectWeightUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.weightUnit()));
       return instance;
     }
 
@@ -378,7 +378,7 @@ public final class DaggerExternalConnectionsActivityComponent {
 
     @CanIgnoreReturnValue
     private AutologinUrlGenerator injectAutologinUrlGenerator(AutologinUrlGenerator instance) {
-      AutologinUrlGenerator_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      AutologinUrlGenerator_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       AutologinUrlGenerator_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -401,13 +401,13 @@ public final class DaggerExternalConnectionsActivityComponent {
       BluetoothDeviceBondInteractor_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
       // Unlike the activity-bound objects, the bond interactor receives the parent's application
       // context.
-      BluetoothDeviceBondInteractor_MembersInjector.injectApplicationContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      BluetoothDeviceBondInteractor_MembersInjector.injectApplicationContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ClubFeatures injectClubFeatures(ClubFeatures instance) {
-      ClubFeatures_MembersInjector.injectApplicationContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      ClubFeatures_MembersInjector.injectApplicationContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       ClubFeatures_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -429,7 +429,7 @@ public final class DaggerExternalConnectionsActivityComponent {
     private ConnectionDeviceItemDelegateAdapter injectConnectionDeviceItemDelegateAdapter(
         ConnectionDeviceItemDelegateAdapter instance) {
       // The accent color is read from the parent when the adapter is built.
-      ConnectionDeviceItemDelegateAdapter_MembersInjector.injectAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
+      ConnectionDeviceItemDelegateAdapter_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
       return instance;
     }
 
@@ -452,7 +452,7 @@ public final class DaggerExternalConnectionsActivityComponent {
       // The device overview model owns a full BluetoothDeviceBondInteractor. Building this model
       // therefore also builds all device controllers.
       ConnectionDeviceOverviewModel_MembersInjector.injectBluetoothDeviceBondInteractor(instance, createBluetoothDeviceBondInteractor());
-      ConnectionDeviceOverviewModel_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      ConnectionDeviceOverviewModel_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       return instance;
     }
 
@@ -510,7 +510,7 @@ public final class DaggerExternalConnectionsActivityComponent {
       // NeoHealthConnectionOverviewPresenter.
       ConnectionOverviewPresenter_MembersInjector.injectNeoHealthGoServiceBus(instance, new NeoHealthGoServiceBus());
       ConnectionOverviewPresenter_MembersInjector.injectNeoHealthBus(instance, new NeoHealthBus());
-      ConnectionOverviewPresenter_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      ConnectionOverviewPresenter_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       ConnectionOverviewPresenter_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
       ConnectionOverviewPresenter_MembersInjector.injectHealthConnectActivityInteractor(instance, createHealthConnectActivityInteractor());
       ConnectionOverviewPresenter_MembersInjector.injectExternalActionHandler(instance, createExternalActionHandler());
@@ -528,17 +528,17 @@ public final class DaggerExternalConnectionsActivityComponent {
       // the provider at this moment, so the factory is tied to the activity instance current
       // during injection.
       DialogFactory_MembersInjector.setActivity(instance, activityProvider.get());
-      DialogFactory_MembersInjector.setAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
-      DialogFactory_MembersInjector.setResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
-      DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.d(applicationComponent.speedUnit()));
-      DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.d(applicationComponent.distanceUnit()));
+      DialogFactory_MembersInjector.setAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
+      DialogFactory_MembersInjector.setResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
+      DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit()));
+      DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ExternalActionHandler injectExternalActionHandler(ExternalActionHandler instance) {
-      ExternalActionHandler_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
-      ExternalActionHandler_MembersInjector.injectUrlOpener(instance, Preconditions.d(applicationComponent.urlOpener()));
+      ExternalActionHandler_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      ExternalActionHandler_MembersInjector.injectUrlOpener(instance, Preconditions.checkNotNullFromComponent(applicationComponent.urlOpener()));
       ExternalActionHandler_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
       return instance;
     }
@@ -567,22 +567,22 @@ public final class DaggerExternalConnectionsActivityComponent {
     private Fitbit injectFitbit(Fitbit instance) {
       Fitbit_MembersInjector.injectClubFeatures(instance, createClubFeatures());
       Fitbit_MembersInjector.injectUserDetails(instance, createUserDetails());
-      Fitbit_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      Fitbit_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GarminDevice injectGarminDevice(GarminDevice instance) {
       GarminDevice_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      GarminDevice_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
-      GarminDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      GarminDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+      GarminDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       GarminDevice_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GoalRetrieveInteractor injectGoalRetrieveInteractor(GoalRetrieveInteractor instance) {
-      GoalRetrieveInteractor_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      GoalRetrieveInteractor_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       // The goal repository carries its own mapper and UserDetails.
       GoalRetrieveInteractor_MembersInjector.injectClubGoalRepository(instance, createClubGoalRepository());
       GoalRetrieveInteractor_MembersInjector.injectClubFeatures(instance, createClubFeatures());
@@ -601,10 +601,10 @@ public final class DaggerExternalConnectionsActivityComponent {
 
     @CanIgnoreReturnValue
     private HealthConnect injectHealthConnect(HealthConnect instance) {
-      HealthConnect_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      HealthConnect_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       HealthConnect_MembersInjector.injectClubFeatures(instance, createClubFeatures());
       HealthConnect_MembersInjector.injectUserDetails(instance, createUserDetails());
-      HealthConnect_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      HealthConnect_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -633,9 +633,9 @@ public final class DaggerExternalConnectionsActivityComponent {
         HealthConnectActivityMapper instance) {
       HealthConnectActivityMapper_MembersInjector.injectUserDetails(instance, createUserDetails());
       // The energy, speed and distance units are read from the parent during this injection.
-      HealthConnectActivityMapper_MembersInjector.injectEnergyUnit(instance, Preconditions.d(applicationComponent.energyUnit()));
-      HealthConnectActivityMapper_MembersInjector.injectSpeedUnit(instance, Preconditions.d(applicationComponent.speedUnit()));
-      HealthConnectActivityMapper_MembersInjector.injectDistanceUnit(instance, Preconditions.d(applicationComponent.distanceUnit()));
+      HealthConnectActivityMapper_MembersInjector.injectEnergyUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.energyUnit()));
+      HealthConnectActivityMapper_MembersInjector.injectSpeedUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit()));
+      HealthConnectActivityMapper_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
       return instance;
     }
 
@@ -660,18 +660,18 @@ public final class DaggerExternalConnectionsActivityComponent {
     @CanIgnoreReturnValue
     private Inbody570 injectInbody570(Inbody570 instance) {
       Inbody570_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      Inbody570_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      Inbody570_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       Inbody570_MembersInjector.injectUserDetails(instance, createUserDetails());
-      Inbody570_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      Inbody570_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private Inbody570Classic injectInbody570Classic(Inbody570Classic instance) {
       Inbody570Classic_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      Inbody570Classic_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      Inbody570Classic_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       Inbody570Classic_MembersInjector.injectUserDetails(instance, createUserDetails());
-      Inbody570Classic_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      Inbody570Classic_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -687,7 +687,7 @@ public final class DaggerExternalConnectionsActivityComponent {
 
     @CanIgnoreReturnValue
     private InbodyController injectInbodyController(InbodyController instance) {
-      InbodyController_MembersInjector.injectApplicationContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      InbodyController_MembersInjector.injectApplicationContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       InbodyController_MembersInjector.injectUserDetails(instance, createUserDetails());
       InbodyController_MembersInjector.injectInbody570(instance, createInbody570());
       // This is another separate BodyScanMeasurementBus instance.
@@ -699,7 +699,7 @@ public final class DaggerExternalConnectionsActivityComponent {
     private LifeFitness injectLifeFitness(LifeFitness instance) {
       LifeFitness_MembersInjector.injectClubFeatures(instance, createClubFeatures());
       LifeFitness_MembersInjector.injectUserDetails(instance, createUserDetails());
-      LifeFitness_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      LifeFitness_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -708,22 +708,22 @@ public final class DaggerExternalConnectionsActivityComponent {
       // The Retrofit factory combines the parent's HTTP client with locally built credential and
       // account providers. CertificateTransparencyProvider and AppInformationProvider are created
       // with new, so they receive no injected members.
-      MonolithRetrofitFactory_MembersInjector.injectHttpClient(instance, Preconditions.d(applicationComponent.httpClient()));
+      MonolithRetrofitFactory_MembersInjector.injectHttpClient(instance, Preconditions.checkNotNullFromComponent(applicationComponent.httpClient()));
       // The credentials provider gets its own UserDetails, separate from the UserDetails instances
       // elsewhere in the graph.
       MonolithRetrofitFactory_MembersInjector.injectUserCredentialsProvider(instance, createUserCredentialsProvider());
       MonolithRetrofitFactory_MembersInjector.injectActAsOtherAccountProvider(instance, createActAsOtherAccountProvider());
       MonolithRetrofitFactory_MembersInjector.injectCertificateTransparencyProvider(instance, new CertificateTransparencyProvider());
       MonolithRetrofitFactory_MembersInjector.injectAppInformationProvider(instance, new AppInformationProvider());
-      MonolithRetrofitFactory_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      MonolithRetrofitFactory_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private MyzoneDevice injectMyzoneDevice(MyzoneDevice instance) {
       MyzoneDevice_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      MyzoneDevice_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
-      MyzoneDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      MyzoneDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+      MyzoneDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       MyzoneDevice_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -750,8 +750,8 @@ public final class DaggerExternalConnectionsActivityComponent {
     @CanIgnoreReturnValue
     private NeoHealthBeat injectNeoHealthBeat(NeoHealthBeat instance) {
       NeoHealthBeat_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthBeat_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
-      NeoHealthBeat_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthBeat_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+      NeoHealthBeat_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       NeoHealthBeat_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -777,7 +777,7 @@ public final class DaggerExternalConnectionsActivityComponent {
       // This is a second, independent NeoHealthBus instance. It is not the one handed to
       // ConnectionOverviewPresenter.
       NeoHealthConnectionOverviewPresenter_MembersInjector.injectNeoHealthBus(instance, new NeoHealthBus());
-      NeoHealthConnectionOverviewPresenter_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthConnectionOverviewPresenter_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       // This is the context from the component's context provider, not the application context
       // used elsewhere. It may be activity-scoped.
       NeoHealthConnectionOverviewPresenter_MembersInjector.injectContext(instance, contextProvider.get());
@@ -787,16 +787,16 @@ public final class DaggerExternalConnectionsActivityComponent {
     @CanIgnoreReturnValue
     private NeoHealthGo injectNeoHealthGo(NeoHealthGo instance) {
       NeoHealthGo_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthGo_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      NeoHealthGo_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthGo_MembersInjector.injectUserDetails(instance, createUserDetails());
-      NeoHealthGo_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthGo_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private NeoHealthGoCommandFactory injectNeoHealthGoCommandFactory(
         NeoHealthGoCommandFactory instance) {
-      NeoHealthGoCommandFactory_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      NeoHealthGoCommandFactory_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       return instance;
     }
 
@@ -805,7 +805,7 @@ public final class DaggerExternalConnectionsActivityComponent {
       NeoHealthGoController_MembersInjector.injectNeoHealthGoCommandFactory(instance, createNeoHealthGoCommandFactory());
       NeoHealthGoController_MembersInjector.injectNeoHealthGo(instance, createNeoHealthGo());
       // The distance unit is fetched from the parent while the controller is being built.
-      NeoHealthGoController_MembersInjector.injectDistanceUnit(instance, Preconditions.d(applicationComponent.distanceUnit()));
+      NeoHealthGoController_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
       NeoHealthGoController_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -813,15 +813,15 @@ public final class DaggerExternalConnectionsActivityComponent {
     @CanIgnoreReturnValue
     private NeoHealthOnyx injectNeoHealthOnyx(NeoHealthOnyx instance) {
       NeoHealthOnyx_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthOnyx_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      NeoHealthOnyx_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthOnyx_MembersInjector.injectUserDetails(instance, createUserDetails());
-      NeoHealthOnyx_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthOnyx_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private NeoHealthOnyxController injectNeoHealthOnyxController(NeoHealthOnyxController instance) {
-      NeoHealthOnyxController_MembersInjector.injectApplicationContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      NeoHealthOnyxController_MembersInjector.injectApplicationContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       // This NeoHealthOnyx is created before the packet factory, which then builds another one
       // inside itself.
       NeoHealthOnyxController_MembersInjector.injectNeoHealthOnyx(instance, createNeoHealthOnyx());
@@ -834,16 +834,16 @@ public final class DaggerExternalConnectionsActivityComponent {
     @CanIgnoreReturnValue
     private NeoHealthOnyxSe injectNeoHealthOnyxSe(NeoHealthOnyxSe instance) {
       NeoHealthOnyxSe_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthOnyxSe_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      NeoHealthOnyxSe_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthOnyxSe_MembersInjector.injectUserDetails(instance, createUserDetails());
-      NeoHealthOnyxSe_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthOnyxSe_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private NeoHealthOnyxSeController injectNeoHealthOnyxSeController(
         NeoHealthOnyxSeController instance) {
-      NeoHealthOnyxSeController_MembersInjector.injectApplicationContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      NeoHealthOnyxSeController_MembersInjector.injectApplicationContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       NeoHealthOnyxSeController_MembersInjector.injectNeoHealthOnyxSe(instance, createNeoHealthOnyxSe());
       // This measurement bus is distinct from the one given to NeoHealthOnyxController.
       NeoHealthOnyxSeController_MembersInjector.injectNeoHealthOnyxMeasurementBus(instance, new NeoHealthOnyxMeasurementBus());
@@ -855,7 +855,7 @@ public final class DaggerExternalConnectionsActivityComponent {
     private NeoHealthOnyxUserProfilePacketFactory injectNeoHealthOnyxUserProfilePacketFactory(
         NeoHealthOnyxUserProfilePacketFactory instance) {
       // The height unit is taken from the parent when the packet factory is built.
-      NeoHealthOnyxUserProfilePacketFactory_MembersInjector.injectHeightUnit(instance, Preconditions.d(applicationComponent.heightUnit()));
+      NeoHealthOnyxUserProfilePacketFactory_MembersInjector.injectHeightUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.heightUnit()));
       // The packet factory receives a NeoHealthOnyx of its own. It is separate from the
       // NeoHealthOnyx injected into the same controller on the preceding step.
       NeoHealthOnyxUserProfilePacketFactory_MembersInjector.injectNeoHealthOnyx(instance, createNeoHealthOnyx());
@@ -865,8 +865,8 @@ public final class DaggerExternalConnectionsActivityComponent {
     @CanIgnoreReturnValue
     private NeoHealthPulse injectNeoHealthPulse(NeoHealthPulse instance) {
       NeoHealthPulse_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthPulse_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
-      NeoHealthPulse_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthPulse_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+      NeoHealthPulse_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       NeoHealthPulse_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -874,8 +874,8 @@ public final class DaggerExternalConnectionsActivityComponent {
     @CanIgnoreReturnValue
     private OtherOpenBluetoothDevice injectOtherOpenBluetoothDevice(OtherOpenBluetoothDevice instance) {
       OtherOpenBluetoothDevice_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      OtherOpenBluetoothDevice_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
-      OtherOpenBluetoothDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      OtherOpenBluetoothDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+      OtherOpenBluetoothDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       OtherOpenBluetoothDevice_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -890,15 +890,15 @@ public final class DaggerExternalConnectionsActivityComponent {
     @CanIgnoreReturnValue
     private PolarDevice injectPolarDevice(PolarDevice instance) {
       PolarDevice_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      PolarDevice_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
-      PolarDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      PolarDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+      PolarDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       PolarDevice_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private TanitaController injectTanitaController(TanitaController instance) {
-      TanitaController_MembersInjector.injectApplicationContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      TanitaController_MembersInjector.injectApplicationContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       TanitaController_MembersInjector.injectUserDetails(instance, createUserDetails());
       // The Tanita controller also receives its own BodyScanMeasurementBus.
       TanitaController_MembersInjector.injectBodyScanMeasurementBus(instance, new BodyScanMeasurementBus());
@@ -938,7 +938,7 @@ public final class DaggerExternalConnectionsActivityComponent {
     @CanIgnoreReturnValue
     private UserCredentialsProvider injectUserCredentialsProvider(UserCredentialsProvider instance) {
       UserCredentialsProvider_MembersInjector.injectUserDetails(instance, createUserDetails());
-      UserCredentialsProvider_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      UserCredentialsProvider_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       return instance;
     }
 
@@ -946,14 +946,14 @@ public final class DaggerExternalConnectionsActivityComponent {
     private UserDetails injectUserDetails(UserDetails instance) {
       // UserDetails reads prefs and resources from the parent component. Every copy reads them
       // independently.
-      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
-      UserDetails_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      UserDetails_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private VgHealthConnectClient injectVgHealthConnectClient(VgHealthConnectClient instance) {
-      VgHealthConnectClient_MembersInjector.injectApplicationContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      VgHealthConnectClient_MembersInjector.injectApplicationContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       return instance;
     }
 
@@ -1005,7 +1005,7 @@ public final class DaggerExternalConnectionsActivityComponent {
     private AnalyticsInteractor createAnalyticsInteractor() {
       // AnalyticsInteractor takes the application context through its constructor factory. Its
       // remaining collaborators are set afterwards by member injection.
-      return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.d(applicationComponent.applicationContext())));
+      return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext())));
     }
 
     private AutologinUrlGenerator createAutologinUrlGenerator() {

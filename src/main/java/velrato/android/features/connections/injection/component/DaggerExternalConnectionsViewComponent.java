@@ -224,7 +224,7 @@ public final class DaggerExternalConnectionsViewComponent {
             ConnectionDeviceOverviewModel_MembersInjector
                     .injectBluetoothDeviceBondInteractor(connectionDeviceOverviewModel, bluetoothDeviceBondInteractor());
             ConnectionDeviceOverviewModel_MembersInjector
-                    .injectPrefs(connectionDeviceOverviewModel, Preconditions.d(applicationComponent.prefs()));
+                    .injectPrefs(connectionDeviceOverviewModel, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
             return connectionDeviceOverviewModel;
         }
 
@@ -235,7 +235,7 @@ public final class DaggerExternalConnectionsViewComponent {
         private ConnectionListItemViewHolder injectConnectionListItemViewHolder(
                 ConnectionListItemViewHolder connectionListItemViewHolder) {
             ConnectionListItemViewHolder_MembersInjector
-                    .injectImageLoader(connectionListItemViewHolder, Preconditions.d(applicationComponent.imageLoader()));
+                    .injectImageLoader(connectionListItemViewHolder, Preconditions.checkNotNullFromComponent(applicationComponent.imageLoader()));
             return connectionListItemViewHolder;
         }
 
@@ -260,7 +260,7 @@ public final class DaggerExternalConnectionsViewComponent {
             // Accent colour is injected through the base widget's injector, since the field
             // belongs to ContentBaseWidget.
             ContentBaseWidget_MembersInjector
-                    .injectAccentColor(devicesConnectionsWidget, Preconditions.d(applicationComponent.accentColor()));
+                    .injectAccentColor(devicesConnectionsWidget, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
             // Building the presenter here builds the whole connection overview graph, including
             // the device bond interactor.
             DevicesConnectionsWidget_MembersInjector
@@ -306,13 +306,13 @@ public final class DaggerExternalConnectionsViewComponent {
             DialogFactory_MembersInjector
                     .injectActivity(dialogFactory, ViewModule_ProvidesActivityFactory.providesActivity(viewModule));
             DialogFactory_MembersInjector
-                    .injectAccentColor(dialogFactory, Preconditions.d(applicationComponent.accentColor()));
+                    .injectAccentColor(dialogFactory, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
             DialogFactory_MembersInjector
-                    .injectResourceRetriever(dialogFactory, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(dialogFactory, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             DialogFactory_MembersInjector
-                    .injectDialogStyle(dialogFactory, Preconditions.d(applicationComponent.dialogStyle()));
+                    .injectDialogStyle(dialogFactory, Preconditions.checkNotNullFromComponent(applicationComponent.dialogStyle()));
             DialogFactory_MembersInjector
-                    .injectDateFormatter(dialogFactory, Preconditions.d(applicationComponent.dateFormatter()));
+                    .injectDateFormatter(dialogFactory, Preconditions.checkNotNullFromComponent(applicationComponent.dateFormatter()));
             return dialogFactory;
         }
 
@@ -335,7 +335,7 @@ public final class DaggerExternalConnectionsViewComponent {
         private Fitbit injectFitbit(Fitbit fitbit) {
             Fitbit_MembersInjector.injectClubFeatures(fitbit, clubFeatures());
             Fitbit_MembersInjector.injectUserDetails(fitbit, userDetails());
-            Fitbit_MembersInjector.injectResourceRetriever(fitbit, Preconditions.d(applicationComponent.resourceRetriever()));
+            Fitbit_MembersInjector.injectResourceRetriever(fitbit, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return fitbit;
         }
 
@@ -343,9 +343,9 @@ public final class DaggerExternalConnectionsViewComponent {
         private GarminDevice injectGarminDevice(GarminDevice garminDevice) {
             GarminDevice_MembersInjector.injectClubFeatures(garminDevice, clubFeatures());
             GarminDevice_MembersInjector
-                    .injectDeviceSupport(garminDevice, Preconditions.d(applicationComponent.deviceSupport()));
+                    .injectDeviceSupport(garminDevice, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSupport()));
             GarminDevice_MembersInjector
-                    .injectResourceRetriever(garminDevice, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(garminDevice, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             GarminDevice_MembersInjector.injectUserDetails(garminDevice, userDetails());
             return garminDevice;
         }
@@ -356,7 +356,7 @@ public final class DaggerExternalConnectionsViewComponent {
         @CanIgnoreReturnValue
         private GoalRetrieveInteractor injectGoalRetrieveInteractor(GoalRetrieveInteractor goalRetrieveInteractor) {
             GoalRetrieveInteractor_MembersInjector
-                    .injectResourceRetriever(goalRetrieveInteractor, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(goalRetrieveInteractor, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             GoalRetrieveInteractor_MembersInjector.injectClubGoalRepository(goalRetrieveInteractor, clubGoalRepository());
             GoalRetrieveInteractor_MembersInjector.injectClubFeatures(goalRetrieveInteractor, clubFeatures());
             return goalRetrieveInteractor;
@@ -367,11 +367,11 @@ public final class DaggerExternalConnectionsViewComponent {
          */
         @CanIgnoreReturnValue
         private HealthConnect injectHealthConnect(HealthConnect healthConnect) {
-            HealthConnect_MembersInjector.injectPrefs(healthConnect, Preconditions.d(applicationComponent.prefs()));
+            HealthConnect_MembersInjector.injectPrefs(healthConnect, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
             HealthConnect_MembersInjector.injectClubFeatures(healthConnect, clubFeatures());
             HealthConnect_MembersInjector.injectUserDetails(healthConnect, userDetails());
             HealthConnect_MembersInjector
-                    .injectResourceRetriever(healthConnect, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(healthConnect, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return healthConnect;
         }
 
@@ -382,10 +382,10 @@ public final class DaggerExternalConnectionsViewComponent {
         @CanIgnoreReturnValue
         private Inbody570 inbody570Injection(Inbody570 inbody570) {
             Inbody570_MembersInjector.injectClubFeatures(inbody570, clubFeatures());
-            Inbody570_MembersInjector.injectDeviceSupport(inbody570, Preconditions.d(applicationComponent.deviceSupport()));
+            Inbody570_MembersInjector.injectDeviceSupport(inbody570, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSupport()));
             Inbody570_MembersInjector.injectUserDetails(inbody570, userDetails());
             Inbody570_MembersInjector
-                    .injectResourceRetriever(inbody570, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(inbody570, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return inbody570;
         }
 
@@ -393,10 +393,10 @@ public final class DaggerExternalConnectionsViewComponent {
         private Inbody570Classic inbody570ClassicInjection(Inbody570Classic inBody570Classic) {
             Inbody570Classic_MembersInjector.injectClubFeatures(inBody570Classic, clubFeatures());
             Inbody570Classic_MembersInjector
-                    .injectDeviceSupport(inBody570Classic, Preconditions.d(applicationComponent.deviceSupport()));
+                    .injectDeviceSupport(inBody570Classic, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSupport()));
             Inbody570Classic_MembersInjector.injectUserDetails(inBody570Classic, userDetails());
             Inbody570Classic_MembersInjector
-                    .injectResourceRetriever(inBody570Classic, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(inBody570Classic, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return inBody570Classic;
         }
 
@@ -423,7 +423,7 @@ public final class DaggerExternalConnectionsViewComponent {
          */
         @CanIgnoreReturnValue
         private InbodyController injectInbodyController(InbodyController inbodyController) {
-            InbodyController_MembersInjector.injectContext(inbodyController, Preconditions.d(applicationComponent.context()));
+            InbodyController_MembersInjector.injectContext(inbodyController, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
             InbodyController_MembersInjector.injectUserDetails(inbodyController, userDetails());
             InbodyController_MembersInjector.injectInbody570(inbodyController, inbody570());
             InbodyController_MembersInjector.injectBodyScanMeasurementBus(inbodyController, new BodyScanMeasurementBus());
@@ -435,7 +435,7 @@ public final class DaggerExternalConnectionsViewComponent {
             LifeFitness_MembersInjector.injectClubFeatures(lifeFitness, clubFeatures());
             LifeFitness_MembersInjector.injectUserDetails(lifeFitness, userDetails());
             LifeFitness_MembersInjector
-                    .injectResourceRetriever(lifeFitness, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(lifeFitness, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return lifeFitness;
         }
 
@@ -443,9 +443,9 @@ public final class DaggerExternalConnectionsViewComponent {
         private MyzoneDevice injectMyzoneDevice(MyzoneDevice myzoneDevice) {
             MyzoneDevice_MembersInjector.injectClubFeatures(myzoneDevice, clubFeatures());
             MyzoneDevice_MembersInjector
-                    .injectDeviceSupport(myzoneDevice, Preconditions.d(applicationComponent.deviceSupport()));
+                    .injectDeviceSupport(myzoneDevice, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSupport()));
             MyzoneDevice_MembersInjector
-                    .injectResourceRetriever(myzoneDevice, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(myzoneDevice, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             MyzoneDevice_MembersInjector.injectUserDetails(myzoneDevice, userDetails());
             return myzoneDevice;
         }
@@ -464,9 +464,9 @@ public final class DaggerExternalConnectionsViewComponent {
         private NeoHealthBeat injectNeoHealthBeat(NeoHealthBeat neoHealthBeat) {
             NeoHealthBeat_MembersInjector.injectClubFeatures(neoHealthBeat, clubFeatures());
             NeoHealthBeat_MembersInjector
-                    .injectDeviceSupport(neoHealthBeat, Preconditions.d(applicationComponent.deviceSupport()));
+                    .injectDeviceSupport(neoHealthBeat, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSupport()));
             NeoHealthBeat_MembersInjector
-                    .injectResourceRetriever(neoHealthBeat, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(neoHealthBeat, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             NeoHealthBeat_MembersInjector.injectUserDetails(neoHealthBeat, userDetails());
             return neoHealthBeat;
         }
@@ -474,10 +474,10 @@ public final class DaggerExternalConnectionsViewComponent {
         @CanIgnoreReturnValue
         private NeoHealthGo injectNeoHealthGo(NeoHealthGo neoHealthGo) {
             NeoHealthGo_MembersInjector.injectClubFeatures(neoHealthGo, clubFeatures());
-            NeoHealthGo_MembersInjector.injectDeviceSupport(neoHealthGo, Preconditions.d(applicationComponent.deviceSupport()));
+            NeoHealthGo_MembersInjector.injectDeviceSupport(neoHealthGo, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSupport()));
             NeoHealthGo_MembersInjector.injectUserDetails(neoHealthGo, userDetails());
             NeoHealthGo_MembersInjector
-                    .injectResourceRetriever(neoHealthGo, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(neoHealthGo, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return neoHealthGo;
         }
 
@@ -488,7 +488,7 @@ public final class DaggerExternalConnectionsViewComponent {
         private NeoHealthGoCommandFactory injectNeoHealthGoCommandFactory(
                 NeoHealthGoCommandFactory neoHealthGoCommandFactory) {
             NeoHealthGoCommandFactory_MembersInjector
-                    .injectPrefs(neoHealthGoCommandFactory, Preconditions.d(applicationComponent.prefs()));
+                    .injectPrefs(neoHealthGoCommandFactory, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
             return neoHealthGoCommandFactory;
         }
 
@@ -502,7 +502,7 @@ public final class DaggerExternalConnectionsViewComponent {
                     .injectNeoHealthGoCommandFactory(neoHealthGoController, neoHealthGoCommandFactory());
             NeoHealthGoController_MembersInjector.injectNeoHealthGo(neoHealthGoController, neoHealthGo());
             NeoHealthGoController_MembersInjector
-                    .injectDateFormatter(neoHealthGoController, Preconditions.d(applicationComponent.dateFormatter()));
+                    .injectDateFormatter(neoHealthGoController, Preconditions.checkNotNullFromComponent(applicationComponent.dateFormatter()));
             NeoHealthGoController_MembersInjector.injectUserDetails(neoHealthGoController, userDetails());
             return neoHealthGoController;
         }
@@ -515,10 +515,10 @@ public final class DaggerExternalConnectionsViewComponent {
         private NeoHealthOnyx injectNeoHealthOnyx(NeoHealthOnyx neoHealthOnyx) {
             NeoHealthOnyx_MembersInjector.injectClubFeatures(neoHealthOnyx, clubFeatures());
             NeoHealthOnyx_MembersInjector
-                    .injectDeviceSupport(neoHealthOnyx, Preconditions.d(applicationComponent.deviceSupport()));
+                    .injectDeviceSupport(neoHealthOnyx, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSupport()));
             NeoHealthOnyx_MembersInjector.injectUserDetails(neoHealthOnyx, userDetails());
             NeoHealthOnyx_MembersInjector
-                    .injectResourceRetriever(neoHealthOnyx, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(neoHealthOnyx, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return neoHealthOnyx;
         }
 
@@ -533,7 +533,7 @@ public final class DaggerExternalConnectionsViewComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxController injectNeoHealthOnyxController(NeoHealthOnyxController neoHealthOnyxController) {
             NeoHealthOnyxController_MembersInjector
-                    .injectContext(neoHealthOnyxController, Preconditions.d(applicationComponent.context()));
+                    .injectContext(neoHealthOnyxController, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
             NeoHealthOnyxController_MembersInjector.injectNeoHealthOnyx(neoHealthOnyxController, neoHealthOnyx());
             NeoHealthOnyxController_MembersInjector
                     .injectNeoHealthOnyxUserProfilePacketFactory(neoHealthOnyxController, neoHealthOnyxUserProfilePacketFactory());
@@ -551,17 +551,17 @@ public final class DaggerExternalConnectionsViewComponent {
          */
         private AnalyticsInteractor analyticsInteractor() {
             return injectAnalyticsInteractor(
-                    AnalyticsInteractor_Factory.newInstance(Preconditions.d(applicationComponent.context())));
+                    AnalyticsInteractor_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.context())));
         }
 
         @CanIgnoreReturnValue
         private NeoHealthOnyxSe injectNeoHealthOnyxSe(NeoHealthOnyxSe neoHealthOnyxSe) {
             NeoHealthOnyxSe_MembersInjector.injectClubFeatures(neoHealthOnyxSe, clubFeatures());
             NeoHealthOnyxSe_MembersInjector
-                    .injectDeviceSupport(neoHealthOnyxSe, Preconditions.d(applicationComponent.deviceSupport()));
+                    .injectDeviceSupport(neoHealthOnyxSe, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSupport()));
             NeoHealthOnyxSe_MembersInjector.injectUserDetails(neoHealthOnyxSe, userDetails());
             NeoHealthOnyxSe_MembersInjector
-                    .injectResourceRetriever(neoHealthOnyxSe, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(neoHealthOnyxSe, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return neoHealthOnyxSe;
         }
 
@@ -577,7 +577,7 @@ public final class DaggerExternalConnectionsViewComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxSeController injectNeoHealthOnyxSeController(NeoHealthOnyxSeController neoHealthOnyxSeController) {
             NeoHealthOnyxSeController_MembersInjector
-                    .injectContext(neoHealthOnyxSeController, Preconditions.d(applicationComponent.context()));
+                    .injectContext(neoHealthOnyxSeController, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
             NeoHealthOnyxSeController_MembersInjector.injectNeoHealthOnyxSe(neoHealthOnyxSeController, neoHealthOnyxSe());
             // A separate bus again; the Onyx and Onyx SE controllers never share one.
             NeoHealthOnyxSeController_MembersInjector
@@ -604,7 +604,7 @@ public final class DaggerExternalConnectionsViewComponent {
                 (NeoHealthOnyxUserProfilePacketFactory neoHealthOnyxUserProfilePacketFactory) {
             NeoHealthOnyxUserProfilePacketFactory_MembersInjector
                     .injectUserProfileSource(neoHealthOnyxUserProfilePacketFactory,
-                            Preconditions.d(applicationComponent.userProfileSource()));
+                            Preconditions.checkNotNullFromComponent(applicationComponent.userProfileSource()));
             NeoHealthOnyxUserProfilePacketFactory_MembersInjector
                     .injectNeoHealthOnyx(neoHealthOnyxUserProfilePacketFactory, neoHealthOnyx());
             return neoHealthOnyxUserProfilePacketFactory;
@@ -618,9 +618,9 @@ public final class DaggerExternalConnectionsViewComponent {
         private NeoHealthPulse injectNeoHealthPulse(NeoHealthPulse neoHealthPulse) {
             NeoHealthPulse_MembersInjector.injectClubFeatures(neoHealthPulse, clubFeatures());
             NeoHealthPulse_MembersInjector
-                    .injectDeviceSupport(neoHealthPulse, Preconditions.d(applicationComponent.deviceSupport()));
+                    .injectDeviceSupport(neoHealthPulse, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSupport()));
             NeoHealthPulse_MembersInjector
-                    .injectResourceRetriever(neoHealthPulse, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(neoHealthPulse, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             NeoHealthPulse_MembersInjector.injectUserDetails(neoHealthPulse, userDetails());
             return neoHealthPulse;
         }
@@ -633,9 +633,9 @@ public final class DaggerExternalConnectionsViewComponent {
         private OtherOpenBluetoothDevice injectOtherOpenBluetoothDevice(OtherOpenBluetoothDevice otherOpenBluetoothDevice) {
             OtherOpenBluetoothDevice_MembersInjector.injectClubFeatures(otherOpenBluetoothDevice, clubFeatures());
             OtherOpenBluetoothDevice_MembersInjector
-                    .injectDeviceSupport(otherOpenBluetoothDevice, Preconditions.d(applicationComponent.deviceSupport()));
+                    .injectDeviceSupport(otherOpenBluetoothDevice, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSupport()));
             OtherOpenBluetoothDevice_MembersInjector
-                    .injectResourceRetriever(otherOpenBluetoothDevice, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(otherOpenBluetoothDevice, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             OtherOpenBluetoothDevice_MembersInjector.injectUserDetails(otherOpenBluetoothDevice, userDetails());
             return otherOpenBluetoothDevice;
         }
@@ -647,9 +647,9 @@ public final class DaggerExternalConnectionsViewComponent {
         @CanIgnoreReturnValue
         private PolarDevice injectPolarDevice(PolarDevice polarDevice) {
             PolarDevice_MembersInjector.injectClubFeatures(polarDevice, clubFeatures());
-            PolarDevice_MembersInjector.injectDeviceSupport(polarDevice, Preconditions.d(applicationComponent.deviceSupport()));
+            PolarDevice_MembersInjector.injectDeviceSupport(polarDevice, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSupport()));
             PolarDevice_MembersInjector
-                    .injectResourceRetriever(polarDevice, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(polarDevice, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             PolarDevice_MembersInjector.injectUserDetails(polarDevice, userDetails());
             return polarDevice;
         }
@@ -663,7 +663,7 @@ public final class DaggerExternalConnectionsViewComponent {
          */
         @CanIgnoreReturnValue
         private TanitaController injectTanitaController(TanitaController tanitaController) {
-            TanitaController_MembersInjector.injectContext(tanitaController, Preconditions.d(applicationComponent.context()));
+            TanitaController_MembersInjector.injectContext(tanitaController, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
             TanitaController_MembersInjector.injectUserDetails(tanitaController, userDetails());
             TanitaController_MembersInjector.injectBodyScanMeasurementBus(tanitaController, new BodyScanMeasurementBus());
             TanitaController_MembersInjector
@@ -682,9 +682,9 @@ public final class DaggerExternalConnectionsViewComponent {
          */
         @CanIgnoreReturnValue
         private UserDetails injectUserDetails(UserDetails userDetails) {
-            UserDetails_MembersInjector.injectPrefs(userDetails, Preconditions.d(applicationComponent.prefs()));
+            UserDetails_MembersInjector.injectPrefs(userDetails, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
             UserDetails_MembersInjector
-                    .injectResourceRetriever(userDetails, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(userDetails, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return userDetails;
         }
 
@@ -699,7 +699,7 @@ public final class DaggerExternalConnectionsViewComponent {
         private ActiveConnectionsAdapter.ViewHolder injectActiveConnectionsAdapterViewHolder
                 (ActiveConnectionsAdapter.ViewHolder viewHolder) {
             ActiveConnectionsAdapter_ViewHolder_MembersInjector
-                    .injectImageLoader(viewHolder, Preconditions.d(applicationComponent.imageLoader()));
+                    .injectImageLoader(viewHolder, Preconditions.checkNotNullFromComponent(applicationComponent.imageLoader()));
             return viewHolder;
         }
 
@@ -783,10 +783,10 @@ public final class DaggerExternalConnectionsViewComponent {
         private AccuniqBC380 injectAccuniqBC380(AccuniqBC380 accuniqBC380) {
             AccuniqBC380_MembersInjector.injectClubFeatures(accuniqBC380, clubFeatures());
             AccuniqBC380_MembersInjector
-                    .injectDeviceSupport(accuniqBC380, Preconditions.d(applicationComponent.deviceSupport()));
+                    .injectDeviceSupport(accuniqBC380, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSupport()));
             AccuniqBC380_MembersInjector.injectUserDetails(accuniqBC380, userDetails());
             AccuniqBC380_MembersInjector
-                    .injectResourceRetriever(accuniqBC380, Preconditions.d(applicationComponent.resourceRetriever()));
+                    .injectResourceRetriever(accuniqBC380, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return accuniqBC380;
         }
 
@@ -856,7 +856,7 @@ public final class DaggerExternalConnectionsViewComponent {
             BluetoothDeviceBondInteractor_MembersInjector
                     .injectAnalyticsInteractor(bluetoothDeviceBondInteractor, analyticsInteractor());
             BluetoothDeviceBondInteractor_MembersInjector
-                    .injectContext(bluetoothDeviceBondInteractor, Preconditions.d(applicationComponent.context()));
+                    .injectContext(bluetoothDeviceBondInteractor, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
             return bluetoothDeviceBondInteractor;
         }
 
@@ -871,7 +871,7 @@ public final class DaggerExternalConnectionsViewComponent {
          */
         @CanIgnoreReturnValue
         private ClubFeatures injectClubFeatures(ClubFeatures clubFeatures) {
-            ClubFeatures_MembersInjector.injectContext(clubFeatures, Preconditions.d(applicationComponent.context()));
+            ClubFeatures_MembersInjector.injectContext(clubFeatures, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
             ClubFeatures_MembersInjector.injectUserDetails(clubFeatures, userDetails());
             return clubFeatures;
         }

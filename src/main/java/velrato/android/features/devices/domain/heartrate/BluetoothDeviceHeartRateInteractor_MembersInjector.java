@@ -17,6 +17,8 @@ import velrato.android.features.devices.domain.model.thirdparty.myzone.MyzoneDev
 import velrato.android.features.devices.domain.model.thirdparty.other.OtherOpenBluetoothDevice;
 import velrato.android.features.devices.domain.model.thirdparty.polar.PolarDevice;
 
+import javax.inject.Provider;
+
 /**
  * Static field setters for BluetoothDeviceHeartRateInteractor; they rely on same-package,
  * non-private fields and do no validation of their arguments.
@@ -24,6 +26,48 @@ import velrato.android.features.devices.domain.model.thirdparty.polar.PolarDevic
 @QualifierMetadata
 @DaggerGenerated
 public final class BluetoothDeviceHeartRateInteractor_MembersInjector implements MembersInjector<BluetoothDeviceHeartRateInteractor> {
+  private final Provider<NeoHealthGo> neoHealthGoProvider;
+  private final Provider<NeoHealthPulse> neoHealthPulseProvider;
+  private final Provider<NeoHealthBeat> neoHealthBeatProvider;
+  private final Provider<PolarDevice> polarDeviceProvider;
+  private final Provider<GarminDevice> garminDeviceProvider;
+  private final Provider<MyzoneDevice> myzoneDeviceProvider;
+  private final Provider<OtherOpenBluetoothDevice> otherOpenBluetoothDeviceProvider;
+  private final Provider<OpenBluetoothHeartRateController> openBluetoothHeartRateControllerProvider;
+  private final Provider<NeoHealthGoHeartRateController> neoHealthGoHeartRateControllerProvider;
+  private final Provider<Context> contextProvider;
+
+  public BluetoothDeviceHeartRateInteractor_MembersInjector(Provider<NeoHealthGo> neoHealthGoProvider, Provider<NeoHealthPulse> neoHealthPulseProvider, Provider<NeoHealthBeat> neoHealthBeatProvider, Provider<PolarDevice> polarDeviceProvider, Provider<GarminDevice> garminDeviceProvider, Provider<MyzoneDevice> myzoneDeviceProvider, Provider<OtherOpenBluetoothDevice> otherOpenBluetoothDeviceProvider, Provider<OpenBluetoothHeartRateController> openBluetoothHeartRateControllerProvider, Provider<NeoHealthGoHeartRateController> neoHealthGoHeartRateControllerProvider, Provider<Context> contextProvider) {
+    this.neoHealthGoProvider = neoHealthGoProvider;
+    this.neoHealthPulseProvider = neoHealthPulseProvider;
+    this.neoHealthBeatProvider = neoHealthBeatProvider;
+    this.polarDeviceProvider = polarDeviceProvider;
+    this.garminDeviceProvider = garminDeviceProvider;
+    this.myzoneDeviceProvider = myzoneDeviceProvider;
+    this.otherOpenBluetoothDeviceProvider = otherOpenBluetoothDeviceProvider;
+    this.openBluetoothHeartRateControllerProvider = openBluetoothHeartRateControllerProvider;
+    this.neoHealthGoHeartRateControllerProvider = neoHealthGoHeartRateControllerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static MembersInjector<BluetoothDeviceHeartRateInteractor> create(Provider<NeoHealthGo> neoHealthGoProvider, Provider<NeoHealthPulse> neoHealthPulseProvider, Provider<NeoHealthBeat> neoHealthBeatProvider, Provider<PolarDevice> polarDeviceProvider, Provider<GarminDevice> garminDeviceProvider, Provider<MyzoneDevice> myzoneDeviceProvider, Provider<OtherOpenBluetoothDevice> otherOpenBluetoothDeviceProvider, Provider<OpenBluetoothHeartRateController> openBluetoothHeartRateControllerProvider, Provider<NeoHealthGoHeartRateController> neoHealthGoHeartRateControllerProvider, Provider<Context> contextProvider) {
+    return new BluetoothDeviceHeartRateInteractor_MembersInjector(neoHealthGoProvider, neoHealthPulseProvider, neoHealthBeatProvider, polarDeviceProvider, garminDeviceProvider, myzoneDeviceProvider, otherOpenBluetoothDeviceProvider, openBluetoothHeartRateControllerProvider, neoHealthGoHeartRateControllerProvider, contextProvider);
+  }
+
+  @Override
+  public void injectMembers(BluetoothDeviceHeartRateInteractor instance) {
+    injectNeoHealthGo(instance, neoHealthGoProvider.get());
+    injectNeoHealthPulse(instance, neoHealthPulseProvider.get());
+    injectNeoHealthBeat(instance, neoHealthBeatProvider.get());
+    injectPolarDevice(instance, polarDeviceProvider.get());
+    injectGarminDevice(instance, garminDeviceProvider.get());
+    injectMyzoneDevice(instance, myzoneDeviceProvider.get());
+    injectOtherOpenBluetoothDevice(instance, otherOpenBluetoothDeviceProvider.get());
+    injectOpenBluetoothHeartRateController(instance, openBluetoothHeartRateControllerProvider.get());
+    injectNeoHealthGoHeartRateController(instance, neoHealthGoHeartRateControllerProvider.get());
+    injectContext(instance, contextProvider.get());
+  }
+
     /**
      * The annotation string must equal the fully qualified target field name; it is metadata tying
      * this setter to that field.

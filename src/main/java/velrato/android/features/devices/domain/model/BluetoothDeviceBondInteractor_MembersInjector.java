@@ -18,6 +18,8 @@ import velrato.android.features.devices.domain.model.onyx.NeoHealthOnyxSeControl
 import velrato.android.features.devices.domain.model.pulse.NeoHealthPulseController;
 import velrato.android.features.devices.domain.model.tanita.TanitaController;
 
+import javax.inject.Provider;
+
 /**
  * Static setters for each injected BluetoothDeviceBondInteractor field; they need same-package
  * access to non-private fields and assign without checks.
@@ -25,6 +27,48 @@ import velrato.android.features.devices.domain.model.tanita.TanitaController;
 @QualifierMetadata
 @DaggerGenerated
 public final class BluetoothDeviceBondInteractor_MembersInjector implements MembersInjector<BluetoothDeviceBondInteractor> {
+  private final Provider<NeoHealthOnyxController> neoHealthOnyxControllerProvider;
+  private final Provider<NeoHealthOnyxSeController> neoHealthOnyxSeControllerProvider;
+  private final Provider<NeoHealthGoController> neoHealthGoControllerProvider;
+  private final Provider<NeoHealthPulseController> neoHealthPulseControllerProvider;
+  private final Provider<InbodyController> inbodyControllerProvider;
+  private final Provider<InbodyClassicController> inbodyClassicControllerProvider;
+  private final Provider<AccuniqController> accuniqControllerProvider;
+  private final Provider<TanitaController> tanitaControllerProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<Context> contextProvider;
+
+  public BluetoothDeviceBondInteractor_MembersInjector(Provider<NeoHealthOnyxController> neoHealthOnyxControllerProvider, Provider<NeoHealthOnyxSeController> neoHealthOnyxSeControllerProvider, Provider<NeoHealthGoController> neoHealthGoControllerProvider, Provider<NeoHealthPulseController> neoHealthPulseControllerProvider, Provider<InbodyController> inbodyControllerProvider, Provider<InbodyClassicController> inbodyClassicControllerProvider, Provider<AccuniqController> accuniqControllerProvider, Provider<TanitaController> tanitaControllerProvider, Provider<AnalyticsInteractor> analyticsInteractorProvider, Provider<Context> contextProvider) {
+    this.neoHealthOnyxControllerProvider = neoHealthOnyxControllerProvider;
+    this.neoHealthOnyxSeControllerProvider = neoHealthOnyxSeControllerProvider;
+    this.neoHealthGoControllerProvider = neoHealthGoControllerProvider;
+    this.neoHealthPulseControllerProvider = neoHealthPulseControllerProvider;
+    this.inbodyControllerProvider = inbodyControllerProvider;
+    this.inbodyClassicControllerProvider = inbodyClassicControllerProvider;
+    this.accuniqControllerProvider = accuniqControllerProvider;
+    this.tanitaControllerProvider = tanitaControllerProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static MembersInjector<BluetoothDeviceBondInteractor> create(Provider<NeoHealthOnyxController> neoHealthOnyxControllerProvider, Provider<NeoHealthOnyxSeController> neoHealthOnyxSeControllerProvider, Provider<NeoHealthGoController> neoHealthGoControllerProvider, Provider<NeoHealthPulseController> neoHealthPulseControllerProvider, Provider<InbodyController> inbodyControllerProvider, Provider<InbodyClassicController> inbodyClassicControllerProvider, Provider<AccuniqController> accuniqControllerProvider, Provider<TanitaController> tanitaControllerProvider, Provider<AnalyticsInteractor> analyticsInteractorProvider, Provider<Context> contextProvider) {
+    return new BluetoothDeviceBondInteractor_MembersInjector(neoHealthOnyxControllerProvider, neoHealthOnyxSeControllerProvider, neoHealthGoControllerProvider, neoHealthPulseControllerProvider, inbodyControllerProvider, inbodyClassicControllerProvider, accuniqControllerProvider, tanitaControllerProvider, analyticsInteractorProvider, contextProvider);
+  }
+
+  @Override
+  public void injectMembers(BluetoothDeviceBondInteractor instance) {
+    injectNeoHealthOnyxController(instance, neoHealthOnyxControllerProvider.get());
+    injectNeoHealthOnyxSeController(instance, neoHealthOnyxSeControllerProvider.get());
+    injectNeoHealthGoController(instance, neoHealthGoControllerProvider.get());
+    injectNeoHealthPulseController(instance, neoHealthPulseControllerProvider.get());
+    injectInbodyController(instance, inbodyControllerProvider.get());
+    injectInbodyClassicController(instance, inbodyClassicControllerProvider.get());
+    injectAccuniqController(instance, accuniqControllerProvider.get());
+    injectTanitaController(instance, tanitaControllerProvider.get());
+    injectAnalyticsInteractor(instance, analyticsInteractorProvider.get());
+    injectContext(instance, contextProvider.get());
+  }
+
     /**
      * Annotation strings name the exact target fields; a field rename must be mirrored in each
      * string.

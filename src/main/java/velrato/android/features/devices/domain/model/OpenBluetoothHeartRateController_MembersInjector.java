@@ -9,12 +9,29 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.injection.qualifier.Application;
 
+import javax.inject.Provider;
+
 /**
  * Sets the controller's context field directly; requires same-package, non-private field access.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class OpenBluetoothHeartRateController_MembersInjector implements MembersInjector<OpenBluetoothHeartRateController> {
+  private final Provider<Context> contextProvider;
+
+  public OpenBluetoothHeartRateController_MembersInjector(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static MembersInjector<OpenBluetoothHeartRateController> create(Provider<Context> contextProvider) {
+    return new OpenBluetoothHeartRateController_MembersInjector(contextProvider);
+  }
+
+  @Override
+  public void injectMembers(OpenBluetoothHeartRateController instance) {
+    injectContext(instance, contextProvider.get());
+  }
+
     /**
      * Only the Application-qualified context is injected here, so the controller never holds an
      * activity context.

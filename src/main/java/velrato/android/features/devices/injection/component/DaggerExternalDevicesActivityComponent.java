@@ -212,54 +212,54 @@ public final class DaggerExternalDevicesActivityComponent {
             // createClubFeatures builds its own UserDetails, so every device model ends up holding
             // two separate UserDetails instances.
             NeoHealthOnyx_MembersInjector.a(instance, createClubFeatures());
-            NeoHealthOnyx_MembersInjector.b(instance, Preconditions.d(applicationComponent.F()));
+            NeoHealthOnyx_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
             NeoHealthOnyx_MembersInjector.d(instance, createUserDetails());
-            NeoHealthOnyx_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            NeoHealthOnyx_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private NeoHealthOnyxSe injectNeoHealthOnyxSe(NeoHealthOnyxSe instance) {
             NeoHealthOnyxSe_MembersInjector.a(instance, createClubFeatures());
-            NeoHealthOnyxSe_MembersInjector.b(instance, Preconditions.d(applicationComponent.F()));
+            NeoHealthOnyxSe_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
             NeoHealthOnyxSe_MembersInjector.d(instance, createUserDetails());
-            NeoHealthOnyxSe_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            NeoHealthOnyxSe_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private AccuniqBC380 injectAccuniqBC380(AccuniqBC380 instance) {
             AccuniqBC380_MembersInjector.a(instance, createClubFeatures());
-            AccuniqBC380_MembersInjector.b(instance, Preconditions.d(applicationComponent.F()));
+            AccuniqBC380_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
             AccuniqBC380_MembersInjector.d(instance, createUserDetails());
-            AccuniqBC380_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            AccuniqBC380_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private Inbody570 injectInbody570(Inbody570 instance) {
             Inbody570_MembersInjector.a(instance, createClubFeatures());
-            Inbody570_MembersInjector.b(instance, Preconditions.d(applicationComponent.F()));
+            Inbody570_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
             Inbody570_MembersInjector.d(instance, createUserDetails());
-            Inbody570_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            Inbody570_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private Inbody570Classic injectInbody570Classic(Inbody570Classic instance) {
             Inbody570Classic_MembersInjector.a(instance, createClubFeatures());
-            Inbody570Classic_MembersInjector.b(instance, Preconditions.d(applicationComponent.F()));
+            Inbody570Classic_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
             Inbody570Classic_MembersInjector.d(instance, createUserDetails());
-            Inbody570Classic_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            Inbody570Classic_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private NeoHealthGo injectNeoHealthGo(NeoHealthGo instance) {
             NeoHealthGo_MembersInjector.a(instance, createClubFeatures());
-            NeoHealthGo_MembersInjector.b(instance, Preconditions.d(applicationComponent.F()));
+            NeoHealthGo_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
             NeoHealthGo_MembersInjector.d(instance, createUserDetails());
-            NeoHealthGo_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            NeoHealthGo_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
@@ -272,7 +272,7 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxController injectNeoHealthOnyxController(
                 NeoHealthOnyxController instance) {
-            NeoHealthOnyxController_MembersInjector.a(instance, Preconditions.d(applicationComponent.l()));
+            NeoHealthOnyxController_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             NeoHealthOnyxController_MembersInjector.b(instance, createNeoHealthOnyx());
             NeoHealthOnyxController_MembersInjector.d(instance, createNeoHealthOnyxUserProfilePacketFactory());
             // A new bus for every controller. Subscribers must hold this exact controller's bus to
@@ -288,7 +288,7 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxSeController injectNeoHealthOnyxSeController(
                 NeoHealthOnyxSeController instance) {
-            NeoHealthOnyxSeController_MembersInjector.a(instance, Preconditions.d(applicationComponent.l()));
+            NeoHealthOnyxSeController_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             NeoHealthOnyxSeController_MembersInjector.c(instance, createNeoHealthOnyxSe());
             NeoHealthOnyxSeController_MembersInjector.b(instance, new NeoHealthOnyxMeasurementBus());
             NeoHealthOnyxSeController_MembersInjector.d(instance, createUserDetails());
@@ -303,7 +303,7 @@ public final class DaggerExternalDevicesActivityComponent {
         private NeoHealthGoController injectNeoHealthGoController(NeoHealthGoController instance) {
             NeoHealthGoController_MembersInjector.a(instance, createNeoHealthGoCommandFactory());
             NeoHealthGoController_MembersInjector.c(instance, createNeoHealthGo());
-            NeoHealthGoController_MembersInjector.b(instance, Preconditions.d(applicationComponent.m()));
+            NeoHealthGoController_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.m()));
             NeoHealthGoController_MembersInjector.d(instance, createUserDetails());
             return instance;
         }
@@ -311,13 +311,13 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthGoCommandFactory injectNeoHealthGoCommandFactory(
                 NeoHealthGoCommandFactory instance) {
-            NeoHealthGoCommandFactory_MembersInjector.a(instance, Preconditions.d(applicationComponent.w()));
+            NeoHealthGoCommandFactory_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private InbodyController injectInbodyController(InbodyController instance) {
-            InbodyController_MembersInjector.b(instance, Preconditions.d(applicationComponent.l()));
+            InbodyController_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             InbodyController_MembersInjector.d(instance, createUserDetails());
             InbodyController_MembersInjector.c(instance, createInbody570());
             InbodyController_MembersInjector.a(instance, new BodyScanMeasurementBus());
@@ -364,13 +364,13 @@ public final class DaggerExternalDevicesActivityComponent {
             BluetoothDeviceBondInteractor_MembersInjector.a(instance, createAccuniqController());
             BluetoothDeviceBondInteractor_MembersInjector.j(instance, createTanitaController());
             BluetoothDeviceBondInteractor_MembersInjector.b(instance, createAnalyticsInteractor());
-            BluetoothDeviceBondInteractor_MembersInjector.c(instance, Preconditions.d(applicationComponent.l()));
+            BluetoothDeviceBondInteractor_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private TanitaController injectTanitaController(TanitaController instance) {
-            TanitaController_MembersInjector.b(instance, Preconditions.d(applicationComponent.l()));
+            TanitaController_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             TanitaController_MembersInjector.d(instance, createUserDetails());
             TanitaController_MembersInjector.a(instance, new BodyScanMeasurementBus());
             TanitaController_MembersInjector.c(instance, lifecycleProvider.get());
@@ -396,8 +396,8 @@ public final class DaggerExternalDevicesActivityComponent {
          */
         @CanIgnoreReturnValue
         private UserDetails injectUserDetails(UserDetails instance) {
-            UserDetails_MembersInjector.a(instance, Preconditions.d(applicationComponent.w()));
-            UserDetails_MembersInjector.b(instance, Preconditions.d(applicationComponent.z()));
+            UserDetails_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
+            UserDetails_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
@@ -416,7 +416,7 @@ public final class DaggerExternalDevicesActivityComponent {
             // A separate bus from the one in any Onyx controller created for the measure model.
             NeoHealthOnyxMeasurePresenter_MembersInjector.h(instance, new NeoHealthOnyxMeasurementBus());
             NeoHealthOnyxMeasurePresenter_MembersInjector.a(instance, createAnalyticsInteractor());
-            NeoHealthOnyxMeasurePresenter_MembersInjector.d(instance, Preconditions.d(applicationComponent.w()));
+            NeoHealthOnyxMeasurePresenter_MembersInjector.d(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
             NeoHealthOnyxMeasurePresenter_MembersInjector.l(instance, createUserDetails());
             // The Onyx and Onyx SE models given to the presenter are new instances, distinct from
             // those inside the measure models and controllers.
@@ -435,7 +435,7 @@ public final class DaggerExternalDevicesActivityComponent {
         private NeoHealthOnyxSettingsPresenter injectNeoHealthOnyxSettingsPresenter(
                 NeoHealthOnyxSettingsPresenter instance) {
             Presenter_MembersInjector.a(instance, lifecycleProvider.get());
-            NeoHealthOnyxSettingsPresenter_MembersInjector.c(instance, Preconditions.d(applicationComponent.w()));
+            NeoHealthOnyxSettingsPresenter_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
             NeoHealthOnyxSettingsPresenter_MembersInjector.d(instance, createNeoHealthOnyxSettingsModel());
             NeoHealthOnyxSettingsPresenter_MembersInjector.i(instance, createUserDetails());
             NeoHealthOnyxSettingsPresenter_MembersInjector.e(instance, createNavigatorExternalDevices());
@@ -479,7 +479,7 @@ public final class DaggerExternalDevicesActivityComponent {
          * its ClubFeatures).
          */
         private AnalyticsInteractor createAnalyticsInteractor() {
-            return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.d(applicationComponent.l())));
+            return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.l())));
         }
 
         @CanIgnoreReturnValue
@@ -553,7 +553,7 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private BodyMetricDataMapper injectBodyMetricDataMapper(BodyMetricDataMapper instance) {
-            BodyMetricDataMapper_MembersInjector.a(instance, Preconditions.d(applicationComponent.x()));
+            BodyMetricDataMapper_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.x()));
             BodyMetricDataMapper_MembersInjector.b(instance, createBodyMetricMapper());
             BodyMetricDataMapper_MembersInjector.c(instance, createUserDetails());
             return instance;
@@ -618,7 +618,7 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private ClubFeatures injectClubFeatures(ClubFeatures instance) {
-            ClubFeatures_MembersInjector.a(instance, Preconditions.d(applicationComponent.l()));
+            ClubFeatures_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             ClubFeatures_MembersInjector.b(instance, createUserDetails());
             return instance;
         }
@@ -660,7 +660,7 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private DateFormatter injectDateFormatter(DateFormatter instance) {
-            DateFormatter_MembersInjector.a(instance, Preconditions.d(applicationComponent.z()));
+            DateFormatter_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
@@ -674,10 +674,10 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private DialogFactory injectDialogFactory(DialogFactory instance) {
             DialogFactory_MembersInjector.b(instance, activityProvider.get());
-            DialogFactory_MembersInjector.a(instance, Preconditions.d(applicationComponent.k()));
-            DialogFactory_MembersInjector.d(instance, Preconditions.d(applicationComponent.z()));
-            DialogFactory_MembersInjector.e(instance, Preconditions.d(applicationComponent.o()));
-            DialogFactory_MembersInjector.c(instance, Preconditions.d(applicationComponent.m()));
+            DialogFactory_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.k()));
+            DialogFactory_MembersInjector.d(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
+            DialogFactory_MembersInjector.e(instance, Preconditions.checkNotNullFromComponent(applicationComponent.o()));
+            DialogFactory_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.m()));
             return instance;
         }
 
@@ -687,7 +687,7 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private DurationFormatter injectDurationFormatter(DurationFormatter instance) {
-            DurationFormatter_MembersInjector.a(instance, Preconditions.d(applicationComponent.z()));
+            DurationFormatter_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
@@ -697,8 +697,8 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private ExternalActionHandler injectExternalActionHandler(ExternalActionHandler instance) {
-            ExternalActionHandler_MembersInjector.b(instance, Preconditions.d(applicationComponent.w()));
-            ExternalActionHandler_MembersInjector.c(instance, Preconditions.d(applicationComponent.b()));
+            ExternalActionHandler_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
+            ExternalActionHandler_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.b()));
             ExternalActionHandler_MembersInjector.a(instance, createAnalyticsInteractor());
             return instance;
         }
@@ -709,7 +709,7 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private GoalRetrieveInteractor injectGoalRetrieveInteractor(GoalRetrieveInteractor instance) {
-            GoalRetrieveInteractor_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            GoalRetrieveInteractor_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             GoalRetrieveInteractor_MembersInjector.b(instance, createClubGoalRepository());
             GoalRetrieveInteractor_MembersInjector.a(instance, createClubFeatures());
             return instance;
@@ -783,7 +783,7 @@ public final class DaggerExternalDevicesActivityComponent {
                 NeoHealthOnyxMeasureModel instance) {
             NeoHealthOnyxMeasureModel_MembersInjector.b(instance, createNeoHealthOnyxController());
             NeoHealthOnyxMeasureModel_MembersInjector.c(instance, createUserDetails());
-            NeoHealthOnyxMeasureModel_MembersInjector.a(instance, Preconditions.d(applicationComponent.l()));
+            NeoHealthOnyxMeasureModel_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             return instance;
         }
 
@@ -798,7 +798,7 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxMeasurementResponseDecoder injectNeoHealthOnyxMeasurementResponseDecoder(
                 NeoHealthOnyxMeasurementResponseDecoder instance) {
-            NeoHealthOnyxMeasurementResponseDecoder_MembersInjector.a(instance, Preconditions.d(applicationComponent.e()));
+            NeoHealthOnyxMeasurementResponseDecoder_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.e()));
             return instance;
         }
 
@@ -815,7 +815,7 @@ public final class DaggerExternalDevicesActivityComponent {
                 NeoHealthOnyxSeMeasureModel instance) {
             NeoHealthOnyxSeMeasureModel_MembersInjector.c(instance, createNeoHealthOnyxSeController());
             NeoHealthOnyxSeMeasureModel_MembersInjector.b(instance, createNeoHealthOnyxSe());
-            NeoHealthOnyxSeMeasureModel_MembersInjector.a(instance, Preconditions.d(applicationComponent.l()));
+            NeoHealthOnyxSeMeasureModel_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             return instance;
         }
 
@@ -835,8 +835,8 @@ public final class DaggerExternalDevicesActivityComponent {
         private NeoHealthOnyxSettingsActivity injectNeoHealthOnyxSettingsActivity(
                 NeoHealthOnyxSettingsActivity instance) {
             NeoHealthOnyxSettingsActivity_MembersInjector.f(instance, createNeoHealthOnyxSettingsPresenter());
-            NeoHealthOnyxSettingsActivity_MembersInjector.g(instance, Preconditions.d(applicationComponent.b()));
-            NeoHealthOnyxSettingsActivity_MembersInjector.a(instance, Preconditions.d(applicationComponent.k()));
+            NeoHealthOnyxSettingsActivity_MembersInjector.g(instance, Preconditions.checkNotNullFromComponent(applicationComponent.b()));
+            NeoHealthOnyxSettingsActivity_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.k()));
             NeoHealthOnyxSettingsActivity_MembersInjector.c(instance, createDateFormatter());
             NeoHealthOnyxSettingsActivity_MembersInjector.d(instance, createDialogFactory());
             NeoHealthOnyxSettingsActivity_MembersInjector.h(instance, createUserDetails());
@@ -851,7 +851,7 @@ public final class DaggerExternalDevicesActivityComponent {
             NeoHealthOnyxSettingsModel_MembersInjector.d(instance, createUserDetails());
             NeoHealthOnyxSettingsModel_MembersInjector.b(instance, createNeoHealthOnyx());
             NeoHealthOnyxSettingsModel_MembersInjector.a(instance, createCoachClientRepository());
-            NeoHealthOnyxSettingsModel_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            NeoHealthOnyxSettingsModel_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
@@ -866,7 +866,7 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxUserProfilePacketFactory injectNeoHealthOnyxUserProfilePacketFactory(
                 NeoHealthOnyxUserProfilePacketFactory instance) {
-            NeoHealthOnyxUserProfilePacketFactory_MembersInjector.b(instance, Preconditions.d(applicationComponent.e()));
+            NeoHealthOnyxUserProfilePacketFactory_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.e()));
             NeoHealthOnyxUserProfilePacketFactory_MembersInjector.a(instance, createNeoHealthOnyx());
             return instance;
         }

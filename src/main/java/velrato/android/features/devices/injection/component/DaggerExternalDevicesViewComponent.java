@@ -294,7 +294,7 @@ public final class DaggerExternalDevicesViewComponent {
      * application context at construction time.
      */
     private AnalyticsInteractor analyticsInteractor() {
-      return injectAnalyticsInteractor(AnalyticsInteractor_Factory.newInstance(Preconditions.d(applicationComponent.applicationContext())));
+      return injectAnalyticsInteractor(AnalyticsInteractor_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext())));
     }
 
     private GarminDevice garminDevice() {
@@ -383,13 +383,13 @@ public final class DaggerExternalDevicesViewComponent {
       // UserDetails is built before the context is set on this instance. Order does not matter
       // between setters, because none is read until the method returns.
       UserCredentialsProvider_MembersInjector.injectUserDetails(instance, userDetails());
-      UserCredentialsProvider_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      UserCredentialsProvider_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GoalRetrieveInteractor injectGoalRetrieveInteractor(GoalRetrieveInteractor instance) {
-      GoalRetrieveInteractor_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      GoalRetrieveInteractor_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       GoalRetrieveInteractor_MembersInjector.injectClubGoalRepository(instance, clubGoalRepository());
       GoalRetrieveInteractor_MembersInjector.injectClubFeatures(instance, clubFeatures());
       return instance;
@@ -402,7 +402,7 @@ public final class DaggerExternalDevicesViewComponent {
      */
     @CanIgnoreReturnValue
     private ClubFeatures injectClubFeatures(ClubFeatures instance) {
-      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       ClubFeatures_MembersInjector.injectUserDetails(instance, userDetails());
       return instance;
     }
@@ -429,7 +429,7 @@ public final class DaggerExternalDevicesViewComponent {
     private MicroservicesNetworkingFactory injectMicroservicesNetworkingFactory(
         MicroservicesNetworkingFactory instance) {
       MicroservicesNetworkingFactory_MembersInjector.injectUserDetails(instance, userDetails());
-      MicroservicesNetworkingFactory_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      MicroservicesNetworkingFactory_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       MicroservicesNetworkingFactory_MembersInjector.injectUserCredentialsProvider(instance, userCredentialsProvider());
       MicroservicesNetworkingFactory_MembersInjector.injectCertificateTransparencyProvider(instance, new CertificateTransparencyProvider());
       MicroservicesNetworkingFactory_MembersInjector.injectAppInformationProvider(instance, new AppInformationProvider());
@@ -443,10 +443,10 @@ public final class DaggerExternalDevicesViewComponent {
      */
     @CanIgnoreReturnValue
     private FitzoneZoneRequester injectFitzoneZoneRequester(FitzoneZoneRequester instance) {
-      FitzoneZoneRequester_MembersInjector.setContext(instance, Preconditions.d(applicationComponent.context()));
+      FitzoneZoneRequester_MembersInjector.setContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       FitzoneZoneRequester_MembersInjector.setCertificateTransparencyProvider(instance, new CertificateTransparencyProvider());
       FitzoneZoneRequester_MembersInjector.setAppInformationProvider(instance, new AppInformationProvider());
-      FitzoneZoneRequester_MembersInjector.setResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      FitzoneZoneRequester_MembersInjector.setResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       FitzoneZoneRequester_MembersInjector.setMicroservicesNetworkingFactory(instance, microservicesNetworkingFactory());
       return instance;
     }
@@ -458,7 +458,7 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private ActAsOtherAccountProvider injectActAsOtherAccountProvider(
         ActAsOtherAccountProvider instance) {
-      ActAsOtherAccountProvider_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      ActAsOtherAccountProvider_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       ActAsOtherAccountProvider_MembersInjector.injectDevSettingsModel(instance, new DevSettingsModel());
       return instance;
     }
@@ -468,17 +468,17 @@ public final class DaggerExternalDevicesViewComponent {
       // The Activity comes from viewModule, which must already be set before any DialogFactory is
       // requested.
       DialogFactory_MembersInjector.setActivity(instance, ViewModule_ProvidesActivityFactory.provideActivity(viewModule));
-      DialogFactory_MembersInjector.setAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
-      DialogFactory_MembersInjector.setResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
-      DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.d(applicationComponent.speedUnit()));
-      DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.d(applicationComponent.distanceUnit()));
+      DialogFactory_MembersInjector.setAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
+      DialogFactory_MembersInjector.setResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
+      DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit()));
+      DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private UserDetails injectUserDetails(UserDetails instance) {
-      UserDetails_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
-      UserDetails_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      UserDetails_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
+      UserDetails_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -519,7 +519,7 @@ public final class DaggerExternalDevicesViewComponent {
       BluetoothDeviceHeartRateInteractor_MembersInjector.setOtherOpenBluetoothDevice(instance, otherOpenBluetoothDevice());
       BluetoothDeviceHeartRateInteractor_MembersInjector.setOpenBluetoothHeartRateController(instance, openBluetoothHeartRateController());
       BluetoothDeviceHeartRateInteractor_MembersInjector.setNeoHealthGoHeartRateController(instance, neoHealthGoHeartRateController());
-      BluetoothDeviceHeartRateInteractor_MembersInjector.setContext(instance, Preconditions.d(applicationComponent.context()));
+      BluetoothDeviceHeartRateInteractor_MembersInjector.setContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       return instance;
     }
 
@@ -530,8 +530,8 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private GarminDevice injectGarminDevice(GarminDevice instance) {
       GarminDevice_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      GarminDevice_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
-      GarminDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      GarminDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+      GarminDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       GarminDevice_MembersInjector.injectUserDetails(instance, userDetails());
       return instance;
     }
@@ -539,8 +539,8 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private PolarDevice injectPolarDevice(PolarDevice instance) {
       PolarDevice_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      PolarDevice_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
-      PolarDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      PolarDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+      PolarDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       PolarDevice_MembersInjector.injectUserDetails(instance, userDetails());
       return instance;
     }
@@ -548,8 +548,8 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private MyzoneDevice injectMyzoneDevice(MyzoneDevice instance) {
       MyzoneDevice_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      MyzoneDevice_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
-      MyzoneDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      MyzoneDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+      MyzoneDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       MyzoneDevice_MembersInjector.injectUserDetails(instance, userDetails());
       return instance;
     }
@@ -557,17 +557,17 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private NeoHealthGo injectNeoHealthGo(NeoHealthGo instance) {
       NeoHealthGo_MembersInjector.setClubFeatures(instance, clubFeatures());
-      NeoHealthGo_MembersInjector.setPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      NeoHealthGo_MembersInjector.setPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthGo_MembersInjector.setUserDetails(instance, userDetails());
-      NeoHealthGo_MembersInjector.setResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthGo_MembersInjector.setResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private NeoHealthBeat injectNeoHealthBeat(NeoHealthBeat instance) {
       NeoHealthBeat_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      NeoHealthBeat_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
-      NeoHealthBeat_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthBeat_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+      NeoHealthBeat_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       NeoHealthBeat_MembersInjector.injectUserDetails(instance, userDetails());
       return instance;
     }
@@ -575,8 +575,8 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private NeoHealthPulse injectNeoHealthPulse(NeoHealthPulse instance) {
       NeoHealthPulse_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      NeoHealthPulse_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
-      NeoHealthPulse_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthPulse_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+      NeoHealthPulse_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       NeoHealthPulse_MembersInjector.injectUserDetails(instance, userDetails());
       return instance;
     }
@@ -585,8 +585,8 @@ public final class DaggerExternalDevicesViewComponent {
     private OtherOpenBluetoothDevice injectOtherOpenBluetoothDevice(
         OtherOpenBluetoothDevice instance) {
       OtherOpenBluetoothDevice_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      OtherOpenBluetoothDevice_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
-      OtherOpenBluetoothDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      OtherOpenBluetoothDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+      OtherOpenBluetoothDevice_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       OtherOpenBluetoothDevice_MembersInjector.injectUserDetails(instance, userDetails());
       return instance;
     }
@@ -594,25 +594,25 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private OpenBluetoothHeartRateController injectOpenBluetoothHeartRateController(
         OpenBluetoothHeartRateController instance) {
-      OpenBluetoothHeartRateController_MembersInjector.setContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      OpenBluetoothHeartRateController_MembersInjector.setContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private NeoHealthOnyx injectNeoHealthOnyx(NeoHealthOnyx instance) {
       NeoHealthOnyx_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      NeoHealthOnyx_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      NeoHealthOnyx_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthOnyx_MembersInjector.injectUserDetails(instance, userDetails());
-      NeoHealthOnyx_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthOnyx_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private NeoHealthOnyxSe injectNeoHealthOnyxSe(NeoHealthOnyxSe instance) {
       NeoHealthOnyxSe_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      NeoHealthOnyxSe_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      NeoHealthOnyxSe_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthOnyxSe_MembersInjector.injectUserDetails(instance, userDetails());
-      NeoHealthOnyxSe_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthOnyxSe_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -624,7 +624,7 @@ public final class DaggerExternalDevicesViewComponent {
     private NeoHealthGoHeartRateController injectNeoHealthGoHeartRateController(
         NeoHealthGoHeartRateController instance) {
       NeoHealthGoHeartRateController_MembersInjector.setNeoHealthGo(instance, neoHealthGo());
-      NeoHealthGoHeartRateController_MembersInjector.setApplicationContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      NeoHealthGoHeartRateController_MembersInjector.setApplicationContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       return instance;
     }
 
@@ -636,7 +636,7 @@ public final class DaggerExternalDevicesViewComponent {
     private NeoHealthGoController injectNeoHealthGoController(NeoHealthGoController instance) {
       NeoHealthGoController_MembersInjector.setNeoHealthGoCommandFactory(instance, neoHealthGoCommandFactory());
       NeoHealthGoController_MembersInjector.setNeoHealthGo(instance, neoHealthGo());
-      NeoHealthGoController_MembersInjector.setDistanceUnit(instance, Preconditions.d(applicationComponent.distanceUnit()));
+      NeoHealthGoController_MembersInjector.setDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
       NeoHealthGoController_MembersInjector.setUserDetails(instance, userDetails());
       return instance;
     }
@@ -644,7 +644,7 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private NeoHealthGoCommandFactory injectNeoHealthGoCommandFactory(
         NeoHealthGoCommandFactory instance) {
-      NeoHealthGoCommandFactory_MembersInjector.setContext(instance, Preconditions.d(applicationComponent.context()));
+      NeoHealthGoCommandFactory_MembersInjector.setContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       return instance;
     }
 
@@ -654,7 +654,7 @@ public final class DaggerExternalDevicesViewComponent {
      */
     @CanIgnoreReturnValue
     private NeoHealthOnyxController injectNeoHealthOnyxController(NeoHealthOnyxController instance) {
-      NeoHealthOnyxController_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      NeoHealthOnyxController_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       NeoHealthOnyxController_MembersInjector.injectOnyx(instance, neoHealthOnyx());
       NeoHealthOnyxController_MembersInjector.injectUserProfilePacketFactory(instance, neoHealthOnyxUserProfilePacketFactory());
       // A new bus per controller. Listeners on one Onyx controller's bus never see events from the
@@ -670,7 +670,7 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private NeoHealthOnyxSeController injectNeoHealthOnyxSeController(
         NeoHealthOnyxSeController instance) {
-      NeoHealthOnyxSeController_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      NeoHealthOnyxSeController_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       NeoHealthOnyxSeController_MembersInjector.injectSe(instance, neoHealthOnyxSe());
       NeoHealthOnyxSeController_MembersInjector.injectMeasurementBus(instance, new NeoHealthOnyxMeasurementBus());
       NeoHealthOnyxSeController_MembersInjector.injectUserDetails(instance, userDetails());
@@ -683,7 +683,7 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private NeoHealthOnyxUserProfilePacketFactory injectNeoHealthOnyxUserProfilePacketFactory(
         NeoHealthOnyxUserProfilePacketFactory instance) {
-      NeoHealthOnyxUserProfilePacketFactory_MembersInjector.injectWeightUnitSystem(instance, Preconditions.d(applicationComponent.weightUnitSystem()));
+      NeoHealthOnyxUserProfilePacketFactory_MembersInjector.injectWeightUnitSystem(instance, Preconditions.checkNotNullFromComponent(applicationComponent.weightUnitSystem()));
       NeoHealthOnyxUserProfilePacketFactory_MembersInjector.injectNeoHealthOnyx(instance, neoHealthOnyx());
       return instance;
     }
@@ -691,27 +691,27 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private AccuniqBC380 injectAccuniqBC380(AccuniqBC380 instance) {
       AccuniqBC380_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      AccuniqBC380_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      AccuniqBC380_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       AccuniqBC380_MembersInjector.injectUserDetails(instance, userDetails());
-      AccuniqBC380_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      AccuniqBC380_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private Inbody570 injectInbody570(Inbody570 instance) {
       Inbody570_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      Inbody570_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      Inbody570_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       Inbody570_MembersInjector.injectUserDetails(instance, userDetails());
-      Inbody570_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      Inbody570_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private Inbody570Classic injectInbody570Classic(Inbody570Classic instance) {
       Inbody570Classic_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      Inbody570Classic_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      Inbody570Classic_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       Inbody570Classic_MembersInjector.injectUserDetails(instance, userDetails());
-      Inbody570Classic_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      Inbody570Classic_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -733,7 +733,7 @@ public final class DaggerExternalDevicesViewComponent {
       BluetoothDeviceBondInteractor_MembersInjector.setTanitaController(instance, tanitaController());
       BluetoothDeviceBondInteractor_MembersInjector.setAnalyticsInteractor(instance, analyticsInteractor());
       // Set last. Like the other setters, it is not read during injection itself.
-      BluetoothDeviceBondInteractor_MembersInjector.setContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      BluetoothDeviceBondInteractor_MembersInjector.setContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       return instance;
     }
 
@@ -743,7 +743,7 @@ public final class DaggerExternalDevicesViewComponent {
      */
     @CanIgnoreReturnValue
     private InbodyController injectInbodyController(InbodyController instance) {
-      InbodyController_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      InbodyController_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       InbodyController_MembersInjector.injectUserDetails(instance, userDetails());
       InbodyController_MembersInjector.injectInbody570(instance, inbody570());
       // Separate from the buses given to the other three body-scan controllers, so each
@@ -773,7 +773,7 @@ public final class DaggerExternalDevicesViewComponent {
 
     @CanIgnoreReturnValue
     private TanitaController injectTanitaController(TanitaController instance) {
-      TanitaController_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.applicationContext()));
+      TanitaController_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
       TanitaController_MembersInjector.injectUserDetails(instance, userDetails());
       TanitaController_MembersInjector.injectBodyScanMeasurementBus(instance, new BodyScanMeasurementBus());
       TanitaController_MembersInjector.injectLifecycle(instance, ViewModule_ProvidesLifecycleFactory.provideLifecycle(viewModule));
@@ -836,8 +836,8 @@ public final class DaggerExternalDevicesViewComponent {
      */
     @CanIgnoreReturnValue
     private BLEDeviceScannerDialog injectBLEDeviceScannerDialog(BLEDeviceScannerDialog instance) {
-      BrandAwareBaseDialog_MembersInjector.injectAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
-      BrandAwareBaseDialog_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.dialogResourceRetriever()));
+      BrandAwareBaseDialog_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
+      BrandAwareBaseDialog_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.dialogResourceRetriever()));
       return instance;
     }
 
@@ -848,8 +848,8 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private OnyxSeDeviceScannerDialog injectOnyxSeDeviceScannerDialogMembers(
         OnyxSeDeviceScannerDialog instance) {
-      BrandAwareBaseDialog_MembersInjector.injectAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
-      BrandAwareBaseDialog_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.dialogResourceRetriever()));
+      BrandAwareBaseDialog_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
+      BrandAwareBaseDialog_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.dialogResourceRetriever()));
       OnyxSeDeviceScannerDialog_MembersInjector.injectOnyxSeController(instance, neoHealthOnyxSeController());
       return instance;
     }
@@ -860,7 +860,7 @@ public final class DaggerExternalDevicesViewComponent {
     @CanIgnoreReturnValue
     private DeviceConnectionListAdapter.ViewHolder injectDeviceConnectionListAdapterViewHolder(
         DeviceConnectionListAdapter.ViewHolder instance) {
-      DeviceConnectionListAdapter_ViewHolder_MembersInjector.injectPrimaryColor(instance, Preconditions.d(applicationComponent.primaryColor()));
+      DeviceConnectionListAdapter_ViewHolder_MembersInjector.injectPrimaryColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.primaryColor()));
       return instance;
     }
 

@@ -114,12 +114,12 @@ public final class DaggerJStyleServiceComponent {
      * get the default module.
      */
     public Builder setModule(JStyleServiceModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -203,7 +203,7 @@ public final class DaggerJStyleServiceComponent {
      * context therefore fails here instead of being stored inside AnalyticsInteractor.
      */
     private AnalyticsInteractor createAnalyticsInteractor() {
-      return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.d(applicationComponent.context())));
+      return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.context())));
     }
 
     private BodyMetricDataMapper createBodyMetricDataMapper() {
@@ -287,9 +287,9 @@ public final class DaggerJStyleServiceComponent {
     private ActivityMapper injectActivityMapper(ActivityMapper instance) {
       // Every value taken from the parent component passes through Preconditions.d. A null from a
       // provision method throws at injection time rather than leaving a null field.
-      ActivityMapper_MembersInjector.injectActivityCalorieCalculator(instance, Preconditions.d(applicationComponent.activityCalorieCalculator()));
-      ActivityMapper_MembersInjector.injectActivityDefinitionRepository(instance, Preconditions.d(applicationComponent.activityDefinitionRepository()));
-      ActivityMapper_MembersInjector.injectActivityDefinitionMapper(instance, Preconditions.d(applicationComponent.activityDefinitionMapper()));
+      ActivityMapper_MembersInjector.injectActivityCalorieCalculator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.activityCalorieCalculator()));
+      ActivityMapper_MembersInjector.injectActivityDefinitionRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.activityDefinitionRepository()));
+      ActivityMapper_MembersInjector.injectActivityDefinitionMapper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.activityDefinitionMapper()));
       return instance;
     }
 
@@ -312,7 +312,7 @@ public final class DaggerJStyleServiceComponent {
 
     @CanIgnoreReturnValue
     private BodyMetricDataMapper injectBodyMetricDataMapper(BodyMetricDataMapper instance) {
-      BodyMetricDataMapper_MembersInjector.injectBodyMetricDataSource(instance, Preconditions.d(applicationComponent.bodyMetricDataSource()));
+      BodyMetricDataMapper_MembersInjector.injectBodyMetricDataSource(instance, Preconditions.checkNotNullFromComponent(applicationComponent.bodyMetricDataSource()));
       BodyMetricDataMapper_MembersInjector.injectBodyMetricMapper(instance, createBodyMetricMapper());
       BodyMetricDataMapper_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -355,7 +355,7 @@ public final class DaggerJStyleServiceComponent {
 
     @CanIgnoreReturnValue
     private ClubFeatures injectClubFeatures(ClubFeatures instance) {
-      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       ClubFeatures_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -384,7 +384,7 @@ public final class DaggerJStyleServiceComponent {
     private GoalRetrieveInteractor injectGoalRetrieveInteractor(GoalRetrieveInteractor instance) {
       // ClubFeatures is created again here, separate from the one AnalyticsInteractor receives,
       // even though both end up in the same analytics graph.
-      GoalRetrieveInteractor_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      GoalRetrieveInteractor_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       GoalRetrieveInteractor_MembersInjector.injectClubGoalRepository(instance, createClubGoalRepository());
       GoalRetrieveInteractor_MembersInjector.injectClubFeatures(instance, createClubFeatures());
       return instance;
@@ -394,8 +394,8 @@ public final class DaggerJStyleServiceComponent {
     private JStyleActivityFactory injectJStyleActivityFactory(JStyleActivityFactory instance) {
       JStyleActivityFactory_MembersInjector.injectActivityRepository(instance, createActivityRepository());
       JStyleActivityFactory_MembersInjector.injectUserDetails(instance, createUserDetails());
-      JStyleActivityFactory_MembersInjector.injectActivityDefinitionRepository(instance, Preconditions.d(applicationComponent.activityDefinitionRepository()));
-      JStyleActivityFactory_MembersInjector.injectActivityCalorieCalculator(instance, Preconditions.d(applicationComponent.activityCalorieCalculator()));
+      JStyleActivityFactory_MembersInjector.injectActivityDefinitionRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.activityDefinitionRepository()));
+      JStyleActivityFactory_MembersInjector.injectActivityCalorieCalculator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.activityCalorieCalculator()));
       // The model comes from the module on each call. Whether JStyleActivityFactory and
       // JStyleActivityInteractor share a model depends only on what provideModel returns.
       JStyleActivityFactory_MembersInjector.injectModel(instance, JStyleServiceModule_ProvidesModelFactory.provideModel(module));
@@ -406,7 +406,7 @@ public final class DaggerJStyleServiceComponent {
     private JStyleActivityInteractor injectJStyleActivityInteractor(JStyleActivityInteractor instance) {
       JStyleActivityInteractor_MembersInjector.injectActivityRepository(instance, createActivityRepository());
       JStyleActivityInteractor_MembersInjector.injectActivityDataMapper(instance, createActivityDataMapper());
-      JStyleActivityInteractor_MembersInjector.injectActivityDefinitionRepository(instance, Preconditions.d(applicationComponent.activityDefinitionRepository()));
+      JStyleActivityInteractor_MembersInjector.injectActivityDefinitionRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.activityDefinitionRepository()));
       // This activity factory gets its own ActivityRepository, separate from the one injected into
       // the interactor on the line above.
       JStyleActivityInteractor_MembersInjector.injectJStyleActivityFactory(instance, createJStyleActivityFactory());
@@ -430,7 +430,7 @@ public final class DaggerJStyleServiceComponent {
       // call.
       JStyleService_MembersInjector.injectBus(instance, JStyleServiceModule_ProvidesJStyleServiceBusFactory.provideJStyleServiceBus(module));
       JStyleService_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
-      JStyleService_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      JStyleService_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       return instance;
     }
 
@@ -450,7 +450,7 @@ public final class DaggerJStyleServiceComponent {
       // module returns one instance.
       JStyleService_MembersInjector.injectBus(instance, JStyleServiceModule_ProvidesJStyleServiceBusFactory.provideJStyleServiceBus(module));
       JStyleService_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
-      JStyleService_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      JStyleService_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       // NeoHealthGo is injected after the inherited fields, and it gets a ClubFeatures and
       // UserDetails separate from the ones the service already holds.
       NeoHealthGoService_MembersInjector.injectNeoHealthGo(instance, createNeoHealthGo());
@@ -460,9 +460,9 @@ public final class DaggerJStyleServiceComponent {
     @CanIgnoreReturnValue
     private NeoHealthGo injectNeoHealthGo(NeoHealthGo instance) {
       NeoHealthGo_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthGo_MembersInjector.injectDeviceSettings(instance, Preconditions.d(applicationComponent.deviceSettings()));
+      NeoHealthGo_MembersInjector.injectDeviceSettings(instance, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSettings()));
       NeoHealthGo_MembersInjector.injectUserDetails(instance, createUserDetails());
-      NeoHealthGo_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      NeoHealthGo_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       return instance;
     }
 
@@ -484,8 +484,8 @@ public final class DaggerJStyleServiceComponent {
      */
     @CanIgnoreReturnValue
     private UserDetails injectUserDetails(UserDetails instance) {
-      UserDetails_MembersInjector.injectUserDetailsSource(instance, Preconditions.d(applicationComponent.userDetailsSource()));
-      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      UserDetails_MembersInjector.injectUserDetailsSource(instance, Preconditions.checkNotNullFromComponent(applicationComponent.userDetailsSource()));
+      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       return instance;
     }
   }

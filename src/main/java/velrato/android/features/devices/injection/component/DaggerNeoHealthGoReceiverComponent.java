@@ -57,7 +57,7 @@ public final class DaggerNeoHealthGoReceiverComponent {
      * builder so calls can be chained.
      */
     public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -112,23 +112,23 @@ public final class DaggerNeoHealthGoReceiverComponent {
     @CanIgnoreReturnValue
     private NeoHealthGo injectNeoHealthGo(NeoHealthGo instance) {
       NeoHealthGo_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      NeoHealthGo_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      NeoHealthGo_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthGo_MembersInjector.injectUserDetails(instance, getUserDetails());
-      NeoHealthGo_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthGo_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ClubFeatures injectClubFeatures(ClubFeatures instance) {
-      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       ClubFeatures_MembersInjector.injectUserDetails(instance, getUserDetails());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private UserDetails injectUserDetails(UserDetails instance) {
-      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
-      UserDetails_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      UserDetails_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -149,7 +149,7 @@ public final class DaggerNeoHealthGoReceiverComponent {
     private NeoHealthGoForwardReminderInteractor injectNeoHealthGoForwardReminderInteractor(
         NeoHealthGoForwardReminderInteractor instance) {
       NeoHealthGoForwardReminderInteractor_MembersInjector.injectNeoHealthGo(instance, neoHealthGo());
-      NeoHealthGoForwardReminderInteractor_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      NeoHealthGoForwardReminderInteractor_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       return instance;
     }
 
@@ -160,11 +160,11 @@ public final class DaggerNeoHealthGoReceiverComponent {
     @CanIgnoreReturnValue
     private NeoHealthGoReminderSettingsInteractor injectNeoHealthGoReminderSettingsInteractor(
         NeoHealthGoReminderSettingsInteractor instance) {
-      NeoHealthGoReminderSettingsInteractor_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
-      NeoHealthGoReminderSettingsInteractor_MembersInjector.injectNotificationManager(instance, Preconditions.d(applicationComponent.notificationManager()));
+      NeoHealthGoReminderSettingsInteractor_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      NeoHealthGoReminderSettingsInteractor_MembersInjector.injectNotificationManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.notificationManager()));
       NeoHealthGoReminderSettingsInteractor_MembersInjector.injectNeoHealthGo(instance, neoHealthGo());
       NeoHealthGoReminderSettingsInteractor_MembersInjector.injectPermissionChecker(instance, permissionChecker());
-      NeoHealthGoReminderSettingsInteractor_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      NeoHealthGoReminderSettingsInteractor_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       return instance;
     }
 
@@ -177,7 +177,7 @@ public final class DaggerNeoHealthGoReceiverComponent {
         NeoHealthGoIncomingCallReceiver instance) {
       NeoHealthGoIncomingCallReceiver_MembersInjector.injectNeoHealthGoReminderSettingsInteractor(instance, neoHealthGoReminderSettingsInteractor());
       NeoHealthGoIncomingCallReceiver_MembersInjector.injectNeoHealthGo(instance, neoHealthGo());
-      NeoHealthGoIncomingCallReceiver_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      NeoHealthGoIncomingCallReceiver_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       NeoHealthGoIncomingCallReceiver_MembersInjector.injectNeoHealthGoForwardReminderInteractor(instance, neoHealthGoForwardReminderInteractor());
       return instance;
     }
@@ -190,7 +190,7 @@ public final class DaggerNeoHealthGoReceiverComponent {
         NeoHealthGoIncomingNotificationListenerService instance) {
       NeoHealthGoIncomingNotificationListenerService_MembersInjector.injectNeoHealthGoReminderSettingsInteractor(instance, neoHealthGoReminderSettingsInteractor());
       NeoHealthGoIncomingNotificationListenerService_MembersInjector.injectNeoHealthGo(instance, neoHealthGo());
-      NeoHealthGoIncomingNotificationListenerService_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      NeoHealthGoIncomingNotificationListenerService_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       NeoHealthGoIncomingNotificationListenerService_MembersInjector.injectNeoHealthGoForwardReminderInteractor(instance, neoHealthGoForwardReminderInteractor());
       return instance;
     }
@@ -209,7 +209,7 @@ public final class DaggerNeoHealthGoReceiverComponent {
 
     @CanIgnoreReturnValue
     private PermissionChecker injectPermissionChecker(PermissionChecker instance) {
-      PermissionChecker_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      PermissionChecker_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       return instance;
     }
   }

@@ -29,6 +29,6 @@ public final class JStyleServiceModule_ProvidesActivityForDayDecoderFactory impl
    * Routes the module's return value through Preconditions.e before returning it.
    */
   public static ActivityForDayDecoder provideActivityForDayDecoder(JStyleServiceModule instance) {
-    return Preconditions.e(instance.provideActivityForDayDecoder());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityForDayDecoder());
   }
 }

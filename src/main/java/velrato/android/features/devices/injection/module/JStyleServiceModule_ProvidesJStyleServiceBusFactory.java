@@ -27,6 +27,6 @@ public final class JStyleServiceModule_ProvidesJStyleServiceBusFactory implement
    * The module's return value goes through Preconditions.e.
    */
   public static JStyleServiceBus provideJStyleServiceBus(JStyleServiceModule instance) {
-    return Preconditions.e(instance.provideJStyleServiceBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideJStyleServiceBus());
   }
 }

@@ -26,6 +26,6 @@ public final class JStyleServiceModule_ProvidesModelFactory implements Factory<B
    * The module's value goes through Preconditions.e before it is returned.
    */
   public static BluetoothDevice.Model provideModel(JStyleServiceModule instance) {
-    return Preconditions.e(instance.provideModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideModel());
   }
 }

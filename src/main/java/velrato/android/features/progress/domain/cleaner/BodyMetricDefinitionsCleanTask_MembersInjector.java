@@ -31,7 +31,7 @@ public final class BodyMetricDefinitionsCleanTask_MembersInjector implements Mem
 
   // Assigns the field directly, so renaming or privatising dataMapper in the task breaks this
   // line.
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.progress.domain.cleaner.BodyMetricDefinitionsCleanTask.dataMapper")
   public static void injectDataMapper(BodyMetricDefinitionsCleanTask instance,
       BodyMetricDefinitionDataMapper dataMapper) {
     // Overwrites any mapper already set.

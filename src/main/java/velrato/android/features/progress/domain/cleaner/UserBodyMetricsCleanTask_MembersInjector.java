@@ -29,7 +29,7 @@ public final class UserBodyMetricsCleanTask_MembersInjector implements MembersIn
   }
 
   // Needs dataMapper in the task to be a non-private field of type BodyMetricDataMapper.
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.progress.domain.cleaner.UserBodyMetricsCleanTask.dataMapper")
   public static void injectDataMapper(UserBodyMetricsCleanTask instance,
       BodyMetricDataMapper dataMapper) {
     instance.dataMapper = dataMapper;

@@ -152,7 +152,7 @@ public final class DaggerProgressActivityComponent {
      * ClubFeatures and GoalRetrieveInteractor graph.
      */
     private AnalyticsInteractor createAnalyticsInteractor() {
-      return populateAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.d(applicationComponent.context())));
+      return populateAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.context())));
     }
 
     private ClubGoalMapper createClubGoalMapper() {
@@ -223,7 +223,7 @@ public final class DaggerProgressActivityComponent {
      * application component, while its bitmap resizer is made new each time.
      */
     private ImageLoader createImageLoader() {
-      return populateImageLoader(ImageLoader_Factory.newInstance(Preconditions.d(applicationComponent.context())));
+      return populateImageLoader(ImageLoader_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.context())));
     }
 
     private DeltaValueFormatter createDeltaValueFormatter() {
@@ -355,14 +355,14 @@ public final class DaggerProgressActivityComponent {
 
     @CanIgnoreReturnValue
     private UserDetails populateUserDetails(UserDetails instance) {
-      UserDetails_MembersInjector.injectClubPrefs(instance, Preconditions.d(applicationComponent.clubPrefs()));
-      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      UserDetails_MembersInjector.injectClubPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.clubPrefs()));
+      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GoalRetrieveInteractor populateGoalRetrieveInteractor(GoalRetrieveInteractor instance) {
-      GoalRetrieveInteractor_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      GoalRetrieveInteractor_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       // The goal repository is built fresh and brings its own mapper and UserDetails with it.
       GoalRetrieveInteractor_MembersInjector.injectClubGoalRepository(instance, createClubGoalRepository());
       GoalRetrieveInteractor_MembersInjector.injectClubFeatures(instance, createClubFeatures());
@@ -371,7 +371,7 @@ public final class DaggerProgressActivityComponent {
 
     @CanIgnoreReturnValue
     private ClubFeatures populateClubFeatures(ClubFeatures instance) {
-      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       ClubFeatures_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -402,7 +402,7 @@ public final class DaggerProgressActivityComponent {
     private BodyMetricDataMapper populateBodyMetricDataMapper(BodyMetricDataMapper instance) {
       // The database handle comes from the application component, so all data mappers built here
       // work on that same database object even though the mappers are distinct.
-      BodyMetricDataMapper_MembersInjector.injectAppDatabase(instance, Preconditions.d(applicationComponent.appDatabase()));
+      BodyMetricDataMapper_MembersInjector.injectAppDatabase(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appDatabase()));
       BodyMetricDataMapper_MembersInjector.injectBodyMetricMapper(instance, createBodyMetricMapper());
       BodyMetricDataMapper_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -430,7 +430,7 @@ public final class DaggerProgressActivityComponent {
     private MeasurementDataMapper populateMeasurementDataMapper(MeasurementDataMapper instance) {
       // BmiInteractor is made with its constructor directly, with no injected fields.
       MeasurementDataMapper_MembersInjector.injectBmiInteractor(instance, new BmiInteractor());
-      MeasurementDataMapper_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      MeasurementDataMapper_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       MeasurementDataMapper_MembersInjector.injectUserDetails(instance, createUserDetails());
       MeasurementDataMapper_MembersInjector.injectBodyMetricDefinitionRepository(instance, createBodyMetricDefinitionRepository());
       return instance;
@@ -438,7 +438,7 @@ public final class DaggerProgressActivityComponent {
 
     @CanIgnoreReturnValue
     private ImageLoader populateImageLoader(ImageLoader instance) {
-      ImageLoader_MembersInjector.injectImageCache(instance, Preconditions.d(applicationComponent.imageCache()));
+      ImageLoader_MembersInjector.injectImageCache(instance, Preconditions.checkNotNullFromComponent(applicationComponent.imageCache()));
       // The resizer is made with its constructor directly; only the cache is shared through the
       // application component.
       ImageLoader_MembersInjector.injectBitmapResizer(instance, new BitmapResizer());
@@ -456,13 +456,13 @@ public final class DaggerProgressActivityComponent {
 
     @CanIgnoreReturnValue
     private DurationFormatter populateDurationFormatter(DurationFormatter instance) {
-      DurationFormatter_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      DurationFormatter_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private DateFormatter populateDateFormatter(DateFormatter instance) {
-      DateFormatter_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      DateFormatter_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       return instance;
     }
 
@@ -503,7 +503,7 @@ public final class DaggerProgressActivityComponent {
       // The activity is taken from activityProvider when this controller is built, and the dialog
       // factory below takes its own activity from the same provider.
       BecomeProController_MembersInjector.injectActivity(instance, activityProvider.get());
-      BecomeProController_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      BecomeProController_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       BecomeProController_MembersInjector.injectDialogFactory(instance, createDialogFactory());
       BecomeProController_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -514,10 +514,10 @@ public final class DaggerProgressActivityComponent {
       // Accent colour, preferences, resource retriever and layout inflater all come from the
       // application component; only the activity is specific to this component.
       DialogFactory_MembersInjector.injectActivity(instance, activityProvider.get());
-      DialogFactory_MembersInjector.injectAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
-      DialogFactory_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
-      DialogFactory_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
-      DialogFactory_MembersInjector.injectLayoutInflater(instance, Preconditions.d(applicationComponent.layoutInflater()));
+      DialogFactory_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
+      DialogFactory_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      DialogFactory_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
+      DialogFactory_MembersInjector.injectLayoutInflater(instance, Preconditions.checkNotNullFromComponent(applicationComponent.layoutInflater()));
       return instance;
     }
 
@@ -547,14 +547,14 @@ public final class DaggerProgressActivityComponent {
     @CanIgnoreReturnValue
     private TimeFrameFactory populateTimeFrameFactory(TimeFrameFactory instance) {
       TimeFrameFactory_MembersInjector.injectContext(instance, contextProvider.get());
-      TimeFrameFactory_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      TimeFrameFactory_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ActAsOtherAccountProvider injectActAsOtherAccountProvider(
         ActAsOtherAccountProvider instance) {
-      ActAsOtherAccountProvider_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      ActAsOtherAccountProvider_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       // DevSettingsModel is made with its constructor directly for each account provider.
       ActAsOtherAccountProvider_MembersInjector.injectDevSettingsModel(instance, new DevSettingsModel());
       return instance;
@@ -584,7 +584,7 @@ public final class DaggerProgressActivityComponent {
       ProgressLoggingPresenter_MembersInjector.injectBodyMetricUnitSystemConverter(instance, createBodyMetricUnitSystemConverter());
       ProgressLoggingPresenter_MembersInjector.injectUserDetails(instance, createUserDetails());
       ProgressLoggingPresenter_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      ProgressLoggingPresenter_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      ProgressLoggingPresenter_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       ProgressLoggingPresenter_MembersInjector.injectSyncPermissionInteractor(instance, createSyncPermissionInteractor());
       return instance;
     }
@@ -622,7 +622,7 @@ public final class DaggerProgressActivityComponent {
       // The presenter built here has its own lifecycle, interactor, formatters, selector and
       // navigators.
       ProgressTrackerDetailActivity_MembersInjector.injectPresenter(instance, createProgressTrackerDetailPresenter());
-      ProgressTrackerDetailActivity_MembersInjector.injectAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
+      ProgressTrackerDetailActivity_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
       ProgressTrackerDetailActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
       ProgressTrackerDetailActivity_MembersInjector.injectBodyMetricUnitSystemConverter(instance, createBodyMetricUnitSystemConverter());
       ProgressTrackerDetailActivity_MembersInjector.injectUserDetails(instance, createUserDetails());
@@ -658,7 +658,7 @@ public final class DaggerProgressActivityComponent {
       ProgressMetricsSelectorActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
       // The navigator here comes from the application component, while the other screens take
       // theirs from the module fields.
-      ProgressMetricsSelectorActivity_MembersInjector.injectNavigator(instance, Preconditions.d(applicationComponent.navigator()));
+      ProgressMetricsSelectorActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.navigator()));
       return instance;
     }
   }

@@ -56,7 +56,7 @@ public final class DaggerProgressDatabaseComponent {
      * Setting this again replaces the earlier value; only the last one reaches build().
      */
     public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -154,8 +154,8 @@ public final class DaggerProgressDatabaseComponent {
     private UserDetails injectUserDetails(UserDetails userDetails) {
       // Both values come from the parent component on every call. If the parent returns a new
       // object each time, every UserDetails gets its own copy.
-      UserDetails_MembersInjector.injectPrefs(userDetails, Preconditions.d(applicationComponent.prefs()));
-      UserDetails_MembersInjector.injectResourceRetriever(userDetails, Preconditions.d(applicationComponent.resourceRetriever()));
+      UserDetails_MembersInjector.injectPrefs(userDetails, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      UserDetails_MembersInjector.injectResourceRetriever(userDetails, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return userDetails;
     }
 

@@ -111,14 +111,14 @@ public final class DaggerProgressFragmentComponent {
      */
     @CanIgnoreReturnValue
     private ClubFeatures injectClubFeatures(ClubFeatures clubFeatures) {
-      ClubFeatures_MembersInjector.injectClubPrefs(clubFeatures, Preconditions.d(applicationComponent.clubPrefs()));
+      ClubFeatures_MembersInjector.injectClubPrefs(clubFeatures, Preconditions.checkNotNullFromComponent(applicationComponent.clubPrefs()));
       ClubFeatures_MembersInjector.injectUserDetails(clubFeatures, createUserDetails());
       return clubFeatures;
     }
 
     @CanIgnoreReturnValue
     private DurationFormatter injectDurationFormatter(DurationFormatter instance) {
-      DurationFormatter_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      DurationFormatter_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -143,7 +143,7 @@ public final class DaggerProgressFragmentComponent {
     @CanIgnoreReturnValue
     private ProgressMetricsFragment injectProgressMetricsFragment(ProgressMetricsFragment instance) {
       ProgressMetricsFragment_MembersInjector.injectPresenter(instance, createProgressMetricsPresenter());
-      ProgressMetricsFragment_MembersInjector.injectAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
+      ProgressMetricsFragment_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
       return instance;
     }
 
@@ -171,7 +171,7 @@ public final class DaggerProgressFragmentComponent {
       // Both the Context and the resource retriever are set before the factory is handed to a
       // TimeFrameSelector.
       TimeFrameFactory_MembersInjector.setContext(instance, contextProvider.get());
-      TimeFrameFactory_MembersInjector.setResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      TimeFrameFactory_MembersInjector.setResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -195,8 +195,8 @@ public final class DaggerProgressFragmentComponent {
      */
     @CanIgnoreReturnValue
     private UserDetails injectUserDetails(UserDetails userDetails) {
-      UserDetails_MembersInjector.injectPrefs(userDetails, Preconditions.d(applicationComponent.prefs()));
-      UserDetails_MembersInjector.injectResourceRetriever(userDetails, Preconditions.d(applicationComponent.resourceRetriever()));
+      UserDetails_MembersInjector.injectPrefs(userDetails, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      UserDetails_MembersInjector.injectResourceRetriever(userDetails, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return userDetails;
     }
 
@@ -295,7 +295,7 @@ public final class DaggerProgressFragmentComponent {
     private BodyCompositionInteractor injectBodyCompositionInteractor(
         BodyCompositionInteractor instance) {
       BodyCompositionInteractor_MembersInjector.injectPieChartItemMapper(instance, createPieChartItemMapper());
-      BodyCompositionInteractor_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      BodyCompositionInteractor_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       BodyCompositionInteractor_MembersInjector.injectListItemMapper(instance, createBodyCompositionListItemMapper());
       // The list item factory has no injected members and is built with a plain constructor.
       BodyCompositionInteractor_MembersInjector.injectListItemFactory(instance, new BodyCompositionListItemFactory());
@@ -346,7 +346,7 @@ public final class DaggerProgressFragmentComponent {
      */
     @CanIgnoreReturnValue
     private BodyMetricDataMapper injectBodyMetricDataMapper(BodyMetricDataMapper instance) {
-      BodyMetricDataMapper_MembersInjector.injectDatabase(instance, Preconditions.d(applicationComponent.database()));
+      BodyMetricDataMapper_MembersInjector.injectDatabase(instance, Preconditions.checkNotNullFromComponent(applicationComponent.database()));
       BodyMetricDataMapper_MembersInjector.injectBodyMetricMapper(instance, createBodyMetricMapper());
       BodyMetricDataMapper_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;

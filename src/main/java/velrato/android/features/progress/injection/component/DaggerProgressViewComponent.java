@@ -158,7 +158,7 @@ public final class DaggerProgressViewComponent {
       // The activity comes from the view module, so this controller is tied to the hosting screen
       // and not to the application.
       BecomeProController_MembersInjector.injectActivity(instance, ViewModule_ProvidesActivityFactory.providesActivity(viewModule));
-      BecomeProController_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      BecomeProController_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       // Builds a dialog factory of its own for this controller.
       BecomeProController_MembersInjector.injectDialogFactory(instance, getDialogFactory());
       // A fresh UserDetails for this controller; its state is not shared with the card's own
@@ -182,7 +182,7 @@ public final class DaggerProgressViewComponent {
     private AnalyticsInteractor getAnalyticsInteractor() {
       // The constructor takes the context, and the remaining members are set afterwards by the
       // fill method.
-      return fillAnalyticsInteractor(AnalyticsInteractor_Factory.newInstance(Preconditions.d(applicationComponent.context())));
+      return fillAnalyticsInteractor(AnalyticsInteractor_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.context())));
     }
 
     @CanIgnoreReturnValue
@@ -214,7 +214,7 @@ public final class DaggerProgressViewComponent {
     private BodyCompositionCard fillBodyCompositionCard(BodyCompositionCard instance) {
       // The accent color field belongs to the BaseCardView supertype and is set before the card's
       // own fields.
-      BaseCardView_MembersInjector.injectAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
+      BaseCardView_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
       // Builds a complete new presenter graph for each card that is injected.
       BodyCompositionCard_MembersInjector.injectPresenter(instance, getBodyCompositionCardPresenter());
       BodyCompositionCard_MembersInjector.injectClubFeatures(instance, getClubFeatures());
@@ -249,7 +249,7 @@ public final class DaggerProgressViewComponent {
       // A new TimeFrameSelector for this model, already initialised when it is injected (see
       // fillTimeFrameSelector).
       ProgressCardModel_MembersInjector.injectTimeFrameSelector(instance, getTimeFrameSelector());
-      ProgressCardModel_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      ProgressCardModel_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -266,8 +266,8 @@ public final class DaggerProgressViewComponent {
       // The Pro navigator comes from the pro module. This is the only place here where that module
       // is used.
       ProgressCardPresenter_MembersInjector.injectProNavigator(instance, ProModule_ProvideProNavigatorFactory.provideProNavigator(proModule));
-      ProgressCardPresenter_MembersInjector.injectAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
-      ProgressCardPresenter_MembersInjector.injectNetworkDetector(instance, Preconditions.d(applicationComponent.networkDetector()));
+      ProgressCardPresenter_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
+      ProgressCardPresenter_MembersInjector.injectNetworkDetector(instance, Preconditions.checkNotNullFromComponent(applicationComponent.networkDetector()));
       ProgressCardPresenter_MembersInjector.injectUserDetails(instance, getUserDetails());
       ProgressCardPresenter_MembersInjector.injectClubFeatures(instance, getClubFeatures());
       // Built directly with new, so the bottom bar presenter receives no injected members.
@@ -291,7 +291,7 @@ public final class DaggerProgressViewComponent {
     private BodyCompositionInteractor fillBodyCompositionInteractor(
         BodyCompositionInteractor instance) {
       BodyCompositionInteractor_MembersInjector.injectPieChartItemMapper(instance, getPieChartItemMapper());
-      BodyCompositionInteractor_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      BodyCompositionInteractor_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       BodyCompositionInteractor_MembersInjector.injectBodyCompositionListItemMapper(instance, getBodyCompositionListItemMapper());
       // Built directly with new, with no dependencies injected.
       BodyCompositionInteractor_MembersInjector.injectListItemFactory(instance, new BodyCompositionListItemFactory());
@@ -309,7 +309,7 @@ public final class DaggerProgressViewComponent {
       // Uses the view module's context, unlike ClubFeatures and AnalyticsInteractor, which use the
       // application context.
       TimeFrameFactory_MembersInjector.injectContext(instance, ViewModule_ProvidesContextFactory.providesContext(viewModule));
-      TimeFrameFactory_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      TimeFrameFactory_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -358,7 +358,7 @@ public final class DaggerProgressViewComponent {
     private BodyMetricDataMapper fillBodyMetricDataMapper(BodyMetricDataMapper instance) {
       // The database comes from the application component, so this mapper's storage is app-wide
       // even though the mapper itself is not shared.
-      BodyMetricDataMapper_MembersInjector.injectAppDatabase(instance, Preconditions.d(applicationComponent.appDatabase()));
+      BodyMetricDataMapper_MembersInjector.injectAppDatabase(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appDatabase()));
       BodyMetricDataMapper_MembersInjector.injectBodyMetricMapper(instance, getBodyMetricMapper());
       BodyMetricDataMapper_MembersInjector.injectUserDetails(instance, getUserDetails());
       return instance;
@@ -372,8 +372,8 @@ public final class DaggerProgressViewComponent {
     private UserDetails fillUserDetails(UserDetails instance) {
       // UserDetails keeps no state of its own here beyond prefs and resources. Separate instances
       // therefore read the same stored prefs even though they are distinct objects.
-      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
-      UserDetails_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      UserDetails_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -453,7 +453,7 @@ public final class DaggerProgressViewComponent {
     @CanIgnoreReturnValue
     private ClubFeatures fillClubFeatures(ClubFeatures instance) {
       // Uses the application context.
-      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       ClubFeatures_MembersInjector.injectUserDetails(instance, getUserDetails());
       return instance;
     }
@@ -487,7 +487,7 @@ public final class DaggerProgressViewComponent {
     @CanIgnoreReturnValue
     private DateFormatter fillDateFormatter(DateFormatter instance) {
       // Depends only on resources, so it is independent of the hosting view.
-      DateFormatter_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      DateFormatter_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -506,11 +506,11 @@ public final class DaggerProgressViewComponent {
     private DialogFactory fillDialogFactory(DialogFactory instance) {
       // The activity from the view module; the dialogs are tied to the hosting screen.
       DialogFactory_MembersInjector.injectActivity(instance, ViewModule_ProvidesActivityFactory.providesActivity(viewModule));
-      DialogFactory_MembersInjector.injectAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
-      DialogFactory_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      DialogFactory_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
+      DialogFactory_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       // Theme and primary color come from the application component alongside the accent color.
-      DialogFactory_MembersInjector.injectThemeProvider(instance, Preconditions.d(applicationComponent.themeProvider()));
-      DialogFactory_MembersInjector.injectPrimaryColor(instance, Preconditions.d(applicationComponent.primaryColor()));
+      DialogFactory_MembersInjector.injectThemeProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.themeProvider()));
+      DialogFactory_MembersInjector.injectPrimaryColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.primaryColor()));
       return instance;
     }
 
@@ -520,13 +520,13 @@ public final class DaggerProgressViewComponent {
 
     @CanIgnoreReturnValue
     private DurationFormatter fillDurationFormatter(DurationFormatter instance) {
-      DurationFormatter_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      DurationFormatter_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GoalRetrieveInteractor fillGoalRetrieveInteractor(GoalRetrieveInteractor instance) {
-      GoalRetrieveInteractor_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      GoalRetrieveInteractor_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       // The goal interactor builds a club goal repository of its own, and also its own
       // ClubFeatures.
       GoalRetrieveInteractor_MembersInjector.injectClubGoalRepository(instance, getClubGoalRepository());
@@ -543,7 +543,7 @@ public final class DaggerProgressViewComponent {
      */
     @CanIgnoreReturnValue
     private ProgressCard fillProgressCard(ProgressCard instance) {
-      BaseCardView_MembersInjector.injectAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
+      BaseCardView_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
       // Each card gets its own presenter graph, including a new model and time frame selector.
       ProgressCard_MembersInjector.injectPresenter(instance, getProgressCardPresenter());
       // The Pro controller, and the dialog factory inside it, are built again for every card.
@@ -569,7 +569,7 @@ public final class DaggerProgressViewComponent {
       // Builds the whole analytics chain for this holder: UserDetails, ClubFeatures and the goal
       // retrieval graph with its repository.
       ProgressDetailGraphItemDelegateAdapter_ViewHolder_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
-      ProgressDetailGraphItemDelegateAdapter_ViewHolder_MembersInjector.injectAccentColor(instance, Preconditions.d(applicationComponent.accentColor()));
+      ProgressDetailGraphItemDelegateAdapter_ViewHolder_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
       ProgressDetailGraphItemDelegateAdapter_ViewHolder_MembersInjector.injectBodyMetricUnitSystemConverter(instance, getBodyMetricUnitSystemConverter());
       return instance;
     }

@@ -24,7 +24,7 @@ public final class FoodLibraryNavigationModule_ProvideAccessNavigatorFactory imp
      * module result goes through Preconditions.e before it is returned.
      */
     public static IAccessNavigator proxyProvideAccessNavigator(FoodLibraryNavigationModule instance, Navigator navigator) {
-        return Preconditions.e(instance.provideAccessNavigator(navigator));
+        return Preconditions.checkNotNullFromProvides(instance.provideAccessNavigator(navigator));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class FoodLibraryNavigationModule_ProvideExternalConnectionsNavigat
      * module result goes through Preconditions.e before it is returned.
      */
     public static IExternalConnectionsNavigator proxyProvideExternalConnectionsNavigator(FoodLibraryNavigationModule instance, Navigator navigator) {
-        return Preconditions.e(instance.provideExternalConnectionsNavigator(navigator));
+        return Preconditions.checkNotNullFromProvides(instance.provideExternalConnectionsNavigator(navigator));
     }
 
     @Override

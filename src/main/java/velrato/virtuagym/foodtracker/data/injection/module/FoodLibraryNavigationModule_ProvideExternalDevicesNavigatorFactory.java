@@ -24,7 +24,7 @@ public final class FoodLibraryNavigationModule_ProvideExternalDevicesNavigatorFa
      * module result goes through Preconditions.e before it is returned.
      */
     public static IExternalDevicesNavigator proxyProvideExternalDevicesNavigator(FoodLibraryNavigationModule instance, Navigator navigator) {
-        return Preconditions.e(instance.provideExternalDevicesNavigator(navigator));
+        return Preconditions.checkNotNullFromProvides(instance.provideExternalDevicesNavigator(navigator));
     }
 
     @Override

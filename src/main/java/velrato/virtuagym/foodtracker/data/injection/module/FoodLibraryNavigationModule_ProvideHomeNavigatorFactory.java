@@ -24,7 +24,7 @@ public final class FoodLibraryNavigationModule_ProvideHomeNavigatorFactory imple
      * module result goes through Preconditions.e before it is returned.
      */
     public static IHomeNavigator proxyProvideHomeNavigator(FoodLibraryNavigationModule instance, Navigator navigator) {
-        return Preconditions.e(instance.provideHomeNavigator(navigator));
+        return Preconditions.checkNotNullFromProvides(instance.provideHomeNavigator(navigator));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class FoodProgressModule_ProvidesProgressCardBottomBarPresenterFact
      * goes through Preconditions.e.
      */
     public static ProgressCardBottomBarPresenter proxyProvidesProgressCardBottomBarPresenter(FoodProgressModule instance, FoodProgressCardBottomBarPresenter presenter) {
-        return Preconditions.e(instance.providesProgressCardBottomBarPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.providesProgressCardBottomBarPresenter(presenter));
     }
 
     @Override

@@ -15,6 +15,8 @@ import velrato.virtuagym.foodtracker.domain.util.SwitchUnitSyncHelper;
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.model.OnboardingSaveUserInteractor;
 
+import javax.inject.Provider;
+
 /**
  * Field setters for the onboarding activity. The fields stay null until injection, so they must
  * not be read earlier in the lifecycle.
@@ -22,6 +24,45 @@ import velrato.virtuagym.foodtracker.presentation.screen.onboarding.model.Onboar
 @DaggerGenerated
 @QualifierMetadata
 public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
+  private final Provider<BecomeProController> becomeProControllerProvider;
+  private final Provider<ClubFeatures> clubFeaturesProvider;
+  private final Provider<FoodPlanRepository> foodPlanRepositoryProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<OnboardingSaveUserInteractor> onboardingSaveUserInteractorProvider;
+  private final Provider<PermissionChecker> permissionCheckerProvider;
+  private final Provider<SwitchUnitSyncHelper> switchUnitSyncHelperProvider;
+  private final Provider<SyncWorkerManager> syncWorkerManagerProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+
+  public OnboardingActivity_MembersInjector(Provider<BecomeProController> becomeProControllerProvider, Provider<ClubFeatures> clubFeaturesProvider, Provider<FoodPlanRepository> foodPlanRepositoryProvider, Provider<Navigator> navigatorProvider, Provider<OnboardingSaveUserInteractor> onboardingSaveUserInteractorProvider, Provider<PermissionChecker> permissionCheckerProvider, Provider<SwitchUnitSyncHelper> switchUnitSyncHelperProvider, Provider<SyncWorkerManager> syncWorkerManagerProvider, Provider<UserDetails> userDetailsProvider) {
+    this.becomeProControllerProvider = becomeProControllerProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.foodPlanRepositoryProvider = foodPlanRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.onboardingSaveUserInteractorProvider = onboardingSaveUserInteractorProvider;
+    this.permissionCheckerProvider = permissionCheckerProvider;
+    this.switchUnitSyncHelperProvider = switchUnitSyncHelperProvider;
+    this.syncWorkerManagerProvider = syncWorkerManagerProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static MembersInjector<OnboardingActivity> create(Provider<BecomeProController> becomeProControllerProvider, Provider<ClubFeatures> clubFeaturesProvider, Provider<FoodPlanRepository> foodPlanRepositoryProvider, Provider<Navigator> navigatorProvider, Provider<OnboardingSaveUserInteractor> onboardingSaveUserInteractorProvider, Provider<PermissionChecker> permissionCheckerProvider, Provider<SwitchUnitSyncHelper> switchUnitSyncHelperProvider, Provider<SyncWorkerManager> syncWorkerManagerProvider, Provider<UserDetails> userDetailsProvider) {
+    return new OnboardingActivity_MembersInjector(becomeProControllerProvider, clubFeaturesProvider, foodPlanRepositoryProvider, navigatorProvider, onboardingSaveUserInteractorProvider, permissionCheckerProvider, switchUnitSyncHelperProvider, syncWorkerManagerProvider, userDetailsProvider);
+  }
+
+  @Override
+  public void injectMembers(OnboardingActivity instance) {
+    injectBecomeProController(instance, becomeProControllerProvider.get());
+    injectClubFeatures(instance, clubFeaturesProvider.get());
+    injectFoodPlanRepository(instance, foodPlanRepositoryProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectOnboardingSaveUserInteractor(instance, onboardingSaveUserInteractorProvider.get());
+    injectPermissionChecker(instance, permissionCheckerProvider.get());
+    injectSwitchUnitSyncHelper(instance, switchUnitSyncHelperProvider.get());
+    injectSyncWorkerManager(instance, syncWorkerManagerProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+  }
+
     /**
      * Every setter stores its argument directly, with no null checks and no copying.
      */

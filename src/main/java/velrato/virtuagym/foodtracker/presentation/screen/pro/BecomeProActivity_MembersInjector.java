@@ -13,6 +13,8 @@ import velrato.android.common.presentation.screen.pro.pricing.model.BecomeProInt
 import velrato.android.common.presentation.screen.pro.pricing.model.ProIabInteractor;
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
 
+import javax.inject.Provider;
+
 /**
  * Static setters, one for each injected field of BecomeProActivity; adding an injected field there
  * calls for a matching setter here and a call in the factory.
@@ -24,6 +26,39 @@ import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
     "rawtypes"
 })
 public final class BecomeProActivity_MembersInjector implements MembersInjector<BecomeProActivity> {
+  private final Provider<UserDetails> userDetailsProvider;
+  private final Provider<BecomeProInteractor> becomeProInteractorProvider;
+  private final Provider<ProIabInteractor> proIabInteractorProvider;
+  private final Provider<UserRequesterRepository> userRequesterRepositoryProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<ResourceRetriever> resourceRetrieverProvider;
+
+  public BecomeProActivity_MembersInjector(Provider<UserDetails> userDetailsProvider, Provider<BecomeProInteractor> becomeProInteractorProvider, Provider<ProIabInteractor> proIabInteractorProvider, Provider<UserRequesterRepository> userRequesterRepositoryProvider, Provider<AnalyticsInteractor> analyticsInteractorProvider, Provider<Navigator> navigatorProvider, Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.becomeProInteractorProvider = becomeProInteractorProvider;
+    this.proIabInteractorProvider = proIabInteractorProvider;
+    this.userRequesterRepositoryProvider = userRequesterRepositoryProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
+
+  public static MembersInjector<BecomeProActivity> create(Provider<UserDetails> userDetailsProvider, Provider<BecomeProInteractor> becomeProInteractorProvider, Provider<ProIabInteractor> proIabInteractorProvider, Provider<UserRequesterRepository> userRequesterRepositoryProvider, Provider<AnalyticsInteractor> analyticsInteractorProvider, Provider<Navigator> navigatorProvider, Provider<ResourceRetriever> resourceRetrieverProvider) {
+    return new BecomeProActivity_MembersInjector(userDetailsProvider, becomeProInteractorProvider, proIabInteractorProvider, userRequesterRepositoryProvider, analyticsInteractorProvider, navigatorProvider, resourceRetrieverProvider);
+  }
+
+  @Override
+  public void injectMembers(BecomeProActivity instance) {
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectBecomeProInteractor(instance, becomeProInteractorProvider.get());
+    injectProIabInteractor(instance, proIabInteractorProvider.get());
+    injectUserRequesterRepository(instance, userRequesterRepositoryProvider.get());
+    injectAnalyticsInteractor(instance, analyticsInteractorProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectResourceRetriever(instance, resourceRetrieverProvider.get());
+  }
+
   // The field path in the annotation has to match the real field name in BecomeProActivity.
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.pro.BecomeProActivity.userDetails")
   public static void injectUserDetails(BecomeProActivity instance, UserDetails userDetails) {

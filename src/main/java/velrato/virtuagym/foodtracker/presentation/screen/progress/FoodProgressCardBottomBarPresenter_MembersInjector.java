@@ -12,6 +12,8 @@ import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyx;
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxSe;
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
 
+import javax.inject.Provider;
+
 /**
  * Direct field setters for FoodProgressCardBottomBarPresenter; its injected fields must stay
  * visible within this package and must not be final.
@@ -23,6 +25,33 @@ import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
     "rawtypes"
 })
 public final class FoodProgressCardBottomBarPresenter_MembersInjector implements MembersInjector<FoodProgressCardBottomBarPresenter> {
+  private final Provider<NeoHealthOnyx> neoHealthOnyxProvider;
+  private final Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<ResourceRetriever> resourceRetrieverProvider;
+  private final Provider<Activity> activityProvider;
+
+  public FoodProgressCardBottomBarPresenter_MembersInjector(Provider<NeoHealthOnyx> neoHealthOnyxProvider, Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider, Provider<Navigator> navigatorProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<Activity> activityProvider) {
+    this.neoHealthOnyxProvider = neoHealthOnyxProvider;
+    this.neoHealthOnyxSeProvider = neoHealthOnyxSeProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.activityProvider = activityProvider;
+  }
+
+  public static MembersInjector<FoodProgressCardBottomBarPresenter> create(Provider<NeoHealthOnyx> neoHealthOnyxProvider, Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider, Provider<Navigator> navigatorProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<Activity> activityProvider) {
+    return new FoodProgressCardBottomBarPresenter_MembersInjector(neoHealthOnyxProvider, neoHealthOnyxSeProvider, navigatorProvider, resourceRetrieverProvider, activityProvider);
+  }
+
+  @Override
+  public void injectMembers(FoodProgressCardBottomBarPresenter instance) {
+    injectNeoHealthOnyx(instance, neoHealthOnyxProvider.get());
+    injectNeoHealthOnyxSe(instance, neoHealthOnyxSeProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectResourceRetriever(instance, resourceRetrieverProvider.get());
+    injectActivity(instance, activityProvider.get());
+  }
+
   // The annotation path ties this setter to the field named neoHealthOnyx.
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.progress.FoodProgressCardBottomBarPresenter.neoHealthOnyx")
   public static void injectNeoHealthOnyx(FoodProgressCardBottomBarPresenter instance,

@@ -27,25 +27,25 @@ class CoachProfileProductRequestBodyJsonAdapter(moshi: Moshi) :
   override fun fromJson(reader: JsonReader): CoachProfileProductRequestBody? {
     // Problems are collected first and reported together after the whole object was read
     var errors: Set<String?> = emptySet()
-    reader.c()
+    reader.beginObject()
     var name: String? = null
     var nameWasNull = false
     var price: Float? = null
 
-    while (reader.g()) {
+    while (reader.hasNext()) {
       // Index into options: 0 is name, 1 is price, -1 is any other key.
-      when (reader.K(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are skipped with their values so extra server fields never fail the read.
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = this.nameAdapter.fromJson(reader)
           // A JSON null for name is recorded apart from a missing name, so only one error is
           // reported for it.
           if (value == null) {
-            errors = errors + Util.y("name", "name", reader).message
+            errors = errors + Util.unexpectedNull("name", "name", reader).message
             nameWasNull = true
           } else {
             name = value
@@ -59,10 +59,10 @@ class CoachProfileProductRequestBodyJsonAdapter(moshi: Moshi) :
       }
     }
 
-    reader.e()
+    reader.endObject()
     // Missing name only counts if no explicit null was already reported.
     if (name == null && !nameWasNull) {
-      errors = errors + Util.p("name", "name", reader).message
+      errors = errors + Util.missingProperty("name", "name", reader).message
     }
     if (errors.isNotEmpty()) {
       throw JsonDataException(errors.joinToString("\n"))
@@ -77,12 +77,12 @@ class CoachProfileProductRequestBodyJsonAdapter(moshi: Moshi) :
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("name")
+    writer.beginObject()
+    writer.name("name")
     nameAdapter.toJson(writer, value.name)
-    writer.o("price")
+    writer.name("price")
     // Price is always written, as a JSON null when absent.
     priceAdapter.toJson(writer, value.price)
-    writer.h()
+    writer.endObject()
   }
 }

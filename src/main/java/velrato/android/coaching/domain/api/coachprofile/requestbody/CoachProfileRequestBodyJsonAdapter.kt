@@ -38,14 +38,14 @@ class CoachProfileRequestBodyJsonAdapter(moshi: Moshi) :
   )
 
   private val skillsAdapter: JsonAdapter<List<String>> = moshi.adapter(
-    Types.j(
+    Types.newParameterizedType(
       MutableList::class.java,
       String::class.java
     ), emptySet(), "skills"
   )
 
   private val productsAdapter: JsonAdapter<List<CoachProfileProductRequestBody>> = moshi.adapter(
-    Types.j(
+    Types.newParameterizedType(
       MutableList::class.java,
       CoachProfileProductRequestBody::class.java
     ), emptySet(), "products"
@@ -56,7 +56,7 @@ class CoachProfileRequestBodyJsonAdapter(moshi: Moshi) :
   override fun fromJson(reader: JsonReader): CoachProfileRequestBody? {
     // Problems are collected first and reported together after the whole object was read
     var errors: Set<String?> = emptySet()
-    reader.c()
+    reader.beginObject()
     var clubId: Long? = null
     var jobTitle: String? = null
     var bio: String? = null
@@ -72,19 +72,19 @@ class CoachProfileRequestBodyJsonAdapter(moshi: Moshi) :
     var skillsWasNull = false
     var productsWasNull = false
 
-    while (reader.g()) {
+    while (reader.hasNext()) {
       // Indexes follow the order of options: 0 club_id through 8 products, -1 for unknown keys.
-      when (reader.K(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = this.clubIdAdapter.fromJson(reader)
           if (value == null) {
             // Explicit null for a required field is an error; the flag stops a second "missing"
             // error for the same field.
-            errors = errors + Util.y("club_id", "club_id", reader).message
+            errors = errors + Util.unexpectedNull("club_id", "club_id", reader).message
             clubIdWasNull = true
           } else {
             clubId = value
@@ -93,7 +93,7 @@ class CoachProfileRequestBodyJsonAdapter(moshi: Moshi) :
         1 -> {
           val value = this.stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("job_title", "job_title", reader).message
+            errors = errors + Util.unexpectedNull("job_title", "job_title", reader).message
             jobTitleWasNull = true
           } else {
             jobTitle = value
@@ -102,7 +102,7 @@ class CoachProfileRequestBodyJsonAdapter(moshi: Moshi) :
         2 -> {
           val value = this.stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("bio", "bio", reader).message
+            errors = errors + Util.unexpectedNull("bio", "bio", reader).message
             bioWasNull = true
           } else {
             bio = value
@@ -124,7 +124,7 @@ class CoachProfileRequestBodyJsonAdapter(moshi: Moshi) :
         7 -> {
           val value = this.skillsAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("skills", "skills", reader).message
+            errors = errors + Util.unexpectedNull("skills", "skills", reader).message
             skillsWasNull = true
           } else {
             skills = value
@@ -133,7 +133,7 @@ class CoachProfileRequestBodyJsonAdapter(moshi: Moshi) :
         8 -> {
           val value = this.productsAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("products", "products", reader).message
+            errors = errors + Util.unexpectedNull("products", "products", reader).message
             productsWasNull = true
           } else {
             products = value
@@ -142,23 +142,23 @@ class CoachProfileRequestBodyJsonAdapter(moshi: Moshi) :
       }
     }
 
-    reader.e()
+    reader.endObject()
     // Each required field that neither appeared nor was null is reported as missing, so a body
     // with only club_id lists four errors at once.
     if (!clubIdWasNull && clubId == null) {
-      errors = errors + Util.p("club_id", "club_id", reader).message
+      errors = errors + Util.missingProperty("club_id", "club_id", reader).message
     }
     if (!jobTitleWasNull && jobTitle == null) {
-      errors = errors + Util.p("job_title", "job_title", reader).message
+      errors = errors + Util.missingProperty("job_title", "job_title", reader).message
     }
     if (!bioWasNull && bio == null) {
-      errors = errors + Util.p("bio", "bio", reader).message
+      errors = errors + Util.missingProperty("bio", "bio", reader).message
     }
     if (!skillsWasNull && skills == null) {
-      errors = errors + Util.p("skills", "skills", reader).message
+      errors = errors + Util.missingProperty("skills", "skills", reader).message
     }
     if (!productsWasNull && products == null) {
-      errors = errors + Util.p("products", "products", reader).message
+      errors = errors + Util.missingProperty("products", "products", reader).message
     }
     // All messages are joined by newlines into one exception, so every bad field is named
     // together.
@@ -181,25 +181,25 @@ class CoachProfileRequestBodyJsonAdapter(moshi: Moshi) :
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every field is written, optional ones as JSON null, in the same order as options.
-    writer.d()
-    writer.o("club_id")
+    writer.beginObject()
+    writer.name("club_id")
     clubIdAdapter.toJson(writer, value.club_id)
-    writer.o("job_title")
+    writer.name("job_title")
     stringAdapter.toJson(writer, value.job_title)
-    writer.o("bio")
+    writer.name("bio")
     stringAdapter.toJson(writer, value.bio)
-    writer.o("phone")
+    writer.name("phone")
     nullableStringAdapter.toJson(writer, value.phone)
-    writer.o("email")
+    writer.name("email")
     nullableStringAdapter.toJson(writer, value.email)
-    writer.o("link")
+    writer.name("link")
     nullableStringAdapter.toJson(writer, value.link)
-    writer.o("image")
+    writer.name("image")
     nullableStringAdapter.toJson(writer, value.image)
-    writer.o("skills")
+    writer.name("skills")
     skillsAdapter.toJson(writer, value.skills)
-    writer.o("products")
+    writer.name("products")
     productsAdapter.toJson(writer, value.products)
-    writer.h()
+    writer.endObject()
   }
 }

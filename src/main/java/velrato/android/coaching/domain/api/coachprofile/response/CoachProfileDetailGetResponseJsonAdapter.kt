@@ -17,19 +17,19 @@ class CoachProfileDetailGetResponseJsonAdapter(moshi: Moshi) :
         moshi.adapter<CoachProfileJsonModel>(CoachProfileJsonModel::class.java, emptySet(), "result")
 
     override fun fromJson(reader: JsonReader): CoachProfileDetailGetResponse? {
-        var errors: Set<String> = emptySet()
+        var errors: Set<String?> = emptySet()
         var result: CoachProfileJsonModel? = null
         // True once an explicit null was read for "result"
         var resultSet = false
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val value = resultAdapter.fromJson(reader)
                     if (value == null) {
                         // Parsing continues after a null so that every problem in the object is
                         // collected before throwing.
-                        errors = errors + Util.y("result", "result", reader).message
+                        errors = errors + Util.unexpectedNull("result", "result", reader).message
                         resultSet = true
                     } else {
                         result = value
@@ -38,16 +38,16 @@ class CoachProfileDetailGetResponseJsonAdapter(moshi: Moshi) :
                 -1 -> {
                     // Unknown property names are skipped together with their values, so extra
                     // server fields never cause a failure.
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Reached only when the key never appeared at all; an explicit null was already recorded
         // above.
         if (result == null && !resultSet) {
-            errors = errors + Util.p("result", "result", reader).message
+            errors = errors + Util.missingProperty("result", "result", reader).message
         }
         // All collected messages are joined by newlines into a single exception.
         if (errors.isNotEmpty()) {
@@ -62,10 +62,10 @@ class CoachProfileDetailGetResponseJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.o("result")
+        writer.beginObject()
+        writer.name("result")
         resultAdapter.toJson(writer, value.result)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CoachProfileDetailGetResponse)"

@@ -13,26 +13,26 @@ class CoachProfileGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CoachProfil
     private val options = JsonReader.Options.of("result")
 
     private val listOfCoachProfileJsonModelAdapter = moshi.adapter<List<CoachProfileJsonModel>?>(
-        Types.j(MutableList::class.java, CoachProfileJsonModel::class.java), emptySet(), "result")
+        Types.newParameterizedType(MutableList::class.java, CoachProfileJsonModel::class.java), emptySet(), "result")
 
     override fun fromJson(reader: JsonReader): CoachProfileGetResponse? {
         // Never filled, because a null or missing nullable list is accepted; the check below
         // therefore never throws.
         val errors: Set<String> = emptySet()
         var result: List<CoachProfileJsonModel>? = null
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A later duplicate "result" key overwrites an earlier one.
                 0 -> result = listOfCoachProfileJsonModelAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown keys are skipped so that new server fields do not break parsing.
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         if (errors.isNotEmpty()) {
             throw JsonDataException(errors.joinToString("\n"))
         }
@@ -43,11 +43,11 @@ class CoachProfileGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CoachProfil
         if (value == null) {
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.o("result")
+        writer.beginObject()
+        writer.name("result")
         // A null list is passed on to the list adapter, which decides how it is written.
         listOfCoachProfileJsonModelAdapter.toJson(writer, value.result)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CoachProfileGetResponse)"

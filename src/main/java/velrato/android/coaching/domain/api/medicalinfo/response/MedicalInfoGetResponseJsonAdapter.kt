@@ -18,26 +18,26 @@ class MedicalInfoGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MedicalInfoG
     /**
      * Adapter for a list of MedicalInfoJsonModel; a null "result" passes through as null.
      */
-    private val resultAdapter: JsonAdapter<List<MedicalInfoJsonModel>?> = moshi.adapter(Types.j(MutableList::class.java,
+    private val resultAdapter: JsonAdapter<List<MedicalInfoJsonModel>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java,
             MedicalInfoJsonModel::class.java), emptySet(), "result")
 
     override fun fromJson(reader: JsonReader): MedicalInfoGetResponse {
         // Stays empty because result is nullable, so the throw below never fires.
         val errors: Set<String> = emptySet()
         var result: List<MedicalInfoJsonModel>? = null
-        reader.c()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Index 0 is "result"; -1 is any other name, whose name and value are skipped.
-            when (reader.K(this.options)) {
+            when (reader.selectName(this.options)) {
                 // A repeated "result" key overwrites the earlier value.
                 0 -> result = this.resultAdapter.fromJson(reader)
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         if (errors.isNotEmpty()) {
             throw JsonDataException(errors.joinToString("\n"))
         }
@@ -50,10 +50,10 @@ class MedicalInfoGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MedicalInfoG
             // A null value is rejected here; callers wanting null output must use nullSafe().
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.o("result")
+        writer.beginObject()
+        writer.name("result")
         this.resultAdapter.toJson(writer, value.result)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(MedicalInfoGetResponse)"

@@ -24,14 +24,14 @@ class MedicalInfoPostResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MedicalInfo
         var result: MedicalInfoPostResponseJsonModel? = null
         // Set once an explicit null was read, so it is not also reported as missing.
         var resultWasNull = false
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
                     val value = this.resultAdapter.fromJson(reader)
                     // Explicit null is an error for this non-null property, not a skip.
                     if (value == null) {
-                        errors = errors + Util.y("result",
+                        errors = errors + Util.unexpectedNull("result",
                                 "result", reader).message
                         resultWasNull = true
                     } else {
@@ -39,16 +39,16 @@ class MedicalInfoPostResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MedicalInfo
                     }
                 }
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Missing key is reported only when no explicit null was already recorded, so one problem
         // gives one message.
         if (result == null && !resultWasNull) {
-            errors = errors + Util.p("result", "result", reader).message
+            errors = errors + Util.missingProperty("result", "result", reader).message
         }
         if (errors.isNotEmpty()) {
             throw JsonDataException(errors.joinToString("\n"))
@@ -62,11 +62,11 @@ class MedicalInfoPostResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MedicalInfo
         if (value == null) {
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.o("result")
+        writer.beginObject()
+        writer.name("result")
         // Always writes "result", since the property cannot be null.
         this.resultAdapter.toJson(writer, value.result)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(MedicalInfoPostResponse)"

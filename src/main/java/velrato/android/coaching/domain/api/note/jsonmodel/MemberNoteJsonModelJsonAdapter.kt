@@ -71,7 +71,7 @@ class MemberNoteJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<MemberNoteJsonM
         var deletedIdIsSet = false
         // This is a set, so an identical message added twice, such as from a repeated null key,
         // appears only once.
-        var errors = emptySet<String>()
+        var errors = emptySet<String?>()
         reader.beginObject()
         // If a key repeats, the last value wins, because each branch overwrites the local
         // variable.

@@ -23,7 +23,7 @@ class MemberNotePostResponseJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Mem
     override fun fromJson(reader: JsonReader): MemberNotePostResponseJsonModel {
         var noteId: Long? = null
         var noteIdIsSet = false
-        var errors = emptySet<String>()
+        var errors = emptySet<String?>()
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(nameOptions)) {

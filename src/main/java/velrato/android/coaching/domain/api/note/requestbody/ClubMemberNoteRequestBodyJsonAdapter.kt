@@ -58,7 +58,7 @@ class ClubMemberNoteRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ClubMembe
         var deletedIsSet = false
         // Errors accumulate across all fields and are thrown together after the object has been
         // fully read.
-        var errors = emptySet<String>()
+        var errors = emptySet<String?>()
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(nameOptions)) {

@@ -20,23 +20,23 @@ internal class AchievementInstanceGetResponseJsonAdapter(moshi: Moshi) :
    * Option index order must match the when branches in fromJson, so a new name must be added at
    * the end or every branch renumbered.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("statuscode",
+  private val options: JsonReader.Options = JsonReader.Options.of("statuscode",
       "statusmessage",
       "result_count",
       "timestamp",
       "result")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.java, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "statuscode")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "statusmessage")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.java, emptySet(),
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
       "result_count")
 
   private val nullableListOfNullableEAdapter: JsonAdapter<List<AchievementInstanceJsonModel>> =
-      moshi.f(Types.j(List::class.java, AchievementInstanceJsonModel::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, AchievementInstanceJsonModel::class.java), emptySet(),
           "result")
 
   override fun fromJson(reader: JsonReader): AchievementInstanceGetResponse {
@@ -55,13 +55,13 @@ internal class AchievementInstanceGetResponseJsonAdapter(moshi: Moshi) :
 
     // Tokens before this must already be consumed; the reader must be positioned at the start of
     // an object.
-    reader.c()
-    while (reader.g()) {
-      when (reader.K(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = intAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("statuscode", "statuscode", reader).message
+            errors = errors + Util.unexpectedNull("statuscode", "statuscode", reader).message
             statuscodeSet = true
           } else {
             statuscode = value
@@ -70,7 +70,7 @@ internal class AchievementInstanceGetResponseJsonAdapter(moshi: Moshi) :
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("statusmessage", "statusmessage", reader).message
+            errors = errors + Util.unexpectedNull("statusmessage", "statusmessage", reader).message
             statusmessageSet = true
           } else {
             statusmessage = value
@@ -79,7 +79,7 @@ internal class AchievementInstanceGetResponseJsonAdapter(moshi: Moshi) :
         2 -> {
           val value = longAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("result_count", "result_count", reader).message
+            errors = errors + Util.unexpectedNull("result_count", "result_count", reader).message
             result_countSet = true
           } else {
             result_count = value
@@ -88,7 +88,7 @@ internal class AchievementInstanceGetResponseJsonAdapter(moshi: Moshi) :
         3 -> {
           val value = longAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("timestamp", "timestamp", reader).message
+            errors = errors + Util.unexpectedNull("timestamp", "timestamp", reader).message
             timestampSet = true
           } else {
             timestamp = value
@@ -101,27 +101,27 @@ internal class AchievementInstanceGetResponseJsonAdapter(moshi: Moshi) :
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
+          reader.skipName()
           // Skipping the value keeps the reader in step so the next name can be read.
-          reader.R()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
 
     // A field is reported missing only when it never appeared; a null one was already reported
     // above.
     if (!statuscodeSet && statuscode == null) {
-      errors = errors + Util.p("statuscode", "statuscode", reader).message
+      errors = errors + Util.missingProperty("statuscode", "statuscode", reader).message
     }
     if (!statusmessageSet && statusmessage == null) {
-      errors = errors + Util.p("statusmessage", "statusmessage", reader).message
+      errors = errors + Util.missingProperty("statusmessage", "statusmessage", reader).message
     }
     if (!result_countSet && result_count == null) {
-      errors = errors + Util.p("result_count", "result_count", reader).message
+      errors = errors + Util.missingProperty("result_count", "result_count", reader).message
     }
     if (!timestampSet && timestamp == null) {
-      errors = errors + Util.p("timestamp", "timestamp", reader).message
+      errors = errors + Util.missingProperty("timestamp", "timestamp", reader).message
     }
     if (errors.isNotEmpty()) {
       throw JsonDataException(errors.joinToString("\n"))
@@ -137,19 +137,19 @@ internal class AchievementInstanceGetResponseJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("statuscode")
+    writer.beginObject()
+    writer.name("statuscode")
     intAdapter.toJson(writer, value_.statuscode)
-    writer.o("statusmessage")
+    writer.name("statusmessage")
     stringAdapter.toJson(writer, value_.statusmessage)
-    writer.o("result_count")
+    writer.name("result_count")
     longAdapter.toJson(writer, value_.result_count)
-    writer.o("timestamp")
+    writer.name("timestamp")
     longAdapter.toJson(writer, value_.timestamp)
     // Result is written even when null, so the key always appears in the output.
-    writer.o("result")
+    writer.name("result")
     nullableListOfNullableEAdapter.toJson(writer, value_.result)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(AchievementInstanceGetResponse)"

@@ -18,7 +18,7 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
    * The bit cleared for each field is 1 shifted by its index here, so reordering names breaks the
    * mask and the constructor call.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id",
       "title",
       "image",
       "link",
@@ -32,20 +32,20 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
       "timestamp_edit",
       "timestamp_created")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.java, emptySet(),
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
       "id")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
   /**
    * validFrom and validTill use a boxed Long so an explicit JSON null is kept rather than
    * rejected.
    */
-  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.f(Long::class.javaObjectType,
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "validFrom")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.java, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "target")
 
   override fun fromJson(reader: JsonReader): BannerJsonModel {
@@ -68,13 +68,13 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
     // Each cleared bit marks a field that appeared in the JSON.
     var mask0 = -1
 
-    reader.c()
-    while (reader.g()) {
-      when (reader.K(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = longAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("id", "id", reader).message
+            errors = errors + Util.unexpectedNull("id", "id", reader).message
           } else {
             id = value
           }
@@ -85,7 +85,7 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("title", "title", reader).message
+            errors = errors + Util.unexpectedNull("title", "title", reader).message
           } else {
             title = value
           }
@@ -94,7 +94,7 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
         2 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("image", "image", reader).message
+            errors = errors + Util.unexpectedNull("image", "image", reader).message
           } else {
             image = value
           }
@@ -103,7 +103,7 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
         3 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("link", "link", reader).message
+            errors = errors + Util.unexpectedNull("link", "link", reader).message
           } else {
             link = value
           }
@@ -112,7 +112,7 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
         4 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("appLink", "app_link", reader).message
+            errors = errors + Util.unexpectedNull("appLink", "app_link", reader).message
           } else {
             appLink = value
           }
@@ -121,7 +121,7 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
         5 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("appLinkData", "app_link_data", reader).message
+            errors = errors + Util.unexpectedNull("appLinkData", "app_link_data", reader).message
           } else {
             appLinkData = value
           }
@@ -140,7 +140,7 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
         8 -> {
           val value = longAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("clubId", "club_id", reader).message
+            errors = errors + Util.unexpectedNull("clubId", "club_id", reader).message
           } else {
             clubId = value
           }
@@ -149,7 +149,7 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
         9 -> {
           val value = intAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("target", "target", reader).message
+            errors = errors + Util.unexpectedNull("target", "target", reader).message
           } else {
             target = value
           }
@@ -158,7 +158,7 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
         10 -> {
           val value = intAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("deleted", "deleted", reader).message
+            errors = errors + Util.unexpectedNull("deleted", "deleted", reader).message
           } else {
             deleted = value
           }
@@ -167,7 +167,7 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
         11 -> {
           val value = longAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("timestampEdit", "timestamp_edit", reader).message
+            errors = errors + Util.unexpectedNull("timestampEdit", "timestamp_edit", reader).message
           } else {
             timestampEdit = value
           }
@@ -176,7 +176,7 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
         12 -> {
           val value = longAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("timestampCreated", "timestamp_created", reader).message
+            errors = errors + Util.unexpectedNull("timestampCreated", "timestamp_created", reader).message
           } else {
             timestampCreated = value
           }
@@ -184,12 +184,12 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
 
     // Throws before building so a null never reaches the non-null assertions or the constructor.
     if (errors.isNotEmpty()) {
@@ -233,34 +233,34 @@ internal class BannerJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannerJson
     if (value_ == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("id")
+    writer.beginObject()
+    writer.name("id")
     longAdapter.toJson(writer, value_.id)
-    writer.o("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.o("image")
+    writer.name("image")
     stringAdapter.toJson(writer, value_.image)
-    writer.o("link")
+    writer.name("link")
     stringAdapter.toJson(writer, value_.link)
-    writer.o("app_link")
+    writer.name("app_link")
     stringAdapter.toJson(writer, value_.appLink)
-    writer.o("app_link_data")
+    writer.name("app_link_data")
     stringAdapter.toJson(writer, value_.appLinkData)
-    writer.o("valid_from")
+    writer.name("valid_from")
     nullableLongAdapter.toJson(writer, value_.validFrom)
-    writer.o("valid_till")
+    writer.name("valid_till")
     nullableLongAdapter.toJson(writer, value_.validTill)
-    writer.o("club_id")
+    writer.name("club_id")
     longAdapter.toJson(writer, value_.clubId)
-    writer.o("target")
+    writer.name("target")
     intAdapter.toJson(writer, value_.target)
-    writer.o("deleted")
+    writer.name("deleted")
     intAdapter.toJson(writer, value_.deleted)
-    writer.o("timestamp_edit")
+    writer.name("timestamp_edit")
     longAdapter.toJson(writer, value_.timestampEdit)
-    writer.o("timestamp_created")
+    writer.name("timestamp_created")
     longAdapter.toJson(writer, value_.timestampCreated)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(BannerJsonModel)"

@@ -152,7 +152,7 @@ class ClubV0JsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<ClubV0JsonModel>() 
         var affiliateShopLink_set = false
         var qrCodeProvider_set = false
         var qrCodeCacheMinTimestamp_set = false
-        var localError: Set<String> = emptySet()
+        var localError: Set<String?> = emptySet()
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

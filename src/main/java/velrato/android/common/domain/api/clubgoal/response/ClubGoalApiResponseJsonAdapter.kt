@@ -13,20 +13,20 @@ import kotlin.KotlinNullPointerException
 class ClubGoalApiResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ClubGoalApiResponse>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("result", "statuscode",
+    private val options: JsonReader.Options = JsonReader.Options.of("result", "statuscode",
         "statusmessage", "timestamp", "result_count")
 
     private val mutableListOfNullableEAdapter: JsonAdapter<MutableList<ClubGoalJsonModel>?> =
-        moshi.f(Types.j(MutableList::class.java,
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java,
         ClubGoalJsonModel::class.java), emptySet(), "result")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
         "statusCode")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "statusMessage")
 
-    private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType, emptySet(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
         "timestamp")
 
     override fun fromJson(reader: JsonReader): ClubGoalApiResponse? {
@@ -37,21 +37,21 @@ class ClubGoalApiResponseJsonAdapter(
         var statusMessage: String? = null
         var timestamp: Long? = null
         var resultCount: Long? = null
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped along with their values, so new server fields don't
                     // break parsing.
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null for any known key is an error, while a missing key just
                 // leaves the model's default in place.
                 0 -> {
                     val _fromJson = mutableListOfNullableEAdapter.fromJson(reader)
                     if (_fromJson == null) {
-                        errors = errors + Util.y("result", "result",
+                        errors = errors + Util.unexpectedNull("result", "result",
                             reader).message
                     } else {
                         result = _fromJson
@@ -60,7 +60,7 @@ class ClubGoalApiResponseJsonAdapter(
                 1 -> {
                     val _fromJson = intAdapter.fromJson(reader)
                     if (_fromJson == null) {
-                        errors = errors + Util.y("statusCode",
+                        errors = errors + Util.unexpectedNull("statusCode",
                             "statuscode", reader).message
                     } else {
                         statusCode = _fromJson
@@ -69,7 +69,7 @@ class ClubGoalApiResponseJsonAdapter(
                 2 -> {
                     val _fromJson = stringAdapter.fromJson(reader)
                     if (_fromJson == null) {
-                        errors = errors + Util.y("statusMessage",
+                        errors = errors + Util.unexpectedNull("statusMessage",
                             "statusmessage", reader).message
                     } else {
                         statusMessage = _fromJson
@@ -78,7 +78,7 @@ class ClubGoalApiResponseJsonAdapter(
                 3 -> {
                     val _fromJson = longAdapter.fromJson(reader)
                     if (_fromJson == null) {
-                        errors = errors + Util.y("timestamp",
+                        errors = errors + Util.unexpectedNull("timestamp",
                             "timestamp", reader).message
                     } else {
                         timestamp = _fromJson
@@ -89,7 +89,7 @@ class ClubGoalApiResponseJsonAdapter(
                     // read as 64-bit numbers.
                     val _fromJson = longAdapter.fromJson(reader)
                     if (_fromJson == null) {
-                        errors = errors + Util.y("resultCount",
+                        errors = errors + Util.unexpectedNull("resultCount",
                             "result_count", reader).message
                     } else {
                         resultCount = _fromJson
@@ -97,7 +97,7 @@ class ClubGoalApiResponseJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Throwing only after endObject reports every null field at once, one per line, instead of
         // stopping at the first.
         if (errors.isNotEmpty()) {
@@ -132,18 +132,18 @@ class ClubGoalApiResponseJsonAdapter(
         }
         // Every field is always written, in the same fixed order, under the server's key names
         // rather than the property names.
-        writer.d()
-        writer.o("result")
+        writer.beginObject()
+        writer.name("result")
         mutableListOfNullableEAdapter.toJson(writer, value.result)
-        writer.o("statuscode")
+        writer.name("statuscode")
         intAdapter.toJson(writer, value.statusCode)
-        writer.o("statusmessage")
+        writer.name("statusmessage")
         stringAdapter.toJson(writer, value.statusMessage)
-        writer.o("timestamp")
+        writer.name("timestamp")
         longAdapter.toJson(writer, value.timestamp)
-        writer.o("result_count")
+        writer.name("result_count")
         longAdapter.toJson(writer, value.resultCount)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ClubGoalApiResponse)"

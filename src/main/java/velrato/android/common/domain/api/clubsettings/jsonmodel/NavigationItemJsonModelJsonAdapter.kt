@@ -14,29 +14,29 @@ public class NavigationItemJsonModelJsonAdapter(
      * The position of each name here is the index matched in fromJson, so reordering or inserting
      * a name means renumbering those branches and their mask bits.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("navigation_item_id", "home_screen_visible",
+    private val options: JsonReader.Options = JsonReader.Options.of("navigation_item_id", "home_screen_visible",
             "home_screen_label", "home_screen_order", "home_screen_picture_android", "home_screen_picture_ios",
             "item_background_color", "pro_only", "ios_link", "android_link", "web_link_authentication_method",
             "deleted")
 
-    private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType!!, emptySet(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
             "navigationItemId")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(),
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(),
             "homeScreenVisible")
 
     /**
      * One adapter serves every nullable string field, so a null JSON value is kept as null there
      * rather than reported.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "homeScreenLabel")
 
     /**
      * This adapter also reads proOnly and deleted, so a null for any of the three is reported as
      * an error.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
             "homeScreenOrder")
 
     public override fun fromJson(reader: JsonReader): NavigationItemJsonModel? {
@@ -57,26 +57,26 @@ public class NavigationItemJsonModelJsonAdapter(
         // Bit i is set while the field at option index i is still unread. Every field clears its
         // bit even when its value is null, so the mask tracks presence only.
         var mask0 = -1
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped so that new server fields do not fail parsing.
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     navigationItemId = longAdapter.fromJson(reader)
                     if (navigationItemId == null) {
                         // Appended rather than thrown here so that every null required field is
                         // listed in one exception.
-                        errors = errors + Util.y("navigationItemId", "navigation_item_id", reader).message}
+                        errors = errors + Util.unexpectedNull("navigationItemId", "navigation_item_id", reader).message}
                     mask0 = mask0 and 0xFFFFFFFE.toInt()
                 }
                 1 -> {
                     homeScreenVisible = booleanAdapter.fromJson(reader)
                     if (homeScreenVisible == null) {
-                        errors = errors + Util.y("homeScreenVisible", "home_screen_visible", reader).message}
+                        errors = errors + Util.unexpectedNull("homeScreenVisible", "home_screen_visible", reader).message}
                     mask0 = mask0 and 0xFFFFFFFD.toInt()
                 }
                 2 -> {
@@ -86,7 +86,7 @@ public class NavigationItemJsonModelJsonAdapter(
                 3 -> {
                     homeScreenOrder = intAdapter.fromJson(reader)
                     if (homeScreenOrder == null) {
-                        errors = errors + Util.y("homeScreenOrder", "home_screen_order", reader).message}
+                        errors = errors + Util.unexpectedNull("homeScreenOrder", "home_screen_order", reader).message}
                     mask0 = mask0 and 0xFFFFFFF7.toInt()
                 }
                 4 -> {
@@ -104,7 +104,7 @@ public class NavigationItemJsonModelJsonAdapter(
                 7 -> {
                     proOnly = intAdapter.fromJson(reader)
                     if (proOnly == null) {
-                        errors = errors + Util.y("proOnly", "pro_only", reader).message}
+                        errors = errors + Util.unexpectedNull("proOnly", "pro_only", reader).message}
                     mask0 = mask0 and 0xFFFFFF7F.toInt()
                 }
                 8 -> {
@@ -122,13 +122,13 @@ public class NavigationItemJsonModelJsonAdapter(
                 11 -> {
                     deleted = intAdapter.fromJson(reader)
                     if (deleted == null) {
-                        errors = errors + Util.y("deleted", "deleted", reader).message}
+                        errors = errors + Util.unexpectedNull("deleted", "deleted", reader).message}
                     mask0 = mask0 and 0xFFFFF7FF.toInt()
                 }
             }
         }
         // Errors are raised only after the object has been fully consumed.
-        reader.e()
+        reader.endObject()
         if (errors.isNotEmpty()) {
             throw JsonDataException(errors.joinToString("\n"))
         }
@@ -185,33 +185,33 @@ public class NavigationItemJsonModelJsonAdapter(
         if (value == null) {
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // Every key is always written in this fixed order, including those whose values are null.
-        writer.o("navigation_item_id")
+        writer.name("navigation_item_id")
         longAdapter.toJson(writer, value.navigationItemId)
-        writer.o("home_screen_visible")
+        writer.name("home_screen_visible")
         booleanAdapter.toJson(writer, value.homeScreenVisible)
-        writer.o("home_screen_label")
+        writer.name("home_screen_label")
         nullableStringAdapter.toJson(writer, value.homeScreenLabel)
-        writer.o("home_screen_order")
+        writer.name("home_screen_order")
         intAdapter.toJson(writer, value.homeScreenOrder)
-        writer.o("home_screen_picture_android")
+        writer.name("home_screen_picture_android")
         nullableStringAdapter.toJson(writer, value.homeScreenPictureAndroid)
-        writer.o("home_screen_picture_ios")
+        writer.name("home_screen_picture_ios")
         nullableStringAdapter.toJson(writer, value.homeScreenPictureIos)
-        writer.o("item_background_color")
+        writer.name("item_background_color")
         nullableStringAdapter.toJson(writer, value.itemBackgroundColor)
-        writer.o("pro_only")
+        writer.name("pro_only")
         intAdapter.toJson(writer, value.proOnly)
-        writer.o("ios_link")
+        writer.name("ios_link")
         nullableStringAdapter.toJson(writer, value.iosLink)
-        writer.o("android_link")
+        writer.name("android_link")
         nullableStringAdapter.toJson(writer, value.androidLink)
-        writer.o("web_link_authentication_method")
+        writer.name("web_link_authentication_method")
         nullableStringAdapter.toJson(writer, value.webLinkAuthenticationMethod)
-        writer.o("deleted")
+        writer.name("deleted")
         intAdapter.toJson(writer, value.deleted)
-        writer.h()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(48) {

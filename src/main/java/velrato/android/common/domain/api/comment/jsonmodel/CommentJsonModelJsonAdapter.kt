@@ -20,27 +20,27 @@ class CommentJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentJsonModel>(
      * Option order fixes the index each key maps to in the when below, so reordering these names
      * breaks the field mapping.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("comment_id",
+    private val options: JsonReader.Options = JsonReader.Options.of("comment_id",
             "comment", "user_id", "user_avatar", "user_displayname", "nr_likes", "user_liked",
             "timestamp", "posted_by_employee", "images")
 
-    private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType, emptySet(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
             "commentId")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "comment")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
             "userId")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
             emptySet(), "postedByEmployee")
 
     /**
      * Only this adapter accepts null, which is why images has no error branch.
      */
     private val nullableListOfNullableEAdapter: JsonAdapter<List<ImageJsonModel>?> =
-            moshi.f(Types.j(List::class.java, ImageJsonModel::class.java), emptySet(), "images")
+            moshi.adapter(Types.newParameterizedType(List::class.java, ImageJsonModel::class.java), emptySet(), "images")
 
     /**
      * Cached after the first partial payload; racing threads may both look it up, which only
@@ -66,21 +66,21 @@ class CommentJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentJsonModel>(
         // parameter should take its default.
         var mask = -1
 
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys: both the name and its value are consumed so the reader stays
                     // aligned on the next key.
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = longAdapter.fromJson(reader)
                     if (value == null) {
                         // The default stays in place, and the bit is still cleared below; the
                         // error is thrown before construction anyway.
-                        errors = errors + Util.y("commentId", "comment_id", reader).message
+                        errors = errors + Util.unexpectedNull("commentId", "comment_id", reader).message
                     } else {
                         commentId = value
                     }
@@ -89,7 +89,7 @@ class CommentJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentJsonModel>(
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("comment", "comment", reader).message
+                        errors = errors + Util.unexpectedNull("comment", "comment", reader).message
                     } else {
                         comment = value
                     }
@@ -98,7 +98,7 @@ class CommentJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentJsonModel>(
                 2 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("userId", "user_id", reader).message
+                        errors = errors + Util.unexpectedNull("userId", "user_id", reader).message
                     } else {
                         userId = value
                     }
@@ -107,7 +107,7 @@ class CommentJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentJsonModel>(
                 3 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("userAvatar", "user_avatar", reader).message
+                        errors = errors + Util.unexpectedNull("userAvatar", "user_avatar", reader).message
                     } else {
                         userAvatar = value
                     }
@@ -116,7 +116,7 @@ class CommentJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentJsonModel>(
                 4 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("userDisplayName", "user_displayname", reader).message
+                        errors = errors + Util.unexpectedNull("userDisplayName", "user_displayname", reader).message
                     } else {
                         userDisplayName = value
                     }
@@ -125,7 +125,7 @@ class CommentJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentJsonModel>(
                 5 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("nrLikes", "nr_likes", reader).message
+                        errors = errors + Util.unexpectedNull("nrLikes", "nr_likes", reader).message
                     } else {
                         nrLikes = value
                     }
@@ -134,7 +134,7 @@ class CommentJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentJsonModel>(
                 6 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("userLiked", "user_liked", reader).message
+                        errors = errors + Util.unexpectedNull("userLiked", "user_liked", reader).message
                     } else {
                         userLiked = value
                     }
@@ -143,7 +143,7 @@ class CommentJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentJsonModel>(
                 7 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("timestamp", "timestamp", reader).message
+                        errors = errors + Util.unexpectedNull("timestamp", "timestamp", reader).message
                     } else {
                         timestamp = value
                     }
@@ -152,7 +152,7 @@ class CommentJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentJsonModel>(
                 8 -> {
                     val value = booleanAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("postedByEmployee", "posted_by_employee", reader).message
+                        errors = errors + Util.unexpectedNull("postedByEmployee", "posted_by_employee", reader).message
                     } else {
                         postedByEmployee = value
                     }
@@ -165,7 +165,7 @@ class CommentJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentJsonModel>(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Thrown only after the whole object is consumed, so the message lists every null field.
         if (errors.size != 0) {
             throw JsonDataException(errors.joinToString("\n"))
@@ -206,38 +206,38 @@ class CommentJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentJsonModel>(
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.o("comment_id")
+        writer.beginObject()
+        writer.name("comment_id")
         longAdapter.toJson(writer, value.commentId)
 
-        writer.o("comment")
+        writer.name("comment")
         stringAdapter.toJson(writer, value.comment)
 
-        writer.o("user_id")
+        writer.name("user_id")
         intAdapter.toJson(writer, value.userId)
 
-        writer.o("user_avatar")
+        writer.name("user_avatar")
         stringAdapter.toJson(writer, value.userAvatar)
 
-        writer.o("user_displayname")
+        writer.name("user_displayname")
         stringAdapter.toJson(writer, value.userDisplayName)
 
-        writer.o("nr_likes")
+        writer.name("nr_likes")
         intAdapter.toJson(writer, value.nrLikes)
 
-        writer.o("user_liked")
+        writer.name("user_liked")
         intAdapter.toJson(writer, value.userLiked)
 
-        writer.o("timestamp")
+        writer.name("timestamp")
         intAdapter.toJson(writer, value.timestamp)
 
-        writer.o("posted_by_employee")
+        writer.name("posted_by_employee")
         booleanAdapter.toJson(writer, value.postedByEmployee)
 
-        writer.o("images")
+        writer.name("images")
         nullableListOfNullableEAdapter.toJson(writer, value.images)
 
-        writer.h()
+        writer.endObject()
     }
 
     /**

@@ -12,23 +12,23 @@ import com.squareup.moshi.Types
  * delegated to the CommentJsonModel adapter.
  */
 class CommentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CommentResponse>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("result")
+    private val options: JsonReader.Options = JsonReader.Options.of("result")
 
-    private val nullableListOfNullableEAdapter: JsonAdapter<List<CommentJsonModel>?> = moshi.f(Types.j(
+    private val nullableListOfNullableEAdapter: JsonAdapter<List<CommentJsonModel>?> = moshi.adapter(Types.newParameterizedType(
             List::class.java, CommentJsonModel::class.java), emptySet(), "result")
 
     override fun fromJson(reader: JsonReader): CommentResponse? {
         // Stays empty because result is nullable, so the check below can never throw.
         val errors: Set<String> = emptySet()
-        reader.c()
+        reader.beginObject()
         var result: List<CommentJsonModel>? = null
-        while (reader.g()) {
-            when (reader.K(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped with their values so the loop can continue to the
                     // next name.
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = nullableListOfNullableEAdapter.fromJson(reader)
@@ -36,7 +36,7 @@ class CommentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CommentResponse>() 
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         if (errors.size != 0) {
             throw JsonDataException(errors.joinToString("\n"))
         }
@@ -53,10 +53,10 @@ class CommentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CommentResponse>() 
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.o("result")
+        writer.beginObject()
+        writer.name("result")
         nullableListOfNullableEAdapter.toJson(writer, value.result)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(40) {

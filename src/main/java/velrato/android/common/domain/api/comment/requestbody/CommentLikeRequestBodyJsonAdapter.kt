@@ -16,7 +16,7 @@ class CommentLikeRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CommentLikeR
 
     override fun fromJson(reader: JsonReader): CommentLikeRequestBody? {
         var like: Int? = null
-        var errors = emptySet<String>()
+        var errors = emptySet<String?>()
         // Set when "like" was present but null, so it is not also reported as missing
         var likeNull = false
         // All problems are collected first so that one exception reports every missing or null

@@ -21,7 +21,7 @@ class CommentRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CommentRequestBo
     override fun fromJson(reader: JsonReader): CommentRequestBody? {
         var comment: String? = null
         var images: List<String>? = null
-        var errors = emptySet<String>()
+        var errors = emptySet<String?>()
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {

@@ -17,20 +17,20 @@ class FoodInstanceJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<FoodInstanceJ
      * The order of these names fixes the index that the selector returns below, so a key added
      * here must take the next index in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("inst_id", "food_id", "date", "timestamp_edit",
+    private val options: JsonReader.Options = JsonReader.Options.of("inst_id", "food_id", "date", "timestamp_edit",
             "portion_id", "amount", "eaten", "eattime", "weight", "deleted", "client_id")
 
     /**
      * The trailing string names the property used in error messages, not a JSON key.
      */
-    private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.java, emptySet(), "instId")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "instId")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "foodId")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.java, emptySet(), "date")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "date")
 
-    private val doubleAdapter: JsonAdapter<Double> = moshi.f(Double::class.java, emptySet(), "amount")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "amount")
 
     override fun toString(): String = "GeneratedJsonAdapter(FoodInstanceJsonModel)"
 
@@ -52,16 +52,16 @@ class FoodInstanceJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<FoodInstanceJ
         var clientId: String? = null
         // Null values for non-null fields are collected and reported together after reading
         var errors = emptySet<String?>()
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = longAdapter.fromJson(reader)
-                    if (value == null) errors += Util.y("instId", "inst_id", reader).message else instId = value
+                    if (value == null) errors += Util.unexpectedNull("instId", "inst_id", reader).message else instId = value
                 }
                 1 -> {
                     foodId = nullableStringAdapter.fromJson(reader)
@@ -69,37 +69,37 @@ class FoodInstanceJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<FoodInstanceJ
                 }
                 2 -> {
                     val value = intAdapter.fromJson(reader)
-                    if (value == null) errors += Util.y("date", "date", reader).message else date = value
+                    if (value == null) errors += Util.unexpectedNull("date", "date", reader).message else date = value
                 }
                 3 -> {
                     val value = intAdapter.fromJson(reader)
-                    if (value == null) errors += Util.y("timestampEdit", "timestamp_edit",
+                    if (value == null) errors += Util.unexpectedNull("timestampEdit", "timestamp_edit",
                             reader).message else timestampEdit = value
                 }
                 4 -> {
                     val value = intAdapter.fromJson(reader)
-                    if (value == null) errors += Util.y("portionId", "portion_id",
+                    if (value == null) errors += Util.unexpectedNull("portionId", "portion_id",
                             reader).message else portionId = value
                 }
                 5 -> {
                     val value = doubleAdapter.fromJson(reader)
-                    if (value == null) errors += Util.y("amount", "amount", reader).message else amount = value
+                    if (value == null) errors += Util.unexpectedNull("amount", "amount", reader).message else amount = value
                 }
                 6 -> {
                     val value = intAdapter.fromJson(reader)
-                    if (value == null) errors += Util.y("eaten", "eaten", reader).message else eaten = value
+                    if (value == null) errors += Util.unexpectedNull("eaten", "eaten", reader).message else eaten = value
                 }
                 7 -> {
                     val value = intAdapter.fromJson(reader)
-                    if (value == null) errors += Util.y("eatTime", "eattime", reader).message else eatTime = value
+                    if (value == null) errors += Util.unexpectedNull("eatTime", "eattime", reader).message else eatTime = value
                 }
                 8 -> {
                     val value = doubleAdapter.fromJson(reader)
-                    if (value == null) errors += Util.y("weight", "weight", reader).message else weight = value
+                    if (value == null) errors += Util.unexpectedNull("weight", "weight", reader).message else weight = value
                 }
                 9 -> {
                     val value = intAdapter.fromJson(reader)
-                    if (value == null) errors += Util.y("deleted", "deleted", reader).message else deleted = value
+                    if (value == null) errors += Util.unexpectedNull("deleted", "deleted", reader).message else deleted = value
                 }
                 10 -> {
                     clientId = nullableStringAdapter.fromJson(reader)
@@ -107,7 +107,7 @@ class FoodInstanceJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<FoodInstanceJ
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Any null for a non-null field fails the whole object, with one message per line.
         if (errors.isNotEmpty()) {
             throw JsonDataException(errors.joinToString("\n"))
@@ -139,29 +139,29 @@ class FoodInstanceJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<FoodInstanceJ
         }
         // Every field is always written, including null foodId and clientId, so the output has all
         // eleven keys in fixed order.
-        writer.d()
-        writer.o("inst_id")
+        writer.beginObject()
+        writer.name("inst_id")
         longAdapter.toJson(writer, value.instId)
-        writer.o("food_id")
+        writer.name("food_id")
         nullableStringAdapter.toJson(writer, value.foodId)
-        writer.o("date")
+        writer.name("date")
         intAdapter.toJson(writer, value.date)
-        writer.o("timestamp_edit")
+        writer.name("timestamp_edit")
         intAdapter.toJson(writer, value.timestampEdit)
-        writer.o("portion_id")
+        writer.name("portion_id")
         intAdapter.toJson(writer, value.portionId)
-        writer.o("amount")
+        writer.name("amount")
         doubleAdapter.toJson(writer, value.amount)
-        writer.o("eaten")
+        writer.name("eaten")
         intAdapter.toJson(writer, value.eaten)
-        writer.o("eattime")
+        writer.name("eattime")
         intAdapter.toJson(writer, value.eatTime)
-        writer.o("weight")
+        writer.name("weight")
         doubleAdapter.toJson(writer, value.weight)
-        writer.o("deleted")
+        writer.name("deleted")
         intAdapter.toJson(writer, value.deleted)
-        writer.o("client_id")
+        writer.name("client_id")
         nullableStringAdapter.toJson(writer, value.clientId)
-        writer.h()
+        writer.endObject()
     }
 }

@@ -12,22 +12,22 @@ public final class FoodMealJsonModel$$JsonObjectMapper extends JsonMapper<FoodMe
   public FoodMealJsonModel parse(JsonParser jsonParser) throws IOException {
     FoodMealJsonModel instance = new FoodMealJsonModel();
     // If no token has been read yet, advance to the first one before checking for an object.
-    if (jsonParser.f() == null) {
-      jsonParser.B();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object is skipped and yields null rather than a partially filled
     // instance.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.C();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.B() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.B();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips the rest of the current value, so nested or unknown fields don't desynchronise the
       // loop.
-      jsonParser.C();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,20 +37,20 @@ public final class FoodMealJsonModel$$JsonObjectMapper extends JsonMapper<FoodMe
     // Unrecognised field names are ignored; missing fields keep defaults (null strings, portionId
     // 0).
     if ("amount".equals(fieldName)) {
-      instance.amount = jsonParser.y(null);
+      instance.amount = jsonParser.getValueAsString(null);
     }
     else if ("portion_id".equals(fieldName)) {
-      instance.portionId = jsonParser.t();
+      instance.portionId = jsonParser.getValueAsInt();
     }
     else if ("weight".equals(fieldName)) {
-      instance.weight = jsonParser.y(null);
+      instance.weight = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(FoodMealJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are omitted, while portion_id is always written because an int cannot be null.
     if (object.amount != null) {
@@ -61,7 +61,7 @@ public final class FoodMealJsonModel$$JsonObjectMapper extends JsonMapper<FoodMe
       jsonGenerator.writeStringField("weight", object.weight);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,15 +14,15 @@ class TrainingSessionGpsPointJsonModelJsonAdapter(
    * The index of each name here is the branch number in fromJson; reordering these names means
    * renumbering the when branches.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("lat",
+  private val options: JsonReader.Options = JsonReader.Options.of("lat",
       "lng", "alt", "ts")
 
-  private val doubleAdapter: JsonAdapter<Double> = moshi.f(Double::class.java, emptySet(),
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(),
       "lat")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.java, emptySet(), "alt")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "alt")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.java, emptySet(), "ts")
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "ts")
 
   override fun toString(): String = "GeneratedJsonAdapter(TrainingSessionGpsPointJsonModel)"
 
@@ -39,14 +39,14 @@ class TrainingSessionGpsPointJsonModelJsonAdapter(
     var lngWasNull = false
     var altWasNull = false
     var tsWasNull = false
-    reader.c()
+    reader.beginObject()
     // A name repeated in the object overwrites the earlier value, so the last occurrence wins.
-    while (reader.g()) {
-      when (reader.K(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = doubleAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("lat", "lat", reader).message
+            errors = errors + Util.unexpectedNull("lat", "lat", reader).message
             latWasNull = true
           } else {
             lat = value
@@ -55,7 +55,7 @@ class TrainingSessionGpsPointJsonModelJsonAdapter(
         1 -> {
           val value = doubleAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("lng", "lng", reader).message
+            errors = errors + Util.unexpectedNull("lng", "lng", reader).message
             lngWasNull = true
           } else {
             lng = value
@@ -64,7 +64,7 @@ class TrainingSessionGpsPointJsonModelJsonAdapter(
         2 -> {
           val value = intAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("alt", "alt", reader).message
+            errors = errors + Util.unexpectedNull("alt", "alt", reader).message
             altWasNull = true
           } else {
             alt = value
@@ -73,7 +73,7 @@ class TrainingSessionGpsPointJsonModelJsonAdapter(
         3 -> {
           val value = longAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("ts", "ts", reader).message
+            errors = errors + Util.unexpectedNull("ts", "ts", reader).message
             tsWasNull = true
           } else {
             ts = value
@@ -81,27 +81,27 @@ class TrainingSessionGpsPointJsonModelJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
+          reader.skipName()
           // Skipping the value keeps the reader aligned on the next name; unknown keys are ignored
           // rather than rejected.
-          reader.R()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // A key that never appeared is reported as missing only when it was not already reported as
     // null.
     if (!latWasNull && lat == null) {
-      errors = errors + Util.p("lat", "lat", reader).message
+      errors = errors + Util.missingProperty("lat", "lat", reader).message
     }
     if (!lngWasNull && lng == null) {
-      errors = errors + Util.p("lng", "lng", reader).message
+      errors = errors + Util.missingProperty("lng", "lng", reader).message
     }
     if (!altWasNull && alt == null) {
-      errors = errors + Util.p("alt", "alt", reader).message
+      errors = errors + Util.missingProperty("alt", "alt", reader).message
     }
     if (!tsWasNull && ts == null) {
-      errors = errors + Util.p("ts", "ts", reader).message
+      errors = errors + Util.missingProperty("ts", "ts", reader).message
     }
     // Because errors is a set, identical messages collapse; all problems are thrown together in
     // one exception.
@@ -125,15 +125,15 @@ class TrainingSessionGpsPointJsonModelJsonAdapter(
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Keys are always written in the order lat, lng, alt, ts, matching the options order.
-    writer.d()
-    writer.o("lat")
+    writer.beginObject()
+    writer.name("lat")
     doubleAdapter.toJson(writer, value.lat)
-    writer.o("lng")
+    writer.name("lng")
     doubleAdapter.toJson(writer, value.lng)
-    writer.o("alt")
+    writer.name("alt")
     intAdapter.toJson(writer, value.alt)
-    writer.o("ts")
+    writer.name("ts")
     longAdapter.toJson(writer, value.ts)
-    writer.h()
+    writer.endObject()
   }
 }

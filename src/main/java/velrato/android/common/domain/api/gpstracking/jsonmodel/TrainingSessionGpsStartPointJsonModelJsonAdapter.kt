@@ -13,13 +13,13 @@ class TrainingSessionGpsStartPointJsonModelJsonAdapter(
   /**
    * Branch numbers 0, 1 and 2 in fromJson follow this name order.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("lat",
+  private val options: JsonReader.Options = JsonReader.Options.of("lat",
       "lng", "alt")
 
-  private val doubleAdapter: JsonAdapter<Double> = moshi.f(Double::class.java, emptySet(),
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(),
       "lat")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.java, emptySet(), "alt")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "alt")
 
   override fun toString(): String = "GeneratedJsonAdapter(TrainingSessionGpsStartPointJsonModel)"
 
@@ -33,13 +33,13 @@ class TrainingSessionGpsStartPointJsonModelJsonAdapter(
     var latWasNull = false
     var lngWasNull = false
     var altWasNull = false
-    reader.c()
-    while (reader.g()) {
-      when (reader.K(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           val value = doubleAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("lat", "lat", reader).message
+            errors = errors + Util.unexpectedNull("lat", "lat", reader).message
             latWasNull = true
           } else {
             lat = value
@@ -48,7 +48,7 @@ class TrainingSessionGpsStartPointJsonModelJsonAdapter(
         1 -> {
           val value = doubleAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("lng", "lng", reader).message
+            errors = errors + Util.unexpectedNull("lng", "lng", reader).message
             lngWasNull = true
           } else {
             lng = value
@@ -57,7 +57,7 @@ class TrainingSessionGpsStartPointJsonModelJsonAdapter(
         2 -> {
           val value = intAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("alt", "alt", reader).message
+            errors = errors + Util.unexpectedNull("alt", "alt", reader).message
             altWasNull = true
           } else {
             alt = value
@@ -65,23 +65,23 @@ class TrainingSessionGpsStartPointJsonModelJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
+          reader.skipName()
           // Unknown names and their values are skipped, so extra keys such as ts do not cause an
           // error.
-          reader.R()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // Only fields that were both absent and not null-reported are added as missing.
     if (!latWasNull && lat == null) {
-      errors = errors + Util.p("lat", "lat", reader).message
+      errors = errors + Util.missingProperty("lat", "lat", reader).message
     }
     if (!lngWasNull && lng == null) {
-      errors = errors + Util.p("lng", "lng", reader).message
+      errors = errors + Util.missingProperty("lng", "lng", reader).message
     }
     if (!altWasNull && alt == null) {
-      errors = errors + Util.p("alt", "alt", reader).message
+      errors = errors + Util.missingProperty("alt", "alt", reader).message
     }
     // All collected messages are joined with newlines into a single JsonDataException.
     if (errors.size != 0) {
@@ -100,13 +100,13 @@ class TrainingSessionGpsStartPointJsonModelJsonAdapter(
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("lat")
+    writer.beginObject()
+    writer.name("lat")
     doubleAdapter.toJson(writer, value.lat)
-    writer.o("lng")
+    writer.name("lng")
     doubleAdapter.toJson(writer, value.lng)
-    writer.o("alt")
+    writer.name("alt")
     intAdapter.toJson(writer, value.alt)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -37,25 +37,25 @@ public final class GroupRequester_MembersInjector implements MembersInjector<Gro
 
   private Provider<UserDetails> userDetailsProvider;
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.group.requester.GroupRequester.groupApiResponseParser")
   public static void injectGroupApiResponseParser(GroupRequester instance, GroupApiResponseParser groupApiResponseParser) {
     // Writes the field directly, so the field must not be private and must stay in this package.
     instance.groupApiResponseParser = groupApiResponseParser;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.group.requester.GroupRequester.groupDetailApiResponseParser")
   public static void injectGroupDetailApiResponseParser(
       GroupRequester instance,
       GroupDetailApiResponseParser groupDetailApiResponseParser) {
     instance.groupDetailApiResponseParser = groupDetailApiResponseParser;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.group.requester.GroupRequester.groupMapper")
   public static void injectGroupMapper(GroupRequester instance, GroupMapper groupMapper) {
     instance.groupMapper = groupMapper;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.group.requester.GroupRequester.userDetails")
   public static void injectUserDetails(GroupRequester instance, UserDetails userDetails) {
     instance.userDetails = userDetails;
   }

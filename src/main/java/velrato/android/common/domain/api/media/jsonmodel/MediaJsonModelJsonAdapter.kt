@@ -18,22 +18,22 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
      * The index order here must match the when branches in fromJson and the bit positions in
      * mask0. Inserting or reordering a name shifts every branch.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("guid", "type", "timestamp_update", "timestamp_end", "selection_limit", "total_votes", "unique_users", "title", "timestamp_results_visible", "results_visible", "options", "voted")
+    private val options: JsonReader.Options = JsonReader.Options.of("guid", "type", "timestamp_update", "timestamp_end", "selection_limit", "total_votes", "unique_users", "title", "timestamp_results_visible", "results_visible", "options", "voted")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "guid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "guid")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Integer.TYPE, emptySet(), "timestampUpdate")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, emptySet(), "timestampUpdate")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(java.lang.Boolean.TYPE, emptySet(), "resultsVisible")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "resultsVisible")
 
     /**
      * Both list adapters are keyed by List<E> element type. Null elements are not rejected here.
      */
-    private val listOfNullableEAdapter: JsonAdapter<List<PollOptionJsonModel>> = moshi.f(Types.j(MutableList::class.java, PollOptionJsonModel::class.java) as Type, emptySet(), "options")
+    private val listOfNullableEAdapter: JsonAdapter<List<PollOptionJsonModel>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, PollOptionJsonModel::class.java) as Type, emptySet(), "options")
 
-    private val mutableListOfNullableEAdapter: JsonAdapter<MutableList<String>> = moshi.f(Types.j(MutableList::class.java, String::class.java) as Type, emptySet(), "voted")
+    private val mutableListOfNullableEAdapter: JsonAdapter<MutableList<String>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java) as Type, emptySet(), "voted")
 
     override fun fromJson(reader: JsonReader): Any {
         var guid: String? = null
@@ -56,13 +56,13 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
         // exception can report every bad key.
         var errors: Set<String?> = emptySet()
 
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -70,7 +70,7 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                     if (_guid != null) {
                         guid = _guid
                     } else {
-                        errors = errors + Util.y("guid", "guid", reader).message
+                        errors = errors + Util.unexpectedNull("guid", "guid", reader).message
                     }
                     // The bit is cleared even when the value was null. The error set, not the
                     // mask, decides whether parsing fails.
@@ -81,7 +81,7 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                     if (_type != null) {
                         type = _type
                     } else {
-                        errors = errors + Util.y("type", "type", reader).message
+                        errors = errors + Util.unexpectedNull("type", "type", reader).message
                     }
                     mask0 = mask0 and 0x2.inv()
                 }
@@ -91,7 +91,7 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                     if (_timestampUpdate != null) {
                         timestampUpdate = _timestampUpdate
                     } else {
-                        errors = errors + Util.y("timestampUpdate", "timestamp_update", reader).message
+                        errors = errors + Util.unexpectedNull("timestampUpdate", "timestamp_update", reader).message
                     }
                     mask0 = mask0 and 0x4.inv()
                 }
@@ -100,7 +100,7 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                     if (_timestampEnd != null) {
                         timestampEnd = _timestampEnd
                     } else {
-                        errors = errors + Util.y("timestampEnd", "timestamp_end", reader).message
+                        errors = errors + Util.unexpectedNull("timestampEnd", "timestamp_end", reader).message
                     }
                     mask0 = mask0 and 0x8.inv()
                 }
@@ -109,7 +109,7 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                     if (_selectionLimit != null) {
                         selectionLimit = _selectionLimit
                     } else {
-                        errors = errors + Util.y("selectionLimit", "selection_limit", reader).message
+                        errors = errors + Util.unexpectedNull("selectionLimit", "selection_limit", reader).message
                     }
                     mask0 = mask0 and 0x10.inv()
                 }
@@ -118,7 +118,7 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                     if (_totalVotes != null) {
                         totalVotes = _totalVotes
                     } else {
-                        errors = errors + Util.y("totalVotes", "total_votes", reader).message
+                        errors = errors + Util.unexpectedNull("totalVotes", "total_votes", reader).message
                     }
                     mask0 = mask0 and 0x20.inv()
                 }
@@ -127,7 +127,7 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                     if (_uniqueUsers != null) {
                         uniqueUsers = _uniqueUsers
                     } else {
-                        errors = errors + Util.y("uniqueUsers", "unique_users", reader).message
+                        errors = errors + Util.unexpectedNull("uniqueUsers", "unique_users", reader).message
                     }
                     mask0 = mask0 and 0x40.inv()
                 }
@@ -142,7 +142,7 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                     if (_timestampResultsVisible != null) {
                         timestampResultsVisible = _timestampResultsVisible
                     } else {
-                        errors = errors + Util.y("timestampResultsVisible", "timestamp_results_visible", reader).message
+                        errors = errors + Util.unexpectedNull("timestampResultsVisible", "timestamp_results_visible", reader).message
                     }
                     mask0 = mask0 and 0x100.inv()
                 }
@@ -151,7 +151,7 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                     if (_resultsVisible != null) {
                         resultsVisible = _resultsVisible
                     } else {
-                        errors = errors + Util.y("resultsVisible", "results_visible", reader).message
+                        errors = errors + Util.unexpectedNull("resultsVisible", "results_visible", reader).message
                     }
                     mask0 = mask0 and 0x200.inv()
                 }
@@ -160,7 +160,7 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                     if (_options != null) {
                         options = _options
                     } else {
-                        errors = errors + Util.y("options", "options", reader).message
+                        errors = errors + Util.unexpectedNull("options", "options", reader).message
                     }
                     mask0 = mask0 and 0x400.inv()
                 }
@@ -169,13 +169,13 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                     if (_voted != null) {
                         voted = _voted
                     } else {
-                        errors = errors + Util.y("voted", "voted", reader).message
+                        errors = errors + Util.unexpectedNull("voted", "voted", reader).message
                     }
                     mask0 = mask0 and 0x800.inv()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         // throw all collected null errors at once
         if (errors.size != 0) throw JsonDataException(errors.joinToString("\n"))
@@ -214,32 +214,32 @@ class MediaJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
         // Every one of the twelve keys is always written, including title when it is null, in the
         // same order as options.
         val value = modelValue as MediaJsonModel?
-        writer.d()
-        writer.o("guid")
+        writer.beginObject()
+        writer.name("guid")
         stringAdapter.toJson(writer, value!!.guid)
-        writer.o("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value.type)
-        writer.o("timestamp_update")
+        writer.name("timestamp_update")
         intAdapter.toJson(writer, value.timestampUpdate)
-        writer.o("timestamp_end")
+        writer.name("timestamp_end")
         intAdapter.toJson(writer, value.timestampEnd)
-        writer.o("selection_limit")
+        writer.name("selection_limit")
         intAdapter.toJson(writer, value.selectionLimit)
-        writer.o("total_votes")
+        writer.name("total_votes")
         intAdapter.toJson(writer, value.totalVotes)
-        writer.o("unique_users")
+        writer.name("unique_users")
         intAdapter.toJson(writer, value.uniqueUsers)
-        writer.o("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.o("timestamp_results_visible")
+        writer.name("timestamp_results_visible")
         intAdapter.toJson(writer, value.timestampResultsVisible)
-        writer.o("results_visible")
+        writer.name("results_visible")
         booleanAdapter.toJson(writer, value.resultsVisible)
-        writer.o("options")
+        writer.name("options")
         listOfNullableEAdapter.toJson(writer, value.options)
-        writer.o("voted")
+        writer.name("voted")
         mutableListOfNullableEAdapter.toJson(writer, value.voted)
-        writer.h()
+        writer.endObject()
     }
 
     /**

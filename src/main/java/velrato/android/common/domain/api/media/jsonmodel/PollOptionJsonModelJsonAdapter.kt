@@ -29,7 +29,7 @@ class PollOptionJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<PollOptionJsonM
         reader.beginObject()
         // Null values are collected rather than thrown at once, so one exception reports every
         // offending property.
-        var _errorMessage = emptySet<String>()
+        var _errorMessage = emptySet<String?>()
         loop@ while (reader.hasNext()) {
             // Indexes follow the order of names in options; reordering either side breaks the
             // mapping.

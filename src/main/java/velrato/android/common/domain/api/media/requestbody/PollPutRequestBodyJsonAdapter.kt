@@ -20,7 +20,7 @@ class PollPutRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PollPutRequestBo
         // Set once a null value was reported, so the property is not reported as missing too
         var votesNullReported = false
         reader.beginObject()
-        var _errorMessage = emptySet<String>()
+        var _errorMessage = emptySet<String?>()
         loop@ while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {

@@ -3,16 +3,16 @@ package velrato.android.common.domain.api.message.jsonmodel
 class ImageJsonModelJsonAdapter(moshi : com.squareup.moshi.Moshi) : com.squareup.moshi.JsonAdapter<ImageJsonModel>() {
 
     private val options: com.squareup.moshi.JsonReader.Options =
-            com.squareup.moshi.JsonReader.Options.a("image", "width", "height")
+            com.squareup.moshi.JsonReader.Options.of("image", "width", "height")
 
     private val stringAdapter: com.squareup.moshi.JsonAdapter<String>
     private val intAdapter: com.squareup.moshi.JsonAdapter<Int>
 
     init {
 
-        stringAdapter = moshi.f(String::class.java,
+        stringAdapter = moshi.adapter(String::class.java,
                 emptySet(), "image")
-        intAdapter = moshi.f(Int::class.javaPrimitiveType!!,
+        intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!,
                 emptySet(), "width")
     }
 
@@ -21,8 +21,8 @@ class ImageJsonModelJsonAdapter(moshi : com.squareup.moshi.Moshi) : com.squareup
     }
 
     override fun fromJson(reader: com.squareup.moshi.JsonReader): ImageJsonModel? {
-        var set: Set<String> = emptySet()
-        reader.c()
+        var set: Set<String?> = emptySet()
+        reader.beginObject()
 
         var image: String? = null
         var width = 0
@@ -30,13 +30,13 @@ class ImageJsonModelJsonAdapter(moshi : com.squareup.moshi.Moshi) : com.squareup
         // Each of the low three bits stays set until its key is read, so -1 means nothing read yet
         // and -8 means all three were read.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.K(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped along with their values, so extra server fields
                     // never fail parsing.
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
 
@@ -44,7 +44,7 @@ class ImageJsonModelJsonAdapter(moshi : com.squareup.moshi.Moshi) : com.squareup
                     if (tmp == null) {
                         // A null value is not thrown at once; every null field is collected so one
                         // exception reports them all.
-                        set += com.squareup.moshi.internal.Util.y("image", "image", reader).message.toString()
+                        set += com.squareup.moshi.internal.Util.unexpectedNull("image", "image", reader).message.toString()
                     } else {
                         image = tmp
                     }
@@ -54,7 +54,7 @@ class ImageJsonModelJsonAdapter(moshi : com.squareup.moshi.Moshi) : com.squareup
 
                     val tmp = this.intAdapter.fromJson(reader)
                     if (tmp == null) {
-                        set += com.squareup.moshi.internal.Util.y("width", "width", reader).message.toString()
+                        set += com.squareup.moshi.internal.Util.unexpectedNull("width", "width", reader).message.toString()
                     } else {
                         width = tmp
                     }
@@ -64,7 +64,7 @@ class ImageJsonModelJsonAdapter(moshi : com.squareup.moshi.Moshi) : com.squareup
 
                     val tmp = this.intAdapter.fromJson(reader)
                     if (tmp == null) {
-                        set += com.squareup.moshi.internal.Util.y("height", "height", reader).message.toString()
+                        set += com.squareup.moshi.internal.Util.unexpectedNull("height", "height", reader).message.toString()
                     } else {
                         height = tmp
                     }
@@ -72,7 +72,7 @@ class ImageJsonModelJsonAdapter(moshi : com.squareup.moshi.Moshi) : com.squareup
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         if (set.size != 0) {
             throw com.squareup.moshi.JsonDataException(set.joinToString("\n"))
         }
@@ -92,14 +92,14 @@ class ImageJsonModelJsonAdapter(moshi : com.squareup.moshi.Moshi) : com.squareup
             // null.
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // Every field is written, even empty or zero ones, so output always holds all three keys.
-        writer.o("image")
+        writer.name("image")
         this.stringAdapter.toJson(writer, value.image)
-        writer.o("width")
+        writer.name("width")
         this.intAdapter.toJson(writer, value.width)
-        writer.o("height")
+        writer.name("height")
         this.intAdapter.toJson(writer, value.height)
-        writer.h()
+        writer.endObject()
     }
 }

@@ -87,7 +87,7 @@ public class ScheduleEventJsonModelRetroFitJsonAdapter: JsonAdapter<ScheduleEven
    */
   public override fun fromJson(reader: JsonReader): ScheduleEventJsonModelRetroFit {
     // Null values for non-null fields are collected and reported together after reading.
-    var errors: Set<String> = emptySet()
+    var errors: Set<String?> = emptySet()
     var result0: String? = null
     var result1 = 0
     var result2 = 0

@@ -18,14 +18,14 @@ class ScheduleEventLinkJsonModelRetroFitJsonAdapter(
    * The index of each name here is the branch number in fromJson, so the order must match the when
    * branches.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("title", "url",
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "url",
       "is_visible_before_booking")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, setOf(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
       "title")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      moshi.f(Boolean::class.javaPrimitiveType, setOf(), "is_visible_before_booking")
+      moshi.adapter(Boolean::class.javaPrimitiveType, setOf(), "is_visible_before_booking")
 
   override fun fromJson(reader: JsonReader): ScheduleEventLinkJsonModelRetroFit? {
     // Errors are collected and reported together once the whole object has been read.
@@ -33,21 +33,21 @@ class ScheduleEventLinkJsonModelRetroFitJsonAdapter(
     var title: String? = null
     var url: String? = null
     var isVisibleBeforeBooking = false
-    reader.c()
+    reader.beginObject()
     // Starts with every bit set; a bit that is still set when reading ends marks a field that was
     // absent from the JSON.
     var mask0 = -1
-    while (reader.g()) {
+    while (reader.hasNext()) {
       // Any name not in the options gives -1, and that name and its value are skipped.
-      when (reader.K(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("title", "title", reader).message
+            errors = errors + Util.unexpectedNull("title", "title", reader).message
           } else {
             title = value
           }
@@ -58,7 +58,7 @@ class ScheduleEventLinkJsonModelRetroFitJsonAdapter(
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("url", "url", reader).message
+            errors = errors + Util.unexpectedNull("url", "url", reader).message
           } else {
             url = value
           }
@@ -67,7 +67,7 @@ class ScheduleEventLinkJsonModelRetroFitJsonAdapter(
         2 -> {
           val value = booleanAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("is_visible_before_booking", "is_visible_before_booking",
+            errors = errors + Util.unexpectedNull("is_visible_before_booking", "is_visible_before_booking",
                 reader).message
           } else {
             isVisibleBeforeBooking = value
@@ -76,7 +76,7 @@ class ScheduleEventLinkJsonModelRetroFitJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     if (errors.isNotEmpty()) {
       throw JsonDataException(errors.joinToString("\n"))
     }
@@ -108,14 +108,14 @@ class ScheduleEventLinkJsonModelRetroFitJsonAdapter(
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value.title)
-    writer.o("url")
+    writer.name("url")
     stringAdapter.toJson(writer, value.url)
-    writer.o("is_visible_before_booking")
+    writer.name("is_visible_before_booking")
     booleanAdapter.toJson(writer, value.is_visible_before_booking)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(51) {

@@ -13,9 +13,9 @@ import kotlin.KotlinNullPointerException
 class ScheduleFilterActivityJsonModelJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ScheduleFilterActivityJsonModel>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("activity_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("activity_id")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       setOf(), "activity_id")
 
   /**
@@ -25,19 +25,19 @@ class ScheduleFilterActivityJsonModelJsonAdapter(
   override fun fromJson(reader: JsonReader): ScheduleFilterActivityJsonModel? {
     // Errors are collected and reported together once the whole object has been read.
     var errors: Set<String?> = emptySet()
-    reader.c()
+    reader.beginObject()
     var activity_id: Long? = null
     var activityIdSetToNull = false
-    while (reader.g()) {
-      when (reader.K(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = longAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("activity_id", "activity_id", reader).message
+            errors = errors + Util.unexpectedNull("activity_id", "activity_id", reader).message
             // Marks an explicit null so that the later check does not also report the field as
             // missing.
             activityIdSetToNull = true
@@ -47,10 +47,10 @@ class ScheduleFilterActivityJsonModelJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // Reached only when the key never appeared in the object.
     if (activity_id == null && !activityIdSetToNull) {
-      errors = errors + Util.p("activity_id", "activity_id", reader).message
+      errors = errors + Util.missingProperty("activity_id", "activity_id", reader).message
     }
     if (errors.isNotEmpty()) {
       throw JsonDataException(errors.joinToString("\n"))
@@ -66,10 +66,10 @@ class ScheduleFilterActivityJsonModelJsonAdapter(
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("activity_id")
+    writer.beginObject()
+    writer.name("activity_id")
     longAdapter.toJson(writer, value.activity_id)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(50) {

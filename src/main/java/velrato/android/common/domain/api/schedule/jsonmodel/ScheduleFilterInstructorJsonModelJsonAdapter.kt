@@ -13,19 +13,19 @@ import kotlin.KotlinNullPointerException
 class ScheduleFilterInstructorJsonModelJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ScheduleFilterInstructorJsonModel>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("member_id", "name",
+  private val options: JsonReader.Options = JsonReader.Options.of("member_id", "name",
       "picture")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       setOf(), "member_id")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, setOf(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
       "name")
 
   override fun fromJson(reader: JsonReader): ScheduleFilterInstructorJsonModel? {
     // Errors are collected and reported together once the whole object has been read.
     var errors: Set<String?> = emptySet()
-    reader.c()
+    reader.beginObject()
     var member_id: Long? = null
     var name: String? = null
     var picture: String? = null
@@ -33,16 +33,16 @@ class ScheduleFilterInstructorJsonModelJsonAdapter(
     var nameSetToNull = false
     var mask0 = -1
     // When a key appears more than once, its last value wins.
-    while (reader.g()) {
-      when (reader.K(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val value = longAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("member_id", "member_id", reader).message
+            errors = errors + Util.unexpectedNull("member_id", "member_id", reader).message
             memberIdSetToNull = true
           } else {
             member_id = value
@@ -51,7 +51,7 @@ class ScheduleFilterInstructorJsonModelJsonAdapter(
         1 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("name", "name", reader).message
+            errors = errors + Util.unexpectedNull("name", "name", reader).message
             nameSetToNull = true
           } else {
             name = value
@@ -60,7 +60,7 @@ class ScheduleFilterInstructorJsonModelJsonAdapter(
         2 -> {
           val value = stringAdapter.fromJson(reader)
           if (value == null) {
-            errors = errors + Util.y("picture", "picture", reader).message
+            errors = errors + Util.unexpectedNull("picture", "picture", reader).message
           } else {
             picture = value
           }
@@ -70,13 +70,13 @@ class ScheduleFilterInstructorJsonModelJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // member_id and name have no defaults, so each one must be present and non-null.
     if (member_id == null && !memberIdSetToNull) {
-      errors = errors + Util.p("member_id", "member_id", reader).message
+      errors = errors + Util.missingProperty("member_id", "member_id", reader).message
     }
     if (name == null && !nameSetToNull) {
-      errors = errors + Util.p("name", "name", reader).message
+      errors = errors + Util.missingProperty("name", "name", reader).message
     }
     if (errors.isNotEmpty()) {
       throw JsonDataException(errors.joinToString("\n"))
@@ -102,14 +102,14 @@ class ScheduleFilterInstructorJsonModelJsonAdapter(
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("member_id")
+    writer.beginObject()
+    writer.name("member_id")
     longAdapter.toJson(writer, value.member_id)
-    writer.o("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.o("picture")
+    writer.name("picture")
     stringAdapter.toJson(writer, value.picture)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(53) {

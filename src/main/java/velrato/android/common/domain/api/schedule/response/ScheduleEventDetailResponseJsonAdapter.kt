@@ -17,7 +17,7 @@ class ScheduleEventDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Schedul
     private val scheduleEventJsonModelRetroFitAdapter: JsonAdapter<ScheduleEventJsonModelRetroFit> = moshi.adapter(ScheduleEventJsonModelRetroFit::class.java, emptySet<Annotation>(), "result")
     override fun fromJson(reader: JsonReader): ScheduleEventDetailResponse? {
         var result: ScheduleEventJsonModelRetroFit? = null
-        var errors = emptySet<String>()
+        var errors = emptySet<String?>()
         var errorsSet = false
         reader.beginObject()
         while (reader.hasNext()) {

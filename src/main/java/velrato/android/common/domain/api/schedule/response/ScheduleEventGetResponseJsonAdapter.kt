@@ -43,7 +43,7 @@ class ScheduleEventGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleEv
         var resultCount: Long? = null
         var timestamp: Long? = null
         var result: List<ScheduleEventJsonModelRetroFit>? = null
-        var errors = emptySet<String>()
+        var errors = emptySet<String?>()
         // Each flag marks a key that was present with a null value, so it does not also count as
         // missing.
         var statuscodeSet = false

@@ -16,7 +16,7 @@ class ScheduleFilterGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleF
     private val scheduleFilterJsonModelAdapter: JsonAdapter<ScheduleFilterJsonModel> = moshi.adapter(ScheduleFilterJsonModel::class.java, emptySet<Annotation>(), "result")
     override fun fromJson(reader: JsonReader): ScheduleFilterGetResponse? {
         var result: ScheduleFilterJsonModel? = null
-        var errors = emptySet<String>()
+        var errors = emptySet<String?>()
         // The flag is set only when "result" was present but null, which keeps the
         // missing-property error from being added as well.
         var errorsSet = false

@@ -14,10 +14,10 @@ import com.squareup.moshi.internal.Util
  */
 public class FlexibleScheduleEventSettingsJsonModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<FlexibleScheduleEventSettingsJsonModel>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("free_cancellation_range",
+  private val options: JsonReader.Options = JsonReader.Options.of("free_cancellation_range",
       "bookable_till_range", "booking_closes_range", "min_time_between_bookings_range")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "free_cancellation_range")
 
   override fun fromJson(reader: JsonReader): FlexibleScheduleEventSettingsJsonModel? {
@@ -27,18 +27,18 @@ public class FlexibleScheduleEventSettingsJsonModelJsonAdapter(moshi: Moshi) :
     var _booking_closes_range: Long = 0L
     var _min_time_between_bookings_range: Long = 0L
     var mask0 = -1
-    reader.c()
-    while (reader.g()) {
-      when (reader.K(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val result = longAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + Util.y("free_cancellation_range", "free_cancellation_range",
+            errors = errors + Util.unexpectedNull("free_cancellation_range", "free_cancellation_range",
                 reader).message
           } else {
             _free_cancellation_range = result
@@ -48,7 +48,7 @@ public class FlexibleScheduleEventSettingsJsonModelJsonAdapter(moshi: Moshi) :
         1 -> {
           val result = longAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + Util.y("bookable_till_range", "bookable_till_range",
+            errors = errors + Util.unexpectedNull("bookable_till_range", "bookable_till_range",
                 reader).message
           } else {
             _bookable_till_range = result
@@ -58,7 +58,7 @@ public class FlexibleScheduleEventSettingsJsonModelJsonAdapter(moshi: Moshi) :
         2 -> {
           val result = longAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + Util.y("booking_closes_range", "booking_closes_range",
+            errors = errors + Util.unexpectedNull("booking_closes_range", "booking_closes_range",
                 reader).message
           } else {
             _booking_closes_range = result
@@ -68,7 +68,7 @@ public class FlexibleScheduleEventSettingsJsonModelJsonAdapter(moshi: Moshi) :
         3 -> {
           val result = longAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + Util.y("min_time_between_bookings_range",
+            errors = errors + Util.unexpectedNull("min_time_between_bookings_range",
                 "min_time_between_bookings_range", reader).message
           } else {
             _min_time_between_bookings_range = result
@@ -77,7 +77,7 @@ public class FlexibleScheduleEventSettingsJsonModelJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.e()
+    reader.endObject()
     if (errors.isNotEmpty()) {
       throw JsonDataException(errors.joinToString("\n"))
     }
@@ -88,7 +88,9 @@ public class FlexibleScheduleEventSettingsJsonModelJsonAdapter(moshi: Moshi) :
           booking_closes_range = _booking_closes_range,
           min_time_between_bookings_range = _min_time_between_bookings_range)
     } else {
-      return FlexibleScheduleEventSettingsJsonModel(
+      return FlexibleScheduleEventSettingsJsonModel::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
+          Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).newInstance(
           _free_cancellation_range,
           _bookable_till_range,
           _booking_closes_range,
@@ -101,16 +103,16 @@ public class FlexibleScheduleEventSettingsJsonModelJsonAdapter(moshi: Moshi) :
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("free_cancellation_range")
+    writer.beginObject()
+    writer.name("free_cancellation_range")
     longAdapter.toJson(writer, value.free_cancellation_range)
-    writer.o("bookable_till_range")
+    writer.name("bookable_till_range")
     longAdapter.toJson(writer, value.bookable_till_range)
-    writer.o("booking_closes_range")
+    writer.name("booking_closes_range")
     longAdapter.toJson(writer, value.booking_closes_range)
-    writer.o("min_time_between_bookings_range")
+    writer.name("min_time_between_bookings_range")
     longAdapter.toJson(writer, value.min_time_between_bookings_range)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(54) {

@@ -14,16 +14,16 @@ import com.squareup.moshi.internal.Util
  */
 public class FlexibleScheduleEventStaffJsonModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<FlexibleScheduleEventStaffJsonModel>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("name", "member_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "member_id",
       "photo_id")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
-  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.f(Long::class.javaObjectType,
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "member_id")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "photo_id")
 
   override fun fromJson(reader: JsonReader): FlexibleScheduleEventStaffJsonModel {
@@ -32,13 +32,13 @@ public class FlexibleScheduleEventStaffJsonModelJsonAdapter(moshi: Moshi) :
     var _member_id: Long? = null
     var _photo_id: String? = null
     var mask0 = -1
-    reader.c()
-    while (reader.g()) {
-      when (reader.K(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           _name = nullableStringAdapter.fromJson(reader)
@@ -51,7 +51,7 @@ public class FlexibleScheduleEventStaffJsonModelJsonAdapter(moshi: Moshi) :
         2 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + Util.y("photo_id", "photo_id", reader).message
+            errors = errors + Util.unexpectedNull("photo_id", "photo_id", reader).message
           } else {
             _photo_id = result
           }
@@ -59,7 +59,7 @@ public class FlexibleScheduleEventStaffJsonModelJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.e()
+    reader.endObject()
     if (errors.isNotEmpty()) {
       throw JsonDataException(errors.joinToString("\n"))
     }
@@ -80,14 +80,14 @@ public class FlexibleScheduleEventStaffJsonModelJsonAdapter(moshi: Moshi) :
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("name")
+    writer.beginObject()
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value.name)
-    writer.o("member_id")
+    writer.name("member_id")
     nullableLongAdapter.toJson(writer, value.member_id)
-    writer.o("photo_id")
+    writer.name("photo_id")
     stringAdapter.toJson(writer, value.photo_id)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(51) {

@@ -14,13 +14,13 @@ import com.squareup.moshi.internal.Util
  */
 public class FlexibleScheduleEventWaitingListJsonModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<FlexibleScheduleEventWaitingListJsonModel>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("member_id", "name", "photo",
+  private val options: JsonReader.Options = JsonReader.Options.of("member_id", "name", "photo",
       "photo_id")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "member_id")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "name")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
   override fun fromJson(reader: JsonReader): FlexibleScheduleEventWaitingListJsonModel? {
     var errors: Set<String?> = emptySet()
@@ -32,18 +32,18 @@ public class FlexibleScheduleEventWaitingListJsonModelJsonAdapter(moshi: Moshi) 
     var member_idNull = false
     var nameNull = false
     var mask0 = -1
-    reader.c()
-    while (reader.g()) {
-      when (reader.K(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val result = longAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + Util.y("member_id", "member_id", reader).message
+            errors = errors + Util.unexpectedNull("member_id", "member_id", reader).message
             member_idNull = true
           } else {
             _member_id = result
@@ -52,7 +52,7 @@ public class FlexibleScheduleEventWaitingListJsonModelJsonAdapter(moshi: Moshi) 
         1 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + Util.y("name", "name", reader).message
+            errors = errors + Util.unexpectedNull("name", "name", reader).message
             nameNull = true
           } else {
             _name = result
@@ -61,7 +61,7 @@ public class FlexibleScheduleEventWaitingListJsonModelJsonAdapter(moshi: Moshi) 
         2 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + Util.y("photo", "photo", reader).message
+            errors = errors + Util.unexpectedNull("photo", "photo", reader).message
           } else {
             _photo = result
           }
@@ -70,7 +70,7 @@ public class FlexibleScheduleEventWaitingListJsonModelJsonAdapter(moshi: Moshi) 
         3 -> {
           val result = stringAdapter.fromJson(reader)
           if (result == null) {
-            errors = errors + Util.y("photo_id", "photo_id", reader).message
+            errors = errors + Util.unexpectedNull("photo_id", "photo_id", reader).message
           } else {
             _photo_id = result
           }
@@ -78,12 +78,12 @@ public class FlexibleScheduleEventWaitingListJsonModelJsonAdapter(moshi: Moshi) 
         }
       }
     }
-    reader.e()
+    reader.endObject()
     if (!member_idNull && _member_id == null) {
-      errors = errors + Util.p("member_id", "member_id", reader).message
+      errors = errors + Util.missingProperty("member_id", "member_id", reader).message
     }
     if (_name == null && !nameNull) {
-      errors = errors + Util.p("name", "name", reader).message
+      errors = errors + Util.missingProperty("name", "name", reader).message
     }
     if (errors.isNotEmpty()) {
       throw JsonDataException(errors.joinToString("\n"))
@@ -101,16 +101,16 @@ public class FlexibleScheduleEventWaitingListJsonModelJsonAdapter(moshi: Moshi) 
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("member_id")
+    writer.beginObject()
+    writer.name("member_id")
     longAdapter.toJson(writer, value.member_id)
-    writer.o("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.o("photo")
+    writer.name("photo")
     stringAdapter.toJson(writer, value.photo)
-    writer.o("photo_id")
+    writer.name("photo_id")
     stringAdapter.toJson(writer, value.photo_id)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(55) {

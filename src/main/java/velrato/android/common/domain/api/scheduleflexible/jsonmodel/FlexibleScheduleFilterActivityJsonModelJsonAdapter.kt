@@ -18,13 +18,13 @@ class FlexibleScheduleFilterActivityJsonModelJsonAdapter(
    * The position of each name here is the index K returns, so the when branches below depend on
    * this order.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("activity_id", "name",
+  private val options: JsonReader.Options = JsonReader.Options.of("activity_id", "name",
       "category_guid", "color")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.java,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
       emptySet(), "activity_id")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
   /**
@@ -43,20 +43,20 @@ class FlexibleScheduleFilterActivityJsonModelJsonAdapter(
     val errors = mutableSetOf<String?>()
     // Keys not in options are skipped along with their values, so extra server fields never fail
     // the parse.
-    reader.c()
+    reader.beginObject()
 
-    while (reader.g()) {
-      when (reader.K(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val activityIdValue = longAdapter.fromJson(reader)
           if (activityIdValue == null) {
             // An explicit JSON null is recorded as an error here and flagged, so the missing-field
             // check below does not report the same key twice.
-            errors += Util.y("activity_id", "activity_id", reader).message
+            errors += Util.unexpectedNull("activity_id", "activity_id", reader).message
             activityIdWasNull = true
           } else {
             activity_id = activityIdValue
@@ -65,7 +65,7 @@ class FlexibleScheduleFilterActivityJsonModelJsonAdapter(
         1 -> {
           val nameValue = stringAdapter.fromJson(reader)
           if (nameValue == null) {
-            errors += Util.y("name", "name", reader).message
+            errors += Util.unexpectedNull("name", "name", reader).message
             nameWasNull = true
           } else {
             name = nameValue
@@ -74,7 +74,7 @@ class FlexibleScheduleFilterActivityJsonModelJsonAdapter(
         2 -> {
           val categoryGuidValue = stringAdapter.fromJson(reader)
           if (categoryGuidValue == null) {
-            errors += Util.y("category_guid", "category_guid", reader).message
+            errors += Util.unexpectedNull("category_guid", "category_guid", reader).message
             categoryGuidWasNull = true
           } else {
             category_guid = categoryGuidValue
@@ -83,7 +83,7 @@ class FlexibleScheduleFilterActivityJsonModelJsonAdapter(
         3 -> {
           val colorValue = stringAdapter.fromJson(reader)
           if (colorValue == null) {
-            errors += Util.y("color", "color", reader).message
+            errors += Util.unexpectedNull("color", "color", reader).message
             colorWasNull = true
           } else {
             color = colorValue
@@ -92,22 +92,22 @@ class FlexibleScheduleFilterActivityJsonModelJsonAdapter(
       }
     }
 
-    reader.e()
+    reader.endObject()
     // Only a key that never appeared reaches this check; a null one was already reported above.
     if (!(activityIdWasNull || activity_id != null)) {
-      errors += Util.p("activity_id", "activity_id", reader).message
+      errors += Util.missingProperty("activity_id", "activity_id", reader).message
     }
 
     if (!(nameWasNull || name != null)) {
-      errors += Util.p("name", "name", reader).message
+      errors += Util.missingProperty("name", "name", reader).message
     }
 
     if (!(categoryGuidWasNull || category_guid != null)) {
-      errors += Util.p("category_guid", "category_guid", reader).message
+      errors += Util.missingProperty("category_guid", "category_guid", reader).message
     }
 
     if (!(colorWasNull || color != null)) {
-      errors += Util.p("color", "color", reader).message
+      errors += Util.missingProperty("color", "color", reader).message
     }
 
     // The non-null assertions cannot fail here, because any field left unset has added an error
@@ -126,16 +126,16 @@ class FlexibleScheduleFilterActivityJsonModelJsonAdapter(
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("activity_id")
+    writer.beginObject()
+    writer.name("activity_id")
     longAdapter.toJson(writer, value.activity_id)
-    writer.o("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.o("category_guid")
+    writer.name("category_guid")
     stringAdapter.toJson(writer, value.category_guid)
-    writer.o("color")
+    writer.name("color")
     stringAdapter.toJson(writer, value.color)
-    writer.h()
+    writer.endObject()
   }
 
   public override fun toString(): String {

@@ -18,19 +18,19 @@ class FlexibleScheduleFilterJsonModelJsonAdapter(
   /**
    * Index order must match the when branches: activities is 0, categories 1, staff_members 2.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("activities", "categories",
+  private val options: JsonReader.Options = JsonReader.Options.of("activities", "categories",
       "staff_members")
 
   private val activitiesAdapter: JsonAdapter<List<FlexibleScheduleFilterActivityJsonModel>> =
-      moshi.f(Types.j(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       FlexibleScheduleFilterActivityJsonModel::class.java), emptySet(), "activities")
 
   private val categoriesAdapter: JsonAdapter<List<FlexibleScheduleCategoryJsonModel>> =
-      moshi.f(Types.j(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       FlexibleScheduleCategoryJsonModel::class.java), emptySet(), "categories")
 
   private val staffMembersAdapter: JsonAdapter<List<FlexibleScheduleEventInstructorJsonModel>> =
-      moshi.f(Types.j(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       FlexibleScheduleEventInstructorJsonModel::class.java), emptySet(), "staff_members")
 
   override fun fromJson(reader: JsonReader): FlexibleScheduleFilterJsonModel {
@@ -40,18 +40,18 @@ class FlexibleScheduleFilterJsonModelJsonAdapter(
     // each cleared bit marks a field that was present in the JSON
     var mask = -1
     val errors = mutableSetOf<String?>()
-    reader.c()
+    reader.beginObject()
 
-    while (reader.g()) {
-      when (reader.K(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val activitiesValue = activitiesAdapter.fromJson(reader)
           if (activitiesValue == null) {
-            errors += Util.y("activities", "activities", reader).message
+            errors += Util.unexpectedNull("activities", "activities", reader).message
           } else {
             activities = activitiesValue
           }
@@ -62,7 +62,7 @@ class FlexibleScheduleFilterJsonModelJsonAdapter(
         1 -> {
           val categoriesValue = categoriesAdapter.fromJson(reader)
           if (categoriesValue == null) {
-            errors += Util.y("categories", "categories", reader).message
+            errors += Util.unexpectedNull("categories", "categories", reader).message
           } else {
             categories = categoriesValue
           }
@@ -71,7 +71,7 @@ class FlexibleScheduleFilterJsonModelJsonAdapter(
         2 -> {
           val staffMembersValue = staffMembersAdapter.fromJson(reader)
           if (staffMembersValue == null) {
-            errors += Util.y("staff_members", "staff_members", reader).message
+            errors += Util.unexpectedNull("staff_members", "staff_members", reader).message
           } else {
             staff_members = staffMembersValue
           }
@@ -80,7 +80,7 @@ class FlexibleScheduleFilterJsonModelJsonAdapter(
       }
     }
 
-    reader.e()
+    reader.endObject()
     // Null values throw before the defaults step, so a null list is never replaced by an empty
     // one.
     if (errors.isNotEmpty()) {
@@ -104,14 +104,14 @@ class FlexibleScheduleFilterJsonModelJsonAdapter(
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("activities")
+    writer.beginObject()
+    writer.name("activities")
     activitiesAdapter.toJson(writer, value.activities)
-    writer.o("categories")
+    writer.name("categories")
     categoriesAdapter.toJson(writer, value.categories)
-    writer.o("staff_members")
+    writer.name("staff_members")
     staffMembersAdapter.toJson(writer, value.staff_members)
-    writer.h()
+    writer.endObject()
   }
 
   public override fun toString(): String {

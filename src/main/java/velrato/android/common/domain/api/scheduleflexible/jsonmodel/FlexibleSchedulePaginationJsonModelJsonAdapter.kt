@@ -14,13 +14,13 @@ import com.squareup.moshi.internal.Util
 class FlexibleSchedulePaginationJsonModelJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<FlexibleSchedulePaginationJsonModel>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("total_results", "page")
+  private val options: JsonReader.Options = JsonReader.Options.of("total_results", "page")
 
   /**
    * One Int adapter serves both fields, because the adapter depends only on the type and not on
    * the field name.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.java, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "total_results")
 
   override fun fromJson(reader: JsonReader): FlexibleSchedulePaginationJsonModel {
@@ -29,18 +29,18 @@ class FlexibleSchedulePaginationJsonModelJsonAdapter(
     var totalResultsWasNull = false
     var pageWasNull = false
     val errors = mutableSetOf<String?>()
-    reader.c()
+    reader.beginObject()
 
-    while (reader.g()) {
-      when (reader.K(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val totalResultsValue = intAdapter.fromJson(reader)
           if (totalResultsValue == null) {
-            errors += Util.y("total_results", "total_results", reader).message
+            errors += Util.unexpectedNull("total_results", "total_results", reader).message
             totalResultsWasNull = true
           } else {
             total_results = totalResultsValue
@@ -49,7 +49,7 @@ class FlexibleSchedulePaginationJsonModelJsonAdapter(
         1 -> {
           val pageValue = intAdapter.fromJson(reader)
           if (pageValue == null) {
-            errors += Util.y("page", "page", reader).message
+            errors += Util.unexpectedNull("page", "page", reader).message
             pageWasNull = true
           } else {
             page = pageValue
@@ -58,18 +58,18 @@ class FlexibleSchedulePaginationJsonModelJsonAdapter(
       }
     }
 
-    reader.e()
+    reader.endObject()
     // Reports a key that never appeared; a null value for it was already recorded, so it is not
     // reported twice.
     if (!(totalResultsWasNull || total_results != null)) {
-      errors += Util.p("total_results", "total_results",
+      errors += Util.missingProperty("total_results", "total_results",
           reader).message
     }
 
     // Same rule as above, written the other way round: page is missing only if it is unset and was
     // not seen as null.
     if (page == null && !pageWasNull) {
-      errors += Util.p("page", "page", reader).message
+      errors += Util.missingProperty("page", "page", reader).message
     }
 
     // The assertions are safe to reach only when errors is empty, which means both values were
@@ -84,12 +84,12 @@ class FlexibleSchedulePaginationJsonModelJsonAdapter(
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("total_results")
+    writer.beginObject()
+    writer.name("total_results")
     intAdapter.toJson(writer, value.total_results)
-    writer.o("page")
+    writer.name("page")
     intAdapter.toJson(writer, value.page)
-    writer.h()
+    writer.endObject()
   }
 
   public override fun toString(): String {

@@ -17,7 +17,7 @@ private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, s
 
 public override fun fromJson(reader: JsonReader): FlexibleScheduleJoinWaitingListRequestBody {
     // All problems are collected and reported together at the end
-    var errors: Set<String> = emptySet()
+    var errors: Set<String?> = emptySet()
     var member_id: Int? = null
 
 

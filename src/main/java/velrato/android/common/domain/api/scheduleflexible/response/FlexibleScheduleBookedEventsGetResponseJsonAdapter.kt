@@ -35,7 +35,7 @@ private val flexibleSchedulePaginationJsonModelAdapter:
 
 public override fun fromJson(reader: JsonReader): FlexibleScheduleBookedEventsGetResponse {
 // All problems are collected and reported together at the end
-var errors: Set<String> = emptySet()
+var errors: Set<String?> = emptySet()
 var data_: List<FlexibleScheduleBookedEventJsonModel>? = null
 var meta: FlexibleSchedulePaginationJsonModel? = null
 // These flags keep an explicit null from also being reported as missing. Each field yields exactly

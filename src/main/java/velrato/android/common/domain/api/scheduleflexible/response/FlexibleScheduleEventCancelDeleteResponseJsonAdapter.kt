@@ -23,7 +23,7 @@ private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, s
 
 public override fun fromJson(reader: JsonReader): FlexibleScheduleEventCancelDeleteResponse {
 // All problems are collected and reported together at the end
-var errors: Set<String> = emptySet()
+var errors: Set<String?> = emptySet()
 var status: String? = null
 var status_code: Int? = null
 // Kept apart from the missing-key checks, so a field that is present but null gives one error

@@ -20,12 +20,12 @@ public class FlexibleScheduleEventDetailGetResponseJsonAdapter(
    * The index of each name here is the branch number in fromJson's when: 0 is status, 1 is
    * status_code, 2 is data. Keep the two in the same order.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("status", "status_code", "data")
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "status")
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(),
+  private val options: JsonReader.Options = JsonReader.Options.of("status", "status_code", "data")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "status")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
       "status_code")
   private val flexibleScheduleEventJsonModelAdapter: JsonAdapter<FlexibleScheduleEventJsonModel> =
-      moshi.f(FlexibleScheduleEventJsonModel::class.java, emptySet(), "data")
+      moshi.adapter(FlexibleScheduleEventJsonModel::class.java, emptySet(), "data")
   public override fun fromJson(reader: JsonReader): FlexibleScheduleEventDetailGetResponse {
     var status: String? = null
     var status_code: Int? = null
@@ -36,19 +36,19 @@ public class FlexibleScheduleEventDetailGetResponseJsonAdapter(
     var statusIsMissing: Boolean = false
     var status_codeIsMissing: Boolean = false
     var dataIsMissing: Boolean = false
-    reader.c()
-    while (reader.g()) {
-      when (reader.K(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val itemStatus = stringAdapter.fromJson(reader)
           // An explicit JSON null is recorded here. The flag stops a second "missing" message for
           // the same field after the loop.
           if (itemStatus == null) {
-            errors += Util.y("status", "status", reader).message
+            errors += Util.unexpectedNull("status", "status", reader).message
             statusIsMissing = true
           } else {
             status = itemStatus
@@ -57,7 +57,7 @@ public class FlexibleScheduleEventDetailGetResponseJsonAdapter(
         1 -> {
           val itemStatus_code = intAdapter.fromJson(reader)
           if (itemStatus_code == null) {
-            errors += Util.y("status_code", "status_code", reader).message
+            errors += Util.unexpectedNull("status_code", "status_code", reader).message
             status_codeIsMissing = true
           } else {
             status_code = itemStatus_code
@@ -67,7 +67,7 @@ public class FlexibleScheduleEventDetailGetResponseJsonAdapter(
           val itemData = flexibleScheduleEventJsonModelAdapter.fromJson(reader)
           if (itemData == null) {
             // "data_" is the property name reported in the message, and "data" is the JSON key.
-            errors += Util.y("data_", "data", reader).message
+            errors += Util.unexpectedNull("data_", "data", reader).message
             dataIsMissing = true
           } else {
             data = itemData
@@ -75,17 +75,17 @@ public class FlexibleScheduleEventDetailGetResponseJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // This check only fires for a key that never appeared, since a null value was already reported
     // inside the loop.
     if (!statusIsMissing && status == null) {
-      errors += Util.p("status", "status", reader).message
+      errors += Util.missingProperty("status", "status", reader).message
     }
     if (!status_codeIsMissing && status_code == null) {
-      errors += Util.p("status_code", "status_code", reader).message
+      errors += Util.missingProperty("status_code", "status_code", reader).message
     }
     if (!dataIsMissing && data == null) {
-      errors += Util.p("data_", "data", reader).message
+      errors += Util.missingProperty("data_", "data", reader).message
     }
     // If one of the three fields was null and another was absent, both messages go into one
     // exception, separated by newlines.
@@ -102,13 +102,13 @@ public class FlexibleScheduleEventDetailGetResponseJsonAdapter(
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("status")
+    writer.beginObject()
+    writer.name("status")
     stringAdapter.toJson(writer, value.status)
-    writer.o("status_code")
+    writer.name("status_code")
     intAdapter.toJson(writer, value.status_code)
-    writer.o("data")
+    writer.name("data")
     flexibleScheduleEventJsonModelAdapter.toJson(writer, value.data)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -21,16 +21,16 @@ public class FlexibleScheduleEventRangePostResponseJsonAdapter(
    * The order of these names must match the when branches in fromJson: 0 is status, 1 is
    * status_code, 2 is data.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("status", "status_code", "data")
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "status")
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(),
+  private val options: JsonReader.Options = JsonReader.Options.of("status", "status_code", "data")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "status")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
       "status_code")
   /**
    * This reads a List of FlexibleScheduleEventJsonModel. An empty JSON array is accepted and gives
    * an empty list; only a null or absent data key is an error.
    */
   private val listOfNullableEAdapter: JsonAdapter<List<FlexibleScheduleEventJsonModel>> =
-      moshi.f(Types.j(List::class.java, FlexibleScheduleEventJsonModel::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, FlexibleScheduleEventJsonModel::class.java), emptySet(),
       "data")
   public override fun fromJson(reader: JsonReader): FlexibleScheduleEventRangePostResponse {
     var status: String? = null
@@ -40,19 +40,19 @@ public class FlexibleScheduleEventRangePostResponseJsonAdapter(
     var statusIsMissing: Boolean = false
     var status_codeIsMissing: Boolean = false
     var dataIsMissing: Boolean = false
-    reader.c()
-    while (reader.g()) {
-      when (reader.K(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val itemStatus = stringAdapter.fromJson(reader)
           // A null value counts as an error right away. The flag keeps the check after the loop
           // from adding a second message.
           if (itemStatus == null) {
-            errors += Util.y("status", "status", reader).message
+            errors += Util.unexpectedNull("status", "status", reader).message
             statusIsMissing = true
           } else {
             status = itemStatus
@@ -61,7 +61,7 @@ public class FlexibleScheduleEventRangePostResponseJsonAdapter(
         1 -> {
           val itemStatus_code = intAdapter.fromJson(reader)
           if (itemStatus_code == null) {
-            errors += Util.y("status_code", "status_code", reader).message
+            errors += Util.unexpectedNull("status_code", "status_code", reader).message
             status_codeIsMissing = true
           } else {
             status_code = itemStatus_code
@@ -70,7 +70,7 @@ public class FlexibleScheduleEventRangePostResponseJsonAdapter(
         2 -> {
           val itemData = listOfNullableEAdapter.fromJson(reader)
           if (itemData == null) {
-            errors += Util.y("data_", "data", reader).message
+            errors += Util.unexpectedNull("data_", "data", reader).message
             dataIsMissing = true
           } else {
             data = itemData
@@ -78,16 +78,16 @@ public class FlexibleScheduleEventRangePostResponseJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // This is reached only when the key never occurred in the object.
     if (!statusIsMissing && status == null) {
-      errors += Util.p("status", "status", reader).message
+      errors += Util.missingProperty("status", "status", reader).message
     }
     if (!status_codeIsMissing && status_code == null) {
-      errors += Util.p("status_code", "status_code", reader).message
+      errors += Util.missingProperty("status_code", "status_code", reader).message
     }
     if (!dataIsMissing && data == null) {
-      errors += Util.p("data_", "data", reader).message
+      errors += Util.missingProperty("data_", "data", reader).message
     }
     // All collected messages are thrown as one JsonDataException, one per line.
     if (errors.size != 0) {
@@ -103,13 +103,13 @@ public class FlexibleScheduleEventRangePostResponseJsonAdapter(
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("status")
+    writer.beginObject()
+    writer.name("status")
     stringAdapter.toJson(writer, value.status)
-    writer.o("status_code")
+    writer.name("status_code")
     intAdapter.toJson(writer, value.status_code)
-    writer.o("data")
+    writer.name("data")
     listOfNullableEAdapter.toJson(writer, value.data)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -19,26 +19,26 @@ public class FlexibleScheduleFilterGetResponseJsonAdapter(
   /**
    * Index 0 of these options maps to the single branch in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("data")
+  private val options: JsonReader.Options = JsonReader.Options.of("data")
   private val flexibleScheduleFilterJsonModelAdapter: JsonAdapter<FlexibleScheduleFilterJsonModel> =
-      moshi.f(FlexibleScheduleFilterJsonModel::class.java, emptySet(), "data")
+      moshi.adapter(FlexibleScheduleFilterJsonModel::class.java, emptySet(), "data")
   public override fun fromJson(reader: JsonReader): FlexibleScheduleFilterGetResponse {
     var data: FlexibleScheduleFilterJsonModel? = null
     var errors: Set<String?> = emptySet()
     var dataIsMissing: Boolean = false
-    reader.c()
-    while (reader.g()) {
-      when (reader.K(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           val itemData = flexibleScheduleFilterJsonModelAdapter.fromJson(reader)
           // Explicit null is reported here and flagged, so the absent-key check below does not
           // report it again.
           if (itemData == null) {
-            errors += Util.y("data_", "data", reader).message
+            errors += Util.unexpectedNull("data_", "data", reader).message
             dataIsMissing = true
           } else {
             data = itemData
@@ -46,10 +46,10 @@ public class FlexibleScheduleFilterGetResponseJsonAdapter(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // This adds an error only when "data" was never present in the object.
     if (data == null && !dataIsMissing) {
-      errors += Util.p("data_", "data", reader).message
+      errors += Util.missingProperty("data_", "data", reader).message
     }
     if (errors.size != 0) {
       throw JsonDataException(errors.joinToString("\n"))
@@ -63,9 +63,9 @@ public class FlexibleScheduleFilterGetResponseJsonAdapter(
     if (value == null) {
       throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("data")
+    writer.beginObject()
+    writer.name("data")
     flexibleScheduleFilterJsonModelAdapter.toJson(writer, value.data)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -42,7 +42,7 @@ public final class SocialUpdateRequester_MembersInjector implements MembersInjec
 
   private Provider<UserCompactMapper> userCompactMapperProvider;
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.socialupdate.requester.SocialUpdateRequester.socialUpdateApiResponseParser")
   public static void injectSocialUpdateApiResponseParser(
       SocialUpdateRequester instance,
       SocialUpdateApiResponseParser socialUpdateApiResponseParser) {
@@ -51,28 +51,28 @@ public final class SocialUpdateRequester_MembersInjector implements MembersInjec
     instance.socialUpdateApiResponseParser = socialUpdateApiResponseParser;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.socialupdate.requester.SocialUpdateRequester.socialUpdateDetailApiResponseParser")
   public static void injectSocialUpdateDetailApiResponseParser(
       SocialUpdateRequester instance,
       SocialUpdateDetailApiResponseParser socialUpdateDetailApiResponseParser) {
     instance.socialUpdateDetailApiResponseParser = socialUpdateDetailApiResponseParser;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.socialupdate.requester.SocialUpdateRequester.socialUpdateMapper")
   public static void injectSocialUpdateMapper(
       SocialUpdateRequester instance,
       SocialUpdateMapper socialUpdateMapper) {
     instance.socialUpdateMapper = socialUpdateMapper;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.socialupdate.requester.SocialUpdateRequester.userCompactApiResponseParser")
   public static void injectUserCompactApiResponseParser(
       SocialUpdateRequester instance,
       UserCompactApiResponseParser userCompactApiResponseParser) {
     instance.userCompactApiResponseParser = userCompactApiResponseParser;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.socialupdate.requester.SocialUpdateRequester.userCompactMapper")
   public static void injectUserCompactMapper(
       SocialUpdateRequester instance,
       UserCompactMapper userCompactMapper) {

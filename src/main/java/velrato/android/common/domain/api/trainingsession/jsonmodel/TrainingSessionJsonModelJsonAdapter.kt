@@ -79,7 +79,7 @@ class TrainingSessionJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<TrainingSe
         // Fields 9..13 have defaults; a cleared bit marks one that was present in the JSON.
         var mask0 = -1
         _reader.beginObject()
-        var _errorMessages = emptySet<String>()
+        var _errorMessages = emptySet<String?>()
         var guid_looped = false
         var user_id_looped = false
         var perform_date_looped = false

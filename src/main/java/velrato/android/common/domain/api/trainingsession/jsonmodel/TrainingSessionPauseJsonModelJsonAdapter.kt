@@ -22,7 +22,7 @@ class TrainingSessionPauseJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<Train
         var ts_start: Long? = null
         var ts_end: Long? = null
         _reader.beginObject()
-        var _errorMessages = emptySet<String>()
+        var _errorMessages = emptySet<String?>()
         var ts_start_looped = false
         var ts_end_looped = false
         while (_reader.hasNext()) {

@@ -19,7 +19,7 @@ class UserClubMemberJsonModelJsonAdapter(
      * The order of these names fixes the indexes that fromJson's when branches match on, so a name
      * can only be inserted by renumbering every branch after it.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "club_id",
             "super_club_id",
             "member_id",
@@ -57,21 +57,21 @@ class UserClubMemberJsonModelJsonAdapter(
         var externalMemberIdSet = false
         var ownMemberIdSet = false
 
-        reader.c()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // An index of -1 means a key not in options; its name and value are skipped so unknown
             // keys never stop parsing.
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = longAdapter.fromJson(reader)
                     // A JSON null for a non-nullable Long is recorded as an error rather than
                     // assigned; clubId keeps null and the read goes on.
                     if (value == null) {
-                        set = set + Util.y("clubId",
+                        set = set + Util.unexpectedNull("clubId",
                                 "club_id", reader).message
                     } else {
                         clubId = value
@@ -80,7 +80,7 @@ class UserClubMemberJsonModelJsonAdapter(
                 1 -> {
                     val value = longAdapter.fromJson(reader)
                     if (value == null) {
-                        set = set + Util.y("superClubId",
+                        set = set + Util.unexpectedNull("superClubId",
                                 "super_club_id", reader).message
                     } else {
                         superClubId = value
@@ -89,7 +89,7 @@ class UserClubMemberJsonModelJsonAdapter(
                 2 -> {
                     val value = longAdapter.fromJson(reader)
                     if (value == null) {
-                        set = set + Util.y("memberId",
+                        set = set + Util.unexpectedNull("memberId",
                                 "member_id", reader).message
                     } else {
                         memberId = value
@@ -108,7 +108,7 @@ class UserClubMemberJsonModelJsonAdapter(
                 5 -> {
                     val value = intAdapter.fromJson(reader)
                     if (value == null) {
-                        set = set + Util.y("memberPro",
+                        set = set + Util.unexpectedNull("memberPro",
                                 "member_pro", reader).message
                     } else {
                         memberPro = value
@@ -118,7 +118,7 @@ class UserClubMemberJsonModelJsonAdapter(
         }
         // The object must be closed before any error is thrown, so the reader stays in step if the
         // caller catches the exception.
-        reader.e()
+        reader.endObject()
         if (set.size != 0) {
             // With two null ids the message joins both texts on a newline, e.g. one line for
             // club_id and one for member_id.
@@ -160,20 +160,20 @@ class UserClubMemberJsonModelJsonAdapter(
         } else {
             // Every field is always written, including null strings, so the output carries all six
             // keys.
-            writer.d()
-            writer.o("club_id")
+            writer.beginObject()
+            writer.name("club_id")
             longAdapter.toJson(writer, value.clubId)
-            writer.o("super_club_id")
+            writer.name("super_club_id")
             longAdapter.toJson(writer, value.superClubId)
-            writer.o("member_id")
+            writer.name("member_id")
             longAdapter.toJson(writer, value.memberId)
-            writer.o("external_member_id")
+            writer.name("external_member_id")
             nullableStringAdapter.toJson(writer, value.externalMemberId)
-            writer.o("own_member_id")
+            writer.name("own_member_id")
             nullableStringAdapter.toJson(writer, value.ownMemberId)
-            writer.o("member_pro")
+            writer.name("member_pro")
             intAdapter.toJson(writer, value.memberPro)
-            writer.h()
+            writer.endObject()
         }
     }
 

@@ -15,7 +15,7 @@ class UserCurrentUsedFreeTrialJsonModelJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<UserCurrentUsedFreeTrialJsonModel>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.a("pro")
+    private val options: JsonReader.Options = JsonReader.Options.of("pro")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.f<Boolean>(Boolean::class.java,
             emptySet(), "hasUsedFreeTrial")
@@ -24,20 +24,20 @@ class UserCurrentUsedFreeTrialJsonModelJsonAdapter(
         var result: UserCurrentUsedFreeTrialJsonModel? = null
         var set = emptySet<String>()
         var hasUsedFreeTrial: Boolean? = null
-        reader.c()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Only index 0 exists; any other key reads as -1 and is skipped.
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = booleanAdapter.fromJson(reader)
                     // A JSON null for "pro" is an error, since hasUsedFreeTrial is a non-nullable
                     // Boolean.
                     if (value == null) {
-                        set = set + Util.y("hasUsedFreeTrial",
+                        set = set + Util.unexpectedNull("hasUsedFreeTrial",
                                 "pro", reader).message
                     } else {
                         hasUsedFreeTrial = value
@@ -46,7 +46,7 @@ class UserCurrentUsedFreeTrialJsonModelJsonAdapter(
             }
         }
         // The object is closed before throwing so that the reader is not left mid-object.
-        reader.e()
+        reader.endObject()
         if (set.size != 0) {
             throw JsonDataException(set.joinToString("\n"))
         } else {
@@ -64,10 +64,10 @@ class UserCurrentUsedFreeTrialJsonModelJsonAdapter(
             // Writing null throws; wrap with nullSafe() to allow it.
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.d()
-            writer.o("pro")
+            writer.beginObject()
+            writer.name("pro")
             booleanAdapter.toJson(writer, value.hasUsedFreeTrial)
-            writer.h()
+            writer.endObject()
         }
     }
 

@@ -39,13 +39,13 @@ class UserCompactJsonModelJsonAdapter(
         var userAvatar: String? = null
 
         var mask0 = -1
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     val _userId = intAdapter.fromJson(reader)
                     if (_userId == null) {
-                        errors = errors + Util.y("userId", "user_id", reader).message
+                        errors = errors + Util.unexpectedNull("userId", "user_id", reader).message
                     } else {
                         userId = _userId
                     }
@@ -56,7 +56,7 @@ class UserCompactJsonModelJsonAdapter(
                 1 -> {
                     val _online = booleanAdapter.fromJson(reader)
                     if (_online == null) {
-                        errors = errors + Util.y("online", "is_online", reader).message
+                        errors = errors + Util.unexpectedNull("online", "is_online", reader).message
                     } else {
                         online = _online
                     }
@@ -65,7 +65,7 @@ class UserCompactJsonModelJsonAdapter(
                 2 -> {
                     val _userDisplayName = stringAdapter.fromJson(reader)
                     if (_userDisplayName == null) {
-                        errors = errors + Util.y("userDisplayName", "user_displayname", reader).message
+                        errors = errors + Util.unexpectedNull("userDisplayName", "user_displayname", reader).message
                     } else {
                         userDisplayName = _userDisplayName
                     }
@@ -74,19 +74,19 @@ class UserCompactJsonModelJsonAdapter(
                 3 -> {
                     val _userAvatar = stringAdapter.fromJson(reader)
                     if (_userAvatar == null) {
-                        errors = errors + Util.y("userAvatar", "user_avatar", reader).message
+                        errors = errors + Util.unexpectedNull("userAvatar", "user_avatar", reader).message
                     } else {
                         userAvatar = _userAvatar
                     }
                     mask0 = mask0 and 8.inv()
                 }
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         if (errors.isNotEmpty()) {
             throw JsonDataException(errors.joinToString("\n"))
         }
@@ -109,20 +109,20 @@ class UserCompactJsonModelJsonAdapter(
         }
 
         // Keys are written under the same names fromJson reads, so output round-trips.
-        writer.d()
-        writer.o("user_id")
+        writer.beginObject()
+        writer.name("user_id")
         intAdapter.toJson(writer, value.userId)
 
-        writer.o("is_online")
+        writer.name("is_online")
         booleanAdapter.toJson(writer, value.online)
 
-        writer.o("user_displayname")
+        writer.name("user_displayname")
         stringAdapter.toJson(writer, value.userDisplayName)
 
-        writer.o("user_avatar")
+        writer.name("user_avatar")
         stringAdapter.toJson(writer, value.userAvatar)
 
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(UserCompactJsonModel)"

@@ -18,7 +18,7 @@ class UserPrivacyJsonModelJsonAdapter(
      * case after it.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.a(
+        JsonReader.Options.of(
             "visible_name",
             "can_send_messages_and_buddy_invites",
             "view_profile",
@@ -35,7 +35,7 @@ class UserPrivacyJsonModelJsonAdapter(
      * no qualifiers.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "visibleName",
@@ -60,21 +60,21 @@ class UserPrivacyJsonModelJsonAdapter(
         var viewFollowersAndFollowing: String? = null
         var viewExercises: String? = null
         var visibleOnLeaderboard: String? = null
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.O()
+                    reader.skipName()
                     // The unknown value is skipped so that reading continues with the next name.
-                    reader.R()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = stringAdapter.fromJson(reader)
                     // An explicit null is recorded rather than thrown, so a payload with several
                     // null fields reports all of them in one exception.
                     if (value == null) {
-                        errors = errors + Util.y("visibleName", "visible_name", reader).message
+                        errors = errors + Util.unexpectedNull("visibleName", "visible_name", reader).message
                     } else {
                         visibleName = value
                     }
@@ -82,7 +82,7 @@ class UserPrivacyJsonModelJsonAdapter(
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y(
+                        errors = errors + Util.unexpectedNull(
                             "canSendMessagesAndBuddyInvites",
                             "can_send_messages_and_buddy_invites",
                             reader,
@@ -94,7 +94,7 @@ class UserPrivacyJsonModelJsonAdapter(
                 2 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("viewProfile", "view_profile", reader).message
+                        errors = errors + Util.unexpectedNull("viewProfile", "view_profile", reader).message
                     } else {
                         viewProfile = value
                     }
@@ -102,7 +102,7 @@ class UserPrivacyJsonModelJsonAdapter(
                 3 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("viewProgressPictures", "view_progress_pictures", reader).message
+                        errors = errors + Util.unexpectedNull("viewProgressPictures", "view_progress_pictures", reader).message
                     } else {
                         viewProgressPictures = value
                     }
@@ -110,7 +110,7 @@ class UserPrivacyJsonModelJsonAdapter(
                 4 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("viewNutrition", "view_nutrition", reader).message
+                        errors = errors + Util.unexpectedNull("viewNutrition", "view_nutrition", reader).message
                     } else {
                         viewNutrition = value
                     }
@@ -118,7 +118,7 @@ class UserPrivacyJsonModelJsonAdapter(
                 5 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y(
+                        errors = errors + Util.unexpectedNull(
                             "viewProgressAndChallenges",
                             "view_progress_and_challenges",
                             reader,
@@ -130,7 +130,7 @@ class UserPrivacyJsonModelJsonAdapter(
                 6 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y(
+                        errors = errors + Util.unexpectedNull(
                             "viewFollowersAndFollowing",
                             "view_followers_and_following",
                             reader,
@@ -142,7 +142,7 @@ class UserPrivacyJsonModelJsonAdapter(
                 7 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("viewExercises", "view_exercises", reader).message
+                        errors = errors + Util.unexpectedNull("viewExercises", "view_exercises", reader).message
                     } else {
                         viewExercises = value
                     }
@@ -150,7 +150,7 @@ class UserPrivacyJsonModelJsonAdapter(
                 8 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y("visibleOnLeaderboard", "visible_on_leaderboard", reader).message
+                        errors = errors + Util.unexpectedNull("visibleOnLeaderboard", "visible_on_leaderboard", reader).message
                     } else {
                         visibleOnLeaderboard = value
                     }
@@ -159,7 +159,7 @@ class UserPrivacyJsonModelJsonAdapter(
         }
         // The object must be fully consumed before errors are thrown, so each message has the
         // reader's complete path.
-        reader.e()
+        reader.endObject()
         // For example, nulls for view_profile and view_exercises produce one exception with two
         // lines.
         if (errors.isNotEmpty()) {
@@ -192,25 +192,25 @@ class UserPrivacyJsonModelJsonAdapter(
         }
         // Every field is always written, including empty strings, so a round trip turns absent
         // keys into "".
-        writer.d()
-        writer.o("visible_name")
+        writer.beginObject()
+        writer.name("visible_name")
         stringAdapter.toJson(writer, value.visibleName)
-        writer.o("can_send_messages_and_buddy_invites")
+        writer.name("can_send_messages_and_buddy_invites")
         stringAdapter.toJson(writer, value.canSendMessagesAndBuddyInvites)
-        writer.o("view_profile")
+        writer.name("view_profile")
         stringAdapter.toJson(writer, value.viewProfile)
-        writer.o("view_progress_pictures")
+        writer.name("view_progress_pictures")
         stringAdapter.toJson(writer, value.viewProgressPictures)
-        writer.o("view_nutrition")
+        writer.name("view_nutrition")
         stringAdapter.toJson(writer, value.viewNutrition)
-        writer.o("view_progress_and_challenges")
+        writer.name("view_progress_and_challenges")
         stringAdapter.toJson(writer, value.viewProgressAndChallenges)
-        writer.o("view_followers_and_following")
+        writer.name("view_followers_and_following")
         stringAdapter.toJson(writer, value.viewFollowersAndFollowing)
-        writer.o("view_exercises")
+        writer.name("view_exercises")
         stringAdapter.toJson(writer, value.viewExercises)
-        writer.o("visible_on_leaderboard")
+        writer.name("visible_on_leaderboard")
         stringAdapter.toJson(writer, value.visibleOnLeaderboard)
-        writer.h()
+        writer.endObject()
     }
 }

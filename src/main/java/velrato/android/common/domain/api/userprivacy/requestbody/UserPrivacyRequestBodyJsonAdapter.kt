@@ -19,12 +19,12 @@ class UserPrivacyRequestBodyJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<UserPrivacyRequestBody>() {
     private val options: JsonReader.Options =
-        JsonReader.Options.a(
+        JsonReader.Options.of(
             "user_privacy_settings",
         )
 
     private val userPrivacyJsonModelAdapter: JsonAdapter<UserPrivacyJsonModel> =
-        moshi.f(
+        moshi.adapter(
             UserPrivacyJsonModel::class.java,
             emptySet(),
             "userPrivacySettings",
@@ -39,20 +39,20 @@ class UserPrivacyRequestBodyJsonAdapter(
         // This separates "present but null" from "absent", so a single problem is not reported
         // twice.
         var userPrivacySettingsWasNull = false
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null here comes from an explicit JSON null, since the nested adapter never
                     // returns null for an object.
                     val value = userPrivacyJsonModelAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y(
+                        errors = errors + Util.unexpectedNull(
                             "userPrivacySettings",
                             "user_privacy_settings",
                             reader,
@@ -66,11 +66,11 @@ class UserPrivacyRequestBodyJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // If the key never appeared, the error is reported as a missing property instead of an
         // unexpected null.
         if (userPrivacySettings == null && !userPrivacySettingsWasNull) {
-            errors = errors + Util.p(
+            errors = errors + Util.missingProperty(
                 "userPrivacySettings",
                 "user_privacy_settings",
                 reader,
@@ -94,13 +94,13 @@ class UserPrivacyRequestBodyJsonAdapter(
         if (value == null) {
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.o("user_privacy_settings")
+        writer.beginObject()
+        writer.name("user_privacy_settings")
         // Writing the nested object is delegated, so the inner keys come from the model adapter.
         userPrivacyJsonModelAdapter.toJson(
             writer,
             value.userPrivacySettings,
         )
-        writer.h()
+        writer.endObject()
     }
 }

@@ -40,7 +40,7 @@ public final class UserProfileRequester_MembersInjector implements MembersInject
 
   private Provider<UserDetails> userDetailsProvider;
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.userprofile.requester.UserProfileRequester.userProfileApiResponseParser")
   public static void injectUserProfileApiResponseParser(
       UserProfileRequester instance,
       UserProfileApiResponseParser userProfileApiResponseParser) {
@@ -48,28 +48,28 @@ public final class UserProfileRequester_MembersInjector implements MembersInject
     instance.userProfileApiResponseParser = userProfileApiResponseParser;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.userprofile.requester.UserProfileRequester.userProfileMapper")
   public static void injectUserProfileMapper(
       UserProfileRequester instance,
       UserProfileMapper userProfileMapper) {
     instance.userProfileMapper = userProfileMapper;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.userprofile.requester.UserProfileRequester.userCompactApiResponseParser")
   public static void injectUserCompactApiResponseParser(
       UserProfileRequester instance,
       UserCompactApiResponseParser userCompactApiResponseParser) {
     instance.userCompactApiResponseParser = userCompactApiResponseParser;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.userprofile.requester.UserProfileRequester.userCompactMapper")
   public static void injectUserCompactMapper(
       UserProfileRequester instance,
       UserCompactMapper userCompactMapper) {
     instance.userCompactMapper = userCompactMapper;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.api.userprofile.requester.UserProfileRequester.userDetails")
   public static void injectUserDetails(UserProfileRequester instance, UserDetails userDetails) {
     instance.userDetails = userDetails;
   }

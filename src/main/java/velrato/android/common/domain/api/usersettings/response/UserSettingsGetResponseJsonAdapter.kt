@@ -13,16 +13,16 @@ import velrato.android.networking.api.response.PaginationStatusJsonModel
 import kotlin.KotlinNullPointerException
 
 class UserSettingsGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserSettingsGetResponse>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("status", "result")
+    private val options: JsonReader.Options = JsonReader.Options.of("status", "result")
 
     private val paginationStatusJsonModelAdapter: JsonAdapter<PaginationStatusJsonModel> =
-        moshi.f(
+        moshi.adapter(
             PaginationStatusJsonModel::class.java, emptySet(),
             "status"
         )
 
     private val userSettingsJsonModelAdapter: JsonAdapter<UserSettingsJsonModel> =
-        moshi.f(
+        moshi.adapter(
             UserSettingsJsonModel::class.java, emptySet(),
             "result"
         )
@@ -36,12 +36,12 @@ class UserSettingsGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserSetting
         // Set when a field was present but held a null value
         var statusWasNull = false
         var resultWasNull = false
-        reader.c()
-        while (reader.g()) {
-            when (reader.K(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -49,7 +49,7 @@ class UserSettingsGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserSetting
                     if (value == null) {
                         // An explicit JSON null is recorded as its own error here; the flag stops
                         // it being reported again as absent below.
-                        errors = errors + Util.y(
+                        errors = errors + Util.unexpectedNull(
                             "status", "status", reader
                         ).message
                         statusWasNull = true
@@ -61,7 +61,7 @@ class UserSettingsGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserSetting
                 1 -> {
                     val value = userSettingsJsonModelAdapter.fromJson(reader)
                     if (value == null) {
-                        errors = errors + Util.y(
+                        errors = errors + Util.unexpectedNull(
                             "result", "result", reader
                         ).message
                         resultWasNull = true
@@ -71,14 +71,14 @@ class UserSettingsGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserSetting
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Only a field that never appeared at all reaches this check, so each bad field yields
         // exactly one message.
         if (!statusWasNull && (status == null)) {
-            errors = errors + Util.p("status", "status", reader).message
+            errors = errors + Util.missingProperty("status", "status", reader).message
         }
         if ((result == null) && !resultWasNull) {
-            errors = errors + Util.p("result", "result", reader).message
+            errors = errors + Util.missingProperty("result", "result", reader).message
         }
         // The !! below are reached only with no errors, which means both fields were assigned a
         // non-null value.
@@ -103,12 +103,12 @@ class UserSettingsGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserSetting
                 "value was null! Wrap in .nullSafe() to write nullable values."
             )
         } else {
-            writer.d()
-            writer.o("status")
+            writer.beginObject()
+            writer.name("status")
             this.paginationStatusJsonModelAdapter.toJson(writer, value.status)
-            writer.o("result")
+            writer.name("result")
             this.userSettingsJsonModelAdapter.toJson(writer, value.result)
-            writer.h()
+            writer.endObject()
         }
     }
 

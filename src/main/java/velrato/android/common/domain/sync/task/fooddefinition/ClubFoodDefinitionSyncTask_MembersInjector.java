@@ -41,7 +41,7 @@ public final class ClubFoodDefinitionSyncTask_MembersInjector implements Members
    * Static setters let the factory reuse them without an injector instance; renaming the task's
    * field means changing the assignment here.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.fooddefinition.ClubFoodDefinitionSyncTask.interactor")
   public static void injectInteractor(
       ClubFoodDefinitionSyncTask instance,
       ClubFoodDefinitionSyncInteractor interactor) {
@@ -49,21 +49,21 @@ public final class ClubFoodDefinitionSyncTask_MembersInjector implements Members
     instance.interactor = interactor;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.fooddefinition.ClubFoodDefinitionSyncTask.requester")
   public static void injectRequester(
       ClubFoodDefinitionSyncTask instance,
       FoodDefinitionRequester requester) {
     instance.requester = requester;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.fooddefinition.ClubFoodDefinitionSyncTask.mapper")
   public static void injectMapper(
       ClubFoodDefinitionSyncTask instance,
       FoodDefinitionDataMapper mapper) {
     instance.mapper = mapper;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.fooddefinition.ClubFoodDefinitionSyncTask.permissionInteractor")
   public static void injectPermissionInteractor(
       ClubFoodDefinitionSyncTask instance,
       SyncPermissionInteractor permissionInteractor) {

@@ -40,19 +40,19 @@ public final class FoodBarcodeSyncTask_MembersInjector implements MembersInjecto
    * Static so the factory can call it directly; a later call replaces whatever interactor was
    * stored before.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.fooddefinition.FoodBarcodeSyncTask.interactor")
   public static void injectInteractor(
       FoodBarcodeSyncTask instance, FoodBarcodeSyncInteractor interactor) {
     instance.interactor = interactor;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.fooddefinition.FoodBarcodeSyncTask.requester")
   public static void injectRequester(
       FoodBarcodeSyncTask instance, FoodBarcodeRequester requester) {
     instance.requester = requester;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.fooddefinition.FoodBarcodeSyncTask.mapper")
   public static void injectMapper(
       FoodBarcodeSyncTask instance, FoodBarcodeDataMapper mapper) {
     instance.mapper = mapper;
@@ -62,7 +62,7 @@ public final class FoodBarcodeSyncTask_MembersInjector implements MembersInjecto
    * The field name has to match foodDefinitionRepository on the task, or this assignment no longer
    * compiles.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.fooddefinition.FoodBarcodeSyncTask.foodDefinitionRepository")
   public static void injectFoodDefinitionRepository(
       FoodBarcodeSyncTask instance,
       FoodDefinitionRepository foodDefinitionRepository) {

@@ -39,13 +39,13 @@ public final class FoodPortionSyncTask_MembersInjector implements MembersInjecto
   /**
    * Writes syncInteractor, not interactor; renaming either side means updating this method.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.fooddefinition.FoodPortionSyncTask.syncInteractor")
   public static void injectInteractor(
       FoodPortionSyncTask instance, FoodPortionSyncInteractor syncInteractor) {
     instance.syncInteractor = syncInteractor;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.fooddefinition.FoodPortionSyncTask.requester")
   public static void injectRequester(
       FoodPortionSyncTask instance, FoodPortionRequester requester) {
     instance.requester = requester;
@@ -54,13 +54,13 @@ public final class FoodPortionSyncTask_MembersInjector implements MembersInjecto
   /**
    * Sets dataMapper; a repeated call overwrites the mapper stored before.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.fooddefinition.FoodPortionSyncTask.dataMapper")
   public static void injectMapper(
       FoodPortionSyncTask instance, FoodPortionDataMapper dataMapper) {
     instance.dataMapper = dataMapper;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.fooddefinition.FoodPortionSyncTask.foodDefinitionRepository")
   public static void injectFoodDefinitionRepository(
       FoodPortionSyncTask instance,
       FoodDefinitionRepository foodDefinitionRepository) {

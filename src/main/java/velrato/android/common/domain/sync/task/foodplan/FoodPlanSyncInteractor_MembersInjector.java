@@ -26,7 +26,7 @@ public final class FoodPlanSyncInteractor_MembersInjector implements MembersInje
   /**
    * Static so the factory can share it; a later call replaces the mapper already stored.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.foodplan.FoodPlanSyncInteractor.mapper")
   public static void injectMapper(
       FoodPlanSyncInteractor instance, FoodPlanMapper mapper) {
     instance.mapper = mapper;

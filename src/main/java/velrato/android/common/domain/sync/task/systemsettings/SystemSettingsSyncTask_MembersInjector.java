@@ -28,7 +28,7 @@ public final class SystemSettingsSyncTask_MembersInjector implements MembersInje
 
   private Provider<SystemSettingsMapper> mapperProvider;
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.systemsettings.SystemSettingsSyncTask.apiClient")
   public static void injectApiClient(
       SystemSettingsSyncTask instance, RetrofitApiClient apiClient) {
     instance.apiClient = apiClient;
@@ -38,7 +38,7 @@ public final class SystemSettingsSyncTask_MembersInjector implements MembersInje
    * The method is named injectMapper but writes systemSettingsMapper, so a rename must update both
    * sides.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.domain.sync.task.systemsettings.SystemSettingsSyncTask.systemSettingsMapper")
   public static void injectMapper(
       SystemSettingsSyncTask instance, SystemSettingsMapper systemSettingsMapper) {
     instance.systemSettingsMapper = systemSettingsMapper;

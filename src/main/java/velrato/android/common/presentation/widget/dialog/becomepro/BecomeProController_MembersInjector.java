@@ -54,23 +54,23 @@ public final class BecomeProController_MembersInjector implements MembersInjecto
    * The per-field static setters are what the factory uses, so a renamed or retyped field has to
    * change here too.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController.activity")
   public static void setActivity(BecomeProController instance, Activity activity) {
     instance.activity = activity;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController.resourceRetriever")
   public static void setResourceRetriever(BecomeProController instance,
       ResourceRetriever resourceRetriever) {
     instance.resourceRetriever = resourceRetriever;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController.dialogFactory")
   public static void setDialogFactory(BecomeProController instance, DialogFactory dialogFactory) {
     instance.dialogFactory = dialogFactory;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController.userDetails")
   public static void setUserDetails(BecomeProController instance, UserDetails userDetails) {
     instance.userDetails = userDetails;
   }

@@ -63,29 +63,29 @@ public final class FeedbackOptionsPresenter_MembersInjector implements MembersIn
    * The factory calls these setters one by one and then initialize, which keeps the same order:
    * fields first, init last.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.feedback.FeedbackOptionsPresenter.activity")
   public static void setActivity(FeedbackOptionsPresenter instance, Activity activity) {
     instance.activity = activity;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.feedback.FeedbackOptionsPresenter.externalActionHandler")
   public static void setExternalActionHandler(FeedbackOptionsPresenter instance,
       ExternalActionHandler externalActionHandler) {
     instance.externalActionHandler = externalActionHandler;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.feedback.FeedbackOptionsPresenter.dialogFactory")
   public static void setDialogFactory(FeedbackOptionsPresenter instance,
       DialogFactory dialogFactory) {
     instance.dialogFactory = dialogFactory;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.feedback.FeedbackOptionsPresenter.userDetails")
   public static void setUserDetails(FeedbackOptionsPresenter instance, UserDetails userDetails) {
     instance.userDetails = userDetails;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.feedback.FeedbackOptionsPresenter.clubRepository")
   public static void setClubRepository(FeedbackOptionsPresenter instance,
       ClubRepository clubRepository) {
     instance.clubRepository = clubRepository;

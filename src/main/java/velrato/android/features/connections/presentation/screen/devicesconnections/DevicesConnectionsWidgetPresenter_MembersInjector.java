@@ -25,25 +25,25 @@ public final class DevicesConnectionsWidgetPresenter_MembersInjector implements 
   public void injectMembers(DevicesConnectionsWidgetPresenter instance) {
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.connections.presentation.screen.devicesconnections.DevicesConnectionsWidgetPresenter.navigator")
   public static void injectNavigator(DevicesConnectionsWidgetPresenter instance,
       NavigatorConnections navigator) {
     instance.navigator = navigator;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.connections.presentation.screen.devicesconnections.DevicesConnectionsWidgetPresenter.navigatorExternalConnections")
   public static void injectNavigatorExternalConnections(DevicesConnectionsWidgetPresenter instance,
       IExternalConnectionsNavigator navigatorExternalConnections) {
     instance.navigatorExternalConnections = navigatorExternalConnections;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.connections.presentation.screen.devicesconnections.DevicesConnectionsWidgetPresenter.model")
   public static void injectModel(DevicesConnectionsWidgetPresenter instance,
       ConnectionOverviewModel connectionOverviewModel) {
     instance.model = connectionOverviewModel;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.connections.presentation.screen.devicesconnections.DevicesConnectionsWidgetPresenter.userDetails")
   public static void injectUserDetails(DevicesConnectionsWidgetPresenter instance, UserDetails userDetails) {
     instance.userDetails = userDetails;
   }

@@ -22,18 +22,18 @@ public final class DevicesConnectionsWidget_MembersInjector implements MembersIn
   public void injectMembers(DevicesConnectionsWidget instance) {
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.connections.presentation.screen.devicesconnections.DevicesConnectionsWidget.dialogFactory")
   public static void injectDialogFactory(DevicesConnectionsWidget instance, DialogFactory dialogFactory) {
     instance.dialogFactory = dialogFactory;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.connections.presentation.screen.devicesconnections.DevicesConnectionsWidget.presenter")
   public static void injectPresenter(DevicesConnectionsWidget instance,
       DevicesConnectionsWidgetPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.connections.presentation.screen.devicesconnections.DevicesConnectionsWidget.userDetails")
   public static void injectUserDetails(DevicesConnectionsWidget instance, UserDetails userDetails) {
     instance.userDetails = userDetails;
   }

@@ -41,20 +41,20 @@ public final class BodyMetricDataMapper_MembersInjector implements MembersInject
 
   // Stores the database handle that was passed in. Closing or reopening it stays the concern of
   // whatever bound the provider.
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.progress.domain.db.bodymetric.BodyMetricDataMapper.database")
   public static void injectDatabase(BodyMetricDataMapper instance, SQLiteDatabase database) {
     instance.database = database;
   }
 
   // Direct field write; the field name and type must match this signature.
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.progress.domain.db.bodymetric.BodyMetricDataMapper.bodyMetricMapper")
   public static void injectBodyMetricMapper(BodyMetricDataMapper instance,
       BodyMetricMapper bodyMetricMapper) {
     instance.bodyMetricMapper = bodyMetricMapper;
   }
 
   // Overwrites any userDetails already on the instance.
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.progress.domain.db.bodymetric.BodyMetricDataMapper.userDetails")
   public static void injectUserDetails(BodyMetricDataMapper instance, UserDetails userDetails) {
     instance.userDetails = userDetails;
   }

@@ -29,7 +29,7 @@ public final class BodyMetricOldRepository_MembersInjector implements MembersInj
   }
 
   // Writes the database field directly; it must stay visible to this package.
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.progress.domain.db.bodymetric.BodyMetricOldRepository.database")
   public static void injectDatabase(BodyMetricOldRepository instance, SQLiteDatabase database) {
     instance.database = database;
   }

@@ -29,7 +29,7 @@ public final class BodyMetricRepository_MembersInjector implements MembersInject
   }
 
   // Needs a non-private bodyMetricMapper field; an existing value is replaced.
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.progress.domain.db.bodymetric.BodyMetricRepository.bodyMetricMapper")
   public static void injectBodyMetricMapper(BodyMetricRepository instance,
       BodyMetricMapper bodyMetricMapper) {
     instance.bodyMetricMapper = bodyMetricMapper;

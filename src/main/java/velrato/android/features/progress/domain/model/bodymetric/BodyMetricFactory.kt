@@ -68,7 +68,7 @@ class BodyMetricFactory @Inject constructor() {
     }
 
     private suspend fun createBodyMetric(type: String, value: Float, timestamp: Timestamp, manual: Boolean): BodyMetric {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             // Validated before the lookup, so a future date fails without reading the repository.
             validateTimestamp(timestamp)
 

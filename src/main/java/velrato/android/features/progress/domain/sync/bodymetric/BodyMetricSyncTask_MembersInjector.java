@@ -14,6 +14,8 @@ import velrato.android.features.progress.domain.api.bodymetric.requester.BodyMet
 import velrato.android.features.progress.domain.db.bodymetric.BodyMetricDataMapper;
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetricMapper;
 
+import javax.inject.Provider;
+
 /**
  * Assigns each of the task's ten injected fields. The field names differ from the method names in
  * places, for example batchInteractor goes to bodyMetricBatchInteractor.
@@ -25,6 +27,48 @@ import velrato.android.features.progress.domain.model.bodymetric.BodyMetricMappe
     "rawtypes"
 })
 public final class BodyMetricSyncTask_MembersInjector implements MembersInjector<BodyMetricSyncTask> {
+  private final Provider<BodyMetricBatchInteractor> batchInteractorProvider;
+  private final Provider<BodyMetricMapper> mapperProvider;
+  private final Provider<BodyMetricDataMapper> dataMapperProvider;
+  private final Provider<DownloadBodyMetrics> downloadBodyMetricsProvider;
+  private final Provider<BodyMetricRequester> requesterProvider;
+  private final Provider<SyncBus> syncBusProvider;
+  private final Provider<BodyMetricSyncInteractor> syncInteractorProvider;
+  private final Provider<SyncPermissionInteractor> syncPermissionInteractorProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+  private final Provider<UserMapper> userMapperProvider;
+
+  public BodyMetricSyncTask_MembersInjector(Provider<BodyMetricBatchInteractor> batchInteractorProvider, Provider<BodyMetricMapper> mapperProvider, Provider<BodyMetricDataMapper> dataMapperProvider, Provider<DownloadBodyMetrics> downloadBodyMetricsProvider, Provider<BodyMetricRequester> requesterProvider, Provider<SyncBus> syncBusProvider, Provider<BodyMetricSyncInteractor> syncInteractorProvider, Provider<SyncPermissionInteractor> syncPermissionInteractorProvider, Provider<UserDetails> userDetailsProvider, Provider<UserMapper> userMapperProvider) {
+    this.batchInteractorProvider = batchInteractorProvider;
+    this.mapperProvider = mapperProvider;
+    this.dataMapperProvider = dataMapperProvider;
+    this.downloadBodyMetricsProvider = downloadBodyMetricsProvider;
+    this.requesterProvider = requesterProvider;
+    this.syncBusProvider = syncBusProvider;
+    this.syncInteractorProvider = syncInteractorProvider;
+    this.syncPermissionInteractorProvider = syncPermissionInteractorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.userMapperProvider = userMapperProvider;
+  }
+
+  public static MembersInjector<BodyMetricSyncTask> create(Provider<BodyMetricBatchInteractor> batchInteractorProvider, Provider<BodyMetricMapper> mapperProvider, Provider<BodyMetricDataMapper> dataMapperProvider, Provider<DownloadBodyMetrics> downloadBodyMetricsProvider, Provider<BodyMetricRequester> requesterProvider, Provider<SyncBus> syncBusProvider, Provider<BodyMetricSyncInteractor> syncInteractorProvider, Provider<SyncPermissionInteractor> syncPermissionInteractorProvider, Provider<UserDetails> userDetailsProvider, Provider<UserMapper> userMapperProvider) {
+    return new BodyMetricSyncTask_MembersInjector(batchInteractorProvider, mapperProvider, dataMapperProvider, downloadBodyMetricsProvider, requesterProvider, syncBusProvider, syncInteractorProvider, syncPermissionInteractorProvider, userDetailsProvider, userMapperProvider);
+  }
+
+  @Override
+  public void injectMembers(BodyMetricSyncTask instance) {
+    injectBatchInteractor(instance, batchInteractorProvider.get());
+    injectMapper(instance, mapperProvider.get());
+    injectDataMapper(instance, dataMapperProvider.get());
+    injectDownloadBodyMetrics(instance, downloadBodyMetricsProvider.get());
+    injectRequester(instance, requesterProvider.get());
+    injectSyncBus(instance, syncBusProvider.get());
+    injectSyncInteractor(instance, syncInteractorProvider.get());
+    injectSyncPermissionInteractor(instance, syncPermissionInteractorProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectUserMapper(instance, userMapperProvider.get());
+  }
+
   // The signature names the bodyMetricBatchInteractor field, not the batchInteractor parameter.
   // Keep the two in step if the field is renamed.
   @InjectedFieldSignature("velrato.android.features.progress.domain.sync.bodymetric.BodyMetricSyncTask.bodyMetricBatchInteractor")

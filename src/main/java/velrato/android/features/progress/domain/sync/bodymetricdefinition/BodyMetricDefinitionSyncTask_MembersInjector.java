@@ -10,6 +10,8 @@ import velrato.android.features.progress.domain.api.bodymetricdefinition.request
 import velrato.android.features.progress.domain.db.bodymetricdefinition.BodyMetricDefinitionDataMapper;
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper;
 
+import javax.inject.Provider;
+
 /**
  * Writes the five injected fields of the definition sync task. The method names do not always
  * match the field names.
@@ -21,6 +23,33 @@ import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyM
     "rawtypes"
 })
 public final class BodyMetricDefinitionSyncTask_MembersInjector implements MembersInjector<BodyMetricDefinitionSyncTask> {
+  private final Provider<BodyMetricDefinitionDataMapper> dataMapperProvider;
+  private final Provider<BodyMetricDefinitionMapper> mapperProvider;
+  private final Provider<BodyMetricDefinitionRequester> requesterProvider;
+  private final Provider<BodyMetricDefinitionSyncInteractor> syncInteractorProvider;
+  private final Provider<SyncPermissionInteractor> syncPermissionInteractorProvider;
+
+  public BodyMetricDefinitionSyncTask_MembersInjector(Provider<BodyMetricDefinitionDataMapper> dataMapperProvider, Provider<BodyMetricDefinitionMapper> mapperProvider, Provider<BodyMetricDefinitionRequester> requesterProvider, Provider<BodyMetricDefinitionSyncInteractor> syncInteractorProvider, Provider<SyncPermissionInteractor> syncPermissionInteractorProvider) {
+    this.dataMapperProvider = dataMapperProvider;
+    this.mapperProvider = mapperProvider;
+    this.requesterProvider = requesterProvider;
+    this.syncInteractorProvider = syncInteractorProvider;
+    this.syncPermissionInteractorProvider = syncPermissionInteractorProvider;
+  }
+
+  public static MembersInjector<BodyMetricDefinitionSyncTask> create(Provider<BodyMetricDefinitionDataMapper> dataMapperProvider, Provider<BodyMetricDefinitionMapper> mapperProvider, Provider<BodyMetricDefinitionRequester> requesterProvider, Provider<BodyMetricDefinitionSyncInteractor> syncInteractorProvider, Provider<SyncPermissionInteractor> syncPermissionInteractorProvider) {
+    return new BodyMetricDefinitionSyncTask_MembersInjector(dataMapperProvider, mapperProvider, requesterProvider, syncInteractorProvider, syncPermissionInteractorProvider);
+  }
+
+  @Override
+  public void injectMembers(BodyMetricDefinitionSyncTask instance) {
+    injectDefinitionDataMapper(instance, dataMapperProvider.get());
+    injectDefinitionMapper(instance, mapperProvider.get());
+    injectRequester(instance, requesterProvider.get());
+    injectSyncInteractor(instance, syncInteractorProvider.get());
+    injectSyncPermissionInteractor(instance, syncPermissionInteractorProvider.get());
+  }
+
   // injectDefinitionDataMapper targets the field named dataMapper. The signature string must
   // follow that field name.
   @InjectedFieldSignature("velrato.android.features.progress.domain.sync.bodymetricdefinition.BodyMetricDefinitionSyncTask.dataMapper")

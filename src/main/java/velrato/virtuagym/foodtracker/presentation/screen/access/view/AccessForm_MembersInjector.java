@@ -13,6 +13,8 @@ import velrato.android.common.presentation.widget.dialog.DialogFactory;
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
 import velrato.virtuagym.foodtracker.presentation.screen.access.presenter.AccessFormPresenter;
 
+import javax.inject.Provider;
+
 /**
  * Assigns seven AccessForm fields one by one; each must be non-final and visible from this
  * package, and a new injected field needs its own method here.
@@ -24,6 +26,39 @@ import velrato.virtuagym.foodtracker.presentation.screen.access.presenter.Access
     "rawtypes"
 })
 public final class AccessForm_MembersInjector implements MembersInjector<AccessForm> {
+  private final Provider<UserDetails> userDetailsProvider;
+  private final Provider<EmailAccessRequester> emailAccessRequesterProvider;
+  private final Provider<DialogFactory> dialogFactoryProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<ResourceRetriever> resourceRetrieverProvider;
+  private final Provider<CredentialManagerPresenter> credentialManagerPresenterProvider;
+  private final Provider<AccessFormPresenter> accessFormPresenterProvider;
+
+  public AccessForm_MembersInjector(Provider<UserDetails> userDetailsProvider, Provider<EmailAccessRequester> emailAccessRequesterProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<Navigator> navigatorProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<CredentialManagerPresenter> credentialManagerPresenterProvider, Provider<AccessFormPresenter> accessFormPresenterProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.emailAccessRequesterProvider = emailAccessRequesterProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.credentialManagerPresenterProvider = credentialManagerPresenterProvider;
+    this.accessFormPresenterProvider = accessFormPresenterProvider;
+  }
+
+  public static MembersInjector<AccessForm> create(Provider<UserDetails> userDetailsProvider, Provider<EmailAccessRequester> emailAccessRequesterProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<Navigator> navigatorProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<CredentialManagerPresenter> credentialManagerPresenterProvider, Provider<AccessFormPresenter> accessFormPresenterProvider) {
+    return new AccessForm_MembersInjector(userDetailsProvider, emailAccessRequesterProvider, dialogFactoryProvider, navigatorProvider, resourceRetrieverProvider, credentialManagerPresenterProvider, accessFormPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AccessForm instance) {
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectEmailAccessRequester(instance, emailAccessRequesterProvider.get());
+    injectDialogFactory(instance, dialogFactoryProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectResourceRetriever(instance, resourceRetrieverProvider.get());
+    injectCredentialManagerPresenter(instance, credentialManagerPresenterProvider.get());
+    injectAccessFormPresenter(instance, accessFormPresenterProvider.get());
+  }
+
   // Each method only assigns its argument, with no null check, so a null provided value ends up in
   // the field.
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.access.view.AccessForm.userDetails")

@@ -286,7 +286,7 @@ class FoodEditViewModel(
         // The flag is cleared at the start, so name or brand edits made while the search runs set
         // it again and trigger a new search.
         setState(state.copy(isLoading = true, suggestedImagesNeedsToBeUpdated = false))
-        val images = withContext(Dispatchers.b()) {
+        val images = withContext(Dispatchers.IO) {
             val rawSearchTerm = run {
                 // With no definition, the search runs on an empty term.
                 val foodDefinition = state.foodDefinition

@@ -38,6 +38,8 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodImageInt
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.GroceryInteractor;
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.FoodPerformanceDayInteractor;
 
+import javax.inject.Provider;
+
 /**
  * Dagger members injector for FoodHomeActivity. Each static method assigns one field directly, so
  * each target field must stay non-private and keep the name given in its InjectedFieldSignature.
@@ -45,6 +47,114 @@ import velrato.virtuagym.foodtracker.presentation.screen.performance.model.FoodP
 @QualifierMetadata
 @DaggerGenerated
 public final class FoodHomeActivity_MembersInjector implements MembersInjector<FoodHomeActivity> {
+  private final Provider<PermissionRequester> permissionRequesterProvider;
+  private final Provider<ProIabInteractor> proIabInteractorProvider;
+  private final Provider<ResourceRetriever> resourceRetrieverProvider;
+  private final Provider<ReviewDialogPresenter> reviewDialogPresenterProvider;
+  private final Provider<SyncWorkerManager> syncWorkerManagerProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+  private final Provider<BecomeProController> becomeProControllerProvider;
+  private final Provider<DateFormatter> dateFormatterProvider;
+  private final Provider<ExternalActionHandler> externalActionHandlerProvider;
+  private final Provider<FoodBrowserInteractor> foodBrowserInteractorProvider;
+  private final Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider;
+  private final Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider;
+  private final Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider;
+  private final Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider;
+  private final Provider<FoodDiaryDayInteractor> foodDiaryDayInteractorProvider;
+  private final Provider<FoodHomeStateProvider> foodHomeStateProviderProvider;
+  private final Provider<FoodImageInteractor> foodImageInteractorProvider;
+  private final Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider;
+  private final Provider<FoodInstanceMapper> foodInstanceMapperProvider;
+  private final Provider<FoodInstanceRepository> foodInstanceRepositoryProvider;
+  private final Provider<FoodPerformanceDayInteractor> foodPerformanceDayInteractorProvider;
+  private final Provider<FoodPlanInteractor> foodPlanInteractorProvider;
+  private final Provider<FoodPlanRepository> foodPlanRepositoryProvider;
+  private final Provider<FoodPortionRepository> foodPortionRepositoryProvider;
+  private final Provider<GroceryInteractor> groceryInteractorProvider;
+  private final Provider<GroceryItemDataMapper> groceryItemDataMapperProvider;
+  private final Provider<GroceryListDataMapper> groceryListDataMapperProvider;
+  private final Provider<GroceryListItemDataMapper> groceryListItemDataMapperProvider;
+  private final Provider<GroceryListRepository> groceryListRepositoryProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<NetworkDetector> networkDetectorProvider;
+
+  public FoodHomeActivity_MembersInjector(Provider<PermissionRequester> permissionRequesterProvider, Provider<ProIabInteractor> proIabInteractorProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<ReviewDialogPresenter> reviewDialogPresenterProvider, Provider<SyncWorkerManager> syncWorkerManagerProvider, Provider<UserDetails> userDetailsProvider, Provider<BecomeProController> becomeProControllerProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ExternalActionHandler> externalActionHandlerProvider, Provider<FoodBrowserInteractor> foodBrowserInteractorProvider, Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider, Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider, Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider, Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider, Provider<FoodDiaryDayInteractor> foodDiaryDayInteractorProvider, Provider<FoodHomeStateProvider> foodHomeStateProviderProvider, Provider<FoodImageInteractor> foodImageInteractorProvider, Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider, Provider<FoodInstanceMapper> foodInstanceMapperProvider, Provider<FoodInstanceRepository> foodInstanceRepositoryProvider, Provider<FoodPerformanceDayInteractor> foodPerformanceDayInteractorProvider, Provider<FoodPlanInteractor> foodPlanInteractorProvider, Provider<FoodPlanRepository> foodPlanRepositoryProvider, Provider<FoodPortionRepository> foodPortionRepositoryProvider, Provider<GroceryInteractor> groceryInteractorProvider, Provider<GroceryItemDataMapper> groceryItemDataMapperProvider, Provider<GroceryListDataMapper> groceryListDataMapperProvider, Provider<GroceryListItemDataMapper> groceryListItemDataMapperProvider, Provider<GroceryListRepository> groceryListRepositoryProvider, Provider<ImageLoader> imageLoaderProvider, Provider<Navigator> navigatorProvider, Provider<NetworkDetector> networkDetectorProvider) {
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    this.proIabInteractorProvider = proIabInteractorProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.reviewDialogPresenterProvider = reviewDialogPresenterProvider;
+    this.syncWorkerManagerProvider = syncWorkerManagerProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.becomeProControllerProvider = becomeProControllerProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.externalActionHandlerProvider = externalActionHandlerProvider;
+    this.foodBrowserInteractorProvider = foodBrowserInteractorProvider;
+    this.foodBrowserItemMapperProvider = foodBrowserItemMapperProvider;
+    this.foodDefinitionDataMapperProvider = foodDefinitionDataMapperProvider;
+    this.foodDefinitionRepositoryProvider = foodDefinitionRepositoryProvider;
+    this.foodDefinitionRequesterProvider = foodDefinitionRequesterProvider;
+    this.foodDiaryDayInteractorProvider = foodDiaryDayInteractorProvider;
+    this.foodHomeStateProviderProvider = foodHomeStateProviderProvider;
+    this.foodImageInteractorProvider = foodImageInteractorProvider;
+    this.foodInstanceDataMapperProvider = foodInstanceDataMapperProvider;
+    this.foodInstanceMapperProvider = foodInstanceMapperProvider;
+    this.foodInstanceRepositoryProvider = foodInstanceRepositoryProvider;
+    this.foodPerformanceDayInteractorProvider = foodPerformanceDayInteractorProvider;
+    this.foodPlanInteractorProvider = foodPlanInteractorProvider;
+    this.foodPlanRepositoryProvider = foodPlanRepositoryProvider;
+    this.foodPortionRepositoryProvider = foodPortionRepositoryProvider;
+    this.groceryInteractorProvider = groceryInteractorProvider;
+    this.groceryItemDataMapperProvider = groceryItemDataMapperProvider;
+    this.groceryListDataMapperProvider = groceryListDataMapperProvider;
+    this.groceryListItemDataMapperProvider = groceryListItemDataMapperProvider;
+    this.groceryListRepositoryProvider = groceryListRepositoryProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.networkDetectorProvider = networkDetectorProvider;
+  }
+
+  public static MembersInjector<FoodHomeActivity> create(Provider<PermissionRequester> permissionRequesterProvider, Provider<ProIabInteractor> proIabInteractorProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<ReviewDialogPresenter> reviewDialogPresenterProvider, Provider<SyncWorkerManager> syncWorkerManagerProvider, Provider<UserDetails> userDetailsProvider, Provider<BecomeProController> becomeProControllerProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ExternalActionHandler> externalActionHandlerProvider, Provider<FoodBrowserInteractor> foodBrowserInteractorProvider, Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider, Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider, Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider, Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider, Provider<FoodDiaryDayInteractor> foodDiaryDayInteractorProvider, Provider<FoodHomeStateProvider> foodHomeStateProviderProvider, Provider<FoodImageInteractor> foodImageInteractorProvider, Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider, Provider<FoodInstanceMapper> foodInstanceMapperProvider, Provider<FoodInstanceRepository> foodInstanceRepositoryProvider, Provider<FoodPerformanceDayInteractor> foodPerformanceDayInteractorProvider, Provider<FoodPlanInteractor> foodPlanInteractorProvider, Provider<FoodPlanRepository> foodPlanRepositoryProvider, Provider<FoodPortionRepository> foodPortionRepositoryProvider, Provider<GroceryInteractor> groceryInteractorProvider, Provider<GroceryItemDataMapper> groceryItemDataMapperProvider, Provider<GroceryListDataMapper> groceryListDataMapperProvider, Provider<GroceryListItemDataMapper> groceryListItemDataMapperProvider, Provider<GroceryListRepository> groceryListRepositoryProvider, Provider<ImageLoader> imageLoaderProvider, Provider<Navigator> navigatorProvider, Provider<NetworkDetector> networkDetectorProvider) {
+    return new FoodHomeActivity_MembersInjector(permissionRequesterProvider, proIabInteractorProvider, resourceRetrieverProvider, reviewDialogPresenterProvider, syncWorkerManagerProvider, userDetailsProvider, becomeProControllerProvider, dateFormatterProvider, externalActionHandlerProvider, foodBrowserInteractorProvider, foodBrowserItemMapperProvider, foodDefinitionDataMapperProvider, foodDefinitionRepositoryProvider, foodDefinitionRequesterProvider, foodDiaryDayInteractorProvider, foodHomeStateProviderProvider, foodImageInteractorProvider, foodInstanceDataMapperProvider, foodInstanceMapperProvider, foodInstanceRepositoryProvider, foodPerformanceDayInteractorProvider, foodPlanInteractorProvider, foodPlanRepositoryProvider, foodPortionRepositoryProvider, groceryInteractorProvider, groceryItemDataMapperProvider, groceryListDataMapperProvider, groceryListItemDataMapperProvider, groceryListRepositoryProvider, imageLoaderProvider, navigatorProvider, networkDetectorProvider);
+  }
+
+  @Override
+  public void injectMembers(FoodHomeActivity instance) {
+    injectPermissionRequester(instance, permissionRequesterProvider.get());
+    injectProIabInteractor(instance, proIabInteractorProvider.get());
+    injectResourceRetriever(instance, resourceRetrieverProvider.get());
+    injectReviewDialogPresenter(instance, reviewDialogPresenterProvider.get());
+    injectSyncWorkerManager(instance, syncWorkerManagerProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectBecomeProController(instance, becomeProControllerProvider.get());
+    injectDateFormatter(instance, dateFormatterProvider.get());
+    injectExternalActionHandler(instance, externalActionHandlerProvider.get());
+    injectFoodBrowserInteractor(instance, foodBrowserInteractorProvider.get());
+    injectFoodBrowserItemMapper(instance, foodBrowserItemMapperProvider.get());
+    injectFoodDefinitionDataMapper(instance, foodDefinitionDataMapperProvider.get());
+    injectFoodDefinitionRepository(instance, foodDefinitionRepositoryProvider.get());
+    injectFoodDefinitionRequester(instance, foodDefinitionRequesterProvider.get());
+    injectFoodDiaryDayInteractor(instance, foodDiaryDayInteractorProvider.get());
+    injectFoodHomeStateProvider(instance, foodHomeStateProviderProvider.get());
+    injectFoodImageInteractor(instance, foodImageInteractorProvider.get());
+    injectFoodInstanceDataMapper(instance, foodInstanceDataMapperProvider.get());
+    injectFoodInstanceMapper(instance, foodInstanceMapperProvider.get());
+    injectFoodInstanceRepository(instance, foodInstanceRepositoryProvider.get());
+    injectFoodPerformanceDayInteractor(instance, foodPerformanceDayInteractorProvider.get());
+    injectFoodPlanInteractor(instance, foodPlanInteractorProvider.get());
+    injectFoodPlanRepository(instance, foodPlanRepositoryProvider.get());
+    injectFoodPortionRepository(instance, foodPortionRepositoryProvider.get());
+    injectGroceryInteractor(instance, groceryInteractorProvider.get());
+    injectGroceryItemDataMapper(instance, groceryItemDataMapperProvider.get());
+    injectGroceryListDataMapper(instance, groceryListDataMapperProvider.get());
+    injectGroceryListItemDataMapper(instance, groceryListItemDataMapperProvider.get());
+    injectGroceryListRepository(instance, groceryListRepositoryProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectNetworkDetector(instance, networkDetectorProvider.get());
+  }
+
    /**
     * The signature string names the target field by its full path; renaming or moving the field
     * means this string and the assignment must change together.

@@ -13,6 +13,8 @@ import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinition
 import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 
+import javax.inject.Provider;
+
 /**
  * Each static method sets one field, so those fields must stay visible to this package. Renaming a
  * field without updating its setter breaks the build.
@@ -20,6 +22,39 @@ import velrato.android.common.presentation.resource.ResourceRetriever;
 @DaggerGenerated
 @QualifierMetadata
 public final class MealSaveInteractor_MembersInjector implements MembersInjector<MealSaveInteractor> {
+  private final Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider;
+  private final Provider<FoodDefinitionFactory> foodDefinitionFactoryProvider;
+  private final Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider;
+  private final Provider<FoodPortionDataMapper> foodPortionDataMapperProvider;
+  private final Provider<FoodPortionFactory> foodPortionFactoryProvider;
+  private final Provider<FoodPortionRepository> foodPortionRepositoryProvider;
+  private final Provider<ResourceRetriever> resourceRetrieverProvider;
+
+  public MealSaveInteractor_MembersInjector(Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider, Provider<FoodDefinitionFactory> foodDefinitionFactoryProvider, Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider, Provider<FoodPortionDataMapper> foodPortionDataMapperProvider, Provider<FoodPortionFactory> foodPortionFactoryProvider, Provider<FoodPortionRepository> foodPortionRepositoryProvider, Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.foodDefinitionDataMapperProvider = foodDefinitionDataMapperProvider;
+    this.foodDefinitionFactoryProvider = foodDefinitionFactoryProvider;
+    this.foodInstanceDataMapperProvider = foodInstanceDataMapperProvider;
+    this.foodPortionDataMapperProvider = foodPortionDataMapperProvider;
+    this.foodPortionFactoryProvider = foodPortionFactoryProvider;
+    this.foodPortionRepositoryProvider = foodPortionRepositoryProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
+
+  public static MembersInjector<MealSaveInteractor> create(Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider, Provider<FoodDefinitionFactory> foodDefinitionFactoryProvider, Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider, Provider<FoodPortionDataMapper> foodPortionDataMapperProvider, Provider<FoodPortionFactory> foodPortionFactoryProvider, Provider<FoodPortionRepository> foodPortionRepositoryProvider, Provider<ResourceRetriever> resourceRetrieverProvider) {
+    return new MealSaveInteractor_MembersInjector(foodDefinitionDataMapperProvider, foodDefinitionFactoryProvider, foodInstanceDataMapperProvider, foodPortionDataMapperProvider, foodPortionFactoryProvider, foodPortionRepositoryProvider, resourceRetrieverProvider);
+  }
+
+  @Override
+  public void injectMembers(MealSaveInteractor instance) {
+    injectFoodDefinitionDataMapper(instance, foodDefinitionDataMapperProvider.get());
+    injectFoodDefinitionFactory(instance, foodDefinitionFactoryProvider.get());
+    injectFoodInstanceDataMapper(instance, foodInstanceDataMapperProvider.get());
+    injectFoodPortionDataMapper(instance, foodPortionDataMapperProvider.get());
+    injectFoodPortionFactory(instance, foodPortionFactoryProvider.get());
+    injectFoodPortionRepository(instance, foodPortionRepositoryProvider.get());
+    injectResourceRetriever(instance, resourceRetrieverProvider.get());
+  }
+
     /**
      * The signature string names the field by its full path and must match the real field name.
      */

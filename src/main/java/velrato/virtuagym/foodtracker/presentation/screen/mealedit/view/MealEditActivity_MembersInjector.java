@@ -22,6 +22,8 @@ import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrow
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper;
 import velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealSaveInteractor;
 
+import javax.inject.Provider;
+
 /**
  * Sets the activity's injected fields one at a time. None of them is set until injection runs, so
  * code that runs earlier sees nulls.
@@ -29,6 +31,66 @@ import velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealSave
 @DaggerGenerated
 @QualifierMetadata
 public final class MealEditActivity_MembersInjector implements MembersInjector<MealEditActivity> {
+  private final Provider<BecomeProController> becomeProControllerProvider;
+  private final Provider<FoodBrowserInteractor> foodBrowserInteractorProvider;
+  private final Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider;
+  private final Provider<FoodDefinitionFactory> foodDefinitionFactoryProvider;
+  private final Provider<FoodDefinitionModel> foodDefinitionModelProvider;
+  private final Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider;
+  private final Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider;
+  private final Provider<FoodInstanceMapper> foodInstanceMapperProvider;
+  private final Provider<FoodInstanceRepository> foodInstanceRepositoryProvider;
+  private final Provider<FoodPortionRepository> foodPortionRepositoryProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<MealModel> mealModelProvider;
+  private final Provider<MealSaveInteractor> mealSaveInteractorProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<SyncWorkerManager> syncWorkerManagerProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+
+  public MealEditActivity_MembersInjector(Provider<BecomeProController> becomeProControllerProvider, Provider<FoodBrowserInteractor> foodBrowserInteractorProvider, Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider, Provider<FoodDefinitionFactory> foodDefinitionFactoryProvider, Provider<FoodDefinitionModel> foodDefinitionModelProvider, Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider, Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider, Provider<FoodInstanceMapper> foodInstanceMapperProvider, Provider<FoodInstanceRepository> foodInstanceRepositoryProvider, Provider<FoodPortionRepository> foodPortionRepositoryProvider, Provider<ImageLoader> imageLoaderProvider, Provider<MealModel> mealModelProvider, Provider<MealSaveInteractor> mealSaveInteractorProvider, Provider<Navigator> navigatorProvider, Provider<SyncWorkerManager> syncWorkerManagerProvider, Provider<UserDetails> userDetailsProvider) {
+    this.becomeProControllerProvider = becomeProControllerProvider;
+    this.foodBrowserInteractorProvider = foodBrowserInteractorProvider;
+    this.foodBrowserItemMapperProvider = foodBrowserItemMapperProvider;
+    this.foodDefinitionFactoryProvider = foodDefinitionFactoryProvider;
+    this.foodDefinitionModelProvider = foodDefinitionModelProvider;
+    this.foodDefinitionRepositoryProvider = foodDefinitionRepositoryProvider;
+    this.foodInstanceDataMapperProvider = foodInstanceDataMapperProvider;
+    this.foodInstanceMapperProvider = foodInstanceMapperProvider;
+    this.foodInstanceRepositoryProvider = foodInstanceRepositoryProvider;
+    this.foodPortionRepositoryProvider = foodPortionRepositoryProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.mealModelProvider = mealModelProvider;
+    this.mealSaveInteractorProvider = mealSaveInteractorProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.syncWorkerManagerProvider = syncWorkerManagerProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static MembersInjector<MealEditActivity> create(Provider<BecomeProController> becomeProControllerProvider, Provider<FoodBrowserInteractor> foodBrowserInteractorProvider, Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider, Provider<FoodDefinitionFactory> foodDefinitionFactoryProvider, Provider<FoodDefinitionModel> foodDefinitionModelProvider, Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider, Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider, Provider<FoodInstanceMapper> foodInstanceMapperProvider, Provider<FoodInstanceRepository> foodInstanceRepositoryProvider, Provider<FoodPortionRepository> foodPortionRepositoryProvider, Provider<ImageLoader> imageLoaderProvider, Provider<MealModel> mealModelProvider, Provider<MealSaveInteractor> mealSaveInteractorProvider, Provider<Navigator> navigatorProvider, Provider<SyncWorkerManager> syncWorkerManagerProvider, Provider<UserDetails> userDetailsProvider) {
+    return new MealEditActivity_MembersInjector(becomeProControllerProvider, foodBrowserInteractorProvider, foodBrowserItemMapperProvider, foodDefinitionFactoryProvider, foodDefinitionModelProvider, foodDefinitionRepositoryProvider, foodInstanceDataMapperProvider, foodInstanceMapperProvider, foodInstanceRepositoryProvider, foodPortionRepositoryProvider, imageLoaderProvider, mealModelProvider, mealSaveInteractorProvider, navigatorProvider, syncWorkerManagerProvider, userDetailsProvider);
+  }
+
+  @Override
+  public void injectMembers(MealEditActivity instance) {
+    injectBecomeProController(instance, becomeProControllerProvider.get());
+    injectFoodBrowserInteractor(instance, foodBrowserInteractorProvider.get());
+    injectFoodBrowserItemMapper(instance, foodBrowserItemMapperProvider.get());
+    injectFoodDefinitionFactory(instance, foodDefinitionFactoryProvider.get());
+    injectFoodDefinitionModel(instance, foodDefinitionModelProvider.get());
+    injectFoodDefinitionRepository(instance, foodDefinitionRepositoryProvider.get());
+    injectFoodInstanceDataMapper(instance, foodInstanceDataMapperProvider.get());
+    injectFoodInstanceMapper(instance, foodInstanceMapperProvider.get());
+    injectFoodInstanceRepository(instance, foodInstanceRepositoryProvider.get());
+    injectFoodPortionRepository(instance, foodPortionRepositoryProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectMealModel(instance, mealModelProvider.get());
+    injectMealSaveInteractor(instance, mealSaveInteractorProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectSyncWorkerManager(instance, syncWorkerManagerProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+  }
+
     /**
      * Each setter writes exactly one field with the given value and does no validation. A null
      * dependency is stored as is.

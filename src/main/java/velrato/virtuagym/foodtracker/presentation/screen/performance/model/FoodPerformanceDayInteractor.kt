@@ -92,10 +92,10 @@ class FoodPerformanceDayInteractor @Inject constructor() {
     }
 
     /**
-     * Runs on the dispatcher from Dispatchers.b(); returns an empty item rather than null, both
+     * Runs on the dispatcher from Dispatchers.IO; returns an empty item rather than null, both
      * when nothing was eaten and when the day has no food plan.
      */
-    suspend fun findByDay(day: Timestamp): FoodPerformanceDayItem? = withContext(Dispatchers.b()) {
+    suspend fun findByDay(day: Timestamp): FoodPerformanceDayItem? = withContext(Dispatchers.IO) {
         // Only eaten entries count, so planned but uneaten food never adds to the day's totals.
         val foodItems = foodInstanceRepository.findByDay(day).filter { it.isEaten }
 

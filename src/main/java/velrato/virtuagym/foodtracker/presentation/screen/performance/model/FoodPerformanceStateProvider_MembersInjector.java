@@ -9,6 +9,8 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.domain.conversion.DateFormatter;
 
+import javax.inject.Provider;
+
 /**
  * Writes the three injected fields of FoodPerformanceStateProvider directly; they must stay
  * reachable from this package and not final.
@@ -20,6 +22,27 @@ import velrato.android.common.domain.conversion.DateFormatter;
     "rawtypes"
 })
 public final class FoodPerformanceStateProvider_MembersInjector implements MembersInjector<FoodPerformanceStateProvider> {
+  private final Provider<Context> contextProvider;
+  private final Provider<DateFormatter> dateFormatterProvider;
+  private final Provider<FoodPerformanceDayInteractor> dayInteractorProvider;
+
+  public FoodPerformanceStateProvider_MembersInjector(Provider<Context> contextProvider, Provider<DateFormatter> dateFormatterProvider, Provider<FoodPerformanceDayInteractor> dayInteractorProvider) {
+    this.contextProvider = contextProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.dayInteractorProvider = dayInteractorProvider;
+  }
+
+  public static MembersInjector<FoodPerformanceStateProvider> create(Provider<Context> contextProvider, Provider<DateFormatter> dateFormatterProvider, Provider<FoodPerformanceDayInteractor> dayInteractorProvider) {
+    return new FoodPerformanceStateProvider_MembersInjector(contextProvider, dateFormatterProvider, dayInteractorProvider);
+  }
+
+  @Override
+  public void injectMembers(FoodPerformanceStateProvider instance) {
+    injectContext(instance, contextProvider.get());
+    injectDateFormatter(instance, dateFormatterProvider.get());
+    injectDayInteractor(instance, dayInteractorProvider.get());
+  }
+
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.performance.model.FoodPerformanceStateProvider.context")
   public static void injectContext(FoodPerformanceStateProvider instance, Context context) {
     // No null check; whatever Context is passed is stored as given.

@@ -8,6 +8,8 @@ import dagger.internal.QualifierMetadata;
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.FoodPerformanceStateProvider;
 
+import javax.inject.Provider;
+
 /**
  * Only field setters exist here; the activity is created by the platform, so its fields are filled
  * after creation rather than by a factory.
@@ -19,6 +21,24 @@ import velrato.virtuagym.foodtracker.presentation.screen.performance.model.FoodP
     "rawtypes"
 })
 public final class FoodPerformanceActivity_MembersInjector implements MembersInjector<FoodPerformanceActivity> {
+  private final Provider<FoodPerformanceStateProvider> stateProviderProvider;
+  private final Provider<Navigator> navigatorProvider;
+
+  public FoodPerformanceActivity_MembersInjector(Provider<FoodPerformanceStateProvider> stateProviderProvider, Provider<Navigator> navigatorProvider) {
+    this.stateProviderProvider = stateProviderProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<FoodPerformanceActivity> create(Provider<FoodPerformanceStateProvider> stateProviderProvider, Provider<Navigator> navigatorProvider) {
+    return new FoodPerformanceActivity_MembersInjector(stateProviderProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(FoodPerformanceActivity instance) {
+    injectStateProvider(instance, stateProviderProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.performance.view.FoodPerformanceActivity.stateProvider")
   public static void injectStateProvider(FoodPerformanceActivity instance,
       FoodPerformanceStateProvider stateProvider) {

@@ -21,19 +21,19 @@ public final class AchievementDefinitionApiResponse$$JsonObjectMapper extends Js
   @Override
   public AchievementDefinitionApiResponse parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     AchievementDefinitionApiResponse instance = new AchievementDefinitionApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT yields null rather than an empty response.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,9 +43,9 @@ public final class AchievementDefinitionApiResponse$$JsonObjectMapper extends Js
     if ("result".equals(fieldName)) {
       // Only an array fills the list. Any other token sets results to null and replaces a list set
       // earlier.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<AchievementDefinitionJsonModel> list = new java.util.ArrayList<AchievementDefinitionJsonModel>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           AchievementDefinitionJsonModel item;
           item = ACHIEVEMENT_DEFINITION_JSON_MODEL__JSONOBJECTMAPPER.parse(jsonParser);
           // Items are added as returned, so a null item still takes a slot in the list.
@@ -63,19 +63,19 @@ public final class AchievementDefinitionApiResponse$$JsonObjectMapper extends Js
   @Override
   public void serialize(AchievementDefinitionApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<AchievementDefinitionJsonModel> list = object.getResults();
     if (list != null) {
-      jsonGenerator.a("result");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (AchievementDefinitionJsonModel item : list) {
         // Null items are skipped, so a list holding nulls is written out shorter than it is.
         if (item != null) {
           ACHIEVEMENT_DEFINITION_JSON_MODEL__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     // Parent fields are written after "result" inside the same object. Passing false keeps the
@@ -83,7 +83,7 @@ public final class AchievementDefinitionApiResponse$$JsonObjectMapper extends Js
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -12,19 +12,19 @@ public final class AchievementInstanceJsonModel$$JsonObjectMapper extends JsonMa
   @Override
   public AchievementInstanceJsonModel parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     AchievementInstanceJsonModel instance = new AchievementInstanceJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT yields null, not an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,29 +32,29 @@ public final class AchievementInstanceJsonModel$$JsonObjectMapper extends JsonMa
   @Override
   public void parseField(AchievementInstanceJsonModel instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("ach_id".equals(fieldName)) {
-      instance.achId = jsonParser.m();
+      instance.achId = jsonParser.getValueAsInt();
     } else if ("deleted".equals(fieldName)) {
-      instance.deleted = jsonParser.m();
+      instance.deleted = jsonParser.getValueAsInt();
     } else if ("progress".equals(fieldName)) {
-      instance.progress = jsonParser.m();
+      instance.progress = jsonParser.getValueAsInt();
     } else if ("timestamp_achieved".equals(fieldName)) {
-      instance.timestampAchieved = jsonParser.m();
+      instance.timestampAchieved = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(AchievementInstanceJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // All four keys are written on every call. Keys missing from the parsed input therefore come
     // back out with the fields' default values instead of being omitted.
-    jsonGenerator.a("ach_id", object.achId);
-    jsonGenerator.a("deleted", object.deleted);
-    jsonGenerator.a("progress", object.progress);
-    jsonGenerator.a("timestamp_achieved", object.timestampAchieved);
+    jsonGenerator.writeNumberField("ach_id", object.achId);
+    jsonGenerator.writeNumberField("deleted", object.deleted);
+    jsonGenerator.writeNumberField("progress", object.progress);
+    jsonGenerator.writeNumberField("timestamp_achieved", object.timestampAchieved);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

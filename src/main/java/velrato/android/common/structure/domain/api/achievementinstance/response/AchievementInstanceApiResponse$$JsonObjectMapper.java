@@ -21,19 +21,19 @@ public final class AchievementInstanceApiResponse$$JsonObjectMapper extends Json
   @Override
   public AchievementInstanceApiResponse parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     AchievementInstanceApiResponse instance = new AchievementInstanceApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT returns null instead of a response with no results.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,9 +42,9 @@ public final class AchievementInstanceApiResponse$$JsonObjectMapper extends Json
   public void parseField(AchievementInstanceApiResponse instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws java.io.IOException {
     if ("result".equals(fieldName)) {
       // Any non-array token sets results to null, even if an earlier "result" key had filled it.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<AchievementInstanceJsonModel> list = new java.util.ArrayList<AchievementInstanceJsonModel>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           AchievementInstanceJsonModel item;
           item = ACHIEVEMENT_INSTANCE_JSON_MODEL__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(item);
@@ -61,12 +61,12 @@ public final class AchievementInstanceApiResponse$$JsonObjectMapper extends Json
   @Override
   public void serialize(AchievementInstanceApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<AchievementInstanceJsonModel> list = object.getResults();
     if (list != null) {
-      jsonGenerator.a("result");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (AchievementInstanceJsonModel item : list) {
         // Null items are dropped on output, so a parsed list with null slots does not round-trip
         // at its original length.
@@ -74,7 +74,7 @@ public final class AchievementInstanceApiResponse$$JsonObjectMapper extends Json
           ACHIEVEMENT_INSTANCE_JSON_MODEL__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     // The base fields follow "result" in the same object. false means the parent writes fields
@@ -82,7 +82,7 @@ public final class AchievementInstanceApiResponse$$JsonObjectMapper extends Json
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

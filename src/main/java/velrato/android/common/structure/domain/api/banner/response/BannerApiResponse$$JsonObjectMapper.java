@@ -23,37 +23,37 @@ public final class BannerApiResponse$$JsonObjectMapper extends JsonMapper<Banner
   private JsonMapper<BaseApiResponse<BannerJsonModel>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<BaseApiResponse<BannerJsonModel>>() {});
 
   @Override
-  public BannerApiResponse parse(JsonParser jsonParser) {
+  public BannerApiResponse parse(JsonParser jsonParser) throws java.io.IOException {
     BannerApiResponse instance = new BannerApiResponse();
     // A fresh parser has no current token yet, so it is advanced once before the object check.
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object, such as a JSON null or an array, is skipped whole and yields
     // null instead of an instance.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skipping children after each field keeps the loop aligned on the next field name even when
       // parseField left a nested value unread.
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(BannerApiResponse instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(BannerApiResponse instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("result".equals(fieldName)) {
       // A "result" that is not an array, including JSON null, clears banners rather than keeping
       // the earlier value.
-      if (jsonParser.f() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<BannerJsonModel> collection1 = new ArrayList<BannerJsonModel>();
-        while (jsonParser.G() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           BannerJsonModel _item;
           _item = BANNER_JSON_MODEL_MAPPER.parse(jsonParser);
           // Elements that parse to null, such as JSON null entries, are still added, so the list
@@ -70,14 +70,14 @@ public final class BannerApiResponse$$JsonObjectMapper extends JsonMapper<Banner
   }
 
   @Override
-  public void serialize(BannerApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(BannerApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     List<BannerJsonModel> lslocalbanners = object.banners;
     if (lslocalbanners != null) {
-      jsonGenerator.g("result");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (BannerJsonModel lslocalbannersElement : lslocalbanners) {
         // Null elements are dropped on write, so a parse then serialize round trip can shorten the
         // list.
@@ -85,13 +85,13 @@ public final class BannerApiResponse$$JsonObjectMapper extends JsonMapper<Banner
           BANNER_JSON_MODEL_MAPPER.serialize(lslocalbannersElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndArray();
     }
     // The parent writes its fields inside this same object, so it is told not to open or close
     // one.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

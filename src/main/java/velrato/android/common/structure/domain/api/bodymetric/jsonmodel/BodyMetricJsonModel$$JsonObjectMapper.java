@@ -12,71 +12,71 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class BodyMetricJsonModel$$JsonObjectMapper extends JsonMapper<BodyMetricJsonModel> {
 
   @Override
-  public BodyMetricJsonModel parse(JsonParser jsonParser) {
+  public BodyMetricJsonModel parse(JsonParser jsonParser) throws java.io.IOException {
     BodyMetricJsonModel instance = new BodyMetricJsonModel();
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input is skipped and gives null, so callers must expect a null metric.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(BodyMetricJsonModel instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(BodyMetricJsonModel instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("deleted".equals(fieldName)) {
       // Numeric fields keep their Java default when the key is missing, since only keys that are
       // present are assigned.
-      instance.deleted = jsonParser.x();
+      instance.deleted = jsonParser.getValueAsInt();
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.A();
+      instance.id = jsonParser.getValueAsLong();
     } else if ("timestamp".equals(fieldName)) {
-      instance.timestamp = jsonParser.x();
+      instance.timestamp = jsonParser.getValueAsInt();
     } else if ("timestamp_edit".equals(fieldName)) {
-      instance.timestampEdit = jsonParser.x();
+      instance.timestampEdit = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.E(null);
+      instance.type = jsonParser.getValueAsString(null);
     } else if ("unit".equals(fieldName)) {
-      instance.unit = jsonParser.E(null);
+      instance.unit = jsonParser.getValueAsString(null);
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.x();
+      instance.userId = jsonParser.getValueAsInt();
     } else if ("value".equals(fieldName)) {
       // The value is read as a double and narrowed to float, so it can lose precision.
-      instance.value = (float) jsonParser.t();
+      instance.value = (float) jsonParser.getValueAsDouble();
     }
   }
 
   @Override
-  public void serialize(BodyMetricJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(BodyMetricJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     // Primitive fields are always written, while type and unit are left out when null.
-    jsonGenerator.t("deleted", object.deleted);
-    jsonGenerator.w("id", object.id);
-    jsonGenerator.t("timestamp", object.timestamp);
-    jsonGenerator.t("timestamp_edit", object.timestampEdit);
+    jsonGenerator.writeNumberField("deleted", object.deleted);
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeNumberField("timestamp", object.timestamp);
+    jsonGenerator.writeNumberField("timestamp_edit", object.timestampEdit);
     String lslocaltype = object.type;
     if (lslocaltype != null) {
-      jsonGenerator.C("type", lslocaltype);
+      jsonGenerator.writeStringField("type", lslocaltype);
     }
     String lslocalunit = object.unit;
     if (lslocalunit != null) {
-      jsonGenerator.C("unit", lslocalunit);
+      jsonGenerator.writeStringField("unit", lslocalunit);
     }
-    jsonGenerator.t("user_id", object.userId);
-    jsonGenerator.r("value", object.value);
+    jsonGenerator.writeNumberField("user_id", object.userId);
+    jsonGenerator.writeNumberField("value", object.value);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -23,35 +23,35 @@ public final class BodyMetricDefinitionApiResponse$$JsonObjectMapper extends Jso
   private JsonMapper<BaseApiResponse<BodyMetricDefinitionJsonModel>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<BaseApiResponse<BodyMetricDefinitionJsonModel>>() {});
 
   @Override
-  public BodyMetricDefinitionApiResponse parse(JsonParser jsonParser) {
+  public BodyMetricDefinitionApiResponse parse(JsonParser jsonParser) throws java.io.IOException {
     BodyMetricDefinitionApiResponse instance = new BodyMetricDefinitionApiResponse();
     // Moves a parser that has not started onto its first token before checking for an object.
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // For non-object input the value is skipped and null is returned, not an empty response.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips whatever parseField left unread in the current value, keeping the loop on field
       // boundaries.
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(BodyMetricDefinitionApiResponse instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(BodyMetricDefinitionApiResponse instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("result".equals(fieldName)) {
       // Anything other than an array, including JSON null, leaves bodyMetricDefinitions null.
-      if (jsonParser.f() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<BodyMetricDefinitionJsonModel> collection1 = new ArrayList<BodyMetricDefinitionJsonModel>();
-        while (jsonParser.G() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           BodyMetricDefinitionJsonModel _item;
           _item = BODY_METRIC_DEFINITION_JSON_MODEL_MAPPER.parse(jsonParser);
           // Definitions that parse to null are still added, so the list may contain nulls.
@@ -67,14 +67,14 @@ public final class BodyMetricDefinitionApiResponse$$JsonObjectMapper extends Jso
   }
 
   @Override
-  public void serialize(BodyMetricDefinitionApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(BodyMetricDefinitionApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     List<BodyMetricDefinitionJsonModel> lslocalbodyMetricDefinitions = object.bodyMetricDefinitions;
     if (lslocalbodyMetricDefinitions != null) {
-      jsonGenerator.g("result");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (BodyMetricDefinitionJsonModel lslocalbodyMetricDefinitionsElement : lslocalbodyMetricDefinitions) {
         // Null definitions are left out on write, so the output array can be shorter than the
         // list.
@@ -82,13 +82,13 @@ public final class BodyMetricDefinitionApiResponse$$JsonObjectMapper extends Jso
           BODY_METRIC_DEFINITION_JSON_MODEL_MAPPER.serialize(lslocalbodyMetricDefinitionsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndArray();
     }
     // Parent fields are written into the object this mapper opened, with their own braces
     // suppressed.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,18 +15,18 @@ public final class CoachMembershipJsonModel$$JsonObjectMapper extends JsonMapper
 	@Override
 	public CoachMembershipJsonModel parse(JsonParser jsonParser) throws IOException {
 		CoachMembershipJsonModel instance = new CoachMembershipJsonModel();
-		if (jsonParser.f() == null) {
-			jsonParser.G();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
-		if (jsonParser.f() != JsonToken.START_OBJECT) {
-			jsonParser.I();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.G() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.e();
-			jsonParser.G();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.I();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -35,25 +35,25 @@ public final class CoachMembershipJsonModel$$JsonObjectMapper extends JsonMapper
 	public void parseField(CoachMembershipJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("max_clients".equals(fieldName)) {
 			// maxClients is an int field that defaults to 0 when the key is missing.
-			instance.maxClients = jsonParser.x();
+			instance.maxClients = jsonParser.getValueAsInt();
 		} else if ("type".equals(fieldName)) {
-			instance.type = jsonParser.E(null);
+			instance.type = jsonParser.getValueAsString(null);
 		}
 	}
 
 	@Override
 	public void serialize(CoachMembershipJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.z();
+			jsonGenerator.writeStartObject();
 		}
 		// max_clients is always written, even when it is 0; type is only written when it is
 		// non-null.
-		jsonGenerator.t("max_clients", object.maxClients);
+		jsonGenerator.writeNumberField("max_clients", object.maxClients);
 		if (object.type != null) {
-			jsonGenerator.C("type", object.type);
+			jsonGenerator.writeStringField("type", object.type);
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.f();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

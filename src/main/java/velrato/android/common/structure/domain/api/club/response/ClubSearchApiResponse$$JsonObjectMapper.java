@@ -31,17 +31,17 @@ public final class ClubSearchApiResponse$$JsonObjectMapper extends JsonMapper<Cl
     ClubSearchApiResponse instance = new ClubSearchApiResponse();
     // A parser that has not yet been advanced has no current token; step once so the object check
     // sees the first real token.
-    if (jsonParser.f() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // Anything other than an object, including a JSON null, is skipped whole and yields null
     // instead of an empty response.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips any nested value parseField left unread, so the next loop step lands on a field

@@ -25,16 +25,16 @@ public final class ClubServicesApiResponse$$JsonObjectMapper extends JsonMapper<
     // An instance is built even when the input is not an object; in that case it is discarded and
     // null is returned.
     ClubServicesApiResponse instance = new ClubServicesApiResponse();
-    if (jsonParser.f() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // Non-object input, such as null or an array, is skipped and gives a null response.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       jsonParser.skipChildren();
@@ -47,7 +47,7 @@ public final class ClubServicesApiResponse$$JsonObjectMapper extends JsonMapper<
     if ("result".equals(fieldName)) {
       // Only an array fills the list; a null or scalar "result" leaves services null, so callers
       // of getServices can receive null.
-      if (jsonParser.f() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ClubServiceJsonModel> services = new ArrayList<ClubServiceJsonModel>();
         // Each element is parsed in place; a null element gives a null entry, and an empty array
         // gives an empty list.

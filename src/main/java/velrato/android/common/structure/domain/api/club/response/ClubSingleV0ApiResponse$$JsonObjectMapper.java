@@ -25,17 +25,17 @@ public final class ClubSingleV0ApiResponse$$JsonObjectMapper extends JsonMapper<
     ClubSingleV0ApiResponse instance = new ClubSingleV0ApiResponse();
     // When the parser has not been advanced yet there is no current token, so it is moved onto the
     // first one before the object check.
-    if (jsonParser.f() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // Anything other than an object, such as null or an array, is skipped whole and gives null
     // instead of an empty instance.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skipping after each field steps over a nested value that parseField left unread, so the

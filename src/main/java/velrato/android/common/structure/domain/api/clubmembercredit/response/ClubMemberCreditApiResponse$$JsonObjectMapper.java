@@ -27,16 +27,16 @@ public final class ClubMemberCreditApiResponse$$JsonObjectMapper extends JsonMap
     ClubMemberCreditApiResponse instance = new ClubMemberCreditApiResponse();
     // When the parser has not been advanced yet there is no current token, so it is moved onto the
     // first one before the object check.
-    if (jsonParser.f() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // Anything other than an object is skipped whole and gives null instead of an empty instance.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Steps over any nested value parseField left unread, so the next token read is a field name
@@ -51,7 +51,7 @@ public final class ClubMemberCreditApiResponse$$JsonObjectMapper extends JsonMap
     if ("result".equals(fieldName)) {
       // Only a JSON array fills the list; null or a scalar for "result" leaves it null, while []
       // gives an empty list.
-      if (jsonParser.f() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ClubMemberCreditJsonModel> collection = new ArrayList<ClubMemberCreditJsonModel>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ClubMemberCreditJsonModel item;

@@ -33,20 +33,20 @@ public final class ClubAppSettingsApiResponse$$JsonObjectMapper extends JsonMapp
   @Override
   public ClubAppSettingsApiResponse parse(JsonParser _jsonParser) throws IOException {
     ClubAppSettingsApiResponse instance = new ClubAppSettingsApiResponse();
-    if (_jsonParser.f() == null) {
-    _jsonParser.G();
+    if (_jsonParser.getCurrentToken() == null) {
+    _jsonParser.nextToken();
     }
-    if (_jsonParser.f() != JsonToken.START_OBJECT) {
-    _jsonParser.I();
+    if (_jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+    _jsonParser.skipChildren();
     return null;
     }
     // Each key is read, then parseField handles its value; the call after parseField runs for
     // every key, whether it was handled here or by the parent.
-    while (_jsonParser.G() != JsonToken.END_OBJECT) {
-    String fieldName = _jsonParser.e();
-    _jsonParser.G();
+    while (_jsonParser.nextToken() != JsonToken.END_OBJECT) {
+    String fieldName = _jsonParser.getCurrentName();
+    _jsonParser.nextToken();
     parseField(instance, fieldName, _jsonParser);
-    _jsonParser.I();
+    _jsonParser.skipChildren();
     }
     return instance;
   }
@@ -56,11 +56,11 @@ public final class ClubAppSettingsApiResponse$$JsonObjectMapper extends JsonMapp
     // A "result" that is not an array, such as null or a single object, sets results to null
     // rather than an empty list.
     if ("result".equals(fieldName)) {
-    if (_jsonParser.f() == JsonToken.START_ARRAY) {
+    if (_jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             ArrayList<ClubAppSettingsJsonModel> collection1 = new ArrayList<ClubAppSettingsJsonModel>();
             // Every array element goes through the element mapper, so an element that is not an
             // object is added as null.
-            while (_jsonParser.G() != JsonToken.END_ARRAY) {
+            while (_jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 collection1.add(CLUBAPPSETTINGSJSONMODEL__JSONOBJECTMAPPER.parse(_jsonParser));
             }
             instance.results = collection1;
@@ -78,13 +78,13 @@ public final class ClubAppSettingsApiResponse$$JsonObjectMapper extends JsonMapp
   @Override
   public void serialize(ClubAppSettingsApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
 
     List<ClubAppSettingsJsonModel> lslist = object.results;
     if (lslist != null) {
-      jsonGenerator.g("result");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (ClubAppSettingsJsonModel lslistItem : lslist) {
         // Null elements are left out, so a list holding nulls comes back shorter after a write and
         // a read.
@@ -92,7 +92,7 @@ public final class ClubAppSettingsApiResponse$$JsonObjectMapper extends JsonMapp
           CLUBAPPSETTINGSJSONMODEL__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndArray();
     }
 
     // Passing false makes the parent write its fields inside this object instead of opening a
@@ -100,7 +100,7 @@ public final class ClubAppSettingsApiResponse$$JsonObjectMapper extends JsonMapp
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

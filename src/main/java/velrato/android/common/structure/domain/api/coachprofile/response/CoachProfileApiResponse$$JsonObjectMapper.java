@@ -29,20 +29,20 @@ public final class CoachProfileApiResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public CoachProfileApiResponse parse(JsonParser _jsonParser) throws IOException {
     CoachProfileApiResponse instance = new CoachProfileApiResponse();
-    if (_jsonParser.f() == null) {
-    _jsonParser.G();
+    if (_jsonParser.getCurrentToken() == null) {
+    _jsonParser.nextToken();
     }
-    if (_jsonParser.f() != JsonToken.START_OBJECT) {
-    _jsonParser.I();
+    if (_jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+    _jsonParser.skipChildren();
     return null;
     }
     // Keys are handled in input order; if "result" appears twice, the later value replaces the
     // earlier one.
-    while (_jsonParser.G() != JsonToken.END_OBJECT) {
-    String fieldName = _jsonParser.e();
-    _jsonParser.G();
+    while (_jsonParser.nextToken() != JsonToken.END_OBJECT) {
+    String fieldName = _jsonParser.getCurrentName();
+    _jsonParser.nextToken();
     parseField(instance, fieldName, _jsonParser);
-    _jsonParser.I();
+    _jsonParser.skipChildren();
     }
     return instance;
   }
@@ -51,9 +51,9 @@ public final class CoachProfileApiResponse$$JsonObjectMapper extends JsonMapper<
   public void parseField(CoachProfileApiResponse instance, String fieldName, JsonParser _jsonParser) throws IOException {
     // A "result" that is not an array sets results to null instead of an empty list.
     if ("result".equals(fieldName)) {
-    if (_jsonParser.f() == JsonToken.START_ARRAY) {
+    if (_jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             ArrayList<CoachProfileJsonModel> collection1 = new ArrayList<CoachProfileJsonModel>();
-            while (_jsonParser.G() != JsonToken.END_ARRAY) {
+            while (_jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 collection1.add(COACHPROFILEJSONMODEL__JSONOBJECTMAPPER.parse(_jsonParser));
             }
             instance.results = collection1;
@@ -68,22 +68,22 @@ public final class CoachProfileApiResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(CoachProfileApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
 
     List<CoachProfileJsonModel> lslist = object.results;
     // With results null the "result" key is not written at all, and reading that output back
     // leaves results null.
     if (lslist != null) {
-      jsonGenerator.g("result");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (CoachProfileJsonModel lslistItem : lslist) {
         // Null profiles are skipped, so element count is not kept across a round trip.
         if (lslistItem != null) {
           COACHPROFILEJSONMODEL__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndArray();
     }
 
     // Parent fields follow "result" inside the same object because the start and end are not
@@ -91,7 +91,7 @@ public final class CoachProfileApiResponse$$JsonObjectMapper extends JsonMapper<
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

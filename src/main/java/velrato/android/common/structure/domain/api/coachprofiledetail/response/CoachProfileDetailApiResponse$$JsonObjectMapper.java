@@ -27,18 +27,18 @@ public final class CoachProfileDetailApiResponse$$JsonObjectMapper extends JsonM
   @Override
   public CoachProfileDetailApiResponse parse(JsonParser _jsonParser) throws IOException {
     CoachProfileDetailApiResponse instance = new CoachProfileDetailApiResponse();
-    if (_jsonParser.f() == null) {
-    _jsonParser.G();
+    if (_jsonParser.getCurrentToken() == null) {
+    _jsonParser.nextToken();
     }
-    if (_jsonParser.f() != JsonToken.START_OBJECT) {
-    _jsonParser.I();
+    if (_jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+    _jsonParser.skipChildren();
     return null;
     }
-    while (_jsonParser.G() != JsonToken.END_OBJECT) {
-    String fieldName = _jsonParser.e();
-    _jsonParser.G();
+    while (_jsonParser.nextToken() != JsonToken.END_OBJECT) {
+    String fieldName = _jsonParser.getCurrentName();
+    _jsonParser.nextToken();
     parseField(instance, fieldName, _jsonParser);
-    _jsonParser.I();
+    _jsonParser.skipChildren();
     }
     return instance;
   }
@@ -57,12 +57,12 @@ public final class CoachProfileDetailApiResponse$$JsonObjectMapper extends JsonM
   @Override
   public void serialize(CoachProfileDetailApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
 
     // A null result leaves the "result" key out of the output entirely.
     if (object.result != null) {
-      jsonGenerator.g("result");
+      jsonGenerator.writeFieldName("result");
       COACHPROFILEJSONMODEL__JSONOBJECTMAPPER.serialize(object.result, jsonGenerator, true);
     }
 
@@ -70,7 +70,7 @@ public final class CoachProfileDetailApiResponse$$JsonObjectMapper extends JsonM
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,18 +19,18 @@ public final class CommentJsonModel$$JsonObjectMapper extends JsonMapper<Comment
   @Override
   public CommentJsonModel parse(JsonParser _jsonParser) throws IOException {
     CommentJsonModel instance = new CommentJsonModel();
-    if (_jsonParser.f() == null) {
-    _jsonParser.G();
+    if (_jsonParser.getCurrentToken() == null) {
+    _jsonParser.nextToken();
     }
-    if (_jsonParser.f() != JsonToken.START_OBJECT) {
-    _jsonParser.I();
+    if (_jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+    _jsonParser.skipChildren();
     return null;
     }
-    while (_jsonParser.G() != JsonToken.END_OBJECT) {
-    String fieldName = _jsonParser.e();
-    _jsonParser.G();
+    while (_jsonParser.nextToken() != JsonToken.END_OBJECT) {
+    String fieldName = _jsonParser.getCurrentName();
+    _jsonParser.nextToken();
     parseField(instance, fieldName, _jsonParser);
-    _jsonParser.I();
+    _jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,22 +41,22 @@ public final class CommentJsonModel$$JsonObjectMapper extends JsonMapper<Comment
     if ("comment".equals(fieldName)) {
     instance.comment = _jsonParser.getValueAsString(null);
     } else if ("comment_id".equals(fieldName)) {
-    instance.commentId = _jsonParser.A();
+    instance.commentId = _jsonParser.getValueAsLong();
     } else if ("nr_likes".equals(fieldName)) {
-    instance.nrLikes = _jsonParser.x();
+    instance.nrLikes = _jsonParser.getValueAsInt();
     } else if ("posted_by_employee".equals(fieldName)) {
     // posted_by_employee is the only boolean; user_liked is read and written as a number.
-    instance.postedByEmployee = _jsonParser.q();
+    instance.postedByEmployee = _jsonParser.getValueAsBoolean();
     } else if ("timestamp".equals(fieldName)) {
-    instance.timestamp = _jsonParser.x();
+    instance.timestamp = _jsonParser.getValueAsInt();
     } else if ("user_avatar".equals(fieldName)) {
     instance.userAvatar = _jsonParser.getValueAsString(null);
     } else if ("user_displayname".equals(fieldName)) {
     instance.userDisplayName = _jsonParser.getValueAsString(null);
     } else if ("user_id".equals(fieldName)) {
-    instance.userId = _jsonParser.x();
+    instance.userId = _jsonParser.getValueAsInt();
     } else if ("user_liked".equals(fieldName)) {
-    instance.userLiked = _jsonParser.x();
+    instance.userLiked = _jsonParser.getValueAsInt();
     }
   }
 
@@ -67,7 +67,7 @@ public final class CommentJsonModel$$JsonObjectMapper extends JsonMapper<Comment
   @Override
   public void serialize(CommentJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.comment != null) {
@@ -88,7 +88,7 @@ public final class CommentJsonModel$$JsonObjectMapper extends JsonMapper<Comment
     jsonGenerator.writeNumberField("user_id", object.userId);
     jsonGenerator.writeNumberField("user_liked", object.userLiked);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

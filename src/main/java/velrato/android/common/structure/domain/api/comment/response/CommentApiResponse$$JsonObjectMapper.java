@@ -24,33 +24,33 @@ public final class CommentApiResponse$$JsonObjectMapper extends JsonMapper<Comme
   private JsonMapper<BaseApiResponse<CommentJsonModel>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<BaseApiResponse<CommentJsonModel>>() {});
 
   @Override
-  public CommentApiResponse parse(JsonParser jsonParser) {
+  public CommentApiResponse parse(JsonParser jsonParser) throws java.io.IOException {
     CommentApiResponse instance = new CommentApiResponse();
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // Input that is not a JSON object yields null rather than an empty instance.
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CommentApiResponse instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(CommentApiResponse instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     // The wire name is "result", not "comments", so renaming the Java field does not change the
     // JSON.
     if ("result".equals(fieldName)) {
-      if (jsonParser.f() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<CommentJsonModel> collection1 = new ArrayList<CommentJsonModel>();
-        while (jsonParser.G() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(COMMENT_JSON_MODEL_MAPPER.parse(jsonParser));
         }
         instance.comments = collection1;
@@ -64,14 +64,14 @@ public final class CommentApiResponse$$JsonObjectMapper extends JsonMapper<Comme
   }
 
   @Override
-  public void serialize(CommentApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(CommentApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     List<CommentJsonModel> list1 = object.comments;
     if (list1 != null) {
-      jsonGenerator.g("result");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (CommentJsonModel item1 : list1) {
         // Null list items are dropped on write, so a list like [a, null, b] comes back as [a, b]
         // after a round trip.
@@ -79,14 +79,14 @@ public final class CommentApiResponse$$JsonObjectMapper extends JsonMapper<Comme
           COMMENT_JSON_MODEL_MAPPER.serialize(item1, jsonGenerator, true);
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndArray();
     }
 
     // The parent's fields go into the same JSON object, which is why start and end are not written
     // again here.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -24,36 +24,36 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
   private static final JsonMapper<FoodPortionJsonModel> FOOD_PORTION_JSON_MODEL_MAPPER = LoganSquare.mapperFor(FoodPortionJsonModel.class);
 
   @Override
-  public FoodDefinitionJsonModel parse(JsonParser jsonParser) {
+  public FoodDefinitionJsonModel parse(JsonParser jsonParser) throws java.io.IOException {
     FoodDefinitionJsonModel instance = new FoodDefinitionJsonModel();
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // Input that is not a JSON object yields null rather than an empty instance.
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(FoodDefinitionJsonModel instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(FoodDefinitionJsonModel instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     // Keys are matched exactly and case-sensitively. For example, the wire key "searchfield" fills
     // the Java field searchField.
     if ("allowed_to_add_or_edit".equals(fieldName)) {
-      instance.allowedToAddOrEdit = jsonParser.q();
+      instance.allowedToAddOrEdit = jsonParser.getValueAsBoolean();
     } else if ("barcodes".equals(fieldName)) {
-      if (jsonParser.f() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.G() != JsonToken.END_ARRAY) {
-          collection1.add(jsonParser.E(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.barcodes = collection1;
       } else {
@@ -62,34 +62,34 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         instance.barcodes = null;
       }
     } else if ("brand".equals(fieldName)) {
-      instance.brand = jsonParser.E(null);
+      instance.brand = jsonParser.getValueAsString(null);
     } else if ("club_id".equals(fieldName)) {
-      instance.clubId = jsonParser.x();
+      instance.clubId = jsonParser.getValueAsInt();
     } else if ("db_id".equals(fieldName)) {
-      instance.dbId = jsonParser.x();
+      instance.dbId = jsonParser.getValueAsInt();
     } else if ("deleted".equals(fieldName)) {
-      instance.deleted = jsonParser.x();
+      instance.deleted = jsonParser.getValueAsInt();
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.E(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("group_code".equals(fieldName)) {
-      instance.groupCode = jsonParser.x();
+      instance.groupCode = jsonParser.getValueAsInt();
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.E(null);
+      instance.id = jsonParser.getValueAsString(null);
     } else if ("image".equals(fieldName)) {
-      instance.image = jsonParser.E(null);
+      instance.image = jsonParser.getValueAsString(null);
     } else if ("is_verified".equals(fieldName)) {
-      instance.isVerified = jsonParser.q();
+      instance.isVerified = jsonParser.getValueAsBoolean();
     } else if ("meal_products".equals(fieldName)) {
       // meal_products, nutrition_values and portions are JSON objects keyed by string, not arrays.
       // Each becomes a HashMap, so the key order from the server is not kept.
-      if (jsonParser.f() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         HashMap<String, FoodMealJsonModel> map1 = new HashMap<String, FoodMealJsonModel>();
-        while (jsonParser.G() != JsonToken.END_OBJECT) {
-          String key1 = jsonParser.p();
-          jsonParser.G();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key1 = jsonParser.getText();
+          jsonParser.nextToken();
           FoodMealJsonModel value1;
           // A JSON null value is stored as a null map entry, so the key stays present in the map.
-          if (jsonParser.f() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             value1 = null;
           } else {
             value1 = FOOD_MEAL_JSON_MODEL_MAPPER.parse(jsonParser);
@@ -103,24 +103,24 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         instance.mealProducts = null;
       }
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.E(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("nutrition_values".equals(fieldName)) {
-      if (jsonParser.f() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         HashMap<String, Float> map2 = new HashMap<String, Float>();
-        while (jsonParser.G() != JsonToken.END_OBJECT) {
-          String key2 = jsonParser.p();
-          jsonParser.G();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key2 = jsonParser.getText();
+          jsonParser.nextToken();
           Float value2;
-          if (jsonParser.f() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             value2 = null;
           } else {
             Float tempValue;
-            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
               tempValue = null;
             } else {
               // Each nutrition value is boxed into a Float, so large or very precise numbers lose
               // precision. For example, 0.1 is kept only to float accuracy.
-              tempValue = new Float(jsonParser.t());
+              tempValue = new Float(jsonParser.getValueAsDouble());
             }
             value2 = tempValue;
           }
@@ -131,13 +131,13 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         instance.nutritionValues = null;
       }
     } else if ("portions".equals(fieldName)) {
-      if (jsonParser.f() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         HashMap<String, FoodPortionJsonModel> map3 = new HashMap<String, FoodPortionJsonModel>();
-        while (jsonParser.G() != JsonToken.END_OBJECT) {
-          String key3 = jsonParser.p();
-          jsonParser.G();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key3 = jsonParser.getText();
+          jsonParser.nextToken();
           FoodPortionJsonModel value3;
-          if (jsonParser.f() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             value3 = null;
           } else {
             value3 = FOOD_PORTION_JSON_MODEL_MAPPER.parse(jsonParser);
@@ -149,114 +149,114 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         instance.portions = null;
       }
     } else if ("searchfield".equals(fieldName)) {
-      instance.searchField = jsonParser.E(null);
+      instance.searchField = jsonParser.getValueAsString(null);
     } else if ("timestamp_edit".equals(fieldName)) {
-      instance.timestampEdit = jsonParser.x();
+      instance.timestampEdit = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.x();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("url_id".equals(fieldName)) {
-      instance.urlId = jsonParser.E(null);
+      instance.urlId = jsonParser.getValueAsString(null);
     } else if ("user_id_owner".equals(fieldName)) {
       // Numeric and boolean fields that are absent from the JSON keep whatever value the new
       // instance starts with.
-      instance.userIdOwner = jsonParser.x();
+      instance.userIdOwner = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(FoodDefinitionJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(FoodDefinitionJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     // Boolean and numeric fields are always written. String, list and map fields are written only
     // when non-null, so a null string and a missing key read back the same way.
-    jsonGenerator.d("allowed_to_add_or_edit", object.allowedToAddOrEdit);
+    jsonGenerator.writeBooleanField("allowed_to_add_or_edit", object.allowedToAddOrEdit);
     List<String> list1 = object.barcodes;
     if (list1 != null) {
-      jsonGenerator.g("barcodes");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("barcodes");
+      jsonGenerator.writeStartArray();
       for (String item1 : list1) {
         // Null barcodes are dropped on write, which shortens the list after a round trip.
         if (item1 != null) {
-          jsonGenerator.A(item1);
+          jsonGenerator.writeString(item1);
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.brand != null) {
-      jsonGenerator.C("brand", object.brand);
+      jsonGenerator.writeStringField("brand", object.brand);
     }
-    jsonGenerator.t("club_id", object.clubId);
-    jsonGenerator.t("db_id", object.dbId);
-    jsonGenerator.t("deleted", object.deleted);
+    jsonGenerator.writeNumberField("club_id", object.clubId);
+    jsonGenerator.writeNumberField("db_id", object.dbId);
+    jsonGenerator.writeNumberField("deleted", object.deleted);
     if (object.description != null) {
-      jsonGenerator.C("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
-    jsonGenerator.t("group_code", object.groupCode);
+    jsonGenerator.writeNumberField("group_code", object.groupCode);
     if (object.id != null) {
-      jsonGenerator.C("id", object.id);
+      jsonGenerator.writeStringField("id", object.id);
     }
     if (object.image != null) {
-      jsonGenerator.C("image", object.image);
+      jsonGenerator.writeStringField("image", object.image);
     }
-    jsonGenerator.d("is_verified", object.isVerified);
+    jsonGenerator.writeBooleanField("is_verified", object.isVerified);
     Map<String, FoodMealJsonModel> map1 = object.mealProducts;
     if (map1 != null) {
-      jsonGenerator.g("meal_products");
-      jsonGenerator.z();
+      jsonGenerator.writeFieldName("meal_products");
+      jsonGenerator.writeStartObject();
       for (Map.Entry<String, FoodMealJsonModel> entry1 : map1.entrySet()) {
-        jsonGenerator.g(entry1.getKey().toString());
+        jsonGenerator.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
           FOOD_MEAL_JSON_MODEL_MAPPER.serialize(entry1.getValue(), jsonGenerator, true);
         }
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
 
     if (object.name != null) {
-      jsonGenerator.C("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     Map<String, Float> map2 = object.nutritionValues;
     if (map2 != null) {
-      jsonGenerator.g("nutrition_values");
-      jsonGenerator.z();
+      jsonGenerator.writeFieldName("nutrition_values");
+      jsonGenerator.writeStartObject();
       for (Map.Entry<String, Float> entry2 : map2.entrySet()) {
-        jsonGenerator.g(entry2.getKey().toString());
+        jsonGenerator.writeFieldName(entry2.getKey().toString());
         if (entry2.getValue() != null) {
-          jsonGenerator.n(entry2.getValue());
+          jsonGenerator.writeNumber(entry2.getValue());
         }
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
 
     Map<String, FoodPortionJsonModel> map3 = object.portions;
     if (map3 != null) {
-      jsonGenerator.g("portions");
-      jsonGenerator.z();
+      jsonGenerator.writeFieldName("portions");
+      jsonGenerator.writeStartObject();
       for (Map.Entry<String, FoodPortionJsonModel> entry3 : map3.entrySet()) {
-        jsonGenerator.g(entry3.getKey().toString());
+        jsonGenerator.writeFieldName(entry3.getKey().toString());
         if (entry3.getValue() != null) {
           FOOD_PORTION_JSON_MODEL_MAPPER.serialize(entry3.getValue(), jsonGenerator, true);
         }
       }
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
 
     if (object.searchField != null) {
       // The Java field searchField is written under the lowercase key "searchfield" so that
       // parseField can read it back.
-      jsonGenerator.C("searchfield", object.searchField);
+      jsonGenerator.writeStringField("searchfield", object.searchField);
     }
     // These numeric fields are written even when they were never present in the parsed input.
-    jsonGenerator.t("timestamp_edit", object.timestampEdit);
-    jsonGenerator.t("type", object.type);
+    jsonGenerator.writeNumberField("timestamp_edit", object.timestampEdit);
+    jsonGenerator.writeNumberField("type", object.type);
     if (object.urlId != null) {
-      jsonGenerator.C("url_id", object.urlId);
+      jsonGenerator.writeStringField("url_id", object.urlId);
     }
-    jsonGenerator.t("user_id_owner", object.userIdOwner);
+    jsonGenerator.writeNumberField("user_id_owner", object.userIdOwner);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -10,52 +10,52 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FoodInstanceJsonModel$$JsonObjectMapper extends JsonMapper<FoodInstanceJsonModel> {
   @Override
-  public FoodInstanceJsonModel parse(JsonParser jsonParser) {
+  public FoodInstanceJsonModel parse(JsonParser jsonParser) throws java.io.IOException {
     FoodInstanceJsonModel instance = new FoodInstanceJsonModel();
     // Primes a fresh parser so the object-start check sees a real token.
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input is skipped and returns null.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(FoodInstanceJsonModel instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(FoodInstanceJsonModel instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     // Unknown keys fall through without effect, and parse then skips their value.
     if ("amount".equals(fieldName)) {
-      instance.amount = jsonParser.t();
+      instance.amount = jsonParser.getValueAsDouble();
     } else if ("client_id".equals(fieldName)) {
       // Text fields default to null when the value cannot be read as a string.
-      instance.clientId = jsonParser.E(null);
+      instance.clientId = jsonParser.getValueAsString(null);
     } else if ("date".equals(fieldName)) {
-      instance.date = jsonParser.x();
+      instance.date = jsonParser.getValueAsInt();
     } else if ("deleted".equals(fieldName)) {
-      instance.deleted = jsonParser.x();
+      instance.deleted = jsonParser.getValueAsInt();
     } else if ("eaten".equals(fieldName)) {
-      instance.eaten = jsonParser.x();
+      instance.eaten = jsonParser.getValueAsInt();
     } else if ("eattime".equals(fieldName)) {
-      instance.eatTime = jsonParser.x();
+      instance.eatTime = jsonParser.getValueAsInt();
     } else if ("food_id".equals(fieldName)) {
-      instance.foodId = jsonParser.E(null);
+      instance.foodId = jsonParser.getValueAsString(null);
     } else if ("inst_id".equals(fieldName)) {
-      instance.instId = jsonParser.x();
+      instance.instId = jsonParser.getValueAsInt();
     } else if ("portion_id".equals(fieldName)) {
-      instance.portionId = jsonParser.x();
+      instance.portionId = jsonParser.getValueAsInt();
     } else if ("timestamp_edit".equals(fieldName)) {
-      instance.timestampEdit = jsonParser.x();
+      instance.timestampEdit = jsonParser.getValueAsInt();
     } else if ("weight".equals(fieldName)) {
-      instance.weight = jsonParser.t();
+      instance.weight = jsonParser.getValueAsDouble();
     }
   }
 
@@ -64,30 +64,30 @@ public final class FoodInstanceJsonModel$$JsonObjectMapper extends JsonMapper<Fo
    * string ids are left out when null.
    */
   @Override
-  public void serialize(FoodInstanceJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(FoodInstanceJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
-    jsonGenerator.q("amount", object.amount);
+    jsonGenerator.writeNumberField("amount", object.amount);
     String lslocal_fieldclient_id = object.clientId;
     // A null client id is omitted rather than written as JSON null.
     if (lslocal_fieldclient_id != null) {
-      jsonGenerator.C("client_id", lslocal_fieldclient_id);
+      jsonGenerator.writeStringField("client_id", lslocal_fieldclient_id);
     }
-    jsonGenerator.t("date", object.date);
-    jsonGenerator.t("deleted", object.deleted);
-    jsonGenerator.t("eaten", object.eaten);
-    jsonGenerator.t("eattime", object.eatTime);
+    jsonGenerator.writeNumberField("date", object.date);
+    jsonGenerator.writeNumberField("deleted", object.deleted);
+    jsonGenerator.writeNumberField("eaten", object.eaten);
+    jsonGenerator.writeNumberField("eattime", object.eatTime);
     String lslocal_fieldfood_id = object.foodId;
     if (lslocal_fieldfood_id != null) {
-      jsonGenerator.C("food_id", lslocal_fieldfood_id);
+      jsonGenerator.writeStringField("food_id", lslocal_fieldfood_id);
     }
-    jsonGenerator.t("inst_id", object.instId);
-    jsonGenerator.t("portion_id", object.portionId);
-    jsonGenerator.t("timestamp_edit", object.timestampEdit);
-    jsonGenerator.q("weight", object.weight);
+    jsonGenerator.writeNumberField("inst_id", object.instId);
+    jsonGenerator.writeNumberField("portion_id", object.portionId);
+    jsonGenerator.writeNumberField("timestamp_edit", object.timestampEdit);
+    jsonGenerator.writeNumberField("weight", object.weight);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -10,55 +10,55 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class FoodMealJsonModel$$JsonObjectMapper extends JsonMapper<FoodMealJsonModel> {
   @Override
-  public FoodMealJsonModel parse(JsonParser jsonParser) {
+  public FoodMealJsonModel parse(JsonParser jsonParser) throws java.io.IOException {
     FoodMealJsonModel instance = new FoodMealJsonModel();
     // Moves to the first token when the parser has not started yet.
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything that is not an object is skipped and yields null.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(FoodMealJsonModel instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(FoodMealJsonModel instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     // Unrecognised keys are ignored; their values are skipped by the caller loop.
     if ("amount".equals(fieldName)) {
-      instance.amount = jsonParser.E(null);
+      instance.amount = jsonParser.getValueAsString(null);
     } else if ("portion_id".equals(fieldName)) {
-      instance.portionId = jsonParser.x();
+      instance.portionId = jsonParser.getValueAsInt();
     } else if ("weight".equals(fieldName)) {
-      instance.weight = jsonParser.E(null);
+      instance.weight = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(FoodMealJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(FoodMealJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     // Null string fields are omitted on output, while portion_id is always written.
     String lslocal_fieldamount = object.amount;
     if (lslocal_fieldamount != null) {
-      jsonGenerator.C("amount", lslocal_fieldamount);
+      jsonGenerator.writeStringField("amount", lslocal_fieldamount);
     }
-    jsonGenerator.t("portion_id", object.portionId);
+    jsonGenerator.writeNumberField("portion_id", object.portionId);
     String lslocal_fieldweight = object.weight;
     if (lslocal_fieldweight != null) {
-      jsonGenerator.C("weight", lslocal_fieldweight);
+      jsonGenerator.writeStringField("weight", lslocal_fieldweight);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -12,17 +12,17 @@ public final class FoodPlanJsonModel$$JsonObjectMapper extends JsonMapper<FoodPl
   public FoodPlanJsonModel parse(JsonParser jsonParser) throws IOException {
     FoodPlanJsonModel instance = new FoodPlanJsonModel();
     // Advance once when the parser has no current token, so the object check sees the first token.
-    if (jsonParser.f() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     // Unknown keys fall through parseField untouched; the skipChildren after the call consumes
     // their value, even a nested one.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       jsonParser.skipChildren();
@@ -33,45 +33,45 @@ public final class FoodPlanJsonModel$$JsonObjectMapper extends JsonMapper<FoodPl
   @Override
   public void parseField(FoodPlanJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("active_type".equals(fieldName)) {
-      instance.activeType = jsonParser.x();
+      instance.activeType = jsonParser.getValueAsInt();
     } else if ("calories".equals(fieldName)) {
-      instance.calories = jsonParser.x();
+      instance.calories = jsonParser.getValueAsInt();
     } else if ("carbs".equals(fieldName)) {
       // carbs, fats and protein are nullable Integers: a JSON null keeps them null, while other
       // numeric fields fall back to a primitive default.
-      instance.carbs = (jsonParser.f() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.x()) : null);
+      instance.carbs = (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null);
     } else if ("daily_need".equals(fieldName)) {
-      instance.dailyNeed = jsonParser.x();
+      instance.dailyNeed = jsonParser.getValueAsInt();
     } else if ("diet_id".equals(fieldName)) {
       // A JSON null or a non-scalar value gives a null dietId.
       instance.dietId = jsonParser.getValueAsString(null);
     } else if ("end_date".equals(fieldName)) {
-      instance.endDate = jsonParser.x();
+      instance.endDate = jsonParser.getValueAsInt();
     } else if ("fats".equals(fieldName)) {
-      instance.fats = (jsonParser.f() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.x()) : null);
+      instance.fats = (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null);
     } else if ("id".equals(fieldName)) {
       // id is read with a different accessor from the other numbers, and written back as a number.
-      instance.id = jsonParser.A();
+      instance.id = jsonParser.getValueAsLong();
     } else if ("pref_weight".equals(fieldName)) {
-      instance.prefWeight = jsonParser.x();
+      instance.prefWeight = jsonParser.getValueAsInt();
     } else if ("protein".equals(fieldName)) {
-      instance.protein = (jsonParser.f() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.x()) : null);
+      instance.protein = (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null);
     } else if ("sleeptime".equals(fieldName)) {
-      instance.sleeptime = jsonParser.x();
+      instance.sleeptime = jsonParser.getValueAsInt();
     } else if ("start_date".equals(fieldName)) {
-      instance.startDate = jsonParser.x();
+      instance.startDate = jsonParser.getValueAsInt();
     } else if ("timestamp_created".equals(fieldName)) {
-      instance.timestampCreated = jsonParser.x();
+      instance.timestampCreated = jsonParser.getValueAsInt();
     } else if ("timestamp_edit".equals(fieldName)) {
-      instance.timestampEdit = jsonParser.x();
+      instance.timestampEdit = jsonParser.getValueAsInt();
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.x();
+      instance.userId = jsonParser.getValueAsInt();
     } else if ("work_type".equals(fieldName)) {
-      instance.workType = jsonParser.x();
+      instance.workType = jsonParser.getValueAsInt();
     } else if ("workdays".equals(fieldName)) {
-      instance.workdays = jsonParser.x();
+      instance.workdays = jsonParser.getValueAsInt();
     } else if ("workhours".equals(fieldName)) {
-      instance.workhours = jsonParser.x();
+      instance.workhours = jsonParser.getValueAsInt();
     }
   }
 

@@ -22,34 +22,34 @@ public final class FoodPlanApiResponse$$JsonObjectMapper extends JsonMapper<Food
   private JsonMapper<BaseApiResponse<FoodPlanJsonModel>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<BaseApiResponse<FoodPlanJsonModel>>(){});
 
   @Override
-  public FoodPlanApiResponse parse(JsonParser jsonParser) {
+  public FoodPlanApiResponse parse(JsonParser jsonParser) throws java.io.IOException {
     FoodPlanApiResponse instance = new FoodPlanApiResponse();
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key is read first and then the parser moves to its value, so parseField always sees the
     // parser positioned on that value.
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(FoodPlanApiResponse instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(FoodPlanApiResponse instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     // Only "result" is handled here; every other key goes to the BaseApiResponse mapper, which
     // keeps the shared fields in one place.
     if ("result".equals(fieldName)) {
-      if (jsonParser.f() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<FoodPlanJsonModel> collection = new ArrayList<FoodPlanJsonModel>();
-        while (jsonParser.G() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list can
           // contain null entries.
           FoodPlanJsonModel item = FOOD_PLAN_JSON_MODEL__JSONOBJECTMAPPER.parse(jsonParser);
@@ -67,15 +67,15 @@ public final class FoodPlanApiResponse$$JsonObjectMapper extends JsonMapper<Food
   }
 
   @Override
-  public void serialize(FoodPlanApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(FoodPlanApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     List<FoodPlanJsonModel> lfoodPlans = object.foodPlans;
     // A null list omits "result" entirely, while an empty list writes "result": [].
     if (lfoodPlans != null) {
-      jsonGenerator.g("result");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (FoodPlanJsonModel element : lfoodPlans) {
         // Null elements are dropped on output, so after a round trip a list such as [a, null, b]
         // becomes [a, b].
@@ -83,13 +83,13 @@ public final class FoodPlanApiResponse$$JsonObjectMapper extends JsonMapper<Food
           FOOD_PLAN_JSON_MODEL__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndArray();
     }
     // This is called with false because the parent fields belong inside the object that was
     // already opened above.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 

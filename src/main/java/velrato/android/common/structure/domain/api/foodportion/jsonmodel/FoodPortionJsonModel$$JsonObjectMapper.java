@@ -13,16 +13,16 @@ public final class FoodPortionJsonModel$$JsonObjectMapper extends JsonMapper<Foo
     // One empty model is filled field by field; keys absent from the input keep the model's
     // defaults.
     FoodPortionJsonModel instance = new FoodPortionJsonModel();
-    if (jsonParser.f() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // Any value other than an object, including null, is skipped and returns null.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       jsonParser.skipChildren();
@@ -33,19 +33,19 @@ public final class FoodPortionJsonModel$$JsonObjectMapper extends JsonMapper<Foo
   @Override
   public void parseField(FoodPortionJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("amount".equals(fieldName)) {
-      instance.amount = jsonParser.t();
+      instance.amount = jsonParser.getValueAsDouble();
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.x();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("default".equals(fieldName)) {
       // The JSON key is "default", a Java keyword, so it maps onto isDefault.
-      instance.isDefault = jsonParser.q();
+      instance.isDefault = jsonParser.getValueAsBoolean();
     } else if ("name".equals(fieldName)) {
       // name and unit become null when the JSON value is null.
       instance.name = jsonParser.getValueAsString(null);
     } else if ("unit".equals(fieldName)) {
       instance.unit = jsonParser.getValueAsString(null);
     } else if ("weight".equals(fieldName)) {
-      instance.weight = jsonParser.x();
+      instance.weight = jsonParser.getValueAsInt();
     }
   }
 

@@ -8,33 +8,33 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class GroupJsonModel$$JsonObjectMapper extends JsonMapper<GroupJsonModel> {
 
   @Override
-  public GroupJsonModel parse(JsonParser jsonParser) {
+  public GroupJsonModel parse(JsonParser jsonParser) throws java.io.IOException {
     // Fields absent from the JSON keep the Java defaults of the model, such as 0, false or null.
     GroupJsonModel instance = new GroupJsonModel();
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GroupJsonModel instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(GroupJsonModel instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     // Unknown keys fall through without matching any branch, so new server fields are ignored
     // rather than failing the parse.
     if ("allowed_to_comment".equals(fieldName)) {
-      instance.allowedToComment = jsonParser.x();
+      instance.allowedToComment = jsonParser.getValueAsInt();
     } else if ("allowed_to_post".equals(fieldName)) {
-      instance.allowedToPost = jsonParser.q();
+      instance.allowedToPost = jsonParser.getValueAsBoolean();
     } else if ("avatar".equals(fieldName)) {
       // A JSON null or missing string leaves the field null, and that null is later skipped on
       // serialize.
@@ -44,28 +44,28 @@ public final class GroupJsonModel$$JsonObjectMapper extends JsonMapper<GroupJson
     } else if ("descr".equals(fieldName)) {
       instance.descr = jsonParser.getValueAsString(null);
     } else if ("group_id".equals(fieldName)) {
-      instance.groupId = jsonParser.x();
+      instance.groupId = jsonParser.getValueAsInt();
     } else if ("header_image".equals(fieldName)) {
       instance.headerImage = jsonParser.getValueAsString(null);
     } else if ("joinable".equals(fieldName)) {
-      instance.joinable = jsonParser.q();
+      instance.joinable = jsonParser.getValueAsBoolean();
     } else if ("joined".equals(fieldName)) {
-      instance.joined = jsonParser.q();
+      instance.joined = jsonParser.getValueAsBoolean();
     } else if ("language".equals(fieldName)) {
       instance.language = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
       instance.name = jsonParser.getValueAsString(null);
     } else if ("nr_members".equals(fieldName)) {
-      instance.nrMembers = jsonParser.x();
+      instance.nrMembers = jsonParser.getValueAsInt();
     } else if ("pending_invitation".equals(fieldName)) {
-      instance.pendingInvitation = jsonParser.q();
+      instance.pendingInvitation = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(GroupJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(GroupJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     // Numeric and boolean fields are always written, even when they hold only defaults, so output
     // always contains these keys.
@@ -103,7 +103,7 @@ public final class GroupJsonModel$$JsonObjectMapper extends JsonMapper<GroupJson
     jsonGenerator.writeNumberField("nr_members", object.nrMembers);
     jsonGenerator.writeBooleanField("pending_invitation", object.pendingInvitation);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 

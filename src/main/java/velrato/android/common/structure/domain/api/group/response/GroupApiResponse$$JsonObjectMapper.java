@@ -18,33 +18,33 @@ public final class GroupApiResponse$$JsonObjectMapper extends JsonMapper<GroupAp
   private JsonMapper<BaseApiResponse<GroupJsonModel>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<BaseApiResponse<GroupJsonModel>>(){});
 
   @Override
-  public GroupApiResponse parse(JsonParser jsonParser) {
+  public GroupApiResponse parse(JsonParser jsonParser) throws java.io.IOException {
     GroupApiResponse instance = new GroupApiResponse();
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key is read, the parser moves to its value, and then parseField runs, in that order for
     // every field.
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GroupApiResponse instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(GroupApiResponse instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     // Only "result" is handled here; the remaining keys go to the BaseApiResponse mapper.
     if ("result".equals(fieldName)) {
-      if (jsonParser.f() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GroupJsonModel> collection = new ArrayList<GroupJsonModel>();
-        while (jsonParser.G() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Entries that are not objects become null items, and those nulls are kept in the list.
           GroupJsonModel item = GROUP_JSON_MODEL__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(item);
@@ -60,28 +60,28 @@ public final class GroupApiResponse$$JsonObjectMapper extends JsonMapper<GroupAp
   }
 
   @Override
-  public void serialize(GroupApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(GroupApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     List<GroupJsonModel> lgroups = object.groups;
     // A null list writes no "result" key, while an empty list writes an empty array.
     if (lgroups != null) {
-      jsonGenerator.g("result");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (GroupJsonModel element : lgroups) {
         // Null entries are skipped, so the array that is written can be shorter than the list.
         if (element != null) {
           GROUP_JSON_MODEL__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndArray();
     }
     // This is called with false because the parent fields are written into the object that is
     // already open.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 

@@ -15,26 +15,26 @@ public final class GroupDetailApiResponse$$JsonObjectMapper extends JsonMapper<G
   private JsonMapper<BaseApiResponse<GroupJsonModel>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<BaseApiResponse<GroupJsonModel>>(){});
 
   @Override
-  public GroupDetailApiResponse parse(JsonParser jsonParser) {
+  public GroupDetailApiResponse parse(JsonParser jsonParser) throws java.io.IOException {
     GroupDetailApiResponse instance = new GroupDetailApiResponse();
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GroupDetailApiResponse instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(GroupDetailApiResponse instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("result".equals(fieldName)) {
       // A "result" value that is not an object makes the item mapper return null, which leaves
       // group null.
@@ -45,19 +45,19 @@ public final class GroupDetailApiResponse$$JsonObjectMapper extends JsonMapper<G
   }
 
   @Override
-  public void serialize(GroupDetailApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(GroupDetailApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     // A null group omits the "result" key instead of writing a JSON null.
     if (object.group != null) {
-      jsonGenerator.g("result");
+      jsonGenerator.writeFieldName("result");
       GROUP_JSON_MODEL__JSONOBJECTMAPPER.serialize(object.group, jsonGenerator, true);
     }
     // This is called with false so the parent fields go into the object that was opened above.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 

@@ -14,21 +14,21 @@ public final class PlanInstanceJsonModel$$JsonObjectMapper extends JsonMapper<Pl
     PlanInstanceJsonModel instance = new PlanInstanceJsonModel();
     // A parser that has not read anything yet has no current token, so it is advanced once before
     // the object check.
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any non-object value is skipped whole and yields null rather than an empty model.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads a field name, moves onto its value, then skips the value's children so
     // nested values not consumed by parseField do not break the loop.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,35 +38,35 @@ public final class PlanInstanceJsonModel$$JsonObjectMapper extends JsonMapper<Pl
     // Unknown field names fall through and are ignored; a field missing from the JSON keeps its
     // default value.
     if ("deleted".equals(fieldName)) {
-      instance.deleted = jsonParser.p();
+      instance.deleted = jsonParser.getValueAsBoolean();
     } else if ("end_date".equals(fieldName)) {
-      instance.endDate = jsonParser.n();
+      instance.endDate = jsonParser.getValueAsLong();
     } else if ("plan_id".equals(fieldName)) {
-      instance.planId = jsonParser.n();
+      instance.planId = jsonParser.getValueAsLong();
     } else if ("plan_instance_id".equals(fieldName)) {
-      instance.planInstanceId = jsonParser.n();
+      instance.planInstanceId = jsonParser.getValueAsLong();
     } else if ("start_date".equals(fieldName)) {
-      instance.startDate = jsonParser.n();
+      instance.startDate = jsonParser.getValueAsLong();
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.m();
+      instance.userId = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(PlanInstanceJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEndObject) throws IOException {
     if (writeStartAndEndObject) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // All six fields are always written, in this fixed order.
-    jsonGenerator.a("deleted", object.deleted);
-    jsonGenerator.a("end_date", object.endDate);
-    jsonGenerator.a("plan_id", object.planId);
-    jsonGenerator.a("plan_instance_id", object.planInstanceId);
-    jsonGenerator.a("start_date", object.startDate);
-    jsonGenerator.a("user_id", object.userId);
+    jsonGenerator.writeBooleanField("deleted", object.deleted);
+    jsonGenerator.writeNumberField("end_date", object.endDate);
+    jsonGenerator.writeNumberField("plan_id", object.planId);
+    jsonGenerator.writeNumberField("plan_instance_id", object.planInstanceId);
+    jsonGenerator.writeNumberField("start_date", object.startDate);
+    jsonGenerator.writeNumberField("user_id", object.userId);
     if (writeStartAndEndObject) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

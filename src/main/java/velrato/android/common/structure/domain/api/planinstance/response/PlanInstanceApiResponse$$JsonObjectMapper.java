@@ -25,18 +25,18 @@ public final class PlanInstanceApiResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public PlanInstanceApiResponse parse(JsonParser jsonParser) throws IOException {
     PlanInstanceApiResponse instance = new PlanInstanceApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -49,9 +49,9 @@ public final class PlanInstanceApiResponse$$JsonObjectMapper extends JsonMapper<
       List<PlanInstanceJsonModel> collection;
       // A non-array "result", including JSON null, leaves planInstances null rather than an empty
       // list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         collection = new ArrayList<PlanInstanceJsonModel>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list can
           // hold nulls.
           PlanInstanceJsonModel mappedObject = PLANINSTANCEJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser);
@@ -69,14 +69,14 @@ public final class PlanInstanceApiResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(PlanInstanceApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEndObject) throws IOException {
     if (writeStartAndEndObject) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     List<PlanInstanceJsonModel> list = object.getPlanInstances();
     // A null list omits "result" entirely instead of writing null or an empty array.
     if (list != null) {
-      jsonGenerator.a("result");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (PlanInstanceJsonModel item : list) {
         // Null elements are dropped on output, so a parse then serialize round trip can shorten
         // the list.
@@ -84,14 +84,14 @@ public final class PlanInstanceApiResponse$$JsonObjectMapper extends JsonMapper<
           PLANINSTANCEJSONMODEL__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     // Parent fields are written inside the same object, so the parent must not open or close its
     // own braces.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEndObject) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

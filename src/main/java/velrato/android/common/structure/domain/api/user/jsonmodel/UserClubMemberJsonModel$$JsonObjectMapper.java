@@ -1,9 +1,9 @@
 package velrato.android.common.structure.domain.api.user.jsonmodel;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.e_2;
-import com.fasterxml.jackson.core.g_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -14,81 +14,81 @@ import java.io.IOException;
 public final class UserClubMemberJsonModel$$JsonObjectMapper extends JsonMapper<UserClubMemberJsonModel> {
 
 	@Override
-	public UserClubMemberJsonModel parse(e_2 jsonParser) throws IOException {
+	public UserClubMemberJsonModel parse(JsonParser jsonParser) throws IOException {
 		UserClubMemberJsonModel instance = new UserClubMemberJsonModel();
-		if (jsonParser.f() == null) {
-			jsonParser.G();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// Any input that is not a START_OBJECT token returns null instead of an empty model, so
 		// callers must handle a null result.
-		if (jsonParser.f() != g_2.START_OBJECT) {
-			jsonParser.I();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
 		// Keys may come in any order; each one is passed to parseField, and keys it does not know
 		// are ignored.
-		while (jsonParser.G() != g_2.END_OBJECT) {
-			String fieldName = jsonParser.e();
-			jsonParser.G();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.I();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
 
 	@Override
-	public void parseField(UserClubMemberJsonModel instance, String fieldName, e_2 jsonParser) throws IOException {
+	public void parseField(UserClubMemberJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("club_id".equals(fieldName)) {
 			// JSON null leaves the boxed Long null rather than 0, so a null value and a missing
 			// key look the same afterwards.
-			instance.clubId = (jsonParser.f() != g_2.VALUE_NULL) ? Long.valueOf(jsonParser.A()) : null;
+			instance.clubId = (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) ? Long.valueOf(jsonParser.getValueAsLong()) : null;
 		} else if ("external_member_id".equals(fieldName)) {
-			instance.externalMemberId = jsonParser.E(null);
+			instance.externalMemberId = jsonParser.getValueAsString(null);
 		} else if ("member_id".equals(fieldName)) {
-			instance.memberId = (jsonParser.f() != g_2.VALUE_NULL) ? Long.valueOf(jsonParser.A()) : null;
+			instance.memberId = (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) ? Long.valueOf(jsonParser.getValueAsLong()) : null;
 		} else if ("member_pro".equals(fieldName)) {
-			instance.memberPro = (jsonParser.f() != g_2.VALUE_NULL) ? Boolean.valueOf(jsonParser.q()) : null;
+			instance.memberPro = (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) ? Boolean.valueOf(jsonParser.getValueAsBoolean()) : null;
 		} else if ("own_member_id".equals(fieldName)) {
-			instance.ownMemberId = jsonParser.E(null);
+			instance.ownMemberId = jsonParser.getValueAsString(null);
 		} else if ("super_club_id".equals(fieldName)) {
-			instance.superClubId = (jsonParser.f() != g_2.VALUE_NULL) ? Long.valueOf(jsonParser.A()) : null;
+			instance.superClubId = (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) ? Long.valueOf(jsonParser.getValueAsLong()) : null;
 		}
 	}
 
 	@Override
-	public void serialize(UserClubMemberJsonModel object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+	public void serialize(UserClubMemberJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.z();
+			jsonGenerator.writeStartObject();
 		}
 
 		// Null fields are left out entirely, so an explicit null in parsed input comes back as a
 		// missing key after a round trip.
 		if (object.clubId != null) {
-			jsonGenerator.w("club_id", object.clubId);
+			jsonGenerator.writeNumberField("club_id", object.clubId);
 		}
 
 		if (object.externalMemberId != null) {
-			jsonGenerator.C("external_member_id", object.externalMemberId);
+			jsonGenerator.writeStringField("external_member_id", object.externalMemberId);
 		}
 
 		if (object.memberId != null) {
-			jsonGenerator.w("member_id", object.memberId);
+			jsonGenerator.writeNumberField("member_id", object.memberId);
 		}
 
 		if (object.memberPro != null) {
-			jsonGenerator.d("member_pro", object.memberPro);
+			jsonGenerator.writeBooleanField("member_pro", object.memberPro);
 		}
 
 		if (object.ownMemberId != null) {
-			jsonGenerator.C("own_member_id", object.ownMemberId);
+			jsonGenerator.writeStringField("own_member_id", object.ownMemberId);
 		}
 
 		if (object.superClubId != null) {
-			jsonGenerator.w("super_club_id", object.superClubId);
+			jsonGenerator.writeNumberField("super_club_id", object.superClubId);
 		}
 
 		if (writeStartAndEnd) {
-			jsonGenerator.f();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

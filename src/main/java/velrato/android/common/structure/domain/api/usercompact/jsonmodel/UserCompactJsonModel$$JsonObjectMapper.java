@@ -11,47 +11,47 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class UserCompactJsonModel$$JsonObjectMapper extends JsonMapper<UserCompactJsonModel> {
   @Override
-  public UserCompactJsonModel parse(JsonParser jsonParser) {
+  public UserCompactJsonModel parse(JsonParser jsonParser) throws java.io.IOException {
     UserCompactJsonModel instance = new UserCompactJsonModel();
     // A fresh parser has no current token yet, so it is advanced once before the start-of-object
     // check.
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object is skipped whole and yields null rather than an exception.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
       // Moves from the field name onto its value, so parseField sees the value token.
-      jsonParser.G();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips the rest of the value if parseField left it unread, as happens for unknown fields or
       // nested structures, keeping the loop on field boundaries.
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserCompactJsonModel instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(UserCompactJsonModel instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("is_online".equals(fieldName)) {
-      instance.isOnline = jsonParser.q();
+      instance.isOnline = jsonParser.getValueAsBoolean();
     } else if ("user_avatar".equals(fieldName)) {
       instance.userAvatar = jsonParser.getValueAsString(null);
     } else if ("user_displayname".equals(fieldName)) {
       instance.userDisplayName = jsonParser.getValueAsString(null);
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.x();
+      instance.userId = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(UserCompactJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(UserCompactJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     jsonGenerator.writeBooleanField("is_online", object.isOnline);
     String lUserAvatar = object.userAvatar;
@@ -65,7 +65,7 @@ public final class UserCompactJsonModel$$JsonObjectMapper extends JsonMapper<Use
     }
     jsonGenerator.writeNumberField("user_id", object.userId);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

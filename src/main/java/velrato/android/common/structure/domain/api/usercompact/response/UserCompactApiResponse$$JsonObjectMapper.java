@@ -27,35 +27,35 @@ private JsonMapper<BaseApiResponse<UserCompactJsonModel>> parentObjectMapper = L
   });
 
   @Override
-  public UserCompactApiResponse parse(JsonParser jsonParser) {
+  public UserCompactApiResponse parse(JsonParser jsonParser) throws java.io.IOException {
     UserCompactApiResponse instance = new UserCompactApiResponse();
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserCompactApiResponse instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(UserCompactApiResponse instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("result".equals(fieldName)) {
       // An array is read element by element; any other token, including JSON null, leaves results
       // as null.
-      if (jsonParser.f() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<UserCompactJsonModel> lresultsCollection = new ArrayList<UserCompactJsonModel>();
         // Each element is parsed from its own START_OBJECT, so the nested mapper's loop stops at
         // that element's END_OBJECT and the next advance reaches either the next element or
         // END_ARRAY.
-        while (jsonParser.G() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           UserCompactJsonModel lresultsEntry = USER_COMPACT_JSON_MODEL_MAPPER.parse(jsonParser);
           // A non-object element parses to null and is still added, so the list can hold null
           // entries.
@@ -73,14 +73,14 @@ private JsonMapper<BaseApiResponse<UserCompactJsonModel>> parentObjectMapper = L
   }
 
   @Override
-  public void serialize(UserCompactApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(UserCompactApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     List<UserCompactJsonModel> lresults = object.results;
     if (lresults != null) {
-      jsonGenerator.g("result");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (UserCompactJsonModel lresultsElement : lresults) {
         // Null list entries are dropped on output, so a parse and serialize round trip can shorten
         // the list.
@@ -88,12 +88,12 @@ private JsonMapper<BaseApiResponse<UserCompactJsonModel>> parentObjectMapper = L
           USER_COMPACT_JSON_MODEL_MAPPER.serialize(lresultsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndArray();
     }
     // Passes false so the parent fields go into this same object instead of a nested one.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

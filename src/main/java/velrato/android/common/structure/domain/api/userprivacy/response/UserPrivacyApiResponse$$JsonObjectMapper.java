@@ -21,28 +21,28 @@ private JsonMapper<BaseApiResponse<UserPrivacyJsonModel>> parentObjectMapper = L
   });
 
   @Override
-  public UserPrivacyApiResponse parse(JsonParser jsonParser) {
+  public UserPrivacyApiResponse parse(JsonParser jsonParser) throws java.io.IOException {
     UserPrivacyApiResponse instance = new UserPrivacyApiResponse();
     // Makes sure a current token exists before it is checked as the start of an object.
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips any value left unread by parseField so the loop stays aligned on field names.
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserPrivacyApiResponse instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(UserPrivacyApiResponse instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("user_privacy_settings".equals(fieldName)) {
       // A non-object value here is skipped by the nested mapper and stores null.
       instance.userPrivacySettings = USER_PRIVACY_JSON_MODEL_MAPPER.parse(jsonParser);
@@ -52,20 +52,20 @@ private JsonMapper<BaseApiResponse<UserPrivacyJsonModel>> parentObjectMapper = L
   }
 
   @Override
-  public void serialize(UserPrivacyApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(UserPrivacyApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     // The key is written only together with a value; when settings are null the key is left out
     // instead of written as JSON null.
     if (object.userPrivacySettings != null) {
-      jsonGenerator.g("user_privacy_settings");
+      jsonGenerator.writeFieldName("user_privacy_settings");
       USER_PRIVACY_JSON_MODEL_MAPPER.serialize(object.userPrivacySettings, jsonGenerator, true);
     }
     // The base response fields follow this class's own fields inside the same enclosing object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,30 +11,30 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class UserProfileJsonModel$$JsonObjectMapper extends JsonMapper<UserProfileJsonModel> {
   @Override
-  public UserProfileJsonModel parse(JsonParser jsonParser) {
+  public UserProfileJsonModel parse(JsonParser jsonParser) throws java.io.IOException {
     UserProfileJsonModel instance = new UserProfileJsonModel();
     // A parser not yet started has no current token, so it is advanced once first.
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object, JSON null included, is skipped and returns null.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
       // Advances onto the value token that parseField reads.
-      jsonParser.G();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Consumes what parseField left behind, such as nested values under unknown keys.
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserProfileJsonModel instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(UserProfileJsonModel instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("city".equals(fieldName)) {
       instance.city = jsonParser.getValueAsString(null);
     } else if ("country".equals(fieldName)) {
@@ -44,41 +44,41 @@ public final class UserProfileJsonModel$$JsonObjectMapper extends JsonMapper<Use
     } else if ("fitness_points".equals(fieldName)) {
       // Fitness points and the three totals use one reader call while nr_likes, pro and user_id
       // use another, so the two groups can differ in numeric type.
-      instance.fitnessPoints = jsonParser.A();
+      instance.fitnessPoints = jsonParser.getValueAsLong();
     } else if ("gender".equals(fieldName)) {
       instance.gender = jsonParser.getValueAsString(null);
     } else if ("is_online".equals(fieldName)) {
-      instance.isOnline = jsonParser.q();
+      instance.isOnline = jsonParser.getValueAsBoolean();
     } else if ("nr_likes".equals(fieldName)) {
-      instance.nrLikes = jsonParser.x();
+      instance.nrLikes = jsonParser.getValueAsInt();
     } else if ("privacy_contact".equals(fieldName)) {
       // Boolean flags are read with the same call as is_online and user_following.
-      instance.privacyContact = jsonParser.q();
+      instance.privacyContact = jsonParser.getValueAsBoolean();
     } else if ("pro".equals(fieldName)) {
-      instance.pro = jsonParser.x();
+      instance.pro = jsonParser.getValueAsInt();
     } else if ("total_kcal".equals(fieldName)) {
-      instance.totalKcal = jsonParser.A();
+      instance.totalKcal = jsonParser.getValueAsLong();
     } else if ("total_km".equals(fieldName)) {
-      instance.totalKm = jsonParser.A();
+      instance.totalKm = jsonParser.getValueAsLong();
     } else if ("total_min".equals(fieldName)) {
-      instance.totalMin = jsonParser.A();
+      instance.totalMin = jsonParser.getValueAsLong();
     } else if ("user_avatar".equals(fieldName)) {
       instance.userAvatar = jsonParser.getValueAsString(null);
     } else if ("user_displayname".equals(fieldName)) {
       instance.userDisplayName = jsonParser.getValueAsString(null);
     } else if ("user_following".equals(fieldName)) {
-      instance.userFollowing = jsonParser.q();
+      instance.userFollowing = jsonParser.getValueAsBoolean();
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.x();
+      instance.userId = jsonParser.getValueAsInt();
     } else if ("user_liked".equals(fieldName)) {
-      instance.userLiked = jsonParser.q();
+      instance.userLiked = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(UserProfileJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(UserProfileJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     // Strings are written only when not null, which makes absent and null the same on a round
     // trip.
@@ -120,7 +120,7 @@ public final class UserProfileJsonModel$$JsonObjectMapper extends JsonMapper<Use
     jsonGenerator.writeNumberField("user_id", object.userId);
     jsonGenerator.writeBooleanField("user_liked", object.userLiked);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -23,28 +23,28 @@ private JsonMapper<BaseApiResponse<UserProfileJsonModel>> parentObjectMapper = L
   });
 
   @Override
-  public UserProfileApiResponse parse(JsonParser jsonParser) {
+  public UserProfileApiResponse parse(JsonParser jsonParser) throws java.io.IOException {
     UserProfileApiResponse instance = new UserProfileApiResponse();
     // Advances a parser that has not started so the object check has a token to test.
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips any unread value so the next advance lands on a field name or END_OBJECT.
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserProfileApiResponse instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(UserProfileApiResponse instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("result".equals(fieldName)) {
       // "result" is read as one object; an array or other non-object value gives a null profile.
       instance.profile = USER_PROFILE_JSON_MODEL_MAPPER.parse(jsonParser);
@@ -54,20 +54,20 @@ private JsonMapper<BaseApiResponse<UserProfileJsonModel>> parentObjectMapper = L
   }
 
   @Override
-  public void serialize(UserProfileApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(UserProfileApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     // A null profile is left out of the output, and parsing that output gives a null profile
     // again.
     if (object.profile != null) {
-      jsonGenerator.g("result");
+      jsonGenerator.writeFieldName("result");
       USER_PROFILE_JSON_MODEL_MAPPER.serialize(object.profile, jsonGenerator, true);
     }
     // Writes the base fields into the same object after "result".
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,7 +20,7 @@ public final class ActiveConnectionsAdapter_ViewHolder_MembersInjector implement
   public void injectMembers(ActiveConnectionsAdapter.ViewHolder instance) {
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.connections.presentation.screen.devicesconnections.list.ActiveConnectionsAdapter.ViewHolder.primaryColor")
   public static void injectPrimaryColor(ActiveConnectionsAdapter.ViewHolder instance, PrimaryColor primaryColor) {
     instance.primaryColor = primaryColor;
   }

@@ -110,7 +110,7 @@ class FitzoneSocketInteractor @Inject constructor() {
 
         // The loop runs until the event channel closes; each event only updates state, so message
         // payloads are logged but never parsed here.
-        observerJob = CoroutineScope(Dispatchers.b()).launch {
+        observerJob = CoroutineScope(Dispatchers.IO).launch {
             for (event in heartRateSocketClient.receiveEvents()) {
                 when (event) {
                     is WebSocket.Event.OnConnectionOpened<*> -> {
@@ -146,7 +146,7 @@ class FitzoneSocketInteractor @Inject constructor() {
     }
 
     private fun handleDropped(shutdownReason: ShutdownReason) {
-        log("onConnectionDropped, reason: ${shutdownReason.c()}")
+        log("onConnectionDropped, reason: ${shutdownReason.reason}")
         updateConnectionState(WebsocketConnectionState.DISCONNECTED)
         // Closing and closed both tear the socket down, so the state ends as INITIAL rather than
         // DISCONNECTED once disconnect runs, and the caller sees two state changes in a row.
@@ -154,7 +154,7 @@ class FitzoneSocketInteractor @Inject constructor() {
     }
 
     private fun handleClosing(shutdownReason: ShutdownReason) {
-        log("onConnectionClosing, reason: ${shutdownReason.c()}")
+        log("onConnectionClosing, reason: ${shutdownReason.reason}")
         updateConnectionState(WebsocketConnectionState.DISCONNECTED)
         // A closing event already resets the lifecycle here, so the later closed event arrives
         // after the state is INITIAL and reports DISCONNECTED then INITIAL again.
@@ -177,8 +177,8 @@ class FitzoneSocketInteractor @Inject constructor() {
 
         return OkHttpClient()
             .newBuilder()
-            .e(10L, TimeUnit.SECONDS)
-            .a(accessTokenV3Interceptor)
+            .pingInterval(10L, TimeUnit.SECONDS)
+            .addInterceptor(accessTokenV3Interceptor)
             .build()
     }
 

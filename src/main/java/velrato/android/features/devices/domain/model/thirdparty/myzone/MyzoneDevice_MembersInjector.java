@@ -39,22 +39,22 @@ public final class MyzoneDevice_MembersInjector implements MembersInjector<Myzon
    * The static setters below let the factory fill in a new instance without a MembersInjector
    * object. Each one overwrites the current field value.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.thirdparty.myzone.MyzoneDevice.clubFeatures")
   public static void injectClubFeatures(MyzoneDevice instance, ClubFeatures clubFeatures) {
     instance.clubFeatures = clubFeatures;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.thirdparty.myzone.MyzoneDevice.packageManager")
   public static void injectPackageManager(MyzoneDevice instance, PackageManager packageManager) {
     instance.packageManager = packageManager;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.thirdparty.myzone.MyzoneDevice.resourceRetriever")
   public static void injectResourceRetriever(MyzoneDevice instance, ResourceRetriever resourceRetriever) {
     instance.resourceRetriever = resourceRetriever;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.thirdparty.myzone.MyzoneDevice.userDetails")
   public static void injectUserDetails(MyzoneDevice instance, UserDetails userDetails) {
     instance.userDetails = userDetails;
   }

@@ -39,22 +39,22 @@ public final class OtherOpenBluetoothDevice_MembersInjector implements MembersIn
    * The static setters below let the factory fill in a new instance without a MembersInjector
    * object. Each one overwrites the current field value.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.thirdparty.other.OtherOpenBluetoothDevice.clubFeatures")
   public static void injectClubFeatures(OtherOpenBluetoothDevice instance, ClubFeatures clubFeatures) {
     instance.clubFeatures = clubFeatures;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.thirdparty.other.OtherOpenBluetoothDevice.packageManager")
   public static void injectPackageManager(OtherOpenBluetoothDevice instance, PackageManager packageManager) {
     instance.packageManager = packageManager;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.thirdparty.other.OtherOpenBluetoothDevice.resourceRetriever")
   public static void injectResourceRetriever(OtherOpenBluetoothDevice instance, ResourceRetriever resourceRetriever) {
     instance.resourceRetriever = resourceRetriever;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.thirdparty.other.OtherOpenBluetoothDevice.userDetails")
   public static void injectUserDetails(OtherOpenBluetoothDevice instance, UserDetails userDetails) {
     instance.userDetails = userDetails;
   }

@@ -39,22 +39,22 @@ public final class PolarDevice_MembersInjector implements MembersInjector<PolarD
    * The static setters below let the factory fill in a new instance without a MembersInjector
    * object. Each one overwrites the current field value.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.thirdparty.polar.PolarDevice.clubFeatures")
   public static void injectClubFeatures(PolarDevice instance, ClubFeatures clubFeatures) {
     instance.clubFeatures = clubFeatures;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.thirdparty.polar.PolarDevice.packageManager")
   public static void injectPackageManager(PolarDevice instance, PackageManager packageManager) {
     instance.packageManager = packageManager;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.thirdparty.polar.PolarDevice.resourceRetriever")
   public static void injectResourceRetriever(PolarDevice instance, ResourceRetriever resourceRetriever) {
     instance.resourceRetriever = resourceRetriever;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.thirdparty.polar.PolarDevice.userDetails")
   public static void injectUserDetails(PolarDevice instance, UserDetails userDetails) {
     instance.userDetails = userDetails;
   }

@@ -8,13 +8,33 @@ import dagger.internal.QualifierMetadata;
 import velrato.android.common.domain.UserDetails;
 import velrato.android.features.devices.presentation.screen.measurement.presenter.BodyScanMeasurementPresenter;
 
+import javax.inject.Provider;
+
 /**
  * Sets the activity's presenter and user details by direct field assignment.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class BodyScanMeasurementActivity_MembersInjector implements MembersInjector<BodyScanMeasurementActivity> {
-    @InjectedFieldSignature
+  private final Provider<BodyScanMeasurementPresenter> bodyScanMeasurementPresenterProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+
+  public BodyScanMeasurementActivity_MembersInjector(Provider<BodyScanMeasurementPresenter> bodyScanMeasurementPresenterProvider, Provider<UserDetails> userDetailsProvider) {
+    this.bodyScanMeasurementPresenterProvider = bodyScanMeasurementPresenterProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static MembersInjector<BodyScanMeasurementActivity> create(Provider<BodyScanMeasurementPresenter> bodyScanMeasurementPresenterProvider, Provider<UserDetails> userDetailsProvider) {
+    return new BodyScanMeasurementActivity_MembersInjector(bodyScanMeasurementPresenterProvider, userDetailsProvider);
+  }
+
+  @Override
+  public void injectMembers(BodyScanMeasurementActivity instance) {
+    injectPresenter(instance, bodyScanMeasurementPresenterProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+  }
+
+    @InjectedFieldSignature("velrato.android.features.devices.presentation.screen.measurement.view.BodyScanMeasurementActivity.presenter")
     public static void injectPresenter(BodyScanMeasurementActivity bodyScanMeasurementActivity, BodyScanMeasurementPresenter bodyScanMeasurementPresenter) {
         bodyScanMeasurementActivity.presenter = bodyScanMeasurementPresenter;
     }
@@ -22,7 +42,7 @@ public final class BodyScanMeasurementActivity_MembersInjector implements Member
     /**
      * A plain assignment that accepts null and overwrites any earlier value.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("velrato.android.features.devices.presentation.screen.measurement.view.BodyScanMeasurementActivity.userDetails")
     public static void injectUserDetails(BodyScanMeasurementActivity bodyScanMeasurementActivity, UserDetails userDetails) {
         bodyScanMeasurementActivity.userDetails = userDetails;
     }

@@ -26,7 +26,7 @@ public final class BodyMetricBatchInteractor_MembersInjector implements MembersI
     /**
      * Injects the DI dependencies required by {@link BodyMetricBatchInteractor}.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricBatchInteractor.bodyMetricRequester")
     public static void injectRequester(BodyMetricBatchInteractor instance,
             BodyMetricRequester bodyMetricRequester) {
         // Direct field write; the target field must not be private.
@@ -36,7 +36,7 @@ public final class BodyMetricBatchInteractor_MembersInjector implements MembersI
     /**
      * Injects the DI dependencies required by {@link BodyMetricBatchInteractor}.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricBatchInteractor.bodyMetricMapper")
     public static void injectMapper(BodyMetricBatchInteractor instance,
             BodyMetricMapper bodyMetricMapper) {
         instance.bodyMetricMapper = bodyMetricMapper;

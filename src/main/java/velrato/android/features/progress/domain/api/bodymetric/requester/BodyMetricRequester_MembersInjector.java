@@ -30,7 +30,7 @@ public final class BodyMetricRequester_MembersInjector implements MembersInjecto
     /**
      * Injects the DI dependencies required by {@link BodyMetricRequester}.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricRequester.monolithRetrofitFactory")
     public static void injectRetrofitFactory(BodyMetricRequester instance,
             MonolithRetrofitFactory monolithRetrofitFactory) {
         // Assigns the package-visible field directly, with no null check on the value passed in.
@@ -40,7 +40,7 @@ public final class BodyMetricRequester_MembersInjector implements MembersInjecto
     /**
      * Injects the DI dependencies required by {@link BodyMetricRequester}.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricRequester.userDetails")
     public static void injectUserDetails(BodyMetricRequester instance, UserDetails userDetails) {
         instance.userDetails = userDetails;
     }
@@ -48,7 +48,7 @@ public final class BodyMetricRequester_MembersInjector implements MembersInjecto
     /**
      * Injects the DI dependencies required by {@link BodyMetricRequester}.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricRequester.mapper")
     public static void injectMapper(BodyMetricRequester instance, BodyMetricMapper mapper) {
         instance.mapper = mapper;
     }

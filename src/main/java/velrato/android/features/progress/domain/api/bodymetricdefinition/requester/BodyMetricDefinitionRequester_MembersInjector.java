@@ -31,7 +31,7 @@ public final class BodyMetricDefinitionRequester_MembersInjector implements Memb
 
   // Writes the field directly, so that field must stay non-private and keep its name and type for
   // this assignment to compile.
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.progress.domain.api.bodymetricdefinition.requester.BodyMetricDefinitionRequester.retrofitFactory")
   public static void injectRetrofitFactory(BodyMetricDefinitionRequester instance,
       MonolithRetrofitFactory retrofitFactory) {
     // Any earlier value is overwritten; a null argument is stored as given.

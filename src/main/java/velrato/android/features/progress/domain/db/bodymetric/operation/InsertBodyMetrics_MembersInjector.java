@@ -30,7 +30,7 @@ public final class InsertBodyMetrics_MembersInjector implements MembersInjector<
   }
 
   // Sets the mapper field directly; it stays null until this runs.
-  @InjectedFieldSignature
+  @InjectedFieldSignature("velrato.android.features.progress.domain.db.bodymetric.operation.InsertBodyMetrics.mapper")
   public static void injectMapper(InsertBodyMetrics instance, BodyMetricMapper mapper) {
     instance.mapper = mapper;
   }

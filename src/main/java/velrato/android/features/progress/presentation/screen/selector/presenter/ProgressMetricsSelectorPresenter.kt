@@ -67,7 +67,7 @@ class ProgressMetricsSelectorPresenter @Inject constructor() : ScreenPresenter()
     }
 
     fun unsubscribe() {
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     private fun loadList() {

@@ -13,6 +13,8 @@ import velrato.android.features.progress.domain.model.bodymetric.BodyMetricUnitS
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinitionRepository;
 import velrato.android.features.progress.presentation.screen.detail.model.graph.TimeFrameSelector;
 
+import javax.inject.Provider;
+
 /**
  * Holds one static setter per injected field of the progress card model, each of which assigns the
  * given value directly.
@@ -20,6 +22,39 @@ import velrato.android.features.progress.presentation.screen.detail.model.graph.
 @QualifierMetadata
 @DaggerGenerated
 public final class ProgressCardModel_MembersInjector implements MembersInjector<ProgressCardModel> {
+  private final Provider<BodyMetricMapper> bodyMetricMapperProvider;
+  private final Provider<BodyMetricRepository> bodyMetricRepositoryProvider;
+  private final Provider<BodyMetricUnitSystemConverter> unitSystemConverterProvider;
+  private final Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider;
+  private final Provider<ResourceRetriever> resourceRetrieverProvider;
+  private final Provider<TimeFrameSelector> timeFrameSelectorProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+
+  public ProgressCardModel_MembersInjector(Provider<BodyMetricMapper> bodyMetricMapperProvider, Provider<BodyMetricRepository> bodyMetricRepositoryProvider, Provider<BodyMetricUnitSystemConverter> unitSystemConverterProvider, Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<TimeFrameSelector> timeFrameSelectorProvider, Provider<UserDetails> userDetailsProvider) {
+    this.bodyMetricMapperProvider = bodyMetricMapperProvider;
+    this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
+    this.unitSystemConverterProvider = unitSystemConverterProvider;
+    this.bodyMetricDefinitionRepositoryProvider = bodyMetricDefinitionRepositoryProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.timeFrameSelectorProvider = timeFrameSelectorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static MembersInjector<ProgressCardModel> create(Provider<BodyMetricMapper> bodyMetricMapperProvider, Provider<BodyMetricRepository> bodyMetricRepositoryProvider, Provider<BodyMetricUnitSystemConverter> unitSystemConverterProvider, Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<TimeFrameSelector> timeFrameSelectorProvider, Provider<UserDetails> userDetailsProvider) {
+    return new ProgressCardModel_MembersInjector(bodyMetricMapperProvider, bodyMetricRepositoryProvider, unitSystemConverterProvider, bodyMetricDefinitionRepositoryProvider, resourceRetrieverProvider, timeFrameSelectorProvider, userDetailsProvider);
+  }
+
+  @Override
+  public void injectMembers(ProgressCardModel instance) {
+    injectBodyMetricMapper(instance, bodyMetricMapperProvider.get());
+    injectBodyMetricRepository(instance, bodyMetricRepositoryProvider.get());
+    injectUnitSystemConverter(instance, unitSystemConverterProvider.get());
+    injectBodyMetricDefinitionRepository(instance, bodyMetricDefinitionRepositoryProvider.get());
+    injectResourceRetriever(instance, resourceRetrieverProvider.get());
+    injectTimeFrameSelector(instance, timeFrameSelectorProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+  }
+
   /**
    * The field named in the signature string has to match the real field on the model exactly, or
    * the lookup by name fails.

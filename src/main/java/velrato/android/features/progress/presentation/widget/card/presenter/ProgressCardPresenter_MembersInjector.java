@@ -15,6 +15,8 @@ import velrato.android.features.progress.presentation.screen.detail.model.BodyMe
 import velrato.android.features.progress.presentation.screen.detail.model.graph.DeltaValueFormatter;
 import velrato.android.features.progress.presentation.widget.card.model.ProgressCardModel;
 
+import javax.inject.Provider;
+
 /**
  * Holds the direct field setters for the progress card presenter. These setters cover every
  * injected field except the lifecycle, which the base Presenter injector handles.
@@ -22,6 +24,48 @@ import velrato.android.features.progress.presentation.widget.card.model.Progress
 @QualifierMetadata
 @DaggerGenerated
 public final class ProgressCardPresenter_MembersInjector implements MembersInjector<ProgressCardPresenter> {
+  private final Provider<ProgressCardModel> modelProvider;
+  private final Provider<BodyMetricValueUnitFormatter> valueUnitFormatterProvider;
+  private final Provider<DeltaValueFormatter> deltaValueFormatterProvider;
+  private final Provider<IProgressNavigator> progressNavigatorProvider;
+  private final Provider<IProNavigator> proNavigatorProvider;
+  private final Provider<AccentColor> accentColorProvider;
+  private final Provider<PrimaryColor> primaryColorProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+  private final Provider<ClubFeatures> clubFeaturesProvider;
+  private final Provider<ProgressCardBottomBarPresenter> bottomBarPresenterProvider;
+
+  public ProgressCardPresenter_MembersInjector(Provider<ProgressCardModel> modelProvider, Provider<BodyMetricValueUnitFormatter> valueUnitFormatterProvider, Provider<DeltaValueFormatter> deltaValueFormatterProvider, Provider<IProgressNavigator> progressNavigatorProvider, Provider<IProNavigator> proNavigatorProvider, Provider<AccentColor> accentColorProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserDetails> userDetailsProvider, Provider<ClubFeatures> clubFeaturesProvider, Provider<ProgressCardBottomBarPresenter> bottomBarPresenterProvider) {
+    this.modelProvider = modelProvider;
+    this.valueUnitFormatterProvider = valueUnitFormatterProvider;
+    this.deltaValueFormatterProvider = deltaValueFormatterProvider;
+    this.progressNavigatorProvider = progressNavigatorProvider;
+    this.proNavigatorProvider = proNavigatorProvider;
+    this.accentColorProvider = accentColorProvider;
+    this.primaryColorProvider = primaryColorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.bottomBarPresenterProvider = bottomBarPresenterProvider;
+  }
+
+  public static MembersInjector<ProgressCardPresenter> create(Provider<ProgressCardModel> modelProvider, Provider<BodyMetricValueUnitFormatter> valueUnitFormatterProvider, Provider<DeltaValueFormatter> deltaValueFormatterProvider, Provider<IProgressNavigator> progressNavigatorProvider, Provider<IProNavigator> proNavigatorProvider, Provider<AccentColor> accentColorProvider, Provider<PrimaryColor> primaryColorProvider, Provider<UserDetails> userDetailsProvider, Provider<ClubFeatures> clubFeaturesProvider, Provider<ProgressCardBottomBarPresenter> bottomBarPresenterProvider) {
+    return new ProgressCardPresenter_MembersInjector(modelProvider, valueUnitFormatterProvider, deltaValueFormatterProvider, progressNavigatorProvider, proNavigatorProvider, accentColorProvider, primaryColorProvider, userDetailsProvider, clubFeaturesProvider, bottomBarPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ProgressCardPresenter instance) {
+    injectModel(instance, modelProvider.get());
+    injectValueUnitFormatter(instance, valueUnitFormatterProvider.get());
+    injectDeltaValueFormatter(instance, deltaValueFormatterProvider.get());
+    injectProgressNavigator(instance, progressNavigatorProvider.get());
+    injectProNavigator(instance, proNavigatorProvider.get());
+    injectAccentColor(instance, accentColorProvider.get());
+    injectPrimaryColor(instance, primaryColorProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectClubFeatures(instance, clubFeaturesProvider.get());
+    injectBottomBarPresenter(instance, bottomBarPresenterProvider.get());
+  }
+
   /**
    * The model passed in comes from the card model factory and is already fully injected at this
    * point.

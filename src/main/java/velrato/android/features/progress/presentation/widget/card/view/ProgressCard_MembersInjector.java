@@ -11,6 +11,8 @@ import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProCont
 import velrato.android.common.presentation.widget.graph.ChartYAxisDurationFormatter;
 import velrato.android.features.progress.presentation.widget.card.presenter.ProgressCardPresenter;
 
+import javax.inject.Provider;
+
 /**
  * Each static method writes one field of an already constructed ProgressCard directly, so those
  * fields must stay non-private and in this package.
@@ -18,6 +20,33 @@ import velrato.android.features.progress.presentation.widget.card.presenter.Prog
 @DaggerGenerated
 @QualifierMetadata
 public final class ProgressCard_MembersInjector implements MembersInjector<ProgressCard> {
+  private final Provider<BecomeProController> becomeProControllerProvider;
+  private final Provider<ClubFeatures> clubFeaturesProvider;
+  private final Provider<ProgressCardPresenter> presenterProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+  private final Provider<ChartYAxisDurationFormatter> chartYAxisDurationFormatterProvider;
+
+  public ProgressCard_MembersInjector(Provider<BecomeProController> becomeProControllerProvider, Provider<ClubFeatures> clubFeaturesProvider, Provider<ProgressCardPresenter> presenterProvider, Provider<UserDetails> userDetailsProvider, Provider<ChartYAxisDurationFormatter> chartYAxisDurationFormatterProvider) {
+    this.becomeProControllerProvider = becomeProControllerProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.presenterProvider = presenterProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.chartYAxisDurationFormatterProvider = chartYAxisDurationFormatterProvider;
+  }
+
+  public static MembersInjector<ProgressCard> create(Provider<BecomeProController> becomeProControllerProvider, Provider<ClubFeatures> clubFeaturesProvider, Provider<ProgressCardPresenter> presenterProvider, Provider<UserDetails> userDetailsProvider, Provider<ChartYAxisDurationFormatter> chartYAxisDurationFormatterProvider) {
+    return new ProgressCard_MembersInjector(becomeProControllerProvider, clubFeaturesProvider, presenterProvider, userDetailsProvider, chartYAxisDurationFormatterProvider);
+  }
+
+  @Override
+  public void injectMembers(ProgressCard instance) {
+    injectBecomeProController(instance, becomeProControllerProvider.get());
+    injectClubFeatures(instance, clubFeaturesProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectChartYAxisDurationFormatter(instance, chartYAxisDurationFormatterProvider.get());
+  }
+
   /**
    * The signature string names the target field by its full path; renaming the field in
    * ProgressCard without regenerating leaves this mismatched.

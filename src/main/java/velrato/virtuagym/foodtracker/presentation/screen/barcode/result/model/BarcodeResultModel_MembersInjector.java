@@ -10,6 +10,8 @@ import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper;
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemRepository;
 
+import javax.inject.Provider;
+
 /**
  * Writes BarcodeResultModel fields directly; removing or renaming one of those fields means this
  * injector has to change as well.
@@ -21,6 +23,30 @@ import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrow
     "rawtypes"
 })
 public final class BarcodeResultModel_MembersInjector implements MembersInjector<BarcodeResultModel> {
+  private final Provider<FoodBrowserItemRepository> foodBrowserItemRepositoryProvider;
+  private final Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider;
+  private final Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider;
+  private final Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider;
+
+  public BarcodeResultModel_MembersInjector(Provider<FoodBrowserItemRepository> foodBrowserItemRepositoryProvider, Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider, Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider, Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider) {
+    this.foodBrowserItemRepositoryProvider = foodBrowserItemRepositoryProvider;
+    this.foodDefinitionRequesterProvider = foodDefinitionRequesterProvider;
+    this.foodDefinitionDataMapperProvider = foodDefinitionDataMapperProvider;
+    this.foodBrowserItemMapperProvider = foodBrowserItemMapperProvider;
+  }
+
+  public static MembersInjector<BarcodeResultModel> create(Provider<FoodBrowserItemRepository> foodBrowserItemRepositoryProvider, Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider, Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider, Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider) {
+    return new BarcodeResultModel_MembersInjector(foodBrowserItemRepositoryProvider, foodDefinitionRequesterProvider, foodDefinitionDataMapperProvider, foodBrowserItemMapperProvider);
+  }
+
+  @Override
+  public void injectMembers(BarcodeResultModel instance) {
+    injectFoodBrowserItemRepository(instance, foodBrowserItemRepositoryProvider.get());
+    injectFoodDefinitionRequester(instance, foodDefinitionRequesterProvider.get());
+    injectFoodDefinitionDataMapper(instance, foodDefinitionDataMapperProvider.get());
+    injectFoodBrowserItemMapper(instance, foodBrowserItemMapperProvider.get());
+  }
+
   // The field name in the signature must match the model's field, including its package path.
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.barcode.result.model.BarcodeResultModel.foodBrowserItemRepository")
   public static void injectFoodBrowserItemRepository(BarcodeResultModel instance,

@@ -10,6 +10,8 @@ import velrato.virtuagym.foodtracker.presentation.navigation.DeeplinkHandler;
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
 import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.model.BarcodeResultModel;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -17,6 +19,30 @@ import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.model.Ba
     "rawtypes"
 })
 public final class BarcodeResultActivity_MembersInjector implements MembersInjector<BarcodeResultActivity> {
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<DeeplinkHandler> deeplinkHandlerProvider;
+  private final Provider<BarcodeResultModel> barcodeResultModelProvider;
+
+  public BarcodeResultActivity_MembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<Navigator> navigatorProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider, Provider<BarcodeResultModel> barcodeResultModelProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.deeplinkHandlerProvider = deeplinkHandlerProvider;
+    this.barcodeResultModelProvider = barcodeResultModelProvider;
+  }
+
+  public static MembersInjector<BarcodeResultActivity> create(Provider<ImageLoader> imageLoaderProvider, Provider<Navigator> navigatorProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider, Provider<BarcodeResultModel> barcodeResultModelProvider) {
+    return new BarcodeResultActivity_MembersInjector(imageLoaderProvider, navigatorProvider, deeplinkHandlerProvider, barcodeResultModelProvider);
+  }
+
+  @Override
+  public void injectMembers(BarcodeResultActivity instance) {
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectDeeplinkHandler(instance, deeplinkHandlerProvider.get());
+    injectBarcodeResultModel(instance, barcodeResultModelProvider.get());
+  }
+
   // Assigns the activity's four fields directly; each must remain non-final and visible from this
   // package.
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity.imageLoader")

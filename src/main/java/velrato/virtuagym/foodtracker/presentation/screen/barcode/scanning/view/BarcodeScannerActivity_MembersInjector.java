@@ -10,6 +10,8 @@ import velrato.android.common.presentation.permission.PermissionRequester;
 import velrato.android.common.presentation.scanner.CodeScanner;
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
 
+import javax.inject.Provider;
+
 /**
  * Dagger-generated injector that assigns the scanner activity's fields directly, so those fields
  * must stay non-private and keep these names.
@@ -17,6 +19,30 @@ import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
 @DaggerGenerated
 @QualifierMetadata
 public final class BarcodeScannerActivity_MembersInjector implements MembersInjector<BarcodeScannerActivity> {
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<ExternalActionHandler> externalActionHandlerProvider;
+  private final Provider<CodeScanner> codeScannerProvider;
+  private final Provider<PermissionRequester> permissionRequesterProvider;
+
+  public BarcodeScannerActivity_MembersInjector(Provider<Navigator> navigatorProvider, Provider<ExternalActionHandler> externalActionHandlerProvider, Provider<CodeScanner> codeScannerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.externalActionHandlerProvider = externalActionHandlerProvider;
+    this.codeScannerProvider = codeScannerProvider;
+    this.permissionRequesterProvider = permissionRequesterProvider;
+  }
+
+  public static MembersInjector<BarcodeScannerActivity> create(Provider<Navigator> navigatorProvider, Provider<ExternalActionHandler> externalActionHandlerProvider, Provider<CodeScanner> codeScannerProvider, Provider<PermissionRequester> permissionRequesterProvider) {
+    return new BarcodeScannerActivity_MembersInjector(navigatorProvider, externalActionHandlerProvider, codeScannerProvider, permissionRequesterProvider);
+  }
+
+  @Override
+  public void injectMembers(BarcodeScannerActivity instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectExternalActionHandler(instance, externalActionHandlerProvider.get());
+    injectCodeScanner(instance, codeScannerProvider.get());
+    injectPermissionRequester(instance, permissionRequesterProvider.get());
+  }
+
   /**
    * The signature string ties this method to the field; renaming the field without regenerating
    * leaves the string stale.

@@ -12,6 +12,8 @@ import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository;
 import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper;
 
+import javax.inject.Provider;
+
 /**
  * Static setters, one per injected field of FoodDefinitionModel, called in sequence by the
  * factory.
@@ -19,6 +21,36 @@ import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper;
 @QualifierMetadata
 @DaggerGenerated
 public final class FoodDefinitionModel_MembersInjector implements MembersInjector<FoodDefinitionModel> {
+  private final Provider<FoodDefinitionDataMapper> dataMapperProvider;
+  private final Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider;
+  private final Provider<FoodBarcodeRequester> foodBarcodeRequesterProvider;
+  private final Provider<FoodBarcodeDataMapper> foodBarcodeDataMapperProvider;
+  private final Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider;
+  private final Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider;
+
+  public FoodDefinitionModel_MembersInjector(Provider<FoodDefinitionDataMapper> dataMapperProvider, Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider, Provider<FoodBarcodeRequester> foodBarcodeRequesterProvider, Provider<FoodBarcodeDataMapper> foodBarcodeDataMapperProvider, Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider, Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider) {
+    this.dataMapperProvider = dataMapperProvider;
+    this.foodInstanceDataMapperProvider = foodInstanceDataMapperProvider;
+    this.foodBarcodeRequesterProvider = foodBarcodeRequesterProvider;
+    this.foodBarcodeDataMapperProvider = foodBarcodeDataMapperProvider;
+    this.foodDefinitionRequesterProvider = foodDefinitionRequesterProvider;
+    this.foodDefinitionRepositoryProvider = foodDefinitionRepositoryProvider;
+  }
+
+  public static MembersInjector<FoodDefinitionModel> create(Provider<FoodDefinitionDataMapper> dataMapperProvider, Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider, Provider<FoodBarcodeRequester> foodBarcodeRequesterProvider, Provider<FoodBarcodeDataMapper> foodBarcodeDataMapperProvider, Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider, Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider) {
+    return new FoodDefinitionModel_MembersInjector(dataMapperProvider, foodInstanceDataMapperProvider, foodBarcodeRequesterProvider, foodBarcodeDataMapperProvider, foodDefinitionRequesterProvider, foodDefinitionRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FoodDefinitionModel instance) {
+    injectDataMapper(instance, dataMapperProvider.get());
+    injectFoodInstanceDataMapper(instance, foodInstanceDataMapperProvider.get());
+    injectFoodBarcodeRequester(instance, foodBarcodeRequesterProvider.get());
+    injectFoodBarcodeDataMapper(instance, foodBarcodeDataMapperProvider.get());
+    injectFoodDefinitionRequester(instance, foodDefinitionRequesterProvider.get());
+    injectFoodDefinitionRepository(instance, foodDefinitionRepositoryProvider.get());
+  }
+
   /**
    * The signature string must match the field's qualified name exactly, or the metadata points to
    * the wrong member.

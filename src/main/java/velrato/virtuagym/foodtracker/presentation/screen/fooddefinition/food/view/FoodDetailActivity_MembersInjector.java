@@ -22,6 +22,8 @@ import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.mod
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.model.MealModel;
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.GroceryInteractor;
 
+import javax.inject.Provider;
+
 /**
  * Injector for the food detail screen that writes sixteen fields directly. Each field must stay
  * non-private, non-final and keep its name, because the annotation strings and these assignments
@@ -30,6 +32,66 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.model.GroceryInter
 @DaggerGenerated
 @QualifierMetadata
 public final class FoodDetailActivity_MembersInjector implements MembersInjector<FoodDetailActivity> {
+  private final Provider<UserDetails> userDetailsProvider;
+  private final Provider<FoodDefinitionModel> foodDefinitionModelProvider;
+  private final Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider;
+  private final Provider<FoodInstanceRepository> foodInstanceRepositoryProvider;
+  private final Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider;
+  private final Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider;
+  private final Provider<NetworkDetector> networkDetectorProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<SyncWorkerManager> syncWorkerManagerProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<AnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<MealModel> mealModelProvider;
+  private final Provider<FoodInstanceMapper> foodInstanceMapperProvider;
+  private final Provider<GroceryInteractor> groceryInteractorProvider;
+  private final Provider<ResourceRetriever> resourceRetrieverProvider;
+  private final Provider<QrCodeGenerator> qrCodeGeneratorProvider;
+
+  public FoodDetailActivity_MembersInjector(Provider<UserDetails> userDetailsProvider, Provider<FoodDefinitionModel> foodDefinitionModelProvider, Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider, Provider<FoodInstanceRepository> foodInstanceRepositoryProvider, Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider, Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider, Provider<NetworkDetector> networkDetectorProvider, Provider<ImageLoader> imageLoaderProvider, Provider<SyncWorkerManager> syncWorkerManagerProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsInteractor> analyticsInteractorProvider, Provider<MealModel> mealModelProvider, Provider<FoodInstanceMapper> foodInstanceMapperProvider, Provider<GroceryInteractor> groceryInteractorProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<QrCodeGenerator> qrCodeGeneratorProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.foodDefinitionModelProvider = foodDefinitionModelProvider;
+    this.foodInstanceDataMapperProvider = foodInstanceDataMapperProvider;
+    this.foodInstanceRepositoryProvider = foodInstanceRepositoryProvider;
+    this.foodDefinitionRequesterProvider = foodDefinitionRequesterProvider;
+    this.foodDefinitionRepositoryProvider = foodDefinitionRepositoryProvider;
+    this.networkDetectorProvider = networkDetectorProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.syncWorkerManagerProvider = syncWorkerManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.mealModelProvider = mealModelProvider;
+    this.foodInstanceMapperProvider = foodInstanceMapperProvider;
+    this.groceryInteractorProvider = groceryInteractorProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.qrCodeGeneratorProvider = qrCodeGeneratorProvider;
+  }
+
+  public static MembersInjector<FoodDetailActivity> create(Provider<UserDetails> userDetailsProvider, Provider<FoodDefinitionModel> foodDefinitionModelProvider, Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider, Provider<FoodInstanceRepository> foodInstanceRepositoryProvider, Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider, Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider, Provider<NetworkDetector> networkDetectorProvider, Provider<ImageLoader> imageLoaderProvider, Provider<SyncWorkerManager> syncWorkerManagerProvider, Provider<Navigator> navigatorProvider, Provider<AnalyticsInteractor> analyticsInteractorProvider, Provider<MealModel> mealModelProvider, Provider<FoodInstanceMapper> foodInstanceMapperProvider, Provider<GroceryInteractor> groceryInteractorProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<QrCodeGenerator> qrCodeGeneratorProvider) {
+    return new FoodDetailActivity_MembersInjector(userDetailsProvider, foodDefinitionModelProvider, foodInstanceDataMapperProvider, foodInstanceRepositoryProvider, foodDefinitionRequesterProvider, foodDefinitionRepositoryProvider, networkDetectorProvider, imageLoaderProvider, syncWorkerManagerProvider, navigatorProvider, analyticsInteractorProvider, mealModelProvider, foodInstanceMapperProvider, groceryInteractorProvider, resourceRetrieverProvider, qrCodeGeneratorProvider);
+  }
+
+  @Override
+  public void injectMembers(FoodDetailActivity instance) {
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectFoodDefinitionModel(instance, foodDefinitionModelProvider.get());
+    injectFoodInstanceDataMapper(instance, foodInstanceDataMapperProvider.get());
+    injectFoodInstanceRepository(instance, foodInstanceRepositoryProvider.get());
+    injectFoodDefinitionRequester(instance, foodDefinitionRequesterProvider.get());
+    injectFoodDefinitionRepository(instance, foodDefinitionRepositoryProvider.get());
+    injectNetworkDetector(instance, networkDetectorProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectSyncWorkerManager(instance, syncWorkerManagerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectAnalyticsInteractor(instance, analyticsInteractorProvider.get());
+    injectMealModel(instance, mealModelProvider.get());
+    injectFoodInstanceMapper(instance, foodInstanceMapperProvider.get());
+    injectGroceryInteractor(instance, groceryInteractorProvider.get());
+    injectResourceRetriever(instance, resourceRetrieverProvider.get());
+    injectQrCodeGenerator(instance, qrCodeGeneratorProvider.get());
+  }
+
   /**
    * Each method can be called on its own, so order is not enforced here and whoever calls these
    * sets that order.

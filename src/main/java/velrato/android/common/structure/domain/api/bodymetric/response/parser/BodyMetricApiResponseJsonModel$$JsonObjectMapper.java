@@ -23,36 +23,36 @@ public final class BodyMetricApiResponseJsonModel$$JsonObjectMapper extends Json
   private JsonMapper<BaseApiResponse<BodyMetricJsonModel>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<BaseApiResponse<BodyMetricJsonModel>>() {});
 
   @Override
-  public BodyMetricApiResponseJsonModel parse(JsonParser jsonParser) {
+  public BodyMetricApiResponseJsonModel parse(JsonParser jsonParser) throws java.io.IOException {
     BodyMetricApiResponseJsonModel instance = new BodyMetricApiResponseJsonModel();
     // Moves to the first token when the parser has not started, so the object check sees real
     // input.
-    if (jsonParser.f() == null) {
-      jsonParser.G();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object is skipped entirely and the method returns null.
-    if (jsonParser.f() != JsonToken.START_OBJECT) {
-      jsonParser.I();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.G() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.e();
-      jsonParser.G();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skipping children after each field keeps the loop in step with the next field name, even
       // if parseField left a nested value unread.
-      jsonParser.I();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(BodyMetricApiResponseJsonModel instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(BodyMetricApiResponseJsonModel instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("result".equals(fieldName)) {
       // A non-array "result", including JSON null, sets bodyMetrics to null.
-      if (jsonParser.f() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<BodyMetricJsonModel> collection1 = new ArrayList<BodyMetricJsonModel>();
-        while (jsonParser.G() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           BodyMetricJsonModel _item;
           _item = BODY_METRIC_JSON_MODEL_MAPPER.parse(jsonParser);
           // Null entries from the array stay in the list, so consumers may meet null metrics.
@@ -68,14 +68,14 @@ public final class BodyMetricApiResponseJsonModel$$JsonObjectMapper extends Json
   }
 
   @Override
-  public void serialize(BodyMetricApiResponseJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(BodyMetricApiResponseJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.z();
+      jsonGenerator.writeStartObject();
     }
     List<BodyMetricJsonModel> lslocalbodyMetrics = object.bodyMetrics;
     if (lslocalbodyMetrics != null) {
-      jsonGenerator.g("result");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (BodyMetricJsonModel lslocalbodyMetricsElement : lslocalbodyMetrics) {
         // Null list entries are skipped on output, so the written array can be shorter than the
         // list.
@@ -83,13 +83,13 @@ public final class BodyMetricApiResponseJsonModel$$JsonObjectMapper extends Json
           BODY_METRIC_JSON_MODEL_MAPPER.serialize(lslocalbodyMetricsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.e();
+      jsonGenerator.writeEndArray();
     }
     // The parent's fields go into the object that is already open, so it must not write its own
     // braces.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.f();
+      jsonGenerator.writeEndObject();
     }
   }
 }

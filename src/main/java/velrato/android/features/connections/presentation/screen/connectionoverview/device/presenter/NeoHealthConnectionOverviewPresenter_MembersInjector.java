@@ -17,6 +17,8 @@ import velrato.android.features.connections.presentation.screen.connectionovervi
 import velrato.android.features.connections.presentation.screen.connectionoverview.device.model.ConnectionDeviceOverviewModel;
 import velrato.android.features.devices.presentation.navigation.NavigatorExternalDevices;
 
+import javax.inject.Provider;
+
 /**
  * Static setters write straight into the presenter's fields, which therefore cannot be private;
  * renaming a field requires updating the matching setter and signature string.
@@ -24,6 +26,45 @@ import velrato.android.features.devices.presentation.navigation.NavigatorExterna
 @QualifierMetadata
 @DaggerGenerated
 public final class NeoHealthConnectionOverviewPresenter_MembersInjector implements MembersInjector<NeoHealthConnectionOverviewPresenter> {
+  private final Provider<ClubFeatures> clubFeaturesProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<ConnectionDeviceOverviewModel> modelProvider;
+  private final Provider<IExternalConnectionsNavigator> navigatorProvider;
+  private final Provider<NavigatorExternalDevices> navigatorNeoHealthProvider;
+  private final Provider<NeoHealthBus> neoHealthBusProvider;
+  private final Provider<PermissionRequester> permissionRequesterProvider;
+  private final Provider<ResourceRetriever> resourceRetrieverProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+
+  public NeoHealthConnectionOverviewPresenter_MembersInjector(Provider<ClubFeatures> clubFeaturesProvider, Provider<Context> contextProvider, Provider<ConnectionDeviceOverviewModel> modelProvider, Provider<IExternalConnectionsNavigator> navigatorProvider, Provider<NavigatorExternalDevices> navigatorNeoHealthProvider, Provider<NeoHealthBus> neoHealthBusProvider, Provider<PermissionRequester> permissionRequesterProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<UserDetails> userDetailsProvider) {
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.contextProvider = contextProvider;
+    this.modelProvider = modelProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.navigatorNeoHealthProvider = navigatorNeoHealthProvider;
+    this.neoHealthBusProvider = neoHealthBusProvider;
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static MembersInjector<NeoHealthConnectionOverviewPresenter> create(Provider<ClubFeatures> clubFeaturesProvider, Provider<Context> contextProvider, Provider<ConnectionDeviceOverviewModel> modelProvider, Provider<IExternalConnectionsNavigator> navigatorProvider, Provider<NavigatorExternalDevices> navigatorNeoHealthProvider, Provider<NeoHealthBus> neoHealthBusProvider, Provider<PermissionRequester> permissionRequesterProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<UserDetails> userDetailsProvider) {
+    return new NeoHealthConnectionOverviewPresenter_MembersInjector(clubFeaturesProvider, contextProvider, modelProvider, navigatorProvider, navigatorNeoHealthProvider, neoHealthBusProvider, permissionRequesterProvider, resourceRetrieverProvider, userDetailsProvider);
+  }
+
+  @Override
+  public void injectMembers(NeoHealthConnectionOverviewPresenter instance) {
+    setClubFeatures(instance, clubFeaturesProvider.get());
+    setContext(instance, contextProvider.get());
+    setConnectionDeviceOverviewModel(instance, modelProvider.get());
+    setExternalConnectionsNavigator(instance, navigatorProvider.get());
+    setNavigatorExternalDevices(instance, navigatorNeoHealthProvider.get());
+    setNeoHealthBus(instance, neoHealthBusProvider.get());
+    setPermissionRequester(instance, permissionRequesterProvider.get());
+    setResourceRetriever(instance, resourceRetrieverProvider.get());
+    setUserDetails(instance, userDetailsProvider.get());
+  }
+
   /**
    * The signature string names the target field by fully qualified path and must match the field
    * exactly.

@@ -12,6 +12,8 @@ import velrato.android.features.connections.domain.model.fitbit.Fitbit;
 import velrato.android.features.connections.domain.model.lifefitness.LifeFitness;
 import velrato.android.features.connections.presentation.navigation.NavigatorConnections;
 
+import javax.inject.Provider;
+
 /**
  * Assigns the presenter's fields directly, so those fields must stay non-private and match the
  * signature strings.
@@ -19,6 +21,36 @@ import velrato.android.features.connections.presentation.navigation.NavigatorCon
 @QualifierMetadata
 @DaggerGenerated
 public final class UserConnectionOverviewPresenter_MembersInjector implements MembersInjector<UserConnectionOverviewPresenter> {
+  private final Provider<AutologinUrlGenerator> autologinUrlGeneratorProvider;
+  private final Provider<IExternalConnectionsNavigator> connectionsNavigatorProvider;
+  private final Provider<Fitbit> fitbitProvider;
+  private final Provider<LifeFitness> lifeFitnessProvider;
+  private final Provider<NavigatorConnections> navigatorConnectionsProvider;
+  private final Provider<UserConnectionApiRequester> userConnectionApiRequesterProvider;
+
+  public UserConnectionOverviewPresenter_MembersInjector(Provider<AutologinUrlGenerator> autologinUrlGeneratorProvider, Provider<IExternalConnectionsNavigator> connectionsNavigatorProvider, Provider<Fitbit> fitbitProvider, Provider<LifeFitness> lifeFitnessProvider, Provider<NavigatorConnections> navigatorConnectionsProvider, Provider<UserConnectionApiRequester> userConnectionApiRequesterProvider) {
+    this.autologinUrlGeneratorProvider = autologinUrlGeneratorProvider;
+    this.connectionsNavigatorProvider = connectionsNavigatorProvider;
+    this.fitbitProvider = fitbitProvider;
+    this.lifeFitnessProvider = lifeFitnessProvider;
+    this.navigatorConnectionsProvider = navigatorConnectionsProvider;
+    this.userConnectionApiRequesterProvider = userConnectionApiRequesterProvider;
+  }
+
+  public static MembersInjector<UserConnectionOverviewPresenter> create(Provider<AutologinUrlGenerator> autologinUrlGeneratorProvider, Provider<IExternalConnectionsNavigator> connectionsNavigatorProvider, Provider<Fitbit> fitbitProvider, Provider<LifeFitness> lifeFitnessProvider, Provider<NavigatorConnections> navigatorConnectionsProvider, Provider<UserConnectionApiRequester> userConnectionApiRequesterProvider) {
+    return new UserConnectionOverviewPresenter_MembersInjector(autologinUrlGeneratorProvider, connectionsNavigatorProvider, fitbitProvider, lifeFitnessProvider, navigatorConnectionsProvider, userConnectionApiRequesterProvider);
+  }
+
+  @Override
+  public void injectMembers(UserConnectionOverviewPresenter instance) {
+    setAutologinUrlGenerator(instance, autologinUrlGeneratorProvider.get());
+    setExternalConnectionsNavigator(instance, connectionsNavigatorProvider.get());
+    setFitbit(instance, fitbitProvider.get());
+    setLifeFitness(instance, lifeFitnessProvider.get());
+    setNavigatorConnections(instance, navigatorConnectionsProvider.get());
+    setUserConnectionApiRequester(instance, userConnectionApiRequesterProvider.get());
+  }
+
   @InjectedFieldSignature("velrato.android.features.connections.presentation.screen.connectionoverview.externalconnection.presenter.UserConnectionOverviewPresenter.autologinUrlGenerator")
   public static void setAutologinUrlGenerator(UserConnectionOverviewPresenter instance,
       AutologinUrlGenerator autologinUrlGenerator) {

@@ -12,6 +12,8 @@ import velrato.android.common.data.api.CertificateTransparencyProvider;
 import velrato.android.common.data.api.MicroservicesNetworkingFactory;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 
+import javax.inject.Provider;
+
 /**
  * Static setters for each injected FitzoneZoneRequester field; they require package access to the
  * target's fields, so moving either class to another package breaks compilation.
@@ -19,6 +21,33 @@ import velrato.android.common.presentation.resource.ResourceRetriever;
 @QualifierMetadata
 @DaggerGenerated
 public final class FitzoneZoneRequester_MembersInjector implements MembersInjector<FitzoneZoneRequester> {
+  private final Provider<Context> contextProvider;
+  private final Provider<CertificateTransparencyProvider> certificateTransparencyProviderProvider;
+  private final Provider<AppInformationProvider> appInformationProviderProvider;
+  private final Provider<ResourceRetriever> resourceRetrieverProvider;
+  private final Provider<MicroservicesNetworkingFactory> microservicesNetworkingFactoryProvider;
+
+  public FitzoneZoneRequester_MembersInjector(Provider<Context> contextProvider, Provider<CertificateTransparencyProvider> certificateTransparencyProviderProvider, Provider<AppInformationProvider> appInformationProviderProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<MicroservicesNetworkingFactory> microservicesNetworkingFactoryProvider) {
+    this.contextProvider = contextProvider;
+    this.certificateTransparencyProviderProvider = certificateTransparencyProviderProvider;
+    this.appInformationProviderProvider = appInformationProviderProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.microservicesNetworkingFactoryProvider = microservicesNetworkingFactoryProvider;
+  }
+
+  public static MembersInjector<FitzoneZoneRequester> create(Provider<Context> contextProvider, Provider<CertificateTransparencyProvider> certificateTransparencyProviderProvider, Provider<AppInformationProvider> appInformationProviderProvider, Provider<ResourceRetriever> resourceRetrieverProvider, Provider<MicroservicesNetworkingFactory> microservicesNetworkingFactoryProvider) {
+    return new FitzoneZoneRequester_MembersInjector(contextProvider, certificateTransparencyProviderProvider, appInformationProviderProvider, resourceRetrieverProvider, microservicesNetworkingFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FitzoneZoneRequester instance) {
+    injectContext(instance, contextProvider.get());
+    injectCertificateTransparencyProvider(instance, certificateTransparencyProviderProvider.get());
+    injectAppInformationProvider(instance, appInformationProviderProvider.get());
+    injectResourceRetriever(instance, resourceRetrieverProvider.get());
+    injectMicroservicesNetworkingFactory(instance, microservicesNetworkingFactoryProvider.get());
+  }
+
     /**
      * Each annotation string names the exact target field; it must stay in step with the field's
      * name in FitzoneZoneRequester.

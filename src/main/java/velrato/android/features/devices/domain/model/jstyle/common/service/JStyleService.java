@@ -91,9 +91,9 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
         singles.add(buildActivityForDaySingle(collectedActivityDays));
         singles.add(buildDetailedActivityForDaySingle(collectedDetailedDays));
 
-        return  Single.f(new ZipSinglesAction<>(singles))
-                .t(Schedulers.io())
-                .o(Schedulers.io());
+        return  Single.create(new ZipSinglesAction<>(singles))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
     /**
@@ -168,9 +168,9 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
         recordBodyMetrics(collectedBodyMetricsList);
         // An empty list still adds the insert single, so the zip always has at least one source.
         syncDaySinglesList.add(bodyMetricDataMapper.insertAllAsSingle(collectedBodyMetricsList));
-        return Single.f(new ZipSinglesAction<>(syncDaySinglesList))
-                .t(Schedulers.io())
-                .o(Schedulers.io());
+        return Single.create(new ZipSinglesAction<>(syncDaySinglesList))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
     /**
@@ -178,8 +178,8 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
      * onSyncResult.
      */
     private void subscribeSync() {
-        subscriptions.a(buildSyncSingle()
-                .s(this::onSyncResult, new OnErrorLogException()));
+        subscriptions.add(buildSyncSingle()
+                .subscribe(this::onSyncResult, new OnErrorLogException()));
     }
 
     /**
@@ -214,9 +214,9 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
             // metric.
             singleList.add(jStyleActivityInteractor.syncDetailedActivityForDay(activityForDay, nextActivityForDay, userDetails.getUserId()));
         }
-        return Single.f(new ZipSinglesAction<>(singleList))
-                .t(Schedulers.io())
-                .o(Schedulers.io());
+        return Single.create(new ZipSinglesAction<>(singleList))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
     /**
@@ -232,17 +232,17 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
     }
 
     private void subscribeActivityForDay() {
-        subscriptions.a(bus
+        subscriptions.add(bus
                 .subscribeToActivityForDay(this::collectActivityDay));
     }
 
     private void subscribeDetailedActivityForDay() {
-        subscriptions.a(bus
+        subscriptions.add(bus
                 .subscribeToDetailedActivityForDay(this::collectDetailedActivityDay));
     }
 
     private void subscribeSyncDone() {
-        subscriptions.a(bus
+        subscriptions.add(bus
                 .subscribeToSyncDone(this::onSyncTrigger));
     }
 
@@ -254,7 +254,7 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
      * Drops all subscriptions before stopping, so bus events that come late are ignored.
      */
     private void stopSession() {
-        subscriptions.b();
+        subscriptions.clear();
         stopSelf();
     }
 
@@ -385,7 +385,7 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
     @Override
     public void onDestroy() {
         super.onDestroy();
-        subscriptions.b();
+        subscriptions.clear();
     }
 
     /**

@@ -26,7 +26,7 @@ class PacketScheduler {
     private fun startScheduler() {
         unsubscribe()
         // Any earlier subscription is dropped first, so only one polling loop ever runs.
-        subscription = Observable.q(TIME_BETWEEN_PACKETS_MS, TimeUnit.MILLISECONDS).subscribe(object : Action1<Long> {
+        subscription = Observable.interval(TIME_BETWEEN_PACKETS_MS, TimeUnit.MILLISECONDS).subscribe(object : Action1<Long> {
 
 
             private var retryCount = 0

@@ -7,6 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Writes the injected context straight into the NeoHealthGoCommandFactory field, which therefore
  * cannot be private.
@@ -14,6 +16,21 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class NeoHealthGoCommandFactory_MembersInjector implements MembersInjector<NeoHealthGoCommandFactory> {
+  private final Provider<Context> contextProvider;
+
+  public NeoHealthGoCommandFactory_MembersInjector(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static MembersInjector<NeoHealthGoCommandFactory> create(Provider<Context> contextProvider) {
+    return new NeoHealthGoCommandFactory_MembersInjector(contextProvider);
+  }
+
+  @Override
+  public void injectMembers(NeoHealthGoCommandFactory instance) {
+    injectContext(instance, contextProvider.get());
+  }
+
   /**
    * The field carries no qualifier here, unlike the application-scoped contexts elsewhere.
    */

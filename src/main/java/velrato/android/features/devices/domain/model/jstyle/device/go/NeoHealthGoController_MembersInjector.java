@@ -8,6 +8,8 @@ import dagger.internal.QualifierMetadata;
 import velrato.android.common.data.unit.DistanceUnit;
 import velrato.android.common.domain.UserDetails;
 
+import javax.inject.Provider;
+
 /**
  * Field injector for NeoHealthGoController; each method assigns one field, with no validation and
  * no null check.
@@ -15,6 +17,30 @@ import velrato.android.common.domain.UserDetails;
 @DaggerGenerated
 @QualifierMetadata
 public final class NeoHealthGoController_MembersInjector implements MembersInjector<NeoHealthGoController> {
+  private final Provider<NeoHealthGoCommandFactory> commandFactoryProvider;
+  private final Provider<NeoHealthGo> neoHealthGoProvider;
+  private final Provider<DistanceUnit> distanceUnitProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+
+  public NeoHealthGoController_MembersInjector(Provider<NeoHealthGoCommandFactory> commandFactoryProvider, Provider<NeoHealthGo> neoHealthGoProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<UserDetails> userDetailsProvider) {
+    this.commandFactoryProvider = commandFactoryProvider;
+    this.neoHealthGoProvider = neoHealthGoProvider;
+    this.distanceUnitProvider = distanceUnitProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static MembersInjector<NeoHealthGoController> create(Provider<NeoHealthGoCommandFactory> commandFactoryProvider, Provider<NeoHealthGo> neoHealthGoProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<UserDetails> userDetailsProvider) {
+    return new NeoHealthGoController_MembersInjector(commandFactoryProvider, neoHealthGoProvider, distanceUnitProvider, userDetailsProvider);
+  }
+
+  @Override
+  public void injectMembers(NeoHealthGoController instance) {
+    injectCommandFactory(instance, commandFactoryProvider.get());
+    injectNeoHealthGo(instance, neoHealthGoProvider.get());
+    injectDistanceUnit(instance, distanceUnitProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+  }
+
   /**
    * The field path in the signature must match the real field name for injection to line up.
    */

@@ -147,7 +147,7 @@ class NeoHealthGoHeartRateController @Inject constructor() {
                         context,
                         Manifest.permission.BLUETOOTH_CONNECT
                     ) == PackageManager.PERMISSION_GRANTED
-        net.openid.appauth.internal.Logger.f(
+        net.openid.appauth.internal.Logger.debug(
             "bluetoothlog: BLUETOOTH_CONNECT: " +
                     ContextCompat.checkSelfPermission(
                         context,

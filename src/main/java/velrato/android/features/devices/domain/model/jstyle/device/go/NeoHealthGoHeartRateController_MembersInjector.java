@@ -9,6 +9,8 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.injection.qualifier.Application;
 
+import javax.inject.Provider;
+
 /**
  * Field injector for NeoHealthGoHeartRateController, which holds a NeoHealthGo and the application
  * Context.
@@ -16,6 +18,24 @@ import velrato.android.common.injection.qualifier.Application;
 @DaggerGenerated
 @QualifierMetadata
 public final class NeoHealthGoHeartRateController_MembersInjector implements MembersInjector<NeoHealthGoHeartRateController> {
+  private final Provider<NeoHealthGo> neoHealthGoProvider;
+  private final Provider<Context> applicationContextProvider;
+
+  public NeoHealthGoHeartRateController_MembersInjector(Provider<NeoHealthGo> neoHealthGoProvider, Provider<Context> applicationContextProvider) {
+    this.neoHealthGoProvider = neoHealthGoProvider;
+    this.applicationContextProvider = applicationContextProvider;
+  }
+
+  public static MembersInjector<NeoHealthGoHeartRateController> create(Provider<NeoHealthGo> neoHealthGoProvider, Provider<Context> applicationContextProvider) {
+    return new NeoHealthGoHeartRateController_MembersInjector(neoHealthGoProvider, applicationContextProvider);
+  }
+
+  @Override
+  public void injectMembers(NeoHealthGoHeartRateController instance) {
+    injectNeoHealthGo(instance, neoHealthGoProvider.get());
+    injectApplicationContext(instance, applicationContextProvider.get());
+  }
+
   @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGoHeartRateController.neoHealthGo")
   public static void injectNeoHealthGo(NeoHealthGoHeartRateController instance,
       NeoHealthGo neoHealthGo) {

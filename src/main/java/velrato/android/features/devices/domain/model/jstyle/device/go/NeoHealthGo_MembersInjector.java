@@ -11,6 +11,8 @@ import velrato.android.common.domain.UserDetails;
 import velrato.android.common.domain.model.club.ClubFeatures;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 
+import javax.inject.Provider;
+
 /**
  * Field injector for NeoHealthGo; each method overwrites one field, so calling one again replaces
  * the earlier value.
@@ -18,6 +20,30 @@ import velrato.android.common.presentation.resource.ResourceRetriever;
 @DaggerGenerated
 @QualifierMetadata
 public final class NeoHealthGo_MembersInjector implements MembersInjector<NeoHealthGo> {
+  private final Provider<ClubFeatures> clubFeaturesProvider;
+  private final Provider<PackageManager> packageManagerProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+  private final Provider<ResourceRetriever> resourceRetrieverProvider;
+
+  public NeoHealthGo_MembersInjector(Provider<ClubFeatures> clubFeaturesProvider, Provider<PackageManager> packageManagerProvider, Provider<UserDetails> userDetailsProvider, Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.packageManagerProvider = packageManagerProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
+
+  public static MembersInjector<NeoHealthGo> create(Provider<ClubFeatures> clubFeaturesProvider, Provider<PackageManager> packageManagerProvider, Provider<UserDetails> userDetailsProvider, Provider<ResourceRetriever> resourceRetrieverProvider) {
+    return new NeoHealthGo_MembersInjector(clubFeaturesProvider, packageManagerProvider, userDetailsProvider, resourceRetrieverProvider);
+  }
+
+  @Override
+  public void injectMembers(NeoHealthGo instance) {
+    injectClubFeatures(instance, clubFeaturesProvider.get());
+    injectPackageManager(instance, packageManagerProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectResourceRetriever(instance, resourceRetrieverProvider.get());
+  }
+
   /**
    * The signature names the target field; it must match NeoHealthGo's actual field for injection
    * to work.

@@ -256,7 +256,7 @@ class NeoHealthOnyxMeasurePresenter @Inject constructor() : ScreenPresenter() {
         // Both models are stopped on detach, even when only one of them was started.
         neoHealthOnyxMeasureModel.stopMeasurement()
         neoHealthOnyxSeMeasureModel.stopMeasurement()
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     fun startMeasurement() {

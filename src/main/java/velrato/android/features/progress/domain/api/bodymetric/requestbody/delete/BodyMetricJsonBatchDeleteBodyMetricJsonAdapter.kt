@@ -15,11 +15,11 @@ class BodyMetricJsonBatchDeleteBodyMetricJsonAdapter(
      * Option indices follow this order, so "metric_id" is branch 0 and "client_id" is branch 1 in
      * fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("metric_id", "client_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("metric_id", "client_id")
 
-    private val metricIdAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType!!, emptySet(), "metric_id")
+    private val metricIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "metric_id")
 
-    private val clientIdAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "client_id")
+    private val clientIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "client_id")
 
     /**
      * All missing and null errors are collected first and thrown together as one
@@ -35,23 +35,23 @@ class BodyMetricJsonBatchDeleteBodyMetricJsonAdapter(
 
         var clientIdWasNull = false
 
-        reader.c()
+        reader.beginObject()
 
         var message: Set<String?> = emptySet()
-                while (reader.g()) {
+                while (reader.hasNext()) {
             // Names outside the options give -1; their name and value are both skipped, so extra
             // properties are ignored.
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                            reader.O()
-                    reader.R()
+                            reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                             val value = metricIdAdapter.fromJson(reader)
                     if (value == null) {
                                 // A null is recorded as an error but reading continues, so later
                                 // fields are still checked in the same pass.
-                                message = message + Util.y("metric_id", "metric_id", reader).message
+                                message = message + Util.unexpectedNull("metric_id", "metric_id", reader).message
                         metricIdWasNull = true
                     } else {
                                 metric_id = value
@@ -60,7 +60,7 @@ class BodyMetricJsonBatchDeleteBodyMetricJsonAdapter(
                 1 -> {
                             val value = clientIdAdapter.fromJson(reader)
                     if (value == null) {
-                                message = message + Util.y("client_id", "client_id", reader).message
+                                message = message + Util.unexpectedNull("client_id", "client_id", reader).message
                         clientIdWasNull = true
                     } else {
                                 client_id = value
@@ -68,15 +68,15 @@ class BodyMetricJsonBatchDeleteBodyMetricJsonAdapter(
                 }
             }
         }
-                reader.e()
+                reader.endObject()
 
         // Only a property that never appeared gets the "missing" error; an explicit null was
         // already reported above.
         if (!metricIdWasNull && metric_id == null) {
-                    message = message + Util.p("metric_id", "metric_id", reader).message
+                    message = message + Util.missingProperty("metric_id", "metric_id", reader).message
         }
                 if (client_id == null && !clientIdWasNull) {
-                    message = message + Util.p("client_id", "client_id", reader).message
+                    message = message + Util.missingProperty("client_id", "client_id", reader).message
         }
                 // The message set keeps one copy of each text, so an error raised twice is
                 // reported once.
@@ -98,12 +98,12 @@ class BodyMetricJsonBatchDeleteBodyMetricJsonAdapter(
         }
                 // Properties are written in declaration order, metric_id then client_id, and
                 // client_id is never left out.
-                writer.d()
-        writer.o("metric_id")
+                writer.beginObject()
+        writer.name("metric_id")
         metricIdAdapter.toJson(writer, value.metric_id)
-        writer.o("client_id")
+        writer.name("client_id")
         clientIdAdapter.toJson(writer, value.client_id)
-        writer.h()
+        writer.endObject()
     }
 
     /**

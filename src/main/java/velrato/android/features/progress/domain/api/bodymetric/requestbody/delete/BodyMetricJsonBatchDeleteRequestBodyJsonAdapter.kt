@@ -12,14 +12,14 @@ import com.squareup.moshi.internal.Util
 class BodyMetricJsonBatchDeleteRequestBodyJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BodyMetricJsonBatchDeleteRequestBody>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("bodymetrics")
+    private val options: JsonReader.Options = JsonReader.Options.of("bodymetrics")
 
     /**
      * Each element is read and written by whatever adapter Moshi resolves for
      * BodyMetricJsonBatchDeleteBodyMetric.
      */
     private val bodyMetricsAdapter: JsonAdapter<List<BodyMetricJsonBatchDeleteBodyMetric>> =
-        moshi.f(Types.j(List::class.java, BodyMetricJsonBatchDeleteBodyMetric::class.java), emptySet(), "bodymetrics")
+        moshi.adapter(Types.newParameterizedType(List::class.java, BodyMetricJsonBatchDeleteBodyMetric::class.java), emptySet(), "bodymetrics")
 
     override fun fromJson(reader: JsonReader): BodyMetricJsonBatchDeleteRequestBody? {
         var bodymetrics: List<BodyMetricJsonBatchDeleteBodyMetric>? = null
@@ -27,21 +27,21 @@ class BodyMetricJsonBatchDeleteRequestBodyJsonAdapter(
         // Set when the JSON held an explicit null, so no "missing property" error is added as well
         var bodyMetricsWasNull = false
 
-        reader.c()
+        reader.beginObject()
 
         var message: Set<String?> = emptySet()
-                while (reader.g()) {
-            when (reader.K(options)) {
+                while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                            reader.O()
-                    reader.R()
+                            reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                             // A null element inside the list is handled by the element adapter,
                             // not by this check.
                             val value = bodyMetricsAdapter.fromJson(reader)
                     if (value == null) {
-                                message = message + Util.y("bodymetrics", "bodymetrics", reader).message
+                                message = message + Util.unexpectedNull("bodymetrics", "bodymetrics", reader).message
                         bodyMetricsWasNull = true
                     } else {
                                 bodymetrics = value
@@ -49,11 +49,11 @@ class BodyMetricJsonBatchDeleteRequestBodyJsonAdapter(
                 }
             }
         }
-                reader.e()
+                reader.endObject()
 
         // A missing "bodymetrics" key and an explicit null both fail, each with its own message.
         if (bodymetrics == null && !bodyMetricsWasNull) {
-                    message = message + Util.p("bodymetrics", "bodymetrics", reader).message
+                    message = message + Util.missingProperty("bodymetrics", "bodymetrics", reader).message
         }
                 if (message.isNotEmpty()) {
                     throw JsonDataException(message.joinToString("\n"))
@@ -68,10 +68,10 @@ class BodyMetricJsonBatchDeleteRequestBodyJsonAdapter(
         if (value == null) {
                     throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-                writer.d()
-        writer.o("bodymetrics")
+                writer.beginObject()
+        writer.name("bodymetrics")
         bodyMetricsAdapter.toJson(writer, value.bodymetrics)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(50) {

@@ -12,15 +12,15 @@ import com.squareup.moshi.internal.Util
 class BodyMetricsJsonBatchPutRequestBodyJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BodyMetricsJsonBatchPutRequestBody>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("bodymetrics")
+    private val options: JsonReader.Options = JsonReader.Options.of("bodymetrics")
 
     /**
      * The parameterized List type lets Moshi pick the element adapter for
      * BodyMetricsJsonBatchPutRequestBodyMetric.
      */
     private val bodyMetricsAdapter: JsonAdapter<List<BodyMetricsJsonBatchPutRequestBodyMetric>> =
-        moshi.f(
-            Types.j(
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 BodyMetricsJsonBatchPutRequestBodyMetric::class.java
             ),
@@ -34,21 +34,21 @@ class BodyMetricsJsonBatchPutRequestBodyJsonAdapter(
         // Set when the JSON held an explicit null, so no "missing property" error is added as well
         var bodyMetricsWasNull = false
 
-        reader.c()
+        reader.beginObject()
 
         var message: Set<String?> = emptySet()
-        while (reader.g()) {
+        while (reader.hasNext()) {
             // Properties other than "bodymetrics" are skipped, name and value.
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val value = bodyMetricsAdapter.fromJson(reader)
                     if (value == null) {
                         message =
-                            message + Util.y("bodymetrics", "bodymetrics", reader).message
+                            message + Util.unexpectedNull("bodymetrics", "bodymetrics", reader).message
                         bodyMetricsWasNull = true
                     } else {
                         bodymetrics = value
@@ -56,12 +56,12 @@ class BodyMetricsJsonBatchPutRequestBodyJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         // Error for a key that never appeared; an explicit null already added its own message
         // above.
         if (bodymetrics == null && !bodyMetricsWasNull) {
-            message = message + Util.p("bodymetrics", "bodymetrics", reader).message
+            message = message + Util.missingProperty("bodymetrics", "bodymetrics", reader).message
         }
         if (message.isNotEmpty()) {
             throw JsonDataException(message.joinToString("\n"))
@@ -78,10 +78,10 @@ class BodyMetricsJsonBatchPutRequestBodyJsonAdapter(
         if (value == null) {
             throw KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.o("bodymetrics")
+        writer.beginObject()
+        writer.name("bodymetrics")
         bodyMetricsAdapter.toJson(writer, value.bodymetrics)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String =

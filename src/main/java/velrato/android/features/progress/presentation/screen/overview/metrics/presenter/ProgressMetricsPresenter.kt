@@ -95,7 +95,7 @@ class ProgressMetricsPresenter @Inject constructor() : Presenter() {
     }
 
     fun detachView() {
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     fun selectTimeFrame(selectedPosition: Int) {

@@ -10,6 +10,8 @@ import velrato.android.common.domain.sync.SyncBus;
 import velrato.android.common.presentation.navigation.IProgressNavigator;
 import velrato.android.features.progress.presentation.bodycomposition.model.BodyCompositionInteractor;
 
+import javax.inject.Provider;
+
 /**
  * Sets the card presenter's fields one by one, and each assignment replaces whatever was there
  * before.
@@ -17,6 +19,30 @@ import velrato.android.features.progress.presentation.bodycomposition.model.Body
 @QualifierMetadata
 @DaggerGenerated
 public final class BodyCompositionCardPresenter_MembersInjector implements MembersInjector<BodyCompositionCardPresenter> {
+  private final Provider<SyncBus> syncBusProvider;
+  private final Provider<BodyCompositionInteractor> interactorProvider;
+  private final Provider<UserDetails> userDetailsProvider;
+  private final Provider<IProgressNavigator> navigatorProvider;
+
+  public BodyCompositionCardPresenter_MembersInjector(Provider<SyncBus> syncBusProvider, Provider<BodyCompositionInteractor> interactorProvider, Provider<UserDetails> userDetailsProvider, Provider<IProgressNavigator> navigatorProvider) {
+    this.syncBusProvider = syncBusProvider;
+    this.interactorProvider = interactorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<BodyCompositionCardPresenter> create(Provider<SyncBus> syncBusProvider, Provider<BodyCompositionInteractor> interactorProvider, Provider<UserDetails> userDetailsProvider, Provider<IProgressNavigator> navigatorProvider) {
+    return new BodyCompositionCardPresenter_MembersInjector(syncBusProvider, interactorProvider, userDetailsProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(BodyCompositionCardPresenter instance) {
+    injectSyncBus(instance, syncBusProvider.get());
+    injectInteractor(instance, interactorProvider.get());
+    injectUserDetails(instance, userDetailsProvider.get());
+    injectProgressNavigator(instance, navigatorProvider.get());
+  }
+
   @InjectedFieldSignature("velrato.android.features.progress.presentation.widget.bodycomposition.card.presenter.BodyCompositionCardPresenter.syncBus")
   public static void injectSyncBus(BodyCompositionCardPresenter instance, SyncBus syncBus) {
     instance.syncBus = syncBus;

@@ -12,6 +12,8 @@ import velrato.android.common.data.AppPackage;
 import velrato.android.common.presentation.permission.PermissionChecker;
 import velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGo;
 
+import javax.inject.Provider;
+
 /**
  * Field injector for NeoHealthGoReminderSettingsInteractor; each static method assigns a single
  * field without validation.
@@ -19,6 +21,33 @@ import velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthG
 @DaggerGenerated
 @QualifierMetadata
 public final class NeoHealthGoReminderSettingsInteractor_MembersInjector implements MembersInjector<NeoHealthGoReminderSettingsInteractor> {
+  private final Provider<Context> contextProvider;
+  private final Provider<AppPackage> appPackageProvider;
+  private final Provider<NeoHealthGo> neoHealthGoProvider;
+  private final Provider<PermissionChecker> permissionCheckerProvider;
+  private final Provider<PackageManager> packageManagerProvider;
+
+  public NeoHealthGoReminderSettingsInteractor_MembersInjector(Provider<Context> contextProvider, Provider<AppPackage> appPackageProvider, Provider<NeoHealthGo> neoHealthGoProvider, Provider<PermissionChecker> permissionCheckerProvider, Provider<PackageManager> packageManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.appPackageProvider = appPackageProvider;
+    this.neoHealthGoProvider = neoHealthGoProvider;
+    this.permissionCheckerProvider = permissionCheckerProvider;
+    this.packageManagerProvider = packageManagerProvider;
+  }
+
+  public static MembersInjector<NeoHealthGoReminderSettingsInteractor> create(Provider<Context> contextProvider, Provider<AppPackage> appPackageProvider, Provider<NeoHealthGo> neoHealthGoProvider, Provider<PermissionChecker> permissionCheckerProvider, Provider<PackageManager> packageManagerProvider) {
+    return new NeoHealthGoReminderSettingsInteractor_MembersInjector(contextProvider, appPackageProvider, neoHealthGoProvider, permissionCheckerProvider, packageManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(NeoHealthGoReminderSettingsInteractor instance) {
+    injectContext(instance, contextProvider.get());
+    injectAppPackage(instance, appPackageProvider.get());
+    injectNeoHealthGo(instance, neoHealthGoProvider.get());
+    injectPermissionChecker(instance, permissionCheckerProvider.get());
+    injectPackageManager(instance, packageManagerProvider.get());
+  }
+
   @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.NeoHealthGoReminderSettingsInteractor.context")
   public static void injectContext(NeoHealthGoReminderSettingsInteractor instance, Context context) {
     instance.context = context;
