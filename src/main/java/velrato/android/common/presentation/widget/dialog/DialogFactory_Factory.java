@@ -39,7 +39,7 @@ public final class DialogFactory_Factory implements Factory<DialogFactory> {
   @Override
   public DialogFactory get() {
     // Each get() call constructs a new instance; no scoping or caching happens here.
-    DialogFactory instance = newDialogFactory();
+    DialogFactory instance = newInstance();
     DialogFactory_MembersInjector.setActivity(instance, activityProvider.get());
     DialogFactory_MembersInjector.setAccentColor(instance, accentColorProvider.get());
     DialogFactory_MembersInjector.setResourceRetriever(instance, resourceRetrieverProvider.get());
@@ -48,7 +48,7 @@ public final class DialogFactory_Factory implements Factory<DialogFactory> {
     return instance;
   }
 
-  public static DialogFactory newDialogFactory() {
+  public static DialogFactory newInstance() {
     return new DialogFactory();
   }
 }

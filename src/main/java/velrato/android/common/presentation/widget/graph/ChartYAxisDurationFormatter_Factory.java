@@ -24,12 +24,12 @@ public final class ChartYAxisDurationFormatter_Factory implements Factory<ChartY
 
   @Override
   public ChartYAxisDurationFormatter get() {
-    ChartYAxisDurationFormatter instance = newChartYAxisDurationFormatter();
+    ChartYAxisDurationFormatter instance = newInstance();
     ChartYAxisDurationFormatter_MembersInjector.setDurationFormatter(instance, durationFormatterProvider.get());
     return instance;
   }
 
-  public static ChartYAxisDurationFormatter newChartYAxisDurationFormatter() {
+  public static ChartYAxisDurationFormatter newInstance() {
     return new ChartYAxisDurationFormatter();
   }
 }

@@ -28,13 +28,13 @@ public final class TimeFrameFactory_Factory implements Factory<TimeFrameFactory>
 
   @Override
   public TimeFrameFactory get() {
-    TimeFrameFactory instance = newTimeFrameFactory();
+    TimeFrameFactory instance = newInstance();
     TimeFrameFactory_MembersInjector.setContext(instance, contextProvider.get());
     TimeFrameFactory_MembersInjector.setResourceRetriever(instance, resourceRetrieverProvider.get());
     return instance;
   }
 
-  public static TimeFrameFactory newTimeFrameFactory() {
+  public static TimeFrameFactory newInstance() {
     return new TimeFrameFactory();
   }
 }

@@ -1009,11 +1009,11 @@ public final class DaggerExternalConnectionsActivityComponent {
     }
 
     private AutologinUrlGenerator createAutologinUrlGenerator() {
-      return injectAutologinUrlGenerator(AutologinUrlGenerator_Factory.create());
+      return injectAutologinUrlGenerator(AutologinUrlGenerator_Factory.newInstance());
     }
 
     private BluetoothDeviceBondInteractor createBluetoothDeviceBondInteractor() {
-      return injectBluetoothDeviceBondInteractor(BluetoothDeviceBondInteractor_Factory.create());
+      return injectBluetoothDeviceBondInteractor(BluetoothDeviceBondInteractor_Factory.newInstance());
     }
 
     /**
@@ -1158,15 +1158,15 @@ public final class DaggerExternalConnectionsActivityComponent {
     private NeoHealthGo createNeoHealthGo() {
       // This factory uses create() rather than newInstance(). Both return a new instance here
       // before members are injected.
-      return injectNeoHealthGo(NeoHealthGo_Factory.create());
+      return injectNeoHealthGo(NeoHealthGo_Factory.newInstance());
     }
 
     private NeoHealthGoCommandFactory createNeoHealthGoCommandFactory() {
-      return injectNeoHealthGoCommandFactory(NeoHealthGoCommandFactory_Factory.create());
+      return injectNeoHealthGoCommandFactory(NeoHealthGoCommandFactory_Factory.newInstance());
     }
 
     private NeoHealthGoController createNeoHealthGoController() {
-      return injectNeoHealthGoController(NeoHealthGoController_Factory.create());
+      return injectNeoHealthGoController(NeoHealthGoController_Factory.newInstance());
     }
 
     private NeoHealthOnyx createNeoHealthOnyx() {
@@ -1186,11 +1186,11 @@ public final class DaggerExternalConnectionsActivityComponent {
     }
 
     private NeoHealthOnyxUserProfilePacketFactory createNeoHealthOnyxUserProfilePacketFactory() {
-      return injectNeoHealthOnyxUserProfilePacketFactory(NeoHealthOnyxUserProfilePacketFactory_Factory.create());
+      return injectNeoHealthOnyxUserProfilePacketFactory(NeoHealthOnyxUserProfilePacketFactory_Factory.newInstance());
     }
 
     private NeoHealthPulse createNeoHealthPulse() {
-      return injectNeoHealthPulse(NeoHealthPulse_Factory.create());
+      return injectNeoHealthPulse(NeoHealthPulse_Factory.newInstance());
     }
 
     private OtherOpenBluetoothDevice createOtherOpenBluetoothDevice() {
@@ -1208,7 +1208,7 @@ public final class DaggerExternalConnectionsActivityComponent {
     private TanitaController createTanitaController() {
       // The Tanita controller is also obtained through create(). It is still unscoped, so a new
       // one is built per call.
-      return injectTanitaController(TanitaController_Factory.create());
+      return injectTanitaController(TanitaController_Factory.newInstance());
     }
 
     private UserConnectionApiRequester createUserConnectionApiRequester() {

@@ -51,7 +51,7 @@ public final class BluetoothDeviceHeartRateInteractor_Factory implements Factory
     public BluetoothDeviceHeartRateInteractor get() {
         // Until all ten inject calls below finish, the instance is only partly filled, so the
         // constructor must not touch any device or controller field.
-        BluetoothDeviceHeartRateInteractor instance = newBluetoothDeviceHeartRateInteractor();
+        BluetoothDeviceHeartRateInteractor instance = newInstance();
         // Every get() pulls each provider once; whether the same device objects are shared across
         // instances depends on how those providers are scoped, not on this factory.
         BluetoothDeviceHeartRateInteractor_MembersInjector.injectNeoHealthGo(instance, neoHealthGo.get());
@@ -69,7 +69,7 @@ public final class BluetoothDeviceHeartRateInteractor_Factory implements Factory
         return instance;
     }
 
-    public static BluetoothDeviceHeartRateInteractor newBluetoothDeviceHeartRateInteractor() {
+    public static BluetoothDeviceHeartRateInteractor newInstance() {
         return new BluetoothDeviceHeartRateInteractor();
     }
 }

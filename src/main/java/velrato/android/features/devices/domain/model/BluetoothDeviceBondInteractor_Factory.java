@@ -51,7 +51,7 @@ public final class BluetoothDeviceBondInteractor_Factory implements Factory<Blue
     public BluetoothDeviceBondInteractor get() {
         // The constructor runs with every field null; bonding logic must wait until get() has
         // returned the fully injected instance.
-        BluetoothDeviceBondInteractor instance = newBluetoothDeviceBondInteractor();
+        BluetoothDeviceBondInteractor instance = newInstance();
         BluetoothDeviceBondInteractor_MembersInjector.injectNeoHealthOnyxController(instance, neoHealthOnyxController.get());
         BluetoothDeviceBondInteractor_MembersInjector.injectNeoHealthOnyxSeController(instance, neoHealthOnyxSeController.get());
         BluetoothDeviceBondInteractor_MembersInjector.injectNeoHealthGoController(instance, neoHealthGoController.get());
@@ -67,7 +67,7 @@ public final class BluetoothDeviceBondInteractor_Factory implements Factory<Blue
         return instance;
     }
 
-    public static BluetoothDeviceBondInteractor newBluetoothDeviceBondInteractor() {
+    public static BluetoothDeviceBondInteractor newInstance() {
         return new BluetoothDeviceBondInteractor();
     }
 }

@@ -22,12 +22,12 @@ public final class OpenBluetoothHeartRateController_Factory implements Factory<O
     @Override
     public OpenBluetoothHeartRateController get() {
         // The context is null during construction, so the constructor must not use it.
-        OpenBluetoothHeartRateController instance = newOpenBluetoothHeartRateController();
+        OpenBluetoothHeartRateController instance = newInstance();
         OpenBluetoothHeartRateController_MembersInjector.injectContext(instance, context.get());
         return instance;
     }
 
-    public static OpenBluetoothHeartRateController newOpenBluetoothHeartRateController() {
+    public static OpenBluetoothHeartRateController newInstance() {
         return new OpenBluetoothHeartRateController();
     }
 }

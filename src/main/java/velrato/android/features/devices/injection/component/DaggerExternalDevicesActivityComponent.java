@@ -491,7 +491,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private BluetoothDeviceBondInteractor createBluetoothDeviceBondInteractor() {
-            return injectBluetoothDeviceBondInteractor(BluetoothDeviceBondInteractor_Factory.create());
+            return injectBluetoothDeviceBondInteractor(BluetoothDeviceBondInteractor_Factory.newInstance());
         }
 
         /**
@@ -538,7 +538,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private BodyMetricFactory createBodyMetricFactory() {
-            return injectBodyMetricFactory(BodyMetricFactory_Factory.create());
+            return injectBodyMetricFactory(BodyMetricFactory_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -548,7 +548,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private BodyMetricMapper createBodyMetricMapper() {
-            return injectBodyMetricMapper(BodyMetricMapper_Factory.create());
+            return injectBodyMetricMapper(BodyMetricMapper_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -560,7 +560,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private BodyMetricDataMapper createBodyMetricDataMapper() {
-            return injectBodyMetricDataMapper(BodyMetricDataMapper_Factory.create());
+            return injectBodyMetricDataMapper(BodyMetricDataMapper_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -572,7 +572,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private BodyMetricUnitSystemConverter createBodyMetricUnitSystemConverter() {
-            return injectBodyMetricUnitSystemConverter(BodyMetricUnitSystemConverter_Factory.create());
+            return injectBodyMetricUnitSystemConverter(BodyMetricUnitSystemConverter_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -609,11 +609,11 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private BodyScanMeasurementModel createBodyScanMeasurementModel() {
-            return injectBodyScanMeasurementModel(BodyScanMeasurementModel_Factory.create());
+            return injectBodyScanMeasurementModel(BodyScanMeasurementModel_Factory.newInstance());
         }
 
         private BodyScanMeasurementPresenter createBodyScanMeasurementPresenter() {
-            return injectBodyScanMeasurementPresenter(BodyScanMeasurementPresenter_Factory.create());
+            return injectBodyScanMeasurementPresenter(BodyScanMeasurementPresenter_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -624,7 +624,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private ClubFeatures createClubFeatures() {
-            return injectClubFeatures(ClubFeatures_Factory.create());
+            return injectClubFeatures(ClubFeatures_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -634,7 +634,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private ClubGoalMapper createClubGoalMapper() {
-            return injectClubGoalMapper(ClubGoalMapper_Factory.create());
+            return injectClubGoalMapper(ClubGoalMapper_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -645,7 +645,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private ClubGoalRepository createClubGoalRepository() {
-            return injectClubGoalRepository(ClubGoalRepository_Factory.create());
+            return injectClubGoalRepository(ClubGoalRepository_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -655,7 +655,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private CoachClientRepository createCoachClientRepository() {
-            return injectCoachClientRepository(CoachClientRepository_Factory.create());
+            return injectCoachClientRepository(CoachClientRepository_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -665,7 +665,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private DateFormatter createDateFormatter() {
-            return injectDateFormatter(DateFormatter_Factory.create());
+            return injectDateFormatter(DateFormatter_Factory.newInstance());
         }
 
         /**
@@ -692,7 +692,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private DurationFormatter createDurationFormatter() {
-            return injectDurationFormatter(DurationFormatter_Factory.create());
+            return injectDurationFormatter(DurationFormatter_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -704,7 +704,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private ExternalActionHandler createExternalActionHandler() {
-            return injectExternalActionHandler(ExternalActionHandler_Factory.create());
+            return injectExternalActionHandler(ExternalActionHandler_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -716,7 +716,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private GoalRetrieveInteractor createGoalRetrieveInteractor() {
-            return injectGoalRetrieveInteractor(GoalRetrieveInteractor_Factory.create());
+            return injectGoalRetrieveInteractor(GoalRetrieveInteractor_Factory.newInstance());
         }
 
         private InbodyClassicController createInbodyClassicController() {
@@ -728,27 +728,27 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private Inbody570 createInbody570() {
-            return injectInbody570(Inbody570_Factory.create());
+            return injectInbody570(Inbody570_Factory.newInstance());
         }
 
         private Inbody570Classic createInbody570Classic() {
-            return injectInbody570Classic(Inbody570Classic_Factory.create());
+            return injectInbody570Classic(Inbody570Classic_Factory.newInstance());
         }
 
         private NavigatorExternalDevices createNavigatorExternalDevices() {
-            return injectNavigatorExternalDevices(NavigatorExternalDevices_Factory.create());
+            return injectNavigatorExternalDevices(NavigatorExternalDevices_Factory.newInstance());
         }
 
         private NeoHealthGo createNeoHealthGo() {
-            return injectNeoHealthGo(NeoHealthGo_Factory.create());
+            return injectNeoHealthGo(NeoHealthGo_Factory.newInstance());
         }
 
         private NeoHealthGoController createNeoHealthGoController() {
-            return injectNeoHealthGoController(NeoHealthGoController_Factory.create());
+            return injectNeoHealthGoController(NeoHealthGoController_Factory.newInstance());
         }
 
         private NeoHealthGoCommandFactory createNeoHealthGoCommandFactory() {
-            return injectNeoHealthGoCommandFactory(NeoHealthGoCommandFactory_Factory.create());
+            return injectNeoHealthGoCommandFactory(NeoHealthGoCommandFactory_Factory.newInstance());
         }
 
         /**
@@ -803,7 +803,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private NeoHealthOnyxMeasurementResponseDecoder createNeoHealthOnyxMeasurementResponseDecoder() {
-            return injectNeoHealthOnyxMeasurementResponseDecoder(NeoHealthOnyxMeasurementResponseDecoder_Factory.create());
+            return injectNeoHealthOnyxMeasurementResponseDecoder(NeoHealthOnyxMeasurementResponseDecoder_Factory.newInstance());
         }
 
         private NeoHealthOnyxSeController createNeoHealthOnyxSeController() {
@@ -872,7 +872,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private NeoHealthOnyxUserProfilePacketFactory createNeoHealthOnyxUserProfilePacketFactory() {
-            return injectNeoHealthOnyxUserProfilePacketFactory(NeoHealthOnyxUserProfilePacketFactory_Factory.create());
+            return injectNeoHealthOnyxUserProfilePacketFactory(NeoHealthOnyxUserProfilePacketFactory_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -882,7 +882,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private PermissionRequester createPermissionRequester() {
-            return injectPermissionRequester(PermissionRequester_Factory.create());
+            return injectPermissionRequester(PermissionRequester_Factory.newInstance());
         }
 
         private TanitaController createTanitaController() {
@@ -890,7 +890,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private UserDetails createUserDetails() {
-            return injectUserDetails(UserDetails_Factory.create());
+            return injectUserDetails(UserDetails_Factory.newInstance());
         }
 
         /**

@@ -163,39 +163,39 @@ public final class DaggerJStyleServiceComponent {
      * a new, fully injected object every time it is called.
      */
     private JStyleActivityFactory createJStyleActivityFactory() {
-      return injectJStyleActivityFactory(JStyleActivityFactory_Factory.create());
+      return injectJStyleActivityFactory(JStyleActivityFactory_Factory.newInstance());
     }
 
     private JStyleActivityInteractor createJStyleActivityInteractor() {
-      return injectJStyleActivityInteractor(JStyleActivityInteractor_Factory.create());
+      return injectJStyleActivityInteractor(JStyleActivityInteractor_Factory.newInstance());
     }
 
     private NeoHealthGo createNeoHealthGo() {
-      return injectNeoHealthGo(NeoHealthGo_Factory.create());
+      return injectNeoHealthGo(NeoHealthGo_Factory.newInstance());
     }
 
     private PacketReceiver createPacketReceiver() {
-      return injectPacketReceiver(PacketReceiver_Factory.create());
+      return injectPacketReceiver(PacketReceiver_Factory.newInstance());
     }
 
     private UserDetails createUserDetails() {
-      return injectUserDetails(UserDetails_Factory.create());
+      return injectUserDetails(UserDetails_Factory.newInstance());
     }
 
     private ActivityDataMapper createActivityDataMapper() {
-      return injectActivityDataMapper(ActivityDataMapper_Factory.create());
+      return injectActivityDataMapper(ActivityDataMapper_Factory.newInstance());
     }
 
     private ActivityForDayMapper createActivityForDayMapper() {
-      return injectActivityForDayMapper(ActivityForDayMapper_Factory.create());
+      return injectActivityForDayMapper(ActivityForDayMapper_Factory.newInstance());
     }
 
     private ActivityMapper createActivityMapper() {
-      return injectActivityMapper(ActivityMapper_Factory.create());
+      return injectActivityMapper(ActivityMapper_Factory.newInstance());
     }
 
     private ActivityRepository createActivityRepository() {
-      return injectActivityRepository(ActivityRepository_Factory.create());
+      return injectActivityRepository(ActivityRepository_Factory.newInstance());
     }
 
     /**
@@ -207,7 +207,7 @@ public final class DaggerJStyleServiceComponent {
     }
 
     private BodyMetricDataMapper createBodyMetricDataMapper() {
-      return injectBodyMetricDataMapper(BodyMetricDataMapper_Factory.create());
+      return injectBodyMetricDataMapper(BodyMetricDataMapper_Factory.newInstance());
     }
 
     /**
@@ -215,39 +215,39 @@ public final class DaggerJStyleServiceComponent {
      * BodyMetricFactory, not only by the unit system converter.
      */
     private BodyMetricDefinitionRepository createDefinitionRepositoryForConverter() {
-      return injectBodyMetricDefinitionRepository(BodyMetricDefinitionRepository_Factory.create());
+      return injectBodyMetricDefinitionRepository(BodyMetricDefinitionRepository_Factory.newInstance());
     }
 
     private BodyMetricFactory createBodyMetricFactory() {
-      return injectBodyMetricFactory(BodyMetricFactory_Factory.create());
+      return injectBodyMetricFactory(BodyMetricFactory_Factory.newInstance());
     }
 
     private BodyMetricMapper createBodyMetricMapper() {
-      return injectBodyMetricMapper(BodyMetricMapper_Factory.create());
+      return injectBodyMetricMapper(BodyMetricMapper_Factory.newInstance());
     }
 
     private BodyMetricUnitSystemConverter createBodyMetricUnitSystemConverter() {
-      return injectBodyMetricUnitSystemConverter(BodyMetricUnitSystemConverter_Factory.create());
+      return injectBodyMetricUnitSystemConverter(BodyMetricUnitSystemConverter_Factory.newInstance());
     }
 
     private ClubFeatures createClubFeatures() {
-      return injectClubFeatures(ClubFeatures_Factory.create());
+      return injectClubFeatures(ClubFeatures_Factory.newInstance());
     }
 
     private ClubGoalMapper createClubGoalMapper() {
-      return injectClubGoalMapper(ClubGoalMapper_Factory.create());
+      return injectClubGoalMapper(ClubGoalMapper_Factory.newInstance());
     }
 
     private ClubGoalRepository createClubGoalRepository() {
-      return injectClubGoalRepository(ClubGoalRepository_Factory.create());
+      return injectClubGoalRepository(ClubGoalRepository_Factory.newInstance());
     }
 
     private DetailedActivityForDayMapper createDetailedActivityForDayMapper() {
-      return injectDetailedActivityForDayMapper(DetailedActivityForDayMapper_Factory.create());
+      return injectDetailedActivityForDayMapper(DetailedActivityForDayMapper_Factory.newInstance());
     }
 
     private GoalRetrieveInteractor createGoalRetrieveInteractor() {
-      return injectGoalRetrieveInteractor(GoalRetrieveInteractor_Factory.create());
+      return injectGoalRetrieveInteractor(GoalRetrieveInteractor_Factory.newInstance());
     }
 
     /**

@@ -90,11 +90,11 @@ public final class DaggerNeoHealthGoReceiverComponent {
      * Returns a new NeoHealthGo with its members already injected, not a shared instance.
      */
     private NeoHealthGo neoHealthGo() {
-      return injectNeoHealthGo(NeoHealthGo_Factory.create());
+      return injectNeoHealthGo(NeoHealthGo_Factory.newInstance());
     }
 
     private ClubFeatures clubFeatures() {
-      return injectClubFeatures(ClubFeatures_Factory.create());
+      return injectClubFeatures(ClubFeatures_Factory.newInstance());
     }
 
     /**
@@ -102,7 +102,7 @@ public final class DaggerNeoHealthGoReceiverComponent {
      * different instances, even within a single injection.
      */
     private UserDetails getUserDetails() {
-      return injectUserDetails(UserDetails_Factory.create());
+      return injectUserDetails(UserDetails_Factory.newInstance());
     }
 
     /**
@@ -196,15 +196,15 @@ public final class DaggerNeoHealthGoReceiverComponent {
     }
 
     private NeoHealthGoForwardReminderInteractor neoHealthGoForwardReminderInteractor() {
-      return injectNeoHealthGoForwardReminderInteractor(NeoHealthGoForwardReminderInteractor_Factory.create());
+      return injectNeoHealthGoForwardReminderInteractor(NeoHealthGoForwardReminderInteractor_Factory.newInstance());
     }
 
     private NeoHealthGoReminderSettingsInteractor neoHealthGoReminderSettingsInteractor() {
-      return injectNeoHealthGoReminderSettingsInteractor(NeoHealthGoReminderSettingsInteractor_Factory.create());
+      return injectNeoHealthGoReminderSettingsInteractor(NeoHealthGoReminderSettingsInteractor_Factory.newInstance());
     }
 
     private PermissionChecker permissionChecker() {
-      return injectPermissionChecker(PermissionChecker_Factory.create());
+      return injectPermissionChecker(PermissionChecker_Factory.newInstance());
     }
 
     @CanIgnoreReturnValue

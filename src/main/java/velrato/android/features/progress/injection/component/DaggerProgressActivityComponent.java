@@ -196,7 +196,7 @@ public final class DaggerProgressActivityComponent {
      * than newInstance, and its fields are then set by the populate method below.
      */
     private BodyMetricUnitSystemConverter createBodyMetricUnitSystemConverter() {
-      return populateBodyMetricUnitSystemConverter(BodyMetricUnitSystemConverter_Factory.create());
+      return populateBodyMetricUnitSystemConverter(BodyMetricUnitSystemConverter_Factory.newInstance());
     }
 
     private BodyMetricDataMapper createBodyMetricDataMapper() {

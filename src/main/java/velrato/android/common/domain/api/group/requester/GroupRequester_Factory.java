@@ -36,7 +36,7 @@ public final class GroupRequester_Factory implements Factory<GroupRequester> {
   public GroupRequester get() {
     // Each call to get() makes a new instance and asks every provider again, so scoping is decided
     // by the providers, not here.
-    GroupRequester instance = newGroupRequester();
+    GroupRequester instance = newInstance();
     // The ApiClient comes from the shared ApiRequester injector, not from
     // GroupRequester_MembersInjector, whose injectMembers never sets it.
     ApiRequester_MembersInjector.injectApiClient(instance, apiClientProvider.get());
@@ -47,7 +47,7 @@ public final class GroupRequester_Factory implements Factory<GroupRequester> {
     return instance;
   }
 
-  public static GroupRequester newGroupRequester() {
+  public static GroupRequester newInstance() {
     return new GroupRequester();
   }
 }

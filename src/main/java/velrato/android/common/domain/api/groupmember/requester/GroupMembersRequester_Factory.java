@@ -32,7 +32,7 @@ public final class GroupMembersRequester_Factory implements Factory<GroupMembers
   @Override
   public GroupMembersRequester get() {
     // A new instance on every get(); nothing here caches it.
-    GroupMembersRequester instance = newGroupMembersRequester();
+    GroupMembersRequester instance = newInstance();
     ApiRequester_MembersInjector.injectApiClient(instance, apiClientProvider.get());
     GroupMembersRequester_MembersInjector.injectUserCompactApiResponseParser(instance, userCompactApiResponseParserProvider.get());
     GroupMembersRequester_MembersInjector.injectUserCompactMapper(instance, userCompactMapperProvider.get());
@@ -40,7 +40,7 @@ public final class GroupMembersRequester_Factory implements Factory<GroupMembers
     return instance;
   }
 
-  public static GroupMembersRequester newGroupMembersRequester() {
+  public static GroupMembersRequester newInstance() {
     return new GroupMembersRequester();
   }
 }

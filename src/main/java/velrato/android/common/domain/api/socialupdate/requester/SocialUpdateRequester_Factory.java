@@ -37,7 +37,7 @@ public final class SocialUpdateRequester_Factory implements Factory<SocialUpdate
 
   @Override
   public SocialUpdateRequester get() {
-    SocialUpdateRequester instance = newSocialUpdateRequester();
+    SocialUpdateRequester instance = newInstance();
     // The ApiClient is set through ApiRequester_MembersInjector because
     // SocialUpdateRequester_MembersInjector has no injector for it.
     ApiRequester_MembersInjector.injectApiClient(instance, apiClientProvider.get());
@@ -51,7 +51,7 @@ public final class SocialUpdateRequester_Factory implements Factory<SocialUpdate
     return instance;
   }
 
-  public static SocialUpdateRequester newSocialUpdateRequester() {
+  public static SocialUpdateRequester newInstance() {
     return new SocialUpdateRequester();
   }
 }

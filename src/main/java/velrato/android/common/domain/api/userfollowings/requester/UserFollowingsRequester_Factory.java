@@ -32,7 +32,7 @@ public final class UserFollowingsRequester_Factory implements Factory<UserFollow
   @Override
   public UserFollowingsRequester get() {
     // A new instance is made on every get() call.
-    UserFollowingsRequester instance = newUserFollowingsRequester();
+    UserFollowingsRequester instance = newInstance();
     // The ApiClient goes in through the shared ApiRequester injector; the other fields go in
     // through UserFollowingsRequester_MembersInjector.
     ApiRequester_MembersInjector.injectApiClient(instance, apiClientProvider.get());
@@ -42,7 +42,7 @@ public final class UserFollowingsRequester_Factory implements Factory<UserFollow
     return instance;
   }
 
-  public static UserFollowingsRequester newUserFollowingsRequester() {
+  public static UserFollowingsRequester newInstance() {
     return new UserFollowingsRequester();
   }
 }

@@ -37,7 +37,7 @@ public final class UserProfileRequester_Factory implements Factory<UserProfileRe
 
   @Override
   public UserProfileRequester get() {
-    UserProfileRequester instance = newUserProfileRequester();
+    UserProfileRequester instance = newInstance();
     // The ApiClient is set through ApiRequester_MembersInjector;
     // UserProfileRequester_MembersInjector.injectMembers does not set it.
     ApiRequester_MembersInjector.injectApiClient(instance, apiClientProvider.get());
@@ -51,7 +51,7 @@ public final class UserProfileRequester_Factory implements Factory<UserProfileRe
     return instance;
   }
 
-  public static UserProfileRequester newUserProfileRequester() {
+  public static UserProfileRequester newInstance() {
     return new UserProfileRequester();
   }
 }

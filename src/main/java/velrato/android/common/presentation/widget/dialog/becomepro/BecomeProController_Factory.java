@@ -36,7 +36,7 @@ public final class BecomeProController_Factory implements Factory<BecomeProContr
   @Override
   public BecomeProController get() {
     // A new controller is made on every call, and the fields are written only after construction.
-    BecomeProController instance = newBecomeProController();
+    BecomeProController instance = newInstance();
     BecomeProController_MembersInjector.setActivity(instance, activityProvider.get());
     BecomeProController_MembersInjector.setResourceRetriever(instance, resourceRetrieverProvider.get());
     BecomeProController_MembersInjector.setDialogFactory(instance, dialogFactoryProvider.get());
@@ -44,7 +44,7 @@ public final class BecomeProController_Factory implements Factory<BecomeProContr
     return instance;
   }
 
-  public static BecomeProController newBecomeProController() {
+  public static BecomeProController newInstance() {
     return new BecomeProController();
   }
 }

@@ -43,7 +43,7 @@ public final class FeedbackOptionsPresenter_Factory implements Factory<FeedbackO
 
   @Override
   public FeedbackOptionsPresenter get() {
-    FeedbackOptionsPresenter instance = newFeedbackOptionsPresenter();
+    FeedbackOptionsPresenter instance = newInstance();
     // The lifecycle belongs to the base presenter and goes through that class's injector, before
     // any of the presenter's own fields.
     Presenter_MembersInjector.setLifecycle(instance, lifecycleProvider.get());
@@ -58,7 +58,7 @@ public final class FeedbackOptionsPresenter_Factory implements Factory<FeedbackO
     return instance;
   }
 
-  public static FeedbackOptionsPresenter newFeedbackOptionsPresenter() {
+  public static FeedbackOptionsPresenter newInstance() {
     return new FeedbackOptionsPresenter();
   }
 }

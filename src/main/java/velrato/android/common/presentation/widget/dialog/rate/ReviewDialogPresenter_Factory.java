@@ -35,7 +35,7 @@ public final class ReviewDialogPresenter_Factory implements Factory<ReviewDialog
 
   @Override
   public ReviewDialogPresenter get() {
-    ReviewDialogPresenter instance = newReviewDialogPresenter();
+    ReviewDialogPresenter instance = newInstance();
     // The lifecycle is set through the base Presenter's injector before the presenter's own
     // fields.
     Presenter_MembersInjector.setLifecycle(instance, lifecycleProvider.get());
@@ -45,7 +45,7 @@ public final class ReviewDialogPresenter_Factory implements Factory<ReviewDialog
     return instance;
   }
 
-  public static ReviewDialogPresenter newReviewDialogPresenter() {
+  public static ReviewDialogPresenter newInstance() {
     return new ReviewDialogPresenter();
   }
 }

@@ -27,7 +27,7 @@ public final class FitzoneSocketInteractor_Factory implements Factory<FitzoneSoc
     public FitzoneSocketInteractor get() {
         // Fields are set after construction, so nothing in the constructor may use
         // userCredentialsProvider or context; both are still null there.
-        FitzoneSocketInteractor instance = newFitzoneSocketInteractor();
+        FitzoneSocketInteractor instance = newInstance();
         // Each get() call fetches fresh values from the providers and returns a new instance; this
         // factory keeps no cached result.
         FitzoneSocketInteractor_MembersInjector.injectUserCredentialsProvider(instance, userCredentialsProvider.get());
@@ -35,7 +35,7 @@ public final class FitzoneSocketInteractor_Factory implements Factory<FitzoneSoc
         return instance;
     }
 
-    public static FitzoneSocketInteractor newFitzoneSocketInteractor() {
+    public static FitzoneSocketInteractor newInstance() {
         return new FitzoneSocketInteractor();
     }
 }

@@ -36,7 +36,7 @@ public final class FitzoneZoneRequester_Factory implements Factory<FitzoneZoneRe
     public FitzoneZoneRequester get() {
         // The constructor runs before any field is set, so logic there cannot rely on context,
         // providers, resourceRetriever or the networking factory.
-        FitzoneZoneRequester instance = newFitzoneZoneRequester();
+        FitzoneZoneRequester instance = newInstance();
         // Injection order follows field declaration here; no field depends on another being set
         // first, so reordering these calls changes nothing visible.
         FitzoneZoneRequester_MembersInjector.injectContext(instance, context.get());
@@ -47,7 +47,7 @@ public final class FitzoneZoneRequester_Factory implements Factory<FitzoneZoneRe
         return instance;
     }
 
-    public static FitzoneZoneRequester newFitzoneZoneRequester() {
+    public static FitzoneZoneRequester newInstance() {
         return new FitzoneZoneRequester();
     }
 }

@@ -25,14 +25,14 @@ public final class NeoHealthGoCommandFactory_Factory implements Factory<NeoHealt
 
   @Override
   public NeoHealthGoCommandFactory get() {
-    NeoHealthGoCommandFactory instance = newNeoHealthGoCommandFactory();
+    NeoHealthGoCommandFactory instance = newInstance();
     // Context is injected after construction, so the constructor of NeoHealthGoCommandFactory must
     // not read the context field.
     NeoHealthGoCommandFactory_MembersInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
-  public static NeoHealthGoCommandFactory newNeoHealthGoCommandFactory() {
+  public static NeoHealthGoCommandFactory newInstance() {
     return new NeoHealthGoCommandFactory();
   }
 }

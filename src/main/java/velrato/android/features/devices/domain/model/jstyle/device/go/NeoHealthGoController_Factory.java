@@ -32,7 +32,7 @@ public final class NeoHealthGoController_Factory implements Factory<NeoHealthGoC
   @Override
   public NeoHealthGoController get() {
     // Fields are set only after construction, so the constructor sees them all as null.
-    NeoHealthGoController instance = newNeoHealthGoController();
+    NeoHealthGoController instance = newInstance();
     // Each provider is asked once per get() call; whether instances are shared depends on the
     // providers' scope.
     NeoHealthGoController_MembersInjector.injectCommandFactory(instance, commandFactoryProvider.get());
@@ -42,7 +42,7 @@ public final class NeoHealthGoController_Factory implements Factory<NeoHealthGoC
     return instance;
   }
 
-  public static NeoHealthGoController newNeoHealthGoController() {
+  public static NeoHealthGoController newInstance() {
     return new NeoHealthGoController();
   }
 }

@@ -26,7 +26,7 @@ public final class NeoHealthGoHeartRateController_Factory implements Factory<Neo
 
   @Override
   public NeoHealthGoHeartRateController get() {
-    NeoHealthGoHeartRateController instance = newNeoHealthGoHeartRateController();
+    NeoHealthGoHeartRateController instance = newInstance();
     NeoHealthGoHeartRateController_MembersInjector.injectNeoHealthGo(instance, goProvider.get());
     // The injector method marks this context with @Application, so the provider has to supply the
     // application context.
@@ -34,7 +34,7 @@ public final class NeoHealthGoHeartRateController_Factory implements Factory<Neo
     return instance;
   }
 
-  public static NeoHealthGoHeartRateController newNeoHealthGoHeartRateController() {
+  public static NeoHealthGoHeartRateController newInstance() {
     return new NeoHealthGoHeartRateController();
   }
 }

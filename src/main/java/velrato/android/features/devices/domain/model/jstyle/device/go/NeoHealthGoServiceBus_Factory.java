@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 public final class NeoHealthGoServiceBus_Factory implements Factory<NeoHealthGoServiceBus> {
   @Override
   public NeoHealthGoServiceBus get() {
-    return newNeoHealthGoServiceBus();
+    return newInstance();
   }
 
-  public static NeoHealthGoServiceBus newNeoHealthGoServiceBus() {
+  public static NeoHealthGoServiceBus newInstance() {
     return new NeoHealthGoServiceBus();
   }
 

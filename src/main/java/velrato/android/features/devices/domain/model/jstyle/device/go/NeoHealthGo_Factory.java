@@ -37,7 +37,7 @@ public final class NeoHealthGo_Factory implements Factory<NeoHealthGo> {
   public NeoHealthGo get() {
     // The constructor runs before any field is injected, so it must not rely on these
     // dependencies.
-    NeoHealthGo instance = newNeoHealthGo();
+    NeoHealthGo instance = newInstance();
     NeoHealthGo_MembersInjector.injectClubFeatures(instance, clubFeaturesProvider.get());
     NeoHealthGo_MembersInjector.injectPackageManager(instance, packageManagerProvider.get());
     NeoHealthGo_MembersInjector.injectUserDetails(instance, userDetailsProvider.get());
@@ -45,7 +45,7 @@ public final class NeoHealthGo_Factory implements Factory<NeoHealthGo> {
     return instance;
   }
 
-  public static NeoHealthGo newNeoHealthGo() {
+  public static NeoHealthGo newInstance() {
     return new NeoHealthGo();
   }
 }

@@ -28,7 +28,7 @@ public final class NeoHealthGoForwardReminderInteractor_Factory implements Facto
 
   @Override
   public NeoHealthGoForwardReminderInteractor get() {
-    NeoHealthGoForwardReminderInteractor instance = newNeoHealthGoForwardReminderInteractor();
+    NeoHealthGoForwardReminderInteractor instance = newInstance();
     NeoHealthGoForwardReminderInteractor_MembersInjector.injectNeoHealthGo(instance, goProvider.get());
     // The provider must hand over the @Application-qualified context that the injector method
     // declares.
@@ -36,7 +36,7 @@ public final class NeoHealthGoForwardReminderInteractor_Factory implements Facto
     return instance;
   }
 
-  public static NeoHealthGoForwardReminderInteractor newNeoHealthGoForwardReminderInteractor() {
+  public static NeoHealthGoForwardReminderInteractor newInstance() {
     return new NeoHealthGoForwardReminderInteractor();
   }
 }

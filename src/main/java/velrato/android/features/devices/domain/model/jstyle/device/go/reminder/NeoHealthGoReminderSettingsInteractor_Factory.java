@@ -39,7 +39,7 @@ public final class NeoHealthGoReminderSettingsInteractor_Factory implements Fact
   @Override
   public NeoHealthGoReminderSettingsInteractor get() {
     // Construction comes first, so the interactor's constructor sees every injected field as null.
-    NeoHealthGoReminderSettingsInteractor instance = newNeoHealthGoReminderSettingsInteractor();
+    NeoHealthGoReminderSettingsInteractor instance = newInstance();
     NeoHealthGoReminderSettingsInteractor_MembersInjector.injectContext(instance, contextProvider.get());
     NeoHealthGoReminderSettingsInteractor_MembersInjector.injectAppPackage(instance, appPackageProvider.get());
     NeoHealthGoReminderSettingsInteractor_MembersInjector.injectNeoHealthGo(instance, goProvider.get());
@@ -49,7 +49,7 @@ public final class NeoHealthGoReminderSettingsInteractor_Factory implements Fact
     return instance;
   }
 
-  public static NeoHealthGoReminderSettingsInteractor newNeoHealthGoReminderSettingsInteractor() {
+  public static NeoHealthGoReminderSettingsInteractor newInstance() {
     return new NeoHealthGoReminderSettingsInteractor();
   }
 }
