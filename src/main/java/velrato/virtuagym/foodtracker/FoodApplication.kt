@@ -10,7 +10,7 @@ import androidx.work.WorkInfo
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.LifecycleWorkStateObserver
 import velrato.android.common.data.crashlytics.CrashlyticsInteractor
-import velrato.android.common.domain.model.user.UserMapper
+import velrato.android.common.structure.domain.model.user.UserMapper
 import velrato.android.common.domain.prefs.VelratoPrefs
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.injection.CommonInjector

@@ -1,6 +1,6 @@
 package velrato.android.compose.calendar
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * Per-week calendar display state; the list fields are indexed in parallel with weekDays.

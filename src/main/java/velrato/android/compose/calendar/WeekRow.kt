@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.extensions.toProgress
 import velrato.android.compose.R
 import velrato.android.compose.extensions.clickableWithRipple

@@ -7,8 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import velrato.android.common.data.unit.Height
-import velrato.android.common.data.unit.HeightUnit
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.compose.dialog.BrandAwareAlertDialog
 import velrato.android.compose.picker.NumberSpinner
 import kotlin.math.roundToInt

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import velrato.android.activity_core.domain.db.activity.ActivityDataMapper;
 import velrato.android.activity_core.domain.db.activitydefinition.ActivityDefinitionRepository;
 import velrato.android.activity_core.domain.model.activityinfo.ActivityCalorieCalculator;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 
 /**
  * Assigns GpsCardioSessionInteractor fields directly, so their names and visibility must match

@@ -7,7 +7,7 @@ import velrato.android.activity_core.domain.db.activitydefinition.ActivityDefini
 import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.activity_core.domain.model.activityinfo.ActivityCalorieCalculator
 import velrato.android.activity_core.domain.model.activityinfo.ActivityInfo
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.extensions.ExtensionsUtils
 import velrato.android.features.heartrate.domain.model.HeartRate

@@ -6,7 +6,7 @@ import velrato.android.activity_core.trainingsessions.db.TrainingSessionReposito
 import velrato.android.activity_core.trainingsessions.model.TrainingSession
 import velrato.android.activity_core.trainingsessions.model.TrainingSessionActivity
 import velrato.android.activity_core.trainingsessions.model.TrainingSessionPauseTimeFrame
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.extensions.forEachAsync
 import velrato.android.features.heartrate.domain.MaxHeartRateManager
 import velrato.android.features.heartrate.domain.model.HeartRate

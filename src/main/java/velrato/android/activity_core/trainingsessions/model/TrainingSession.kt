@@ -3,7 +3,7 @@ package velrato.android.activity_core.trainingsessions.model
 import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.activity_core.domain.model.activityheartratesession.HeartRateJsonParser
 import velrato.android.activity_core.trainingsessions.parser.TrainingSessionPausesJsonParser
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.sync.movetolibrary.SyncableObject
 import velrato.android.features.fitpoints.domain.model.FitpointsCalculator
 import velrato.android.features.heartrate.domain.model.HeartRate

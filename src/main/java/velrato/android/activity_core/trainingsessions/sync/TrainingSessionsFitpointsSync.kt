@@ -4,7 +4,7 @@ import velrato.android.activity_core.trainingsessions.db.TrainingSessionDataMapp
 import velrato.android.activity_core.trainingsessions.db.TrainingSessionSyncInteractor
 import velrato.android.activity_core.trainingsessions.model.TrainingSession
 import velrato.android.common.data.api.RetrofitApiClient
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.fitpoints.jsonmodel.FitpointsRequestBody
 import velrato.android.common.domain.api.fitpoints.jsonmodel.FormulaParameters
 import velrato.android.common.domain.api.fitpoints.jsonmodel.HeartRateZoneDurations

@@ -7,7 +7,7 @@ import velrato.android.activity_core.trainingsessions.db.TrainingSessionSyncInte
 import velrato.android.activity_core.trainingsessions.model.TrainingSession
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.RetrofitApiClient
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.trainingsession.response.TrainingSessionPutResponse
 import velrato.android.common.domain.sync.movetolibrary.SyncTask
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor

@@ -6,7 +6,7 @@ import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.activity_core.domain.sync.activity.ActivitySyncInteractor
 import velrato.android.coaching.domain.api.client.requester.CoachClientActivityRequester
 import velrato.android.coaching.domain.model.client.CoachClient
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.sync.movetolibrary.SyncTask
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor
 import velrato.android.common.domain.sync.timestamptracker.CoachClientSyncTimestampTracker

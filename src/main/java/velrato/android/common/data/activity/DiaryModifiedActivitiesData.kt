@@ -1,7 +1,7 @@
 package velrato.android.common.data.activity
 
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import java.io.Serializable
 
 /**

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.model.club.ClubFeatures;
-import velrato.android.common.domain.model.goal.GoalRetrieveInteractor;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.plandefinition.GoalRetrieveInteractor;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package velrato.android.common.data.api
 
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.jsonModel.JsonModel
 import velrato.android.common.domain.api.ApiResult
 import velrato.android.logging.Logger

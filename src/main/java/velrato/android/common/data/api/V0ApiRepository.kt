@@ -1,6 +1,6 @@
 package velrato.android.common.data.api
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.jsonModel.JsonModel
 import velrato.android.common.domain.api.ApiResult
 import velrato.android.logging.Logger

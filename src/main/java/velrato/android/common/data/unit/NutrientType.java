@@ -1,8 +1,9 @@
 package velrato.android.common.data.unit;
 
+import velrato.android.common.domain.model.nutrient.Nutrient;
 import velrato.android.features.common.R;
 
-public enum NutrientType {
+public enum NutrientType implements Nutrient {
     /**
      * KCAL uses the calories string as its unit, while the other three share the gram unit string.
      */
@@ -35,5 +36,12 @@ public enum NutrientType {
 
     public int getUnitResId() {
         return mUnitResId;
+    }
+
+    /**
+     * Nutrients are shown in the order they are declared: kcal, carbs, protein, fats.
+     */
+    public int getDisplayOrder() {
+        return ordinal();
     }
 }

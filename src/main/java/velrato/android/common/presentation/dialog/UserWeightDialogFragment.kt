@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.data.unit.WeightUnit
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.branding.AccentColor
 import velrato.android.common.domain.conversion.WeightConverter
 import velrato.android.common.domain.model.user.UserWeight

@@ -1,6 +1,6 @@
 package velrato.android.features.heartrate.domain
 
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.features.heartrate.domain.model.HeartRate
 
 class MaxHeartRateManager(private val userDetails: UserDetails) {

@@ -4,9 +4,9 @@ import velrato.android.activity_core.domain.api.ActivityCoreApiClient
 import velrato.android.activity_core.domain.api.plandefinition.jsonmodel.PlanDefinitionJsonModel
 import velrato.android.activity_core.domain.model.plandefinition.PlanDefinition
 import velrato.android.activity_core.domain.model.plandefinition.PlanDefinitionMapper
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.V0ApiRepository
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.extensions.toInt
 import velrato.android.common.extensions.toModel

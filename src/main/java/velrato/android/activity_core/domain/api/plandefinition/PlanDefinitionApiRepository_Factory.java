@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import velrato.android.activity_core.domain.api.ActivityCoreApiClient;
 import velrato.android.activity_core.domain.model.plandefinition.PlanDefinitionMapper;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 
 import javax.inject.Provider;
 

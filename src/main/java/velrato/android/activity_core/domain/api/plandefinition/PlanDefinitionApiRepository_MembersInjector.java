@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.activity_core.domain.api.ActivityCoreApiClient;
 import velrato.android.activity_core.domain.model.plandefinition.PlanDefinitionMapper;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 
 /**
  * The method names here differ from the field names: injectMapper writes planDefinitionMapper and

@@ -15,7 +15,7 @@ import velrato.android.activity_core.domain.db.activity.operation.UpdateActiviti
 import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.activity_core.domain.model.activity.ActivityMapper
 import velrato.android.activity_core.domain.model.planinstance.PlanInstance
-import velrato.android.common.data.db.DataMapper
+import velrato.android.common.structure.data.db.DataMapper
 
 import javax.inject.Inject
 

@@ -3,9 +3,9 @@ package velrato.android.activity_core.domain.db.activitydefinition
 import android.database.sqlite.SQLiteDatabase
 
 import velrato.android.common.domain.db.DatabaseTable
-import velrato.android.common.domain.db.DatabaseUtils
-import velrato.android.common.domain.db.DatabaseUtils.CONSTRAINT
-import velrato.android.common.domain.db.DatabaseUtils.TYPE
+import fenterix.android.common.utils.DatabaseUtils
+import fenterix.android.common.utils.DatabaseUtils.CONSTRAINT
+import fenterix.android.common.utils.DatabaseUtils.TYPE
 
 class ActivityDefinitionTable : DatabaseTable {
 

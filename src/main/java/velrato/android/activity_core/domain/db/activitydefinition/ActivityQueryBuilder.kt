@@ -3,8 +3,8 @@ package velrato.android.activity_core.domain.db.activitydefinition
 import velrato.android.activity_core.domain.db.activity.ActivityTable
 import velrato.android.activity_core.domain.model.activitydefinition.ActivityCategory
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.domain.db.DatabaseUtils
-import velrato.android.common.domain.model.difficulty.Difficulty
+import fenterix.android.common.utils.DatabaseUtils
+import velrato.android.common.structure.domain.model.activitydefinition.Difficulty
 
 class ActivityQueryBuilder {
 

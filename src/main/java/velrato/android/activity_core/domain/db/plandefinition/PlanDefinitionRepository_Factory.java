@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.activity_core.domain.model.plandefinition.PlanDefinitionMapper;
 import velrato.android.common.domain.db.clubsubscribedcontent.ClubSubscribedContentRepository;
-import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.activity_core.domain.db.activity.ActivityDataMapper;
 import velrato.android.activity_core.domain.db.activity.ActivityRepository;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.features.fitpoints.domain.api.FitpointsApiRepository;
 
 /**

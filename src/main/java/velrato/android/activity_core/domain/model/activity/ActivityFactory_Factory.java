@@ -8,10 +8,10 @@ import dagger.internal.ScopeMetadata;
 import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.activity_core.domain.db.activitydefinition.ActivityDefinitionRepository;
 import velrato.android.activity_core.domain.model.activityinfo.ActivityCalorieCalculator;
-import velrato.android.common.data.unit.DistanceUnit;
+import velrato.android.common.structure.data.unit.DistanceUnit;
 import velrato.android.common.data.unit.SpeedUnit;
-import velrato.android.common.data.unit.WeightUnit;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.data.unit.WeightUnit;
+import velrato.android.common.structure.domain.UserDetails;
 
 import javax.inject.Provider;
 

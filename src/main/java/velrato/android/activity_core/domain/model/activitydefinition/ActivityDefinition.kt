@@ -4,7 +4,7 @@ import velrato.android.activity_core.domain.model.activity.set.SetType
 import velrato.android.activity_core.domain.model.activityinstruction.ActivityInstruction
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.model.avatartype.AvatarType
-import velrato.android.common.domain.model.difficulty.Difficulty
+import velrato.android.common.structure.domain.model.activitydefinition.Difficulty
 import velrato.android.common.domain.sync.movetolibrary.SyncableObject
 
 /**

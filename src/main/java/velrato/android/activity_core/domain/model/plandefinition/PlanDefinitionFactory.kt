@@ -1,8 +1,8 @@
 package velrato.android.activity_core.domain.model.plandefinition
 
 import velrato.android.activity_core.domain.db.plandefinition.PlanDefinitionRepository
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.model.goal.GoalRetrieveInteractor
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.model.plandefinition.GoalRetrieveInteractor
 import velrato.android.common.presentation.resource.ResourceRetriever
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

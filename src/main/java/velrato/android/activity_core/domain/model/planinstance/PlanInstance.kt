@@ -1,6 +1,6 @@
 package velrato.android.activity_core.domain.model.planinstance
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 data class PlanInstance(
     var localId: Long?,

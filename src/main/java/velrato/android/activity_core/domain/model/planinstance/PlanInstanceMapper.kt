@@ -4,10 +4,10 @@ import android.content.ContentValues
 import android.database.Cursor
 import velrato.android.activity_core.domain.api.planinstance.jsonmodel.PlanInstanceJsonModel
 import velrato.android.activity_core.domain.api.planinstance.requestbody.PlanInstanceJsonRequestBody
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.jsonModel.InvalidJsonModelException
-import velrato.android.common.data.db.CursorHelper
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.db.CursorHelper
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.logging.Logger
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import velrato.android.activity_core.domain.api.activity.requester.ActivityReque
 import velrato.android.activity_core.domain.db.activity.ActivityDataMapper;
 import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.activity_core.domain.db.habitstreakupdate.HabitStreakUpdateDataMapper;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor;
 
 import javax.inject.Provider;

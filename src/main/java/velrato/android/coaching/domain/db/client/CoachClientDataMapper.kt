@@ -5,7 +5,7 @@ import velrato.android.coaching.domain.db.client.operation.UpdateCoachClient
 import velrato.android.coaching.domain.model.client.CoachClient
 import velrato.android.coaching.domain.model.client.CoachClientMapper
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.db.DataMapper
+import velrato.android.common.structure.data.db.DataMapper
 import velrato.android.logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,8 +2,8 @@ package velrato.android.coaching.domain.db.client
 
 import velrato.android.coaching.domain.model.client.CoachClient
 import velrato.android.coaching.domain.model.client.CoachClientMapper
-import velrato.android.common.data.db.SqlQueryBuilder
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.db.SqlQueryBuilder
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.sync.movetolibrary.SyncableObjectInteractor
 import velrato.android.common.extensions.execute
 import velrato.android.common.extensions.exhaust

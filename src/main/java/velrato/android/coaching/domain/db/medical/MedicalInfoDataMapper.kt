@@ -3,7 +3,7 @@ package velrato.android.coaching.domain.db.medical
 import velrato.android.coaching.domain.db.medical.operation.ReplaceMedicalInfo
 import velrato.android.coaching.domain.model.medicalinfo.MedicalInfo
 import velrato.android.coaching.domain.model.medicalinfo.MedicalInfoMapper
-import velrato.android.common.data.db.DataMapper
+import velrato.android.common.structure.data.db.DataMapper
 
 import javax.inject.Inject
 

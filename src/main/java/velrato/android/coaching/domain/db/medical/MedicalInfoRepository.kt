@@ -4,9 +4,9 @@ import velrato.android.coaching.domain.db.client.CoachClientRepository
 import velrato.android.coaching.domain.model.medicalinfo.MedicalInfo
 import velrato.android.coaching.domain.model.medicalinfo.MedicalInfoMapper
 import velrato.android.coaching.domain.model.medicalinfo.MedicalInfoType
-import velrato.android.common.data.db.Repository
-import velrato.android.common.data.db.SqlQueryBuilder
-import velrato.android.common.data.db.operation.SelectDatabaseOperation
+import velrato.android.common.structure.data.db.Repository
+import velrato.android.common.structure.data.db.SqlQueryBuilder
+import velrato.android.common.structure.data.db.operation.SelectDatabaseOperation
 import velrato.android.common.extensions.executeSelect
 import velrato.android.common.extensions.extractObjectFromCursor
 import javax.inject.Inject

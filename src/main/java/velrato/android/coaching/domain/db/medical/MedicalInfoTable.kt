@@ -3,7 +3,7 @@ package velrato.android.coaching.domain.db.medical
 import android.database.sqlite.SQLiteDatabase
 
 import velrato.android.common.domain.db.DatabaseTable
-import velrato.android.common.domain.db.DatabaseUtils
+import fenterix.android.common.utils.DatabaseUtils
 
 class MedicalInfoTable : DatabaseTable {
 

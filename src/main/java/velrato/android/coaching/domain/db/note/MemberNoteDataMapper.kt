@@ -5,7 +5,7 @@ import velrato.android.coaching.domain.db.note.operation.InsertMemberNotes
 import velrato.android.coaching.domain.model.client.CoachClient
 import velrato.android.coaching.domain.model.note.MemberNote
 import velrato.android.coaching.domain.model.note.MemberNoteMapper
-import velrato.android.common.data.db.DataMapper
+import velrato.android.common.structure.data.db.DataMapper
 import javax.inject.Inject
 
 class MemberNoteDataMapper @Inject constructor() : DataMapper() {

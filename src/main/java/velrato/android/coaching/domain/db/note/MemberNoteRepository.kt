@@ -4,7 +4,7 @@ import velrato.android.coaching.domain.db.client.CoachClientRepository
 import velrato.android.coaching.domain.model.note.MemberNote
 import velrato.android.coaching.domain.model.note.MemberNoteMapper
 import velrato.android.coaching.domain.model.note.MemberNoteType
-import velrato.android.common.data.db.SqlQueryBuilder
+import velrato.android.common.structure.data.db.SqlQueryBuilder
 import velrato.android.common.extensions.executeQuery
 import velrato.android.common.extensions.mapToList
 import javax.inject.Inject

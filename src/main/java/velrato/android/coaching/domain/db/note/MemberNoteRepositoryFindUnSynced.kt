@@ -1,7 +1,7 @@
 package velrato.android.coaching.domain.db.note
 
 import velrato.android.coaching.domain.model.note.MemberNote
-import velrato.android.common.data.db.SqlQueryBuilder
+import velrato.android.common.structure.data.db.SqlQueryBuilder
 import velrato.android.common.extensions.executeQuery
 import velrato.android.common.extensions.mapToList
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package velrato.android.coaching.domain.db.note
 
 import android.database.sqlite.SQLiteDatabase
 import velrato.android.common.domain.db.DatabaseTable
-import velrato.android.common.domain.db.DatabaseUtils
+import fenterix.android.common.utils.DatabaseUtils
 import velrato.android.logging.Logger
 
 class MemberNoteTable : DatabaseTable {

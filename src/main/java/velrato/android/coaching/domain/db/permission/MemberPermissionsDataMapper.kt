@@ -1,7 +1,7 @@
 package velrato.android.coaching.domain.db.permission
 
 import velrato.android.coaching.domain.db.permission.operation.DeleteAllMemberPermissions
-import velrato.android.common.data.db.DataMapper
+import velrato.android.common.structure.data.db.DataMapper
 
 import javax.inject.Inject
 

@@ -1,8 +1,8 @@
 package velrato.android.coaching.domain.model.client
 
 import android.text.TextUtils
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.Gender
 import velrato.android.common.domain.sync.movetolibrary.SyncableObject
 import velrato.android.common.extensions.getAgeInYears
 import java.text.ParseException

@@ -3,12 +3,12 @@ package velrato.android.coaching.domain.model.client
 import android.content.ContentValues
 import android.database.Cursor
 import velrato.android.coaching.domain.api.client.jsonmodel.CoachClientJsonModel
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.jsonModel.JsonModel
-import velrato.android.common.data.db.CursorHelper
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.db.CursorHelper
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.api.clubmember.requestbody.ClubMemberJsonRequestBody
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.Gender
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package velrato.android.coaching.domain.model.coachprofile
 
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.Gender
 import java.io.Serializable
 
 data class CoachProfile(private val userId: Long,

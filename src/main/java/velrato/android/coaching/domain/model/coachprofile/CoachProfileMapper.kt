@@ -2,8 +2,8 @@ package velrato.android.coaching.domain.model.coachprofile
 
 import velrato.android.coaching.domain.api.coachprofile.jsonmodel.CoachProfileJsonModel
 import velrato.android.coaching.domain.api.coachprofile.requestbody.CoachProfileRequestBody
-import velrato.android.common.data.Mapper
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.Gender
 import javax.inject.Inject
 
 class CoachProfileMapper @Inject constructor() : Mapper(), Mapper.JsonModelMapper<CoachProfileJsonModel, CoachProfile>, Mapper.JsonRequestBodyMapper<CoachProfileRequestBody, CoachProfile> {

@@ -1,6 +1,6 @@
 package velrato.android.coaching.domain.model.credit
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * Nullable fields stay null when the server omits them, while id and note become empty strings in

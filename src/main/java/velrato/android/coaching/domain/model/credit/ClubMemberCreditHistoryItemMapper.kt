@@ -1,9 +1,9 @@
 package velrato.android.coaching.domain.model.credit
 
 import velrato.android.coaching.domain.api.credit.jsonmodel.ClubMemberCreditHistoryJsonModel
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.jsonModel.JsonModel
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import javax.inject.Inject
 
 class ClubMemberCreditHistoryItemMapper

@@ -2,9 +2,9 @@ package velrato.android.coaching.domain.model.credit
 
 import velrato.android.coaching.domain.api.credit.jsonmodel.ClubMemberCreditJsonModel
 import velrato.android.coaching.domain.api.credit.requestbody.ClubMemberCreditRequestBody
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.jsonModel.JsonModel
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.conversion.DateFormatter
 import java.util.UUID
 import javax.inject.Inject

@@ -2,8 +2,8 @@ package velrato.android.coaching.domain.model.goal
 
 import velrato.android.coaching.domain.db.medical.MedicalInfoRepository
 import velrato.android.coaching.domain.model.medicalinfo.MedicalInfo
-import velrato.android.common.domain.model.goal.Goal
-import velrato.android.common.domain.model.goal.GoalRetrieveInteractor
+import velrato.android.common.structure.domain.model.plandefinition.Goal
+import velrato.android.common.structure.domain.model.plandefinition.GoalRetrieveInteractor
 import javax.inject.Inject
 
 class CoachClientGoalInteractor

@@ -1,6 +1,6 @@
 package velrato.android.coaching.domain.model.medicalinfo
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * One medical info entry of a member in a club. Ids of zero or below and timestamps of zero millis

@@ -4,9 +4,9 @@ import android.content.ContentValues
 import android.database.Cursor
 import velrato.android.coaching.domain.api.medicalinfo.jsonmodel.MedicalInfoJsonModel
 import velrato.android.coaching.domain.api.medicalinfo.requestbody.MedicalInfoRequestBody
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.db.CursorHelper
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.CursorHelper
+import velrato.android.common.structure.data.unit.Timestamp
 import javax.inject.Inject
 
 class MedicalInfoMapper @Inject constructor()

@@ -1,6 +1,6 @@
 package velrato.android.coaching.domain.model.note
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * A note about a member. Ids of zero or below are kept as null, both at construction and when the

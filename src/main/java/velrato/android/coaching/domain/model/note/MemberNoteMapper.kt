@@ -5,9 +5,9 @@ import android.database.Cursor
 import velrato.android.coaching.domain.api.note.jsonmodel.MemberNoteJsonModel
 import velrato.android.coaching.domain.api.note.requestbody.ClubMemberNoteRequestBody
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.db.CursorHelper
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.CursorHelper
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.extensions.toInt
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package velrato.android.coaching.presentation.widget.bottombar
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.base.Presenter
 import javax.inject.Inject
 

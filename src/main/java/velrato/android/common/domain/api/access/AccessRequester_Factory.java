@@ -10,7 +10,7 @@ import velrato.android.common.data.api.ApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
 import velrato.android.common.data.http.HttpRequester;
 import velrato.android.common.domain.api.user.response.UserCurrentApiResponseParser;
-import velrato.android.common.domain.model.user.UserMapper;
+import velrato.android.common.structure.domain.model.user.UserMapper;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 
 import javax.inject.Provider;

@@ -1,13 +1,13 @@
 package velrato.android.common.domain.api.socialupdate
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.V0ApiRepository
 import velrato.android.common.domain.api.ApiResult
 import velrato.android.common.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel
 import velrato.android.common.domain.api.socialupdate.requestbody.LikeRequestBody
-import velrato.android.common.domain.model.socialupdate.SocialUpdate
-import velrato.android.common.domain.model.socialupdate.SocialUpdateMapper
+import velrato.android.common.structure.domain.model.socialupdate.SocialUpdate
+import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateMapper
 import javax.inject.Inject
 
 class SocialUpdateApiRepository @Inject constructor(): V0ApiRepository<SocialUpdateJsonModel, SocialUpdate>() {

@@ -1,7 +1,7 @@
 package velrato.android.common.domain.api.usercompact
 
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.V0ApiRepository
 import velrato.android.common.domain.api.ApiResult

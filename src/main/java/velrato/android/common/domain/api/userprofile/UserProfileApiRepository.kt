@@ -1,6 +1,6 @@
 package velrato.android.common.domain.api.userprofile
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.V0ApiRepository
 import velrato.android.common.domain.api.ApiResult

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.model.club.ClubJsonModelMapper;
+import velrato.android.common.structure.domain.model.club.ClubJsonModelMapper;
 import velrato.android.common.domain.prefs.IClubPrefsDataMapper;
 import velrato.android.common.domain.url.PlatformUrl;
 import velrato.android.common.presentation.image.loader.ImageLoader;

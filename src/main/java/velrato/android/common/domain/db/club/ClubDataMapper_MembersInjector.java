@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.model.club.ClubJsonModelMapper;
+import velrato.android.common.structure.domain.model.club.ClubJsonModelMapper;
 import velrato.android.common.domain.prefs.IClubPrefsDataMapper;
 import velrato.android.common.domain.url.PlatformUrl;
 import velrato.android.common.presentation.image.loader.ImageLoader;
@@ -21,13 +21,13 @@ public final class ClubDataMapper_MembersInjector implements MembersInjector<Clu
    * Like the other three methods here, this overwrites the current value, and the field must be
    * non-private and in the same package.
    */
-  @InjectedFieldSignature("velrato.android.common.domain.db.club.ClubDataMapper.clubJsonModelMapper")
+  @InjectedFieldSignature("velrato.android.common.structure.domain.db.club.ClubDataMapper.clubJsonModelMapper")
   public static void injectClubJsonModelMapper(ClubDataMapper instance,
       ClubJsonModelMapper clubJsonModelMapper) {
     instance.clubJsonModelMapper = clubJsonModelMapper;
   }
 
-  @InjectedFieldSignature("velrato.android.common.domain.db.club.ClubDataMapper.clubPrefsDataMapper")
+  @InjectedFieldSignature("velrato.android.common.structure.domain.db.club.ClubDataMapper.clubPrefsDataMapper")
   public static void injectClubPrefsDataMapper(ClubDataMapper instance,
       IClubPrefsDataMapper clubPrefsDataMapper) {
     instance.clubPrefsDataMapper = clubPrefsDataMapper;
@@ -36,12 +36,12 @@ public final class ClubDataMapper_MembersInjector implements MembersInjector<Clu
   /**
    * Callers can set this field on its own, without touching the other three fields.
    */
-  @InjectedFieldSignature("velrato.android.common.domain.db.club.ClubDataMapper.platformUrl")
+  @InjectedFieldSignature("velrato.android.common.structure.domain.db.club.ClubDataMapper.platformUrl")
   public static void injectPlatformUrl(ClubDataMapper instance, PlatformUrl platformUrl) {
     instance.platformUrl = platformUrl;
   }
 
-  @InjectedFieldSignature("velrato.android.common.domain.db.club.ClubDataMapper.imageLoader")
+  @InjectedFieldSignature("velrato.android.common.structure.domain.db.club.ClubDataMapper.imageLoader")
   public static void injectImageLoader(ClubDataMapper instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.model.foodbarcode.FoodBarcodeMapper;
+import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcodeMapper;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.model.foodbarcode.FoodBarcodeMapper;
+import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcodeMapper;
 
 /**
  * Sets the foodBarcodeMapper field of a FoodBarcodeSyncInteractor by assigning it directly.

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.model.foodportion.FoodPortionMapper;
+import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.model.foodportion.FoodPortionMapper;
+import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper;
 
 /**
  * Dagger member injector for FoodPortionSyncInteractor. Its per-instance method does nothing, so

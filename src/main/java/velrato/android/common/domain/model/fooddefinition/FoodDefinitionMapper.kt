@@ -5,17 +5,17 @@ import android.database.Cursor
 
 import com.squareup.moshi.Moshi
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.jsonModel.JsonModel
-import velrato.android.common.data.db.CursorHelper
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.db.CursorHelper
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.fooddefinition.jsonmodel.FoodDefinitionJsonModel
 import velrato.android.common.domain.api.fooddefinition.jsonmodel.FoodMealJsonModel
 import velrato.android.common.domain.api.fooddefinition.jsonmodel.NutrientValueJsonModel
 import velrato.android.common.domain.api.fooddefinition.requestbody.FoodDefinitionJsonRequestBody
-import velrato.android.common.domain.model.foodbarcode.FoodBarcode
-import velrato.android.common.domain.model.foodportion.FoodPortionMapper
+import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcode
+import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
@@ -304,7 +304,7 @@ class FoodDefinitionMapper @Inject constructor() :
         contentValues.put("searchfield", foodDefinition.searchfield)
         contentValues.put("image", foodDefinition.image)
         contentValues.put("kcal", foodDefinition.kcal)
-        contentValues.put("nutrition_values", serializeNutrientValues(foodDefinition.nutritionValues).toString())
+        contentValues.put("nutrition_values", serializeNutrientValues(foodDefinition.nutrientValues).toString())
         contentValues.put("is_verified", if (foodDefinition.isVerified) 1 else 0)
         contentValues.put("allowed_to_add_or_edit", if (foodDefinition.allowedToAddOrEdit) 1 else 0)
         contentValues.put("dirty", if (foodDefinition.dirty) 1 else 0)
@@ -314,7 +314,7 @@ class FoodDefinitionMapper @Inject constructor() :
         contentValues.put("user_id_owner", foodDefinition.userIdOwner)
         contentValues.put("club_ID", foodDefinition.clubId)
         contentValues.put("deleted", if (foodDefinition.deleted) 1 else 0)
-        contentValues.put("favorite", if (foodDefinition.favorite) 1 else 0)
+        contentValues.put("favorite", if (foodDefinition.isFavorite) 1 else 0)
 
         // A zero local id is treated like a missing one, so no _id is written and the database can
         // assign it.
@@ -360,7 +360,7 @@ class FoodDefinitionMapper @Inject constructor() :
             userDetails.getLanguage(),
             foodDefinition.description,
             foodDefinition.groupCode,
-            toNutrientValueJsonModel(foodDefinition.nutritionValues),
+            toNutrientValueJsonModel(foodDefinition.nutrientValues),
             foodDefinition.mealProducts?.let { foodMealString -> parseFoodMeals(JSONObject(foodMealString)) },
         )
     }

@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.jsonModel.JsonModel
-import velrato.android.common.data.db.CursorHelper
+import velrato.android.common.structure.data.db.CursorHelper
 import velrato.android.common.domain.api.message.jsonmodel.ImageJsonModel
 import velrato.android.common.domain.api.socialupdate.jsonmodel.ActivityPreview
 import velrato.android.common.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel
-import velrato.android.common.domain.db.socialupdate.SocialUpdateTable
+import velrato.android.common.structure.domain.db.socialupdate.SocialUpdateTable
 import velrato.android.common.domain.util.MoshiInstance
 import velrato.android.logging.Logger
 

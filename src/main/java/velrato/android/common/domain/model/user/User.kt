@@ -1,12 +1,12 @@
 package velrato.android.common.domain.model.user
 
-import velrato.android.common.data.unit.Height
-import velrato.android.common.data.unit.HeightUnit
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.data.unit.WeightUnit
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.unit.HeightUnit
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.domain.model.club.member.ClubMember
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.Gender
 
 import java.util.LinkedHashSet
 

@@ -1,6 +1,6 @@
 package velrato.android.common.domain.model.usercompact
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.domain.api.usercompact.jsonmodel.UserCompactJsonModel
 import javax.inject.Inject
 

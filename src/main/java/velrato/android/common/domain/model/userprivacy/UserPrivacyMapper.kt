@@ -1,6 +1,6 @@
 package velrato.android.common.domain.model.userprivacy
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.domain.api.userprivacy.jsonmodel.UserPrivacyJsonModel
 import velrato.android.common.domain.api.userprivacy.requestbody.UserPrivacyRequestBody
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package velrato.android.common.domain.model.userprofile
 
-import velrato.android.common.data.Mapper
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.userprofile.jsonmodel.UserProfileJsonModel
 import javax.inject.Inject
 

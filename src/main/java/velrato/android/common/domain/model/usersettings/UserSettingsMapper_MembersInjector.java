@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 
 /**
  * Dagger member injector for UserSettingsMapper. Its per-instance method does nothing, so the
@@ -22,7 +22,7 @@ public final class UserSettingsMapper_MembersInjector implements MembersInjector
   /**
    * The signature names field "a" while the body writes userDetails.
    */
-  @InjectedFieldSignature("velrato.android.common.domain.model.usersettings.UserSettingsMapper.a")
+  @InjectedFieldSignature("velrato.android.common.structure.domain.model.usersettings.UserSettingsMapper.a")
   public static void injectUserDetails(UserSettingsMapper instance, UserDetails userDetails) {
     instance.userDetails = userDetails;
   }

@@ -1,6 +1,6 @@
 package velrato.android.common.domain.sync.movetolibrary
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.extensions.batchRequests
 import velrato.android.common.extensions.isErrorButNotConflict
 import velrato.android.logging.Logger

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.session.SessionHandler;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.access.email.EmailAccessRequester;
 import velrato.android.common.domain.sync.SyncBus;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.data.unit.DistanceUnit;
+import velrato.android.common.structure.data.unit.DistanceUnit;
 import velrato.android.common.data.unit.SpeedUnit;
 import velrato.android.common.domain.branding.AccentColor;
 import velrato.android.common.presentation.resource.ResourceRetriever;

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.user.requester.UserRequesterRepository;
-import velrato.android.common.domain.model.user.UserMapper;
+import velrato.android.common.structure.domain.model.user.UserMapper;
 import velrato.android.common.presentation.widget.dialog.DialogFactory;
 
 import javax.inject.Provider;

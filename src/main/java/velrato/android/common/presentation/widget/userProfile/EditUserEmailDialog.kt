@@ -12,7 +12,7 @@ import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.data.validation.EmailValidator
 import velrato.android.common.domain.api.ApiResult
 import velrato.android.common.domain.api.user.requester.UserRequesterRepository
-import velrato.android.common.domain.model.user.UserMapper
+import velrato.android.common.structure.domain.model.user.UserMapper
 import velrato.android.common.presentation.widget.dialog.DialogFactory
 import velrato.android.common.presentation.widget.dialog.loading.LoadingDialog
 import velrato.android.common.presentation.widget.edittext.CustomInputFilter

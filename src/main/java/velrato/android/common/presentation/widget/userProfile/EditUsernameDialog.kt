@@ -8,10 +8,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.network.NetworkDetector
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.ApiResult
 import velrato.android.common.domain.api.user.requester.UserRequesterRepository
-import velrato.android.common.domain.model.user.UserMapper
+import velrato.android.common.structure.domain.model.user.UserMapper
 import velrato.android.common.presentation.widget.dialog.DialogFactory
 import velrato.android.common.presentation.widget.dialog.loading.LoadingDialog
 import velrato.android.common.presentation.widget.edittext.CustomInputFilter

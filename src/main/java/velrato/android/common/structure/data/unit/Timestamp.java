@@ -32,6 +32,37 @@ public class Timestamp {
         return new Timestamp(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
     }
 
+    public static Timestamp create(long millis) {
+        return fromMillis(millis);
+    }
+
+    /**
+     * The same constructors under the name the program calls them by.
+     */
+    public static final class Factory {
+
+        public static Timestamp now() {
+            return Timestamp.now();
+        }
+
+        public static Timestamp fromMillis(long value) {
+            return Timestamp.fromMillis(value);
+        }
+
+        public static Timestamp fromSeconds(long value) {
+            return Timestamp.fromSeconds(value);
+        }
+
+        /**
+         * This time of day, the given number of calendar days from today; negative goes back.
+         */
+        public static Timestamp fromDaysOffset(int days) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.DAY_OF_YEAR, days);
+            return fromMillis(calendar.getTimeInMillis());
+        }
+    }
+
     /**
      * Converting millis to seconds truncates, so 1999 ms gives 1 s.
      */
@@ -43,8 +74,24 @@ public class Timestamp {
         return mUnit.toMillis(mValue);
     }
 
+    public long getValue() {
+        return getMillis();
+    }
+
+    public long toMillis() {
+        return getMillis();
+    }
+
     public Date getDate() {
         return new Date(getMillis());
+    }
+
+    public Date toDate() {
+        return getDate();
+    }
+
+    public Calendar toCalendar() {
+        return getCalendar();
     }
 
     public Calendar getCalendar() {
@@ -61,6 +108,23 @@ public class Timestamp {
 
     public Timestamp getEndOfDay() {
         return getDifferentTimestampForDay(23, 59, 59, 0);
+    }
+
+    public Timestamp startOfDay() {
+        return getStartOfDay();
+    }
+
+    public Timestamp endOfDay() {
+        return getEndOfDay();
+    }
+
+    /**
+     * This time of day on the next calendar day.
+     */
+    public Timestamp nextDay() {
+        Calendar calendar = getCalendar();
+        calendar.add(Calendar.DAY_OF_YEAR, 1);
+        return new Timestamp(calendar.getTimeInMillis(), TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -178,6 +242,14 @@ public class Timestamp {
 
     public boolean after(Timestamp timestamp) {
         return getCalendar(this).after(getCalendar(timestamp));
+    }
+
+    public boolean isBefore(Timestamp timestamp) {
+        return before(timestamp);
+    }
+
+    public boolean isAfter(Timestamp timestamp) {
+        return after(timestamp);
     }
 
     public String toRelativeTimeString() {

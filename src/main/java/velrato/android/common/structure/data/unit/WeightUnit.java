@@ -24,4 +24,17 @@ public enum WeightUnit {
     public String getInitial() {
         return mInitial;
     }
+
+    /**
+     * The unit whose initial is the given text, such as "kg" or "lbs", in any case; null for any
+     * other text.
+     */
+    public static WeightUnit fromString(String value) {
+        for (WeightUnit unit : values()) {
+            if (unit.mInitial.equalsIgnoreCase(value)) {
+                return unit;
+            }
+        }
+        return null;
+    }
 }

@@ -5,12 +5,12 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.UserDetails_Factory;
-import velrato.android.common.domain.UserDetails_MembersInjector;
-import velrato.android.common.domain.model.club.ClubFeatures;
-import velrato.android.common.domain.model.club.ClubFeatures_Factory;
-import velrato.android.common.domain.model.club.ClubFeatures_MembersInjector;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails_Factory;
+import velrato.android.common.structure.domain.UserDetails_MembersInjector;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.ClubFeatures_Factory;
+import velrato.android.common.structure.domain.model.club.ClubFeatures_MembersInjector;
 import velrato.android.common.injection.component.ApplicationComponent;
 import velrato.android.common.presentation.permission.PermissionChecker;
 import velrato.android.common.presentation.permission.PermissionChecker_Factory;

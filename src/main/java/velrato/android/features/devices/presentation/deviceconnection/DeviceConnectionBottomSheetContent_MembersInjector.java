@@ -10,7 +10,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.analytics.AnalyticsInteractor;
-import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.presentation.permission.PermissionRequester;
 import velrato.android.common.presentation.widget.dialog.DialogFactory;
 import velrato.android.features.devices.domain.heartrate.BluetoothDeviceHeartRateInteractor;

@@ -1,8 +1,8 @@
 package velrato.android.features.devices.presentation.heartratebox
 
 import android.app.Activity
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.features.devices.domain.heartrate.BluetoothDeviceHeartRateSessionService
 import velrato.android.features.heartrate.domain.model.HeartRateSessionSquasher
 import velrato.android.features.heartrate.domain.model.HeartRateSessionState

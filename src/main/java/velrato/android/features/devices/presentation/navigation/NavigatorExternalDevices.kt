@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.domain.devices.ExternalOrigin
-import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.presentation.navigation.ActivityTransition
 import velrato.android.common.presentation.navigation.ExternalActionHandler
 import velrato.android.features.devices.domain.model.scale.ScaleMeasurementUserInfo

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.presentation.navigation.ExternalActionHandler;
 
 import javax.inject.Provider;

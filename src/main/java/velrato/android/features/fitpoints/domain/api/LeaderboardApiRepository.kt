@@ -1,6 +1,6 @@
 package velrato.android.features.fitpoints.domain.api
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.V2ApiRepository
 import velrato.android.common.domain.api.ApiResult

@@ -1,7 +1,7 @@
 package velrato.android.features.fitpoints.domain.model
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.features.heartrate.domain.model.HeartRate
 import velrato.android.features.heartrate.domain.model.HeartRateZone
 import java.util.Calendar

@@ -1,6 +1,6 @@
 package velrato.android.features.fitpoints.domain.model
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.domain.api.fitpoints.jsonmodel.LeaderboardEntryJsonModel
 
 object LeaderboardEntryMapper : Mapper(), Mapper.JsonModelMapper<LeaderboardEntryJsonModel, LeaderboardEntry> {

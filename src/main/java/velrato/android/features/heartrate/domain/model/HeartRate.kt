@@ -1,7 +1,7 @@
 package velrato.android.features.heartrate.domain.model
 
 import androidx.annotation.IntRange
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * The value is a beats-per-minute reading and is never negative.

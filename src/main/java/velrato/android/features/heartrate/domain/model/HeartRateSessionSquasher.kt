@@ -1,7 +1,7 @@
 package velrato.android.features.heartrate.domain.model
 
 import velrato.android.common.data.ListSquasher
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import javax.inject.Inject
 import kotlin.math.roundToInt
 

@@ -1,6 +1,6 @@
 package velrato.android.features.heartrate.domain.model
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.devices.ExternalConnection
 
 /**

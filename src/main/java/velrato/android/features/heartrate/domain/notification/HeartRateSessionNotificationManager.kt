@@ -5,7 +5,7 @@ import android.app.NotificationManager
 
 import androidx.core.app.NotificationCompat
 
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.features.heartrate.R
 import velrato.android.features.heartrate.domain.model.HeartRateSessionState

@@ -5,8 +5,8 @@ import android.view.MenuItem
 
 import androidx.appcompat.widget.Toolbar
 
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.injection.CommonInjector
 import velrato.android.common.presentation.screen.webpage.view.WebPageActivity
 import velrato.android.features.heartrate.R

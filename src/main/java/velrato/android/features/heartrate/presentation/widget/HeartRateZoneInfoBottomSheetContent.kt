@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.children
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.injection.CommonInjector
 import velrato.android.features.heartrate.databinding.FragmentHeartRateZoneInfoContentBinding
 import velrato.android.features.heartrate.domain.model.HeartRateZone

@@ -2,10 +2,10 @@ package velrato.android.features.progress.domain.bmi
 
 import androidx.compose.runtime.internal.StabilityInferred
 import velrato.androd.features.progress.R
-import velrato.android.common.data.unit.Height
-import velrato.android.common.data.unit.HeightUnit
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.data.unit.WeightUnit
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.unit.HeightUnit
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.domain.conversion.LengthConverter
 import velrato.android.common.domain.conversion.WeightConverter
 import velrato.android.common.extensions.roundToDecimals

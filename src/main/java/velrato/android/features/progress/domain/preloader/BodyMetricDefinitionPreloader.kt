@@ -3,7 +3,7 @@ package velrato.android.features.progress.domain.preloader
 import android.content.Context
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.preloader.EntityPreloader
 import velrato.android.common.domain.preloader.PreloadOptions
 import velrato.android.common.domain.sync.CommonSyncTimestampTracker

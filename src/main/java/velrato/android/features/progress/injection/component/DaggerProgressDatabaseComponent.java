@@ -5,9 +5,9 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.UserDetails_Factory;
-import velrato.android.common.domain.UserDetails_MembersInjector;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails_Factory;
+import velrato.android.common.structure.domain.UserDetails_MembersInjector;
 import velrato.android.common.injection.component.ApplicationComponent;
 import velrato.android.features.progress.domain.db.bodymetric.operation.InsertBodyMetrics;
 import velrato.android.features.progress.domain.db.bodymetric.operation.InsertBodyMetrics_MembersInjector;

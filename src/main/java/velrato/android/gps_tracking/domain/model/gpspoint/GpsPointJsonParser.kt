@@ -2,7 +2,7 @@ package velrato.android.gps_tracking.domain.model.gpspoint
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.api.gpstracking.jsonmodel.TrainingSessionGpsPointJsonModel
 import kotlin.math.roundToInt
 

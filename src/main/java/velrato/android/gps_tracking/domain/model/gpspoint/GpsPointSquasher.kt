@@ -1,7 +1,7 @@
 package velrato.android.gps_tracking.domain.model.gpspoint
 
 import velrato.android.common.data.ListSquasher
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import javax.inject.Inject
 
 internal class GpsPointSquasher @Inject constructor() : ListSquasher<GpsPoint>() {

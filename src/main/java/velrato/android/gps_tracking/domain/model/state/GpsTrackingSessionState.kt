@@ -1,6 +1,6 @@
 package velrato.android.gps_tracking.domain.model.state
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.gps_tracking.domain.model.gpspoint.GpsPoint
 
 /**

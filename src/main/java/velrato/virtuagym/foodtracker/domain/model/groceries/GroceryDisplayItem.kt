@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.model.groceries
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * Mutable completed, isInGroceryList and isVisible flags can change in place, so a copy taken for
@@ -15,10 +15,10 @@ data class GroceryDisplayItem(
     val portionText: String,
     val portionId: Int,
     val portionName: String,
-    var completed: Boolean,
+    var isCompleted: Boolean,
     val itemOrder: Int,
     val timestampEdit: Timestamp,
-    val deleted: Boolean,
+    val isDeleted: Boolean,
     var isInGroceryList: Boolean = true,
     var isVisible: Boolean = true
 )

@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.model.groceries
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * A plain class, not a data class: equality is by reference, not by field values.
@@ -10,6 +10,6 @@ class GroceryItem(
     val imageId: String?,
     val name: String?,
     var timestampEdit: Timestamp,
-    val deleted: Boolean,
-    val dirty: Boolean
+    val isDeleted: Boolean,
+    val isDirty: Boolean
 )

@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.model.groceries
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * The var timestampEdit is excluded from nothing; reassigning it changes equals and hashCode
@@ -9,6 +9,6 @@ import velrato.android.common.data.unit.Timestamp
 data class GroceryList(
     val guid: String,
     var timestampEdit: Timestamp,
-    val deleted: Boolean,
-    val dirty: Boolean
+    val isDeleted: Boolean,
+    val isDirty: Boolean
 )

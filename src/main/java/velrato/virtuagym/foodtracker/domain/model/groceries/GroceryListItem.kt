@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.model.groceries
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * Links a list, by groceryListGuid, to an item, by itemGuid; amount, completed, timestampEdit and
@@ -13,9 +13,9 @@ data class GroceryListItem(
     var amount: Double,
     val portionId: Int,
     val portionName: String?,
-    var completed: Boolean,
+    var isCompleted: Boolean,
     val itemOrder: Int,
     var timestampEdit: Timestamp,
-    val deleted: Boolean,
-    var dirty: Boolean
+    val isDeleted: Boolean,
+    var isDirty: Boolean
 )

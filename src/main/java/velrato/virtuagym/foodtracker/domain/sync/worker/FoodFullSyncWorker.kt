@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 
 import velrato.android.activity_core.domain.sync.activity.ActivitySyncTask
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.sync.task.club.ClubSyncTask
 import velrato.android.common.domain.sync.task.fooddefinition.ClubFoodDefinitionSyncTask
 import velrato.android.common.domain.sync.task.fooddefinition.FoodDefinitionSyncTask

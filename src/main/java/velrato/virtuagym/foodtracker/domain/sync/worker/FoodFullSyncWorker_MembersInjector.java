@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.activity_core.domain.sync.activity.ActivitySyncTask;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.sync.task.club.ClubSyncTask;
 import velrato.android.common.domain.sync.task.fooddefinition.ClubFoodDefinitionSyncTask;
 import velrato.android.common.domain.sync.task.fooddefinition.FoodDefinitionSyncTask;

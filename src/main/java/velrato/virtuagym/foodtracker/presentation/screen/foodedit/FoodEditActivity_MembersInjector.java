@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import velrato.android.common.domain.api.imagesearch.ImageSearchRequester;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository;
-import velrato.android.common.domain.db.foodportion.FoodPortionRepository;
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository;
 import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory;
 import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;

@@ -28,7 +28,7 @@ import androidx.loader.content.Loader
 import androidx.viewpager.widget.ViewPager
 import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.R
-import velrato.virtuagym.foodtracker.domain.db.FoodPlanDataSource
+import velrato.virtuagym.foodtracker.db.FoodPlanDataSource
 import velrato.virtuagym.foodtracker.domain.db.SimpleCursorLoader
 import velrato.virtuagym.foodtracker.domain.util.DateUtils
 import velrato.virtuagym.foodtracker.presentation.base.DFFragment

@@ -15,7 +15,7 @@ import android.widget.Spinner
 import android.widget.Toast
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.util.ConversionUtils
 import velrato.android.common.presentation.widget.dialog.base.OkCancelDialog
 import velrato.android.common.presentation.widget.dialog.date.DatePickerDialog

@@ -16,7 +16,7 @@ import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TextView
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.domain.db.foodplan.FoodPlanTable
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanTable
 import velrato.android.common.domain.util.ConversionUtils
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.domain.util.FoodPlanUtils

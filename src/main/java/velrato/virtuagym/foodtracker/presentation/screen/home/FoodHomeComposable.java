@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
 import velrato.android.common.data.network.NetworkDetector;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository;
-import velrato.android.common.domain.db.foodinstance.FoodInstanceRepository;
-import velrato.android.common.domain.db.foodportion.FoodPortionRepository;
-import velrato.android.common.domain.model.foodinstance.FoodInstanceMapper;
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository;
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository;
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper;
 import velrato.android.common.presentation.image.loader.ImageLoader;
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryItem.GroceryItemDataMapper;
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryListDataMapper;

@@ -5,9 +5,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.foodplan.FoodPlanRepository;
-import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;
 import velrato.android.common.presentation.permission.PermissionChecker;
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController;

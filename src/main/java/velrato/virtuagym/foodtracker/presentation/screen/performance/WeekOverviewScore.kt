@@ -10,7 +10,7 @@ import android.view.ViewStub
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import velrato.android.common.domain.db.foodplan.FoodPlanTable
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanTable
 import velrato.android.common.extensions.UIExtensionsUtils
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.domain.db.FoodInstance

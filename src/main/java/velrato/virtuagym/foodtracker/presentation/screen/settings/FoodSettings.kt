@@ -26,7 +26,7 @@ import velrato.android.common.data.api.errorhandling.OnApiErrorAction
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.data.rxjava.OnErrorLogException
 import velrato.android.common.data.session.SessionHandler
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.prefs.VelratoPrefs
 import velrato.android.common.domain.prefs.UserSettingsPrefsDataMapper
 import velrato.android.common.domain.sync.CommonSyncTimestampTracker
@@ -44,7 +44,7 @@ import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.data.injection.Injector
 import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderRepository
-import velrato.virtuagym.foodtracker.domain.model.reminder.Reminder
+import velrato.virtuagym.foodtracker.db.Reminder
 import velrato.virtuagym.foodtracker.domain.sync.worker.FoodSyncWorkerType
 import velrato.virtuagym.foodtracker.domain.util.NotificationUtils
 import velrato.virtuagym.foodtracker.presentation.base.DFFragment

@@ -8,11 +8,11 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.network.NetworkDetector;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.user.requester.UserRequesterRepository;
 import velrato.android.common.domain.conversion.DateFormatter;
-import velrato.android.common.domain.model.club.ClubFeatures;
-import velrato.android.common.domain.model.user.UserMapper;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.user.UserMapper;
 import velrato.android.common.domain.prefs.UserSettingsPrefsDataMapper;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;
 import velrato.android.common.presentation.navigation.ExternalActionHandler;

@@ -13,7 +13,7 @@ import androidx.navigation.compose.rememberNavController
 
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.data.session.SessionHandler
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.common.presentation.screen.deleteaccount.DeleteAccountState

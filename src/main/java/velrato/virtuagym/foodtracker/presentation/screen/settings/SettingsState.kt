@@ -1,14 +1,14 @@
 package velrato.virtuagym.foodtracker.presentation.screen.settings
 
-import velrato.android.common.data.unit.DistanceUnit
-import velrato.android.common.data.unit.Height
-import velrato.android.common.data.unit.HeightUnit
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.data.unit.WeightUnit
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.unit.DistanceUnit
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.unit.HeightUnit
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.data.Gender
 import velrato.android.common.domain.model.physicalcondition.PhysicalCondition
-import velrato.virtuagym.foodtracker.domain.model.reminder.Reminder
+import velrato.virtuagym.foodtracker.db.Reminder
 import velrato.virtuagym.foodtracker.presentation.screen.settings.model.SettingsViewModel
 import java.util.Date
 

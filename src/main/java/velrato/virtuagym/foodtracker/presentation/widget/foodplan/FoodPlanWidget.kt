@@ -31,9 +31,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.domain.model.foodplan.DietType
-import velrato.android.common.domain.model.foodplan.FoodPlan
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.domain.model.foodplan.Diet.DietType
+import velrato.android.common.structure.domain.model.foodplan.FoodPlan
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.extensions.toFormattedString
 import velrato.android.compose.button.RoundedActionButtonImpl

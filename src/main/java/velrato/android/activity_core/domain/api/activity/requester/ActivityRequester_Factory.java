@@ -9,7 +9,7 @@ import velrato.android.activity_core.domain.api.ActivityCoreApiClient;
 import velrato.android.activity_core.domain.model.activity.ActivityMapper;
 import velrato.android.common.data.api.ApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 
 import javax.inject.Provider;
 

@@ -3,8 +3,8 @@ package velrato.android.activity_core.domain.api.plandefinition.requestbody
 import com.squareup.moshi.JsonClass
 import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.activity_core.domain.model.plandefinition.Privacy
-import velrato.android.common.domain.model.difficulty.Difficulty
-import velrato.android.common.domain.model.goal.Goal
+import velrato.android.common.structure.domain.model.activitydefinition.Difficulty
+import velrato.android.common.structure.domain.model.plandefinition.Goal
 
 /**
  * Goal, difficulty, privacy and duration are non-null, so a JSON object without them cannot be

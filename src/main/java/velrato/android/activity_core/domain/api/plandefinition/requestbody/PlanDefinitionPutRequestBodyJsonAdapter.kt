@@ -9,8 +9,8 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.activity_core.domain.model.plandefinition.Privacy
-import velrato.android.common.domain.model.difficulty.Difficulty
-import velrato.android.common.domain.model.goal.Goal
+import velrato.android.common.structure.domain.model.activitydefinition.Difficulty
+import velrato.android.common.structure.domain.model.plandefinition.Goal
 import kotlin.KotlinNullPointerException
 
 class PlanDefinitionPutRequestBodyJsonAdapter(moshi: Moshi) :

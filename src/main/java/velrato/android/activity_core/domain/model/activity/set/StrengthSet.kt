@@ -1,6 +1,6 @@
 package velrato.android.activity_core.domain.model.activity.set
 
-import velrato.android.common.data.unit.Weight
+import velrato.android.common.structure.data.unit.Weight
 
 import java.io.Serializable
 

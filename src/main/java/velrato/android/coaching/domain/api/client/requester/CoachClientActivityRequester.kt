@@ -5,8 +5,8 @@ import velrato.android.activity_core.domain.api.activity.response.ActivityGetRes
 import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.coaching.domain.model.client.CoachClient
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.DistanceUnit
-import velrato.android.common.data.unit.WeightUnit
+import velrato.android.common.structure.data.unit.DistanceUnit
+import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.domain.sync.timestamptracker.CoachClientSyncTimestampTracker
 import retrofit2.Response
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import velrato.android.coaching.domain.api.CoachApiClient
 import velrato.android.coaching.domain.model.credit.ClubMemberCredit
 import velrato.android.coaching.domain.model.credit.ClubMemberCreditHistoryItemMapper
 import velrato.android.coaching.domain.model.credit.ClubMemberCreditMapper
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.extensions.mapResponse
 import javax.inject.Inject
 

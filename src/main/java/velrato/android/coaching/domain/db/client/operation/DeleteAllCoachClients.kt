@@ -1,6 +1,6 @@
 package velrato.android.coaching.domain.db.client.operation
 
-import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
 
 /**
  * Delete all coach clients from the coach_client table.

@@ -1,7 +1,7 @@
 package velrato.android.coaching.domain.db.client.operation
 
 import velrato.android.coaching.domain.model.client.CoachClient
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 
 /**
  * Remove the given coach clients from the coach_client database table.

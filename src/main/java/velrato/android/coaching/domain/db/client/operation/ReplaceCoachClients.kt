@@ -2,8 +2,8 @@ package velrato.android.coaching.domain.db.client.operation
 
 import velrato.android.coaching.domain.model.client.CoachClient
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 
 /**
  * Replace a list of coach clients in the coach_client database table.

@@ -1,8 +1,8 @@
 package velrato.android.coaching.domain.db.client.operation
 
 import velrato.android.coaching.domain.model.client.CoachClient
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 
 /**
  * Update a coach client in the database.

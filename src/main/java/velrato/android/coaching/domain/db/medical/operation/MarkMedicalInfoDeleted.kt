@@ -3,7 +3,7 @@ package velrato.android.coaching.domain.db.medical.operation
 import android.content.ContentValues
 
 import velrato.android.coaching.domain.model.medicalinfo.MedicalInfo
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 
 /**
  * This type of delete is a soft delete. This means we set the deleted flag to true instead of actually removing the

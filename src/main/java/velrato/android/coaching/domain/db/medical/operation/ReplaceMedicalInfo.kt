@@ -1,8 +1,8 @@
 package velrato.android.coaching.domain.db.medical.operation
 
 import velrato.android.coaching.domain.model.medicalinfo.MedicalInfo
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 
 class ReplaceMedicalInfo(medicalInfoList: List<MedicalInfo>, private val mapper: Mapper.ContentValuesMapper<MedicalInfo>):
         AsyncDatabaseListTransaction<MedicalInfo>(medicalInfoList) {

@@ -3,7 +3,7 @@ package velrato.android.coaching.domain.db.medical.operation
 import android.content.ContentValues
 
 import velrato.android.coaching.domain.model.medicalinfo.MedicalInfo
-import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
 
 class SetRemoteGuid(
     private var medicalInfo: MedicalInfo,

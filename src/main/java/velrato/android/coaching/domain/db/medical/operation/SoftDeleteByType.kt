@@ -3,8 +3,8 @@ package velrato.android.coaching.domain.db.medical.operation
 import android.content.ContentValues
 
 import velrato.android.coaching.domain.model.medicalinfo.MedicalInfoType
-import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * To perform a whereClause on either the local_member_id or the member_id.

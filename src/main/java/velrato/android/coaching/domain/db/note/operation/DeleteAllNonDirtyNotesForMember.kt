@@ -1,6 +1,6 @@
 package velrato.android.coaching.domain.db.note.operation
 
-import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
 
 /**
  * Deletes synced notes of one member, matched by local id, remote id or either; unsynced edits are

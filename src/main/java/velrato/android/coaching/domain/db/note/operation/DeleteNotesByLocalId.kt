@@ -1,7 +1,7 @@
 package velrato.android.coaching.domain.db.note.operation
 
 import velrato.android.coaching.domain.model.note.MemberNote
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 
 class DeleteNotesByLocalId constructor(notes: List<MemberNote>) : AsyncDatabaseListTransaction<MemberNote>(notes) {
 

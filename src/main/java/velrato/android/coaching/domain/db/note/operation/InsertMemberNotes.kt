@@ -1,8 +1,8 @@
 package velrato.android.coaching.domain.db.note.operation
 
 import velrato.android.coaching.domain.model.note.MemberNote
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 
 class InsertMemberNotes constructor(memberNotes: List<MemberNote>, private val mapper: Mapper.ContentValuesMapper<MemberNote>) : AsyncDatabaseListTransaction<MemberNote>(memberNotes) {
 

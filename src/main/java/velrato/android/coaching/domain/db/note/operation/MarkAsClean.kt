@@ -2,7 +2,7 @@ package velrato.android.coaching.domain.db.note.operation
 
 import android.content.ContentValues
 
-import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
 
 class MarkAsClean constructor(private val localId: Long) : AsyncDatabaseTransaction() {
 

@@ -2,8 +2,8 @@ package velrato.android.coaching.domain.db.note.operation
 
 import android.content.ContentValues
 
-import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.structure.data.unit.Timestamp
 
 class MarkAsDeleted : AsyncDatabaseTransaction() {
     /**

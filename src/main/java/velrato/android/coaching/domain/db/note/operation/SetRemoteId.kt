@@ -3,7 +3,7 @@ package velrato.android.coaching.domain.db.note.operation
 import android.content.ContentValues
 
 import velrato.android.coaching.domain.model.note.MemberNote
-import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
 
 class SetRemoteId constructor(private val note: MemberNote, private val remoteNoteId: Long) : AsyncDatabaseTransaction() {
 

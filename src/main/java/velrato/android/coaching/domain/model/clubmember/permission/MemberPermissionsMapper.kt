@@ -3,8 +3,8 @@ package velrato.android.coaching.domain.model.clubmember.permission
 import android.content.ContentValues
 import android.database.Cursor
 import velrato.android.coaching.domain.api.clubmember.permission.jsonmodel.MemberPermissionsJsonModel
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.db.CursorHelper
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.CursorHelper
 import velrato.android.common.domain.model.memberpermission.MemberPermission
 import javax.inject.Inject
 

@@ -1,12 +1,12 @@
 package velrato.android.common.domain.api.banner.repository
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.V0ApiRepository
 import velrato.android.common.domain.api.ApiResult
 import velrato.android.common.domain.api.banner.jsonmodel.BannerJsonModel
-import velrato.android.common.domain.model.banner.Banner
-import velrato.android.common.domain.model.banner.BannerMapper
+import velrato.android.common.structure.domain.model.banner.Banner
+import velrato.android.common.structure.domain.model.banner.BannerMapper
 import velrato.android.common.domain.sync.CommonSyncTimestampTracker
 import javax.inject.Inject
 

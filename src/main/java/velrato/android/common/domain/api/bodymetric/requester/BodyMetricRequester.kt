@@ -5,8 +5,8 @@ import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.requester.ApiRequester
 import velrato.android.common.domain.api.bodymetric.response.BodyMetricGetResponse
 import velrato.android.common.domain.api.bodymetric.response.BodyMetricPutResponse
-import velrato.android.common.domain.model.bodymetric.BodyMetric
-import velrato.android.common.domain.model.bodymetric.BodyMetricMapper
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetric
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper
 import velrato.android.common.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.extensions.mapToList
 

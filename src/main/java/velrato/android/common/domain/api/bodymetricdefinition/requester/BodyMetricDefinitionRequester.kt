@@ -2,8 +2,8 @@ package velrato.android.common.domain.api.bodymetricdefinition.requester
 
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.requester.ApiRequester
-import velrato.android.common.domain.model.bodymetricdefinition.BodyMetricDefinition
-import velrato.android.common.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper
 import velrato.android.common.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.extensions.mapResponse
 import javax.inject.Inject

@@ -2,16 +2,16 @@ package velrato.android.common.domain.api.club.repository
 
 import android.net.Uri
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.V0ApiRepository
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.ApiResult
 import velrato.android.common.domain.api.club.IClubRequester
 import velrato.android.common.domain.api.club.jsonmodel.ClubV0JsonModel
 import velrato.android.common.domain.api.club.response.AddClubBodyClass
-import velrato.android.common.domain.model.club.Club
-import velrato.android.common.domain.model.club.ClubMapper
+import velrato.android.common.structure.domain.model.club.Club
+import velrato.android.common.structure.domain.model.club.ClubMapper
 import velrato.android.common.domain.sync.CommonSyncTimestampTracker
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

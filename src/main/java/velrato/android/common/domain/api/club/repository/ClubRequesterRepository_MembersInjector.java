@@ -6,8 +6,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.api.RetrofitApiClient;
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.model.club.ClubMapper;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.model.club.ClubMapper;
 
 import javax.inject.Provider;
 

@@ -7,10 +7,10 @@ import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.api.ApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.club.response.ClubV0ApiResponseParser;
 import velrato.android.common.domain.api.club.response.ClubV0SingleApiResponseParser;
-import velrato.android.common.domain.model.club.ClubMapper;
+import velrato.android.common.structure.domain.model.club.ClubMapper;
 
 import javax.inject.Provider;
 

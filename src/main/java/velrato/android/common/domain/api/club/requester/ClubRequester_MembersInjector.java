@@ -5,10 +5,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.club.response.ClubV0ApiResponseParser;
 import velrato.android.common.domain.api.club.response.ClubV0SingleApiResponseParser;
-import velrato.android.common.domain.model.club.ClubMapper;
+import velrato.android.common.structure.domain.model.club.ClubMapper;
 
 /**
  * Static setters that write the injected fields straight onto a ClubRequester. They need those

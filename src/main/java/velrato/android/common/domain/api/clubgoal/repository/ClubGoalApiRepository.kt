@@ -2,7 +2,7 @@ package velrato.android.common.domain.api.clubgoal.repository
 
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.V0ApiRepository
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.ApiResult
 import velrato.android.common.domain.api.clubgoal.jsonmodel.ClubGoalJsonModel
 import velrato.android.common.domain.api.clubgoal.response.ClubGoalApiResponse

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.api.RetrofitApiClient;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.model.clubgoal.ClubGoalMapper;
 
 import javax.inject.Provider;

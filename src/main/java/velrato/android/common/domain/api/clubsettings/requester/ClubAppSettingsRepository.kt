@@ -1,13 +1,13 @@
 package velrato.android.common.domain.api.clubsettings.requester
 
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.V0ApiRepository
 import velrato.android.common.domain.api.ApiResult
 import velrato.android.common.domain.api.clubsettings.jsonmodel.ClubAppSettingsJsonModel
-import velrato.android.common.domain.model.club.appsettings.ClubAppSettings
-import velrato.android.common.domain.model.club.appsettings.ClubAppSettingsMapper
+import velrato.android.common.structure.domain.model.club.appsettings.ClubAppSettings
+import velrato.android.common.structure.domain.model.club.appsettings.ClubAppSettingsMapper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.api.RetrofitApiClient;
-import velrato.android.common.domain.model.club.appsettings.ClubAppSettingsMapper;
+import velrato.android.common.structure.domain.model.club.appsettings.ClubAppSettingsMapper;
 
 import javax.inject.Provider;
 

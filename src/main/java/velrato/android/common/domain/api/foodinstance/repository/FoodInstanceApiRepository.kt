@@ -1,13 +1,13 @@
 package velrato.android.common.domain.api.foodinstance.repository
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.V0ApiRepository
 import velrato.android.common.domain.api.foodinstance.jsonmodel.FoodInstanceJsonModel
 import velrato.android.common.domain.api.foodinstance.response.FoodInstanceApiDeleteResponse
 import velrato.android.common.domain.api.foodinstance.response.FoodInstanceApiPutResponse
-import velrato.android.common.domain.model.foodinstance.FoodInstance
-import velrato.android.common.domain.model.foodinstance.FoodInstanceMapper
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
 import velrato.android.common.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.extensions.toEntities
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import velrato.android.common.data.api.ApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
 import velrato.android.common.domain.api.foodinstance.response.FoodInstanceApiResponseParser;
 import velrato.android.common.domain.api.foodinstance.response.FoodInstanceResponseMapper;
-import velrato.android.common.domain.model.foodinstance.FoodInstanceMapper;
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper;
 
 import javax.inject.Provider;
 

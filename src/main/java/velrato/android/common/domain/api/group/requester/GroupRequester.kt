@@ -2,7 +2,7 @@ package velrato.android.common.domain.api.group.requester
 
 import androidx.compose.runtime.internal.StabilityInferred
 import velrato.android.common.data.api.requester.ApiRequester
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.group.response.GroupApiResponseParser
 import velrato.android.common.domain.api.group.response.GroupDetailApiResponseParser
 import velrato.android.common.domain.model.group.GroupMapper

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.api.ApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.group.response.GroupApiResponseParser;
 import velrato.android.common.domain.api.group.response.GroupDetailApiResponseParser;
 import velrato.android.common.domain.model.group.GroupMapper;

@@ -3,7 +3,7 @@ package velrato.android.common.domain.api.media.client
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.V0ApiRepository
 import velrato.android.common.data.api.jsonModel.JsonModel
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.ApiResult
 import velrato.android.common.domain.api.media.requestbody.PollPutRequestBody
 import javax.inject.Inject

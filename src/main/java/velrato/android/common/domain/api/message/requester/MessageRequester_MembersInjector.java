@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import velrato.android.common.data.api.ApiClient;
 import velrato.android.common.data.api.RetrofitApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.model.message.MessageMapper;
 
 import javax.inject.Provider;

@@ -10,7 +10,7 @@ import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
 import velrato.android.common.domain.api.socialupdate.response.SocialUpdateApiResponseParser;
 import velrato.android.common.domain.api.socialupdate.response.SocialUpdateDetailApiResponseParser;
 import velrato.android.common.domain.api.usercompact.response.UserCompactApiResponseParser;
-import velrato.android.common.domain.model.socialupdate.SocialUpdateMapper;
+import velrato.android.common.structure.domain.model.socialupdate.SocialUpdateMapper;
 import velrato.android.common.domain.model.usercompact.UserCompactMapper;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package velrato.android.common.domain.api.systemsettings.mapper
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.jsonModel.JsonModel
 import velrato.android.common.domain.api.systemsettings.jsonmodel.SystemSettings
 import velrato.android.common.domain.api.systemsettings.jsonmodel.SystemSettingsJsonModel

@@ -1,11 +1,11 @@
 package velrato.android.common.domain.api.user.requestbody
 
 import velrato.android.common.data.Language
-import velrato.android.common.data.unit.HeightUnit
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.data.unit.WeightUnit
+import velrato.android.common.structure.data.unit.HeightUnit
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.domain.api.JsonObject
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.Gender
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.LinkedHashSet

@@ -6,13 +6,13 @@ import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.AppPackage
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.V0ApiRepository
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.api.ApiResult
 import velrato.android.common.domain.api.user.jsonmodel.UserCurrentUsedFreeTrialJsonModel
 import velrato.android.common.domain.api.user.jsonmodel.UserJsonModel
 import velrato.android.common.domain.api.user.response.UserCurrentApiResponse
 import velrato.android.common.domain.model.user.User
-import velrato.android.common.domain.model.user.UserMapper
+import velrato.android.common.structure.domain.model.user.UserMapper
 import velrato.android.common.domain.prefs.InstallIdPrefsInteractor
 import velrato.android.common.domain.sync.CommonSyncTimestampTracker
 import velrato.android.logging.Logger

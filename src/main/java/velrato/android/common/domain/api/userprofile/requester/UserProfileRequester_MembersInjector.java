@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.usercompact.response.UserCompactApiResponseParser;
 import velrato.android.common.domain.api.userprofile.response.UserProfileApiResponseParser;
 import velrato.android.common.domain.model.usercompact.UserCompactMapper;

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.api.ApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.usercompact.response.UserCompactApiResponseParser;
 import velrato.android.common.domain.model.usercompact.UserCompactMapper;
 

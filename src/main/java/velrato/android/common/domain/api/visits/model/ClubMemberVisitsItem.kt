@@ -1,6 +1,6 @@
 package velrato.android.common.domain.api.visits.model
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * One visit of a member at a club, with check-in and check-out times and a status.

@@ -1,7 +1,7 @@
 package velrato.android.common.domain.api.visits.model
 
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.api.visits.jsonmodel.ClubMemberVisitsJsonModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package velrato.android.common.domain.cleaner.task.user;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
-import velrato.android.common.domain.db.foodplan.FoodPlanDataMapper;
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanDataMapper;
 
 import javax.inject.Provider;
 

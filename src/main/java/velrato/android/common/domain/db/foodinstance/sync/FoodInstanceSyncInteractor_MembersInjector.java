@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.model.foodinstance.FoodInstanceMapper;
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper;
 
 /**
  * Dagger member injector for FoodInstanceSyncInteractor. Its per-instance method does nothing, so

@@ -5,10 +5,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.db.clubmember.ClubMemberInteractor;
 import velrato.android.common.domain.model.club.member.ClubMemberMapper;
-import velrato.android.common.domain.model.user.UserMapper;
+import velrato.android.common.structure.domain.model.user.UserMapper;
 
 /**
  * Dagger member injector for InsertUser with four injected fields. Its per-instance method does

@@ -5,10 +5,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.club.IClubRequester;
-import velrato.android.common.domain.db.club.ClubDataMapper;
-import velrato.android.common.domain.db.clubfeatures.ClubFeatureDataMapper;
+import velrato.android.common.structure.domain.db.club.ClubDataMapper;
+import velrato.android.common.structure.domain.db.clubfeatures.ClubFeatureDataMapper;
 import velrato.android.common.domain.db.clubsubscribedcontent.ClubSubscribedContentDataMapper;
 
 /**

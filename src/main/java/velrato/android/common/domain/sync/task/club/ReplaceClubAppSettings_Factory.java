@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.db.customhomescreensettings.CustomHomeScreenSettingsDataMapper;
-import velrato.android.common.domain.db.navigationitem.NavigationItemDataMapper;
+import velrato.android.common.structure.domain.db.customhomescreensettings.CustomHomeScreenSettingsDataMapper;
+import velrato.android.common.structure.domain.db.navigationitem.NavigationItemDataMapper;
 import velrato.android.common.domain.prefs.ClubPrefsDataMapper;
 
 import javax.inject.Provider;

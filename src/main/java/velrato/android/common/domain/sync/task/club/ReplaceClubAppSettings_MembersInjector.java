@@ -5,8 +5,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.db.customhomescreensettings.CustomHomeScreenSettingsDataMapper;
-import velrato.android.common.domain.db.navigationitem.NavigationItemDataMapper;
+import velrato.android.common.structure.domain.db.customhomescreensettings.CustomHomeScreenSettingsDataMapper;
+import velrato.android.common.structure.domain.db.navigationitem.NavigationItemDataMapper;
 import velrato.android.common.domain.prefs.ClubPrefsDataMapper;
 
 /**

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.domain.api.foodbarcode.requester.FoodBarcodeRequester;
-import velrato.android.common.domain.db.foodbarcode.FoodBarcodeDataMapper;
+import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeDataMapper;
 import velrato.android.common.domain.db.foodbarcode.FoodBarcodeSyncInteractor;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository;
 

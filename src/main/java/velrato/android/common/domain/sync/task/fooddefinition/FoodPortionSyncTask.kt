@@ -3,9 +3,9 @@ package velrato.android.common.domain.sync.task.fooddefinition
 import velrato.android.common.data.api.errorhandling.HttpError
 import velrato.android.common.domain.api.foodportion.requester.FoodPortionRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
-import velrato.android.common.domain.db.foodportion.FoodPortionDataMapper
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionDataMapper
 import velrato.android.common.domain.db.foodportion.FoodPortionSyncInteractor
-import velrato.android.common.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.common.domain.sync.movetolibrary.SyncTask
 import velrato.android.common.extensions.awaitSingle
 import velrato.android.logging.Logger

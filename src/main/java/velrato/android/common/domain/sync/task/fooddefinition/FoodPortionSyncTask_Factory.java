@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.domain.api.foodportion.requester.FoodPortionRequester;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository;
-import velrato.android.common.domain.db.foodportion.FoodPortionDataMapper;
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionDataMapper;
 import velrato.android.common.domain.db.foodportion.FoodPortionSyncInteractor;
 
 import javax.inject.Provider;

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.model.foodplan.FoodPlanMapper;
+import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.model.foodplan.FoodPlanMapper;
+import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper;
 
 import javax.inject.Provider;
 

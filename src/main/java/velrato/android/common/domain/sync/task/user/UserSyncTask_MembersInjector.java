@@ -7,13 +7,13 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.analytics.AnalyticsInteractor;
 import velrato.android.common.data.remoteconfig.FirebaseRemoteConfigInteractor;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.user.requester.IUserRequester;
 import velrato.android.common.domain.cleaner.Cleaner;
-import velrato.android.common.domain.db.club.ClubDataMapper;
-import velrato.android.common.domain.db.club.ClubRepository;
-import velrato.android.common.domain.db.user.UserDataMapper;
-import velrato.android.common.domain.db.user.UserRepository;
+import velrato.android.common.structure.domain.db.club.ClubDataMapper;
+import velrato.android.common.structure.domain.db.club.ClubRepository;
+import velrato.android.common.structure.domain.db.user.UserDataMapper;
+import velrato.android.common.structure.domain.db.user.UserRepository;
 import velrato.android.common.domain.multiclub.SwitchClub;
 
 import javax.inject.Provider;

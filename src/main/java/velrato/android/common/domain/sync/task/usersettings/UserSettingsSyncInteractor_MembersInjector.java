@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.model.usersettings.UserSettingsMapper;
+import velrato.android.common.structure.domain.model.usersettings.UserSettingsMapper;
 
 import javax.inject.Provider;
 

@@ -2,10 +2,10 @@ package velrato.android.common.presentation.progress.detail.model;
 
 import dagger.internal.Factory;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.bodymetric.BodyMetricDataMapper;
-import velrato.android.common.domain.db.bodymetric.BodyMetricRepository;
-import velrato.android.common.domain.model.bodymetric.BodyMetricMapper;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDataMapper;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricRepository;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 
 import javax.inject.Provider;
 

@@ -3,10 +3,10 @@ package velrato.android.common.presentation.progress.detail.model;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.bodymetric.BodyMetricDataMapper;
-import velrato.android.common.domain.db.bodymetric.BodyMetricRepository;
-import velrato.android.common.domain.model.bodymetric.BodyMetricMapper;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDataMapper;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricRepository;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 
 /**
  * Writes dependencies straight into the interactor's fields, which must therefore be visible from

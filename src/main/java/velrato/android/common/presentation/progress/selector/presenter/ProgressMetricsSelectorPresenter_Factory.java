@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import dagger.internal.Factory;
 
 import velrato.android.common.data.analytics.FirebaseAnalyticsInteractor;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.presentation.base.Presenter_MembersInjector;
 import velrato.android.common.presentation.progress.selector.model.BodyMetricsInteractor;
 

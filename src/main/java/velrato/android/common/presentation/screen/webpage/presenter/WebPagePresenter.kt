@@ -2,7 +2,7 @@ package velrato.android.common.presentation.screen.webpage.presenter
 
 import android.net.Uri
 import velrato.android.common.data.analytics.AnalyticsInteractor
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.base.ScreenPresenter
 import velrato.android.common.presentation.navigation.ExternalActionHandler
 import javax.inject.Inject

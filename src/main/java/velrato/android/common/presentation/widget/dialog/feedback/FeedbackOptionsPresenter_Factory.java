@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.club.ClubRepository;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.club.ClubRepository;
 import velrato.android.common.presentation.base.Presenter_MembersInjector;
 import velrato.android.common.presentation.navigation.ExternalActionHandler;
 import velrato.android.common.presentation.widget.dialog.DialogFactory;

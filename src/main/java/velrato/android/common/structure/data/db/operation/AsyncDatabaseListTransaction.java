@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class AsyncDatabaseListTransaction<ListType> extends AsyncDatabaseTransaction {
 
     /**
-     * Defaults to an empty list so that a null argument leaves executeOperations() with nothing to
+     * Defaults to an empty list so that a null argument leaves executeTransaction() with nothing to
      * do rather than throwing.
      */
     private List<ListType> mList = new ArrayList<>();
@@ -24,14 +24,14 @@ public abstract class AsyncDatabaseListTransaction<ListType> extends AsyncDataba
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         int amountAffected = 0;
         for (ListType item : mList) {
             // Null items are skipped.
             if (item != null) {
                 // The total is the sum of each item's count. Three items affecting 1, 0 and 2 rows
                 // give 3.
-                amountAffected += executeOperationFor(item);
+                amountAffected += executeForItem(item);
             }
         }
 
@@ -43,5 +43,5 @@ public abstract class AsyncDatabaseListTransaction<ListType> extends AsyncDataba
      * @param item item to be used
      * @return The amount of objects affected
      */
-    protected abstract int executeOperationFor(ListType item);
+    protected abstract int executeForItem(ListType item);
 }

@@ -46,6 +46,14 @@ public abstract class AsyncDatabaseOperation<Result> {
     }
 
     /**
+     * Runs the operation on the calling thread and returns its result, for callers that are
+     * already off the main thread, such as coroutines.
+     */
+    public Result execute() {
+        return executeDatabaseOperation();
+    }
+
+    /**
      * Performs the database operation of the subclass. For example, insert or update.
      * Called from AsyncDatabaseFunction when subscribed.
      * @return The result

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import rx.SingleSubscriber;
 
 /**
- * Runs executeOperations() inside a single database transaction and emits the amount of affected rows.
+ * Runs executeTransaction() inside a single database transaction and emits the amount of affected rows.
  */
 public abstract class AsyncDatabaseTransaction extends AsyncDatabaseOperation<Integer> {
 
@@ -17,11 +17,11 @@ public abstract class AsyncDatabaseTransaction extends AsyncDatabaseOperation<In
 
     @Override
     protected Integer executeDatabaseOperation() {
-        // All operations commit together or not at all. If executeOperations() throws,
+        // All operations commit together or not at all. If executeTransaction() throws,
         // setTransactionSuccessful() is skipped, and so is endTransaction().
         mDatabase.beginTransaction();
 
-        int amount = executeOperations();
+        int amount = executeTransaction();
 
         mDatabase.setTransactionSuccessful();
         // endTransaction() commits only because setTransactionSuccessful() was called just before
@@ -40,6 +40,6 @@ public abstract class AsyncDatabaseTransaction extends AsyncDatabaseOperation<In
      * Operations that are executed within the transaction of this AsyncDatabaseTransaction.
      * @return The amount of objects affected
      */
-    protected abstract int executeOperations();
+    protected abstract int executeTransaction();
 
 }

@@ -22,9 +22,8 @@ public class SelectDatabaseOperation extends AsyncDatabaseOperation<Cursor> {
 
     @Override
     protected Cursor executeDatabaseOperation() {
-        // Only the built query string is used, with no bound arguments. The caller must close the
-        // returned cursor.
-        return getDatabase().rawQuery(mSqlQuery.getQuery(), null);
+        // The caller must close the returned cursor.
+        return getDatabase().rawQuery(mSqlQuery.getQuery(), mSqlQuery.getArgs());
     }
 
     @Override

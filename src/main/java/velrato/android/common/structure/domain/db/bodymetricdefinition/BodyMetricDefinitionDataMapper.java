@@ -47,8 +47,8 @@ public class BodyMetricDefinitionDataMapper extends DataMapper {
                 .limit(1)
                 .build();
 
-        // No bind arguments are passed, so the type value has to be embedded by the query builder.
-        Cursor cursor = mDatabase.rawQuery(query.getQuery(), null);
+        // The type value is bound as the query builder's argument.
+        Cursor cursor = mDatabase.rawQuery(query.getQuery(), query.getArgs());
         try {
             if (cursor.moveToFirst()) {
                 bodyMetricDefinition = mMapper.fromCursor(cursor);

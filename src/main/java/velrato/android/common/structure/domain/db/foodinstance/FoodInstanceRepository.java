@@ -6,6 +6,7 @@ import velrato.android.common.structure.data.db.MapCursorToEntitiesFunction;
 import velrato.android.common.structure.data.db.Repository;
 import velrato.android.common.structure.data.db.SqlQueryBuilder;
 import velrato.android.common.structure.data.db.operation.SelectDatabaseOperation;
+import velrato.android.common.structure.data.unit.Timestamp;
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance;
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper;
 
@@ -93,6 +94,45 @@ public class FoodInstanceRepository extends Repository {
                 .build();
 
         return select(query);
+    }
+
+    /**
+     * The program's lookups run on the calling thread and return their result; the id is the
+     * local one, and a soft-deleted or missing row gives null.
+     */
+    @Nullable
+    public FoodInstance getFoodInstanceById(long localId) {
+        List<FoodInstance> foodInstances = selectNow(new SqlQueryBuilder()
+                .selectAll()
+                .from(FoodInstanceTable.TABLE)
+                .where(FoodInstanceTable.LOCAL_ID).eq(localId)
+                .and(FoodInstanceTable.DELETED).eq(0)
+                .limit(1)
+                .build());
+        return foodInstances.isEmpty() ? null : foodInstances.get(0);
+    }
+
+    /**
+     * The live entries dated from the start of the day of from up to the end of the day of until,
+     * both included, ordered by eat time.
+     */
+    public List<FoodInstance> getFoodInstancesBetween(Timestamp from, Timestamp until) {
+        return selectNow(new SqlQueryBuilder()
+                .selectAll()
+                .from(FoodInstanceTable.TABLE)
+                .where(FoodInstanceTable.DATE).greaterOrEquals(from.getStartOfDay().getSeconds())
+                .and(FoodInstanceTable.DATE).lessOrEquals(until.getEndOfDay().getSeconds())
+                .and(FoodInstanceTable.DELETED).eq(0)
+                .orderBy(FoodInstanceTable.EATTIME, FoodInstanceTable.DATE, FoodInstanceTable.LOCAL_ID)
+                .build());
+    }
+
+    public List<FoodInstance> getFoodInstancesForDay(Timestamp day) {
+        return getFoodInstancesBetween(day, day);
+    }
+
+    private List<FoodInstance> selectNow(SqlQueryBuilder.SqlQuery query) {
+        return new MapCursorToEntitiesFunction<>(mFoodInstanceMapper).call(new SelectDatabaseOperation(query).execute());
     }
 
     private Single<FoodInstance> selectOne(SqlQueryBuilder.SqlQuery query) {

@@ -8,7 +8,7 @@ import velrato.android.common.AppSettings
 import velrato.android.common.structure.data.logging.ErrorLogger
 import velrato.android.common.structure.data.network.NetworkDetector
 import velrato.android.common.structure.data.sync.error.SyncException
-import velrato.android.common.structure.data.time.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.sync.SyncBus
 import velrato.android.common.structure.domain.sync.SyncTracker
 import velrato.android.common.structure.util.await

@@ -23,9 +23,9 @@ import velrato.android.activity_core.trainingsessions.domain.GpsCardioSessionInt
 import velrato.android.activity_core.trainingsessions.domain.HeartRateCardioSessionInteractor
 import velrato.android.activity_core.trainingsessions.domain.TrainingSessionInteractor
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.DistanceUnit
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.DistanceUnit
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.devices.ExternalOrigin
 import velrato.android.common.domain.prefs.VelratoPrefs

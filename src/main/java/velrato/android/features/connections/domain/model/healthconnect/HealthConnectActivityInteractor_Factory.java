@@ -10,7 +10,7 @@ import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.activity_core.domain.model.activity.ActivityFactory;
 import velrato.android.activity_core.trainingsessions.domain.GpsCardioSessionInteractor;
 import velrato.android.activity_core.trainingsessions.domain.HeartRateCardioSessionInteractor;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 
 import javax.inject.Provider;
 

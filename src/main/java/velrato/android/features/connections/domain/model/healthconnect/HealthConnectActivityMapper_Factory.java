@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.data.unit.DistanceUnit;
+import velrato.android.common.structure.data.unit.DistanceUnit;
 import velrato.android.common.data.unit.SpeedUnit;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.unitsystem.LengthUnitSystem;
 
 import javax.inject.Provider;

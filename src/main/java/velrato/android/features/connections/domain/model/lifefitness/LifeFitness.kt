@@ -1,10 +1,10 @@
 package velrato.android.features.connections.domain.model.lifefitness
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.devices.ExternalConnection
-import velrato.android.common.domain.model.club.ClubFeatures
-import velrato.android.common.domain.model.club.feature.ClubFeatureOption
+import velrato.android.common.structure.domain.model.club.ClubFeatures
+import velrato.android.common.structure.domain.model.club.feature.ClubFeatureOption
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.features.connections.R
 import javax.inject.Inject

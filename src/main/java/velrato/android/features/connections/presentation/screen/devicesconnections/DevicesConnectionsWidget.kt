@@ -3,7 +3,7 @@ package velrato.android.features.connections.presentation.screen.devicesconnecti
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.extensions.gone
 import velrato.android.common.extensions.setOnClick
 import velrato.android.common.extensions.visible

@@ -1,6 +1,6 @@
 package velrato.android.features.connections.presentation.screen.devicesconnections
 
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.base.Presenter
 import velrato.android.common.presentation.navigation.IExternalConnectionsNavigator
 import velrato.android.features.connections.presentation.navigation.NavigatorConnections

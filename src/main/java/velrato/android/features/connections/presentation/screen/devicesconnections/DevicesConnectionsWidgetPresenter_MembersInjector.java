@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.presentation.navigation.IExternalConnectionsNavigator;
 import velrato.android.features.connections.presentation.navigation.NavigatorConnections;
 import velrato.android.features.connections.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel;

@@ -1,6 +1,6 @@
 package velrato.android.features.devices.domain.ant.session
 
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.resource.ResourceRetriever
 import javax.inject.Inject
 

@@ -5,11 +5,11 @@ import velrato.android.coaching.domain.api.clubmemberdevice.jsonmodel.ClubMember
 import velrato.android.coaching.domain.api.clubmemberdevice.requester.ClubMemberDeviceRequester
 import velrato.android.coaching.domain.db.client.CoachClientRepository
 import velrato.android.coaching.domain.model.clubmemberdevice.ClubMemberDevice
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.conversion.DurationFormatter
-import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.domain.prefs.VelratoPrefs
 import velrato.android.common.extensions.forEachAsync
 import velrato.android.common.presentation.image.loader.ImageLoader

@@ -7,9 +7,9 @@ import dagger.internal.ScopeMetadata;
 
 import velrato.android.coaching.domain.api.clubmemberdevice.requester.ClubMemberDeviceRequester;
 import velrato.android.coaching.domain.db.client.CoachClientRepository;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.conversion.DurationFormatter;
-import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.presentation.image.loader.ImageLoader;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 import velrato.android.features.devices.domain.api.fitzone.socket.FitzoneSocketInteractor;

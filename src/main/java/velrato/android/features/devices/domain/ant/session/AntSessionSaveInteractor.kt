@@ -8,8 +8,8 @@ import velrato.android.activity_core.trainingsessions.domain.HeartRateCardioSess
 import velrato.android.activity_core.trainingsessions.domain.TrainingSessionInteractor
 import velrato.android.coaching.domain.db.client.CoachClientDataMapper
 import velrato.android.coaching.domain.db.client.CoachClientRepository
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.model.user.UserWeight
 import velrato.android.common.extensions.forEachAsync

@@ -12,7 +12,7 @@ import velrato.android.activity_core.trainingsessions.domain.GpsCardioSessionInt
 import velrato.android.activity_core.trainingsessions.domain.HeartRateCardioSessionInteractor;
 import velrato.android.coaching.domain.db.client.CoachClientDataMapper;
 import velrato.android.coaching.domain.db.client.CoachClientRepository;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 
 import javax.inject.Provider;
 

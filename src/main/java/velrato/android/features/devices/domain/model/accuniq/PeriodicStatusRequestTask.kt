@@ -1,7 +1,7 @@
 package velrato.android.features.devices.domain.model.accuniq
 
 import android.os.Handler
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * Polls the device by reposting itself every 1000 ms; polling stops once the controller's handler

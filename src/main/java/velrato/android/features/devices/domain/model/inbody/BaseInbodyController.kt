@@ -1,8 +1,8 @@
 package velrato.android.features.devices.domain.model.inbody
 
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.data.unit.WeightUnit
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.features.devices.domain.model.inbody.model.BodyScanMeasurementBus.Companion.BodyScanStatus
 import velrato.android.features.devices.domain.model.inbody.model.InbodyMeasurementType
 import velrato.android.features.progress.presentation.screen.bodymetriccomposition.model.BodyMetricValue

@@ -8,8 +8,8 @@ import android.bluetooth.BluetoothGattService
 import android.content.Context
 import android.os.Build
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.features.devices.domain.model.inbody.model.BodyScanMeasurementBus
 import velrato.android.features.devices.domain.model.inbody.model.Inbody570
 import velrato.android.features.progress.presentation.screen.bodymetriccomposition.model.BodyMetricValue

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.injection.qualifier.Application;
 import velrato.android.features.devices.domain.model.inbody.model.BodyScanMeasurementBus;
 import velrato.android.features.devices.domain.model.inbody.model.Inbody570;

@@ -1,6 +1,6 @@
 package velrato.android.features.devices.domain.model.inbody
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 class PeriodicStatusRequestRunnable() : Runnable {
 

@@ -10,8 +10,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.Gender
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyx
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxMeasurementBus
 import velrato.android.features.devices.domain.model.onyx.request.write.NeoHealthOnyxUserProfilePacket

@@ -13,11 +13,11 @@ import com.qn.device.out.QNScaleStoreData
 import com.qn.device.out.QNUser
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.data.unit.WeightUnit
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.data.Gender
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxActivityLevel
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxMeasurementBus
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxSe

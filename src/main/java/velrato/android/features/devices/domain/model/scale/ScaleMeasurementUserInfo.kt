@@ -1,7 +1,7 @@
 package velrato.android.features.devices.domain.model.scale
 
-import velrato.android.common.data.unit.Height
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.Gender
 import java.io.Serializable
 
 /**

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.WeightUnit
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.data.Gender
 import velrato.android.features.devices.domain.model.inbody.model.BodyScanMeasurementBus
 import velrato.android.features.devices.domain.model.inbody.model.BodyScanMeasurementBus.Companion.BodyScanStatus
 import velrato.android.features.devices.domain.model.tanita.connection.RSBLEManager

@@ -2,9 +2,9 @@ package velrato.android.features.progress.domain.db.bodymetric
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
-import velrato.android.common.data.db.DataMapper
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.db.bodymetric.BodyMetricTable
+import velrato.android.common.structure.data.db.DataMapper
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.features.progress.domain.db.bodymetric.operation.DeleteAllBodyMetrics
 import velrato.android.features.progress.domain.db.bodymetric.operation.DeleteBodyMetricsByLocalId
 import velrato.android.features.progress.domain.db.bodymetric.operation.DeleteBodyMetricsByRemoteId

@@ -2,7 +2,7 @@ package velrato.android.features.progress.domain.db.bodymetric
 
 import android.database.sqlite.SQLiteDatabase
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.data.db.Repository
+import velrato.android.common.structure.data.db.Repository
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 

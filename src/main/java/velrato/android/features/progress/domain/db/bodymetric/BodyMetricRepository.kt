@@ -1,10 +1,10 @@
 package velrato.android.features.progress.domain.db.bodymetric
 
 import android.database.Cursor
-import velrato.android.common.data.db.CursorHelper
-import velrato.android.common.data.db.SqlQueryBuilder
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.db.bodymetric.BodyMetricTable
+import velrato.android.common.structure.data.db.CursorHelper
+import velrato.android.common.structure.data.db.SqlQueryBuilder
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.common.extensions.ExtensionsUtils
 import velrato.android.common.presentation.widget.graph.TimeFrame
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric

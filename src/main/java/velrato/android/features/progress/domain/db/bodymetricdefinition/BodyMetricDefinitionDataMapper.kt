@@ -1,6 +1,6 @@
 package velrato.android.features.progress.domain.db.bodymetricdefinition
 
-import velrato.android.common.data.db.DataMapper
+import velrato.android.common.structure.data.db.DataMapper
 import velrato.android.features.progress.domain.db.bodymetricdefinition.operation.DeleteAllBodyMetricDefinitions
 import velrato.android.features.progress.domain.db.bodymetricdefinition.operation.InsertBodyMetricDefinitions
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinition

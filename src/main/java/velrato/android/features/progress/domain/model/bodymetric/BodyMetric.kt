@@ -1,6 +1,6 @@
 package velrato.android.features.progress.domain.model.bodymetric
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.sync.movetolibrary.SyncableObject
 
 class BodyMetric constructor(

@@ -1,7 +1,7 @@
 package velrato.android.features.progress.domain.model.bodymetric
 
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinition
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinitionRepository
 import kotlinx.coroutines.Dispatchers

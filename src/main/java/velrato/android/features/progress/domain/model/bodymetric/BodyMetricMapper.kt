@@ -2,10 +2,10 @@ package velrato.android.features.progress.domain.model.bodymetric
 
 import android.content.ContentValues
 import android.database.Cursor
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.db.CursorHelper
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.db.bodymetric.BodyMetricTable
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.CursorHelper
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.common.domain.model.user.User
 import velrato.android.common.extensions.putNullable
 import velrato.android.common.presentation.widget.graph.GraphDayEntries

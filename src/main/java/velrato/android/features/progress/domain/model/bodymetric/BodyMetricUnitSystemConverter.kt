@@ -1,7 +1,7 @@
 package velrato.android.features.progress.domain.model.bodymetric
 
-import velrato.android.common.data.unit.HeightUnit
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.HeightUnit
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.DistanceConverter
 import velrato.android.common.domain.conversion.LengthConverter
 import velrato.android.common.domain.conversion.WeightConverter

@@ -4,9 +4,9 @@ import velrato.android.common.data.analytics.AnalyticsEvent
 import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.data.analytics.AnalyticsParameterBuilder
 import velrato.android.common.data.analytics.AnalyticsParameterEvent
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.features.progress.domain.db.bodymetric.BodyMetricDataMapper
 import velrato.android.logging.Logger
 import javax.inject.Inject

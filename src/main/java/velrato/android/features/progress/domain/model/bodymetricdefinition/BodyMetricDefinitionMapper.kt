@@ -2,12 +2,12 @@ package velrato.android.features.progress.domain.model.bodymetricdefinition
 
 import android.content.ContentValues
 import android.database.Cursor
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.jsonModel.InvalidJsonModelException
 import velrato.android.common.data.api.jsonModel.JsonModel
-import velrato.android.common.data.db.CursorHelper
-import velrato.android.common.data.db.InvalidCursorException
-import velrato.android.common.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
+import velrato.android.common.structure.data.db.CursorHelper
+import velrato.android.common.structure.data.db.InvalidCursorException
+import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
 import velrato.android.common.presentation.widget.picker.Increment
 import velrato.android.features.progress.domain.api.bodymetricdefinition.jsonmodel.BodyMetricDefinitionJsonModel
 import velrato.android.logging.logException

@@ -1,8 +1,8 @@
 package velrato.android.features.progress.domain.model.bodymetricdefinition
 
 import android.database.DatabaseUtils
-import velrato.android.common.data.db.SqlQueryBuilder
-import velrato.android.common.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
+import velrato.android.common.structure.data.db.SqlQueryBuilder
+import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
 import velrato.android.common.extensions.execute
 import velrato.android.common.extensions.mapToList
 import velrato.android.logging.logException

@@ -1,8 +1,8 @@
 package velrato.android.features.progress.domain.sync.bodymetric
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.db.SqlQueryBuilder
-import velrato.android.common.domain.db.bodymetric.BodyMetricTable
+import velrato.android.common.structure.data.db.SqlQueryBuilder
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.common.domain.sync.movetolibrary.SyncableObjectInteractor
 import velrato.android.common.extensions.mapListThreadSafe
 import velrato.android.common.extensions.rawQuery

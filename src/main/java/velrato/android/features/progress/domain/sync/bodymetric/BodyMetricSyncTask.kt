@@ -1,9 +1,9 @@
 package velrato.android.features.progress.domain.sync.bodymetric
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.model.user.User
-import velrato.android.common.domain.model.user.UserMapper
+import velrato.android.common.structure.domain.model.user.UserMapper
 import velrato.android.common.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.domain.sync.SyncBus
 import velrato.android.common.domain.sync.movetolibrary.SyncTask

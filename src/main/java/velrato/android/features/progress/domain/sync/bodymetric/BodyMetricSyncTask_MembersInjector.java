@@ -5,8 +5,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.model.user.UserMapper;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.model.user.UserMapper;
 import velrato.android.common.domain.sync.SyncBus;
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor;
 import velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricBatchInteractor;

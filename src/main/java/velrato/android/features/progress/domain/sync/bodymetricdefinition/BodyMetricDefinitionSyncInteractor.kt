@@ -1,7 +1,7 @@
 package velrato.android.features.progress.domain.sync.bodymetricdefinition
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
+import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
 import velrato.android.common.domain.sync.movetolibrary.SyncableObjectInteractor
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinition
 import javax.inject.Inject

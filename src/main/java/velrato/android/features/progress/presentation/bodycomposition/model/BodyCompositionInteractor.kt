@@ -2,7 +2,7 @@ package velrato.android.features.progress.presentation.bodycomposition.model
 
 import android.graphics.Color
 import velrato.androd.features.progress.R
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.features.progress.domain.db.bodymetric.BodyMetricRepository
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric

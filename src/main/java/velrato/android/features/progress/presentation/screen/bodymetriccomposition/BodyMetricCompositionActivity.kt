@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.presentation.base.BaseActivity
 import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.common.presentation.navigation.IProgressNavigator

@@ -3,9 +3,9 @@ package velrato.virtuagym.foodtracker.domain.db.groceries.groceryItem
 import android.content.ContentValues
 import android.database.Cursor
 
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.db.CursorHelper
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.CursorHelper
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryItem
 
 object GroceryItemMapper : Mapper(), Mapper.ContentValuesMapper<GroceryItem>, Mapper.CursorMapper<GroceryItem> {

@@ -3,7 +3,7 @@ package velrato.virtuagym.foodtracker.domain.db.groceries.groceryItem
 import android.database.sqlite.SQLiteDatabase
 
 import velrato.android.common.domain.db.DatabaseTable
-import velrato.android.common.domain.db.DatabaseUtils
+import fenterix.android.common.utils.DatabaseUtils
 
 class GroceryItemTable : DatabaseTable {
 
@@ -17,26 +17,26 @@ class GroceryItemTable : DatabaseTable {
     override fun onCreate(db: SQLiteDatabase) {
         // guid is the unique primary key; modified, deleted and dirty are NOT NULL, so every
         // insert must supply them, which toContentValues always does.
-        DatabaseUtils.createTable(db, "grocery_item")
-            .addConstrainedColumn(
+        DatabaseUtils.table(db, "grocery_item")
+            .addColumn(
                 "guid",
                 DatabaseUtils.TYPE.TEXT,
-                DatabaseUtils.CONSTRAINT.UNIQUE
+                DatabaseUtils.CONSTRAINT.UNIQUE,
+                DatabaseUtils.CONSTRAINT.PRIMARY_KEY
             )
-            .primaryKey()
             .addColumn("image_id", DatabaseUtils.TYPE.TEXT)
             .addColumn("name", DatabaseUtils.TYPE.TEXT)
-            .addConstrainedColumn(
+            .addColumn(
                 "modified",
                 DatabaseUtils.TYPE.INTEGER,
                 DatabaseUtils.CONSTRAINT.NOTNULL
             )
-            .addConstrainedColumn(
+            .addColumn(
                 "deleted",
                 DatabaseUtils.TYPE.INTEGER,
                 DatabaseUtils.CONSTRAINT.NOTNULL
             )
-            .addConstrainedColumn(
+            .addColumn(
                 "dirty",
                 DatabaseUtils.TYPE.INTEGER,
                 DatabaseUtils.CONSTRAINT.NOTNULL

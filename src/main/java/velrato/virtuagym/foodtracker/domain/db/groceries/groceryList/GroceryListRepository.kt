@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.db.groceries.groceryList
 
-import velrato.android.common.data.db.SqlQueryBuilder
+import velrato.android.common.structure.data.db.SqlQueryBuilder
 import velrato.android.common.extensions.execute
 import velrato.android.common.extensions.mapToList
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryItem.GroceryItemMapper

@@ -3,7 +3,7 @@ package velrato.virtuagym.foodtracker.domain.db.groceries.groceryList
 import android.database.sqlite.SQLiteDatabase
 
 import velrato.android.common.domain.db.DatabaseTable
-import velrato.android.common.domain.db.DatabaseUtils
+import fenterix.android.common.utils.DatabaseUtils
 
 class GroceryListTable : DatabaseTable {
 
@@ -11,19 +11,20 @@ class GroceryListTable : DatabaseTable {
      * Left empty, so the schema stays the same across database versions; any new column needs its
      * upgrade step added here.
      */
-    override fun upgrade(db: SQLiteDatabase, toVersion: Int) {
+    override fun onUpgrade(db: SQLiteDatabase, toVersion: Int) {
     }
 
-    override fun create(db: SQLiteDatabase) {
+    override fun onCreate(db: SQLiteDatabase) {
         // The guid is unique and the primary key. Modified, deleted and dirty are NOT NULL
         // integers, so every insert must supply all three.
         DatabaseUtils
-            .createTable(db, TABLE_NAME)
+            .table(db, TABLE_NAME)
             .addColumn(
                 GroceryListTable.COLUMN_GUID,
                 DatabaseUtils.TYPE.TEXT,
-                DatabaseUtils.CONSTRAINT.UNIQUE
-            ).addPrimaryKey()
+                DatabaseUtils.CONSTRAINT.UNIQUE,
+                DatabaseUtils.CONSTRAINT.PRIMARY_KEY
+            )
             .addColumn(
                 GroceryListTable.COLUMN_MODIFIED,
                 DatabaseUtils.TYPE.INTEGER,

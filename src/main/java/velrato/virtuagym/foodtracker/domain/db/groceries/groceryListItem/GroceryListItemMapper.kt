@@ -3,9 +3,9 @@ package velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem
 import android.content.ContentValues
 import android.database.Cursor
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.db.CursorHelper
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.CursorHelper
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryListItem
 
 @StabilityInferred(parameters = 1)

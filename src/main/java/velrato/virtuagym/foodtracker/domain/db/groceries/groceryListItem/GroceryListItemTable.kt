@@ -3,7 +3,7 @@ package velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem
 import android.database.sqlite.SQLiteDatabase
 import androidx.compose.runtime.internal.StabilityInferred
 import velrato.android.common.domain.db.DatabaseTable
-import velrato.android.common.domain.db.DatabaseUtils
+import fenterix.android.common.utils.DatabaseUtils
 
 @StabilityInferred(parameters = 1)
 class GroceryListItemTable : DatabaseTable {
@@ -11,18 +11,18 @@ class GroceryListItemTable : DatabaseTable {
     override fun onCreate(db: SQLiteDatabase) {
         // UNIQUE_ID is the key, so inserting a second item with the same id fails under the
         // constraint.
-        DatabaseUtils.createTable(db, TABLE)
-            .addConstrainedColumn(UNIQUE_ID, DatabaseUtils.TYPE.TEXT, DatabaseUtils.CONSTRAINT.PRIMARY_KEY, DatabaseUtils.CONSTRAINT.UNIQUE)
-            .addColumn(GROCERY_LIST_GUID, DatabaseUtils.TYPE.TEXT).index()
-            .addColumn(ITEM_GUID, DatabaseUtils.TYPE.TEXT).index()
-            .addConstrainedColumn(AMOUNT, DatabaseUtils.TYPE.TEXT, DatabaseUtils.CONSTRAINT.NOTNULL)
-            .addConstrainedColumn(PORTION_ID, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
+        DatabaseUtils.table(db, TABLE)
+            .addColumn(UNIQUE_ID, DatabaseUtils.TYPE.TEXT, DatabaseUtils.CONSTRAINT.PRIMARY_KEY, DatabaseUtils.CONSTRAINT.UNIQUE)
+            .addColumn(GROCERY_LIST_GUID, DatabaseUtils.TYPE.TEXT).indexed()
+            .addColumn(ITEM_GUID, DatabaseUtils.TYPE.TEXT).indexed()
+            .addColumn(AMOUNT, DatabaseUtils.TYPE.TEXT, DatabaseUtils.CONSTRAINT.NOTNULL)
+            .addColumn(PORTION_ID, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
             .addColumn(UNIT, DatabaseUtils.TYPE.TEXT)
-            .addConstrainedColumn(COMPLETED, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
-            .addConstrainedColumn(ORDER, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
-            .addConstrainedColumn(MODIFIED, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
-            .addConstrainedColumn(DELETED, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
-            .addConstrainedColumn(DIRTY, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
+            .addColumn(COMPLETED, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
+            .addColumn(ORDER, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
+            .addColumn(MODIFIED, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
+            .addColumn(DELETED, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
+            .addColumn(DIRTY, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
             .create()
     }
 

@@ -37,7 +37,7 @@ import velrato.android.compose.extensions.toColorResId
 import velrato.android.compose.theme.VirtuagymTypography
 import velrato.android.compose.topbar.VgTopAppBar
 import velrato.virtuagym.foodtracker.R
-import velrato.virtuagym.foodtracker.domain.model.eattime.EatTime
+import velrato.virtuagym.foodtracker.structure.data.EatTime
 import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.model.DiaryDayStatsState
 import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.model.DiaryDayStatsViewModel
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.components.FoodDiaryEatTimeHeader

@@ -3,8 +3,8 @@ package velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import velrato.android.common.R
-import velrato.android.common.domain.model.foodinstance.FoodInstance
-import velrato.android.common.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.compose.bottomsheet.BottomSheetOptions
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.MealProductListItem

@@ -1,13 +1,13 @@
 package velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.model
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.android.common.domain.model.foodinstance.FoodInstance
-import velrato.android.common.domain.model.foodinstance.FoodInstanceMapper
-import velrato.android.common.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.logging.Logger
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.MealProductListItem
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository;
-import velrato.android.common.domain.model.foodinstance.FoodInstanceMapper;
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper;
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper;
 
 /**

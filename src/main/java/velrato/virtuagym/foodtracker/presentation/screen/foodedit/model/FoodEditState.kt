@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodedit.model
 
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.android.common.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 
 /**
  * Immutable screen snapshot; updates replace it with a copy rather than mutating fields.

@@ -1,10 +1,10 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodedit.model
 
 import android.graphics.Bitmap
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.api.imagesearch.ImageSearchRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
-import velrato.android.common.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.Nutrient

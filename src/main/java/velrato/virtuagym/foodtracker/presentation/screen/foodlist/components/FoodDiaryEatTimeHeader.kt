@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 
 import velrato.android.compose.theme.virtuagymTypography
 import velrato.virtuagym.foodtracker.R
-import velrato.virtuagym.foodtracker.domain.model.eattime.EatTime
+import velrato.virtuagym.foodtracker.structure.data.EatTime
 
 /**
  * Shows an eat time's name with its nutrient value. When isReadOnly is false and isStacked is

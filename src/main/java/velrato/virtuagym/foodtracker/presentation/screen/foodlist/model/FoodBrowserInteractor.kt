@@ -1,12 +1,12 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodlist.model
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
-import velrato.android.common.domain.db.foodbarcode.FoodBarcodeDataMapper
+import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
-import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
 import java.util.Locale
 import javax.inject.Inject

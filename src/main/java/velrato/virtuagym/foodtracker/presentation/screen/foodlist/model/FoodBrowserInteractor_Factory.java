@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester;
-import velrato.android.common.domain.db.foodbarcode.FoodBarcodeDataMapper;
+import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeDataMapper;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository;
-import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper;
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper;
 
 import javax.inject.Provider;
 

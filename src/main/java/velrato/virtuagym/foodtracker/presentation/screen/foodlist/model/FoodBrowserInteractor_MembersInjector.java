@@ -5,12 +5,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester;
-import velrato.android.common.domain.db.foodbarcode.FoodBarcodeDataMapper;
+import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeDataMapper;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository;
-import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper;
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper;
 
 /**
  * Field setters for FoodBrowserInteractor. The signature strings must match the actual field

@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodlist.model
 
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.virtuagym.foodtracker.domain.model.eattime.EatTime
+import velrato.virtuagym.foodtracker.structure.data.EatTime
 
 import java.io.Serializable
 

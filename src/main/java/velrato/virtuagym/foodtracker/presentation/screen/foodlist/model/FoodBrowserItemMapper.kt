@@ -4,23 +4,23 @@ import android.annotation.SuppressLint
 import android.database.Cursor
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.db.CursorHelper.Companion.getBoolean
-import velrato.android.common.data.db.CursorHelper.Companion.getDouble
-import velrato.android.common.data.db.CursorHelper.Companion.getInt
-import velrato.android.common.data.db.CursorHelper.Companion.getIntOrNull
-import velrato.android.common.data.db.CursorHelper.Companion.getLong
-import velrato.android.common.data.db.CursorHelper.Companion.getString
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.CursorHelper.Companion.getBoolean
+import velrato.android.common.structure.data.db.CursorHelper.Companion.getDouble
+import velrato.android.common.structure.data.db.CursorHelper.Companion.getInt
+import velrato.android.common.structure.data.db.CursorHelper.Companion.getIntOrNull
+import velrato.android.common.structure.data.db.CursorHelper.Companion.getLong
+import velrato.android.common.structure.data.db.CursorHelper.Companion.getString
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.android.common.domain.model.foodinstance.FoodInstance
-import velrato.android.common.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.extensions.ExtensionsUtils
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.virtuagym.foodtracker.R
-import velrato.virtuagym.foodtracker.domain.model.eattime.EatTime
+import velrato.virtuagym.foodtracker.structure.data.EatTime
 
 import javax.inject.Inject
 

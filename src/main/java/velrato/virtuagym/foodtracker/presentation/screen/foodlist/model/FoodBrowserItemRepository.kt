@@ -1,10 +1,10 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodlist.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.data.db.Repository
-import velrato.android.common.data.db.SqlQueryBuilder
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.db.DatabaseUtils
+import velrato.android.common.structure.data.db.Repository
+import velrato.android.common.structure.data.db.SqlQueryBuilder
+import velrato.android.common.structure.domain.UserDetails
+import fenterix.android.common.utils.DatabaseUtils
 import velrato.android.common.extensions.ExtensionsUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodlist.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * A single immutable snapshot of the food list screen; changes are made by creating a copy, not by

@@ -6,14 +6,14 @@ import velrato.android.common.data.analytics.AnalyticsEvent
 import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.data.analytics.AnalyticsParameterBuilder
 import velrato.android.common.data.analytics.AnalyticsParameterEvent
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.extensions.forEachAsync
 import velrato.android.common.presentation.base.BaseViewModel
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController
 import velrato.android.logging.Logger
 import velrato.virtuagym.foodtracker.R
-import velrato.virtuagym.foodtracker.domain.model.eattime.EatTime
+import velrato.virtuagym.foodtracker.structure.data.EatTime
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity

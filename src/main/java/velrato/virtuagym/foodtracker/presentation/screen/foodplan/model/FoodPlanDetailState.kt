@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodplan.model
 
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.domain.model.foodplan.FoodPlan
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.domain.model.foodplan.FoodPlan
 
 /**
  * Snapshot for the food plan detail screen; the set-by-coach dialog flag lives here so updates go

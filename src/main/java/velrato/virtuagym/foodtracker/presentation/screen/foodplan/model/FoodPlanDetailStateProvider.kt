@@ -1,8 +1,8 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodplan.model
 
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.db.foodplan.FoodPlanRepository
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.features.progress.domain.db.bodymetric.BodyMetricRepository
 import velrato.virtuagym.foodtracker.presentation.widget.admob.model.AdvertisementModel
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.model
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItem
 import java.io.Serializable
 

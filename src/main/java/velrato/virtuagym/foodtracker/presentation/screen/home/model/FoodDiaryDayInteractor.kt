@@ -2,10 +2,10 @@ package velrato.virtuagym.foodtracker.presentation.screen.home.model
 
 import velrato.android.activity_core.domain.db.activity.ActivityRepository
 import velrato.android.activity_core.domain.model.activity.Activity
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.db.foodplan.FoodPlanRepository
-import velrato.android.common.domain.model.foodplan.FoodPlan
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
+import velrato.android.common.structure.domain.model.foodplan.FoodPlan
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.virtuagym.foodtracker.domain.util.conversion.ActivityInstanceCalculator
 import velrato.virtuagym.foodtracker.domain.util.conversion.FoodInstanceCalculator

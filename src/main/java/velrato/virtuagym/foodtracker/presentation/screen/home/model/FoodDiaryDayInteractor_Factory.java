@@ -6,8 +6,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.activity_core.domain.db.activity.ActivityRepository;
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.foodplan.FoodPlanRepository;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository;
 import velrato.virtuagym.foodtracker.domain.util.conversion.FoodInstanceCalculator;
 
 import javax.inject.Provider;

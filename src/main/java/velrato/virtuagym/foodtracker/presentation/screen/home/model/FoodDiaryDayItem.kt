@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.model
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.MacroDayValues
 import java.io.Serializable

@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.model
 
 import androidx.lifecycle.viewModelScope
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.extensions.limitLength
 import velrato.android.common.extensions.parseDoubleOrNull
 import velrato.android.common.extensions.toDisplayString

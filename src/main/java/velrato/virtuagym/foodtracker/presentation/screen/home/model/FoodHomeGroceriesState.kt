@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.model
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryDisplayItem
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryItem
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryList

@@ -3,15 +3,15 @@ package velrato.virtuagym.foodtracker.presentation.screen.home.model
 import androidx.lifecycle.viewModelScope
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.network.NetworkDetector
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
-import velrato.android.common.domain.db.foodinstance.FoodInstanceRepository
-import velrato.android.common.domain.db.foodportion.FoodPortionRepository
-import velrato.android.common.domain.model.foodinstance.FoodInstance
-import velrato.android.common.domain.model.foodinstance.FoodInstanceMapper
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
 import velrato.android.common.extensions.toFormattedString
 import velrato.android.common.extensions.truncate
 import velrato.android.common.presentation.base.BaseViewModel
@@ -125,10 +125,10 @@ class FoodHomeGroceriesViewModel(
                         portionText = formattedAmount,
                         portionId = groceryListItem.portionId,
                         portionName = groceryListItem.portionName.orEmpty(),
-                        completed = groceryListItem.completed,
+                        isCompleted = groceryListItem.isCompleted,
                         itemOrder = groceryListItem.itemOrder,
                         timestampEdit = groceryListItem.timestampEdit,
-                        deleted = groceryListItem.deleted
+                        isDeleted = groceryListItem.isDeleted
                     )
                 )
             }
@@ -159,8 +159,8 @@ class FoodHomeGroceriesViewModel(
     private suspend fun reorderCheckboxAnimationItems(itemsToReorder: List<GroceryDisplayItem>) {
         val oldOrder = state.groceryDisplayItems.map { it.uniqueId }
         val newDisplayItems = state.groceryDisplayItems.map { item ->
-            itemsToReorder.find { it.uniqueId == item.uniqueId }?.copy(isVisible = state.shouldShowPurchasedItems || !item.completed) ?: item.copy(
-                isVisible = state.shouldShowPurchasedItems || !item.completed
+            itemsToReorder.find { it.uniqueId == item.uniqueId }?.copy(isVisible = state.shouldShowPurchasedItems || !item.isCompleted) ?: item.copy(
+                isVisible = state.shouldShowPurchasedItems || !item.isCompleted
             )
         }.sortedWith(
             compareBy(
@@ -190,7 +190,7 @@ class FoodHomeGroceriesViewModel(
         // Update completed status in groceryListItems
         val changedListItems = itemsToReorder.mapNotNull { displayItem ->
             state.groceryListItems?.firstOrNull { it.uniqueId == displayItem.uniqueId }
-                ?.copy(completed = displayItem.completed)
+                ?.copy(isCompleted = displayItem.isCompleted)
         }
 
         if (changedListItems.isNotEmpty()) {
@@ -227,7 +227,7 @@ class FoodHomeGroceriesViewModel(
         return state.groceryDisplayItems
             .let { items ->
                 if (!state.shouldShowPurchasedItems) {
-                    items.filter { !it.completed }
+                    items.filter { !it.isCompleted }
                 } else {
                     items
                 }
@@ -259,7 +259,7 @@ class FoodHomeGroceriesViewModel(
             // list.
             val itemText = "${item.name}: ${item.amount.toFormattedString()} ${item.portionName}"
 
-            if (item.completed) {
+            if (item.isCompleted) {
                 sb.append("• " + strikeThrough(itemText) + "\n")
             } else {
                 sb.append("• $itemText\n")
@@ -325,7 +325,7 @@ class FoodHomeGroceriesViewModel(
             )
         )
 
-        val allRelevantMealProducts = foodInstanceRepository.findBetween(from, until)
+        val allRelevantMealProducts = foodInstanceRepository.getFoodInstancesBetween(from, until)
 
         if (allRelevantMealProducts.isEmpty()) {
             showDialog(
@@ -392,11 +392,11 @@ class FoodHomeGroceriesViewModel(
         // Does nothing if the item is no longer displayed, for example after it was removed during
         // an animation.
         val groceryDisplayItemFromState = state.groceryDisplayItems.firstOrNull { it.uniqueId == groceryDisplayItem.uniqueId } ?: return
-        val updatedCompletedValue = !groceryDisplayItemFromState.completed
+        val updatedCompletedValue = !groceryDisplayItemFromState.isCompleted
 
         val updatedDisplayItem = groceryDisplayItemFromState.copy(
-            completed = updatedCompletedValue,
-            isVisible = state.shouldShowPurchasedItems || groceryDisplayItemFromState.completed
+            isCompleted = updatedCompletedValue,
+            isVisible = state.shouldShowPurchasedItems || groceryDisplayItemFromState.isCompleted
         )
 
         setState(
@@ -432,7 +432,7 @@ class FoodHomeGroceriesViewModel(
             it.uniqueId == groceryDisplayItem.uniqueId
         } ?: return
 
-        val stateGroceryListItemUpdated = stateGroceryListItem.copy(completed = updatedCompletedValue)
+        val stateGroceryListItemUpdated = stateGroceryListItem.copy(isCompleted = updatedCompletedValue)
         groceryListItemDataMapper.update(stateGroceryListItemUpdated)
 
         val updatedListItems = state.groceryListItems?.map {
@@ -506,7 +506,7 @@ class FoodHomeGroceriesViewModel(
     fun removePurchasedItems() {
         viewModelScope.launch {
             val listItems = state.groceryListItems?.toMutableList() ?: return@launch
-            val purchasedItems = listItems.filter { it.completed }
+            val purchasedItems = listItems.filter { it.isCompleted }
 
             if (purchasedItems.isEmpty()) return@launch
 
@@ -550,13 +550,13 @@ class FoodHomeGroceriesViewModel(
 
             // Every list item gets a fresh edit timestamp, including items that were already
             // completed.
-            val updatedListItems = groceryListItems.map { it.copy(completed = true, timestampEdit = Timestamp.now()) }
+            val updatedListItems = groceryListItems.map { it.copy(isCompleted = true, timestampEdit = Timestamp.now()) }
             val itemGuids = groceryListItems.map { it.itemGuid }
             // Note that this filtered list replaces state.groceryItems below. Grocery items not
             // referenced by the list are dropped from state.
             val itemTimestampEdit = (state.groceryItems ?: emptyList()).filter { it.guid in itemGuids }.onEach { it.timestampEdit = Timestamp.now() }
             val displayItems = state.groceryDisplayItems.map { item ->
-                if (item.guid in itemGuids) item.copy(completed = true, isVisible = state.shouldShowPurchasedItems) else item
+                if (item.guid in itemGuids) item.copy(isCompleted = true, isVisible = state.shouldShowPurchasedItems) else item
             }
 
             if (updatedListItems.isNotEmpty()) {
@@ -623,7 +623,7 @@ class FoodHomeGroceriesViewModel(
             state.copy(
                 shouldShowUndoSnackbar = true,
                 lastDeletedItemAndIndex = Triple(
-                    first = groceryDisplayItem.copy(completed = groceryListItem.completed),
+                    first = groceryDisplayItem.copy(isCompleted = groceryListItem.isCompleted),
                     second = groceryListItem,
                     third = index
                 ),
@@ -644,7 +644,7 @@ class FoodHomeGroceriesViewModel(
             // Selects only the rows whose visibility will change. Showing picks hidden rows, and
             // hiding picks completed rows, so the toggle animation touches just those.
             val groceryDisplayItemsToToggle: List<GroceryDisplayItem> = state.groceryDisplayItems.filter {
-                (shouldShowPurchasedItems && !it.isVisible) || (!shouldShowPurchasedItems && it.completed)
+                (shouldShowPurchasedItems && !it.isVisible) || (!shouldShowPurchasedItems && it.isCompleted)
             }
 
             setState(
@@ -660,7 +660,7 @@ class FoodHomeGroceriesViewModel(
                 if (shouldShowPurchasedItems) {
                     item.copy(isVisible = true)
                 } else {
-                    item.copy(isVisible = !item.completed)
+                    item.copy(isVisible = !item.isCompleted)
                 }
             }
 
@@ -790,13 +790,13 @@ class FoodHomeGroceriesViewModel(
             it.uniqueId == groceryDisplayItem.uniqueId
         } ?: return
 
-        val updatedValue = !displayItem.completed
+        val updatedValue = !displayItem.isCompleted
 
         // isVisible is computed from the old completed value. Unchecking a hidden item makes it
         // visible, and checking a visible one hides it unless purchased items are shown.
         val displayItemUpdated = displayItem.copy(
-            completed = updatedValue,
-            isVisible = state.shouldShowPurchasedItems || displayItem.completed
+            isCompleted = updatedValue,
+            isVisible = state.shouldShowPurchasedItems || displayItem.isCompleted
         )
 
         // With a single row there is nothing to reorder, so the debounce is skipped and the change
@@ -811,7 +811,7 @@ class FoodHomeGroceriesViewModel(
                 displayItemUpdated
             } else {
                 item.copy(
-                    isVisible = state.shouldShowPurchasedItems || !item.completed
+                    isVisible = state.shouldShowPurchasedItems || !item.isCompleted
                 )
             }
         }
@@ -850,14 +850,14 @@ class FoodHomeGroceriesViewModel(
                 return@launch
             }
 
-            val updateListItem = groceryListItem.copy(completed = groceryDisplayItem.completed)
+            val updateListItem = groceryListItem.copy(isCompleted = groceryDisplayItem.isCompleted)
             groceryListItemDataMapper.update(updateListItem)
 
             val updatedListItems = state.groceryListItems?.map {
                 if (it.uniqueId == groceryDisplayItem.uniqueId) updateListItem else it
             }
 
-            val isVisible = state.shouldShowPurchasedItems || !groceryDisplayItem.completed
+            val isVisible = state.shouldShowPurchasedItems || !groceryDisplayItem.isCompleted
 
             if (groceryDisplayItem.isVisible != isVisible) {
                 setState(state.copy(groceryDisplayItemsToAnimate = listOf(groceryDisplayItem)))

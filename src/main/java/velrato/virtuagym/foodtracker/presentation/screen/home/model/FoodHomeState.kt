@@ -1,9 +1,9 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.model
 
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.data.unit.WeightUnit
-import velrato.android.common.domain.model.foodplan.FoodPlan
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.domain.model.foodplan.FoodPlan
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItem
 import velrato.virtuagym.foodtracker.presentation.screen.home.Page
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.FoodPerformanceDayItem

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.foodplan.FoodPlanRepository;
-import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.presentation.image.loader.ImageLoader;
 import velrato.android.features.connections.presentation.screen.connectionoverview.base.model.ConnectionOverviewModel;
 import velrato.android.features.progress.domain.bmi.BmiInteractor;

@@ -8,10 +8,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.image.ImageInteractor_MembersInjector;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.image.ImageApiRepository;
-import velrato.android.common.domain.db.user.UserDataMapper;
-import velrato.android.common.domain.db.user.UserRepository;
+import velrato.android.common.structure.domain.db.user.UserDataMapper;
+import velrato.android.common.structure.domain.db.user.UserRepository;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;
 import velrato.android.common.presentation.permission.PermissionRequester;
 

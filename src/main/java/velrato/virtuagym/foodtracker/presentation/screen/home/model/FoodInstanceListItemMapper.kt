@@ -1,8 +1,8 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.model
 
 import android.database.Cursor
-import velrato.android.common.data.Mapper
-import velrato.android.common.data.db.CursorHelper
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.CursorHelper
 import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue

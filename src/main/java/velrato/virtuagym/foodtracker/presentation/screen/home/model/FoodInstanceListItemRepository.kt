@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.model
 
-import velrato.android.common.data.db.SqlQueryBuilder
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.db.SqlQueryBuilder
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.extensions.executeQuery
 import velrato.android.common.extensions.mapToList
 import javax.inject.Inject

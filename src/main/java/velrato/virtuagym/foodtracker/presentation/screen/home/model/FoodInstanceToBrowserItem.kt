@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.model
 
-import velrato.android.common.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItem
 
 class FoodInstanceToBrowserItem(private val viewModel: FoodHomeViewModel) {

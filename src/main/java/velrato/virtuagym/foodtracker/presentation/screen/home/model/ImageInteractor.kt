@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import velrato.android.common.domain.db.user.UserDataMapper
-import velrato.android.common.domain.db.user.UserRepository
+import velrato.android.common.structure.domain.db.user.UserDataMapper
+import velrato.android.common.structure.domain.db.user.UserRepository
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.extensions.onBackgroundReturnOnMain
 import velrato.android.common.presentation.image.uploader.ImageUploaderInteractor

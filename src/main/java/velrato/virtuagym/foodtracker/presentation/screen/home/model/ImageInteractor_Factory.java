@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.db.user.UserDataMapper;
-import velrato.android.common.domain.db.user.UserRepository;
+import velrato.android.common.structure.domain.db.user.UserDataMapper;
+import velrato.android.common.structure.domain.db.user.UserRepository;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;
 import velrato.android.common.presentation.image.uploader.ImageUploaderInteractor;
 import velrato.android.common.presentation.permission.PermissionRequester;

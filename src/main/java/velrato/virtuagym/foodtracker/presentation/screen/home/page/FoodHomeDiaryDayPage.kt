@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.compose.pulltorefresh.PullToRefreshBoxWithHideableIndicator
-import velrato.virtuagym.foodtracker.domain.model.eattime.EatTime
+import velrato.virtuagym.foodtracker.structure.data.EatTime
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.components.FoodDiaryDailyTip
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.components.FoodDiaryEatTimeHeader
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.components.FoodInstanceListCard

@@ -63,7 +63,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.compose.bottomsheet.MonthCalendarBottomSheet
 import velrato.android.compose.bottomsheet.NumberAndTextInputBottomSheet

@@ -80,7 +80,7 @@ class GroceryItemRenderer(
                     && !recentlyAdded.any { it.uniqueId == item.uniqueId }
                     && !recentlyRemoved.any { it.uniqueId == item.uniqueId }
                     && !recentlyDeleted.any { it.uniqueId == item.uniqueId }
-                    && (showCompleted || !item.completed),
+                    && (showCompleted || !item.isCompleted),
             enter = expandVertically(
                 animationSpec = tween(durationMillis = 500),
                 expandFrom = Alignment.Bottom

@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.page
 
 import androidx.compose.material3.SheetState
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeGroceriesViewModel
 
 /**

@@ -1,8 +1,8 @@
 package velrato.virtuagym.foodtracker.presentation.screen.mealedit.model
 
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.android.common.domain.model.foodinstance.FoodInstance
-import velrato.virtuagym.foodtracker.domain.model.eattime.EatTime
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.virtuagym.foodtracker.structure.data.EatTime
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.MealProductListItem
 
 /**

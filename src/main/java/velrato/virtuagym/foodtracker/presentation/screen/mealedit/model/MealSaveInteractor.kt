@@ -1,14 +1,14 @@
 package velrato.virtuagym.foodtracker.presentation.screen.mealedit.model
 
 import android.content.ContentValues
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
-import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper
-import velrato.android.common.domain.db.foodportion.FoodPortionDataMapper
-import velrato.android.common.domain.db.foodportion.FoodPortionRepository
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionDataMapper
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
 import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory
-import velrato.android.common.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient

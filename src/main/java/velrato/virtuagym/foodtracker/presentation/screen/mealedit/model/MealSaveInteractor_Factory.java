@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
-import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper;
-import velrato.android.common.domain.db.foodportion.FoodPortionDataMapper;
-import velrato.android.common.domain.db.foodportion.FoodPortionRepository;
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper;
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionDataMapper;
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository;
 import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory;
 import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory;
 import velrato.android.common.presentation.resource.ResourceRetriever;

@@ -5,13 +5,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository;
-import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper;
-import velrato.android.common.domain.db.foodinstance.FoodInstanceRepository;
-import velrato.android.common.domain.db.foodportion.FoodPortionRepository;
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper;
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository;
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository;
 import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory;
-import velrato.android.common.domain.model.foodinstance.FoodInstanceMapper;
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;
 import velrato.android.common.presentation.image.loader.ImageLoader;
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController;

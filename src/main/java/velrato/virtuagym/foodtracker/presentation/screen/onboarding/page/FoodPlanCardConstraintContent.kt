@@ -18,8 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.RawConstraintSet
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.domain.model.foodplan.Diet
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.domain.model.foodplan.Diet
 import velrato.android.compose.theme.virtuagymTypography
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingState

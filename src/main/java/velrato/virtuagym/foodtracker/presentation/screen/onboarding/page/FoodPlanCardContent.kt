@@ -17,8 +17,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.domain.model.foodplan.Diet
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.domain.model.foodplan.Diet
 import velrato.android.compose.theme.virtuagymTypography
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingState

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.Gender
 import velrato.android.compose.extensions.withTag
 import velrato.android.compose.theme.virtuagymTypography
 import velrato.virtuagym.foodtracker.R as BrandAwareR

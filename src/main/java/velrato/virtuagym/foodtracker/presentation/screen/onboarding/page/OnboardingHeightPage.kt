@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
-import velrato.android.common.data.unit.HeightUnit
+import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.compose.chip.OutlineChipSmall
 import velrato.android.compose.edittext.LabeledEditText
 import velrato.android.compose.extensions.testTag

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import velrato.android.common.data.unit.WeightUnit
+import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.extensions.ExtensionsUtils
 import velrato.android.compose.edittext.LabeledEditText
 import velrato.android.compose.extensions.withTag

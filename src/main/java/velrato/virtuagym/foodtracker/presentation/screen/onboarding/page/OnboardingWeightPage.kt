@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import velrato.android.common.data.unit.WeightUnit
+import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.extensions.toDecimalString
 import velrato.android.compose.chip.OutlineChipSmall
 import velrato.android.compose.edittext.LabeledEditText

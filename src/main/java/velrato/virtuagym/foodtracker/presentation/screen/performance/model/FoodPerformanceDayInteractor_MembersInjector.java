@@ -6,8 +6,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.activity_core.domain.db.activity.ActivityRepository;
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.foodplan.FoodPlanRepository;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository;
 import velrato.virtuagym.foodtracker.domain.util.conversion.FoodInstanceCalculator;
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodInstanceListItemRepository;
 

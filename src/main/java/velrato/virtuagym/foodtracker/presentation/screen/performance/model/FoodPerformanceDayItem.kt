@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.performance.model
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 
 /**

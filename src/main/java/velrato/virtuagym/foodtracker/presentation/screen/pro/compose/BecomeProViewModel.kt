@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.user.requester.UserRequesterRepository
 import velrato.android.common.domain.encryption.Crypto
 import velrato.android.common.extensions.roundToDecimals

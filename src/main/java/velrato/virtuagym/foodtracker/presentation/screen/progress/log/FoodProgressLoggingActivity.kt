@@ -3,8 +3,8 @@ package velrato.virtuagym.foodtracker.presentation.screen.progress.log
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.extensions.show
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyx
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxSe

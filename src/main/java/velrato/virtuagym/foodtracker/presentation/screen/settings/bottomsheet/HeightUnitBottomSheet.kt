@@ -3,7 +3,7 @@ package velrato.virtuagym.foodtracker.presentation.screen.settings.bottomsheet
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import velrato.android.common.data.unit.DistanceUnit
+import velrato.android.common.structure.data.unit.DistanceUnit
 import velrato.android.compose.bottomsheet.SingleChoiceBottomSheetContent
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.presentation.screen.settings.model.SettingsViewModel

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.compose.components.BrandAwareAlertDialog
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.components.DateSpinner
 import velrato.virtuagym.foodtracker.presentation.screen.settings.model.SettingsViewModel

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.input.TextFieldValue
 
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.compose.components.BrandAwareAlertDialog
 import velrato.android.compose.components.DialogInputTextField
 import velrato.virtuagym.foodtracker.R

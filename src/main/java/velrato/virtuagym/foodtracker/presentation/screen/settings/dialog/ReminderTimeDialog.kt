@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import velrato.android.compose.dialog.BrandAwareAlertDialog
 import velrato.android.compose.picker.TimePicker
-import velrato.virtuagym.foodtracker.domain.model.reminder.Reminder
+import velrato.virtuagym.foodtracker.db.Reminder
 import velrato.virtuagym.foodtracker.presentation.screen.settings.model.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -14,8 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import velrato.android.common.data.unit.Height
-import velrato.android.common.data.unit.HeightUnit
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.compose.components.BrandAwareAlertDialog
 import velrato.android.compose.components.NumberPicker
 import velrato.virtuagym.foodtracker.presentation.screen.settings.model.SettingsViewModel

@@ -8,8 +8,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import velrato.android.common.data.unit.Height
-import velrato.android.common.data.unit.HeightUnit
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.compose.components.BrandAwareAlertDialog
 import velrato.android.compose.components.NumberPicker
 import velrato.virtuagym.foodtracker.R

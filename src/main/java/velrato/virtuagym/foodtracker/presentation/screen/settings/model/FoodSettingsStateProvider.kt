@@ -3,8 +3,8 @@ package velrato.virtuagym.foodtracker.presentation.screen.settings.model
 import androidx.core.app.NotificationManagerCompat
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.network.NetworkDetector
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.db.foodplan.FoodPlanRepository
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.common.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.domain.sync.worker.SyncType
 import velrato.android.common.domain.sync.worker.SyncWorkerManager

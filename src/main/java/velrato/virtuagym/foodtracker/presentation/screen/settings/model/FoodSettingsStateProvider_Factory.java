@@ -6,8 +6,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.network.NetworkDetector;
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.foodplan.FoodPlanRepository;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;
 
 import javax.inject.Provider;

@@ -32,11 +32,11 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import velrato.android.common.data.Language
-import velrato.android.common.data.unit.DistanceUnit
-import velrato.android.common.data.unit.Height
-import velrato.android.common.data.unit.HeightUnit
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.DistanceUnit
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.unit.HeightUnit
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.domain.model.physicalcondition.PhysicalCondition
 import velrato.android.compose.dialog.BirthDateDialog

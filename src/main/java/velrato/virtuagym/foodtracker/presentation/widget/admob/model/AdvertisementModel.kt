@@ -3,8 +3,8 @@ package velrato.virtuagym.foodtracker.presentation.widget.admob.model
 import android.app.Activity
 import com.google.android.gms.ads.MobileAds
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import java.util.concurrent.atomic.AtomicBoolean
 
 object AdvertisementModel {

@@ -3,7 +3,7 @@ package velrato.android.coaching.domain.api.clubmember.coaches.requester
 import velrato.android.coaching.domain.api.CoachApiClient
 import velrato.android.coaching.domain.api.clubmember.coaches.jsonmodel.ClubMemberCoachesJsonModel
 import velrato.android.coaching.domain.api.clubmember.coaches.requestbody.ClubMemberCoachesAssignRequestBody
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.extensions.ExtensionsUtils
 import retrofit2.Response
 import javax.inject.Inject

@@ -2,9 +2,9 @@ package velrato.android.common.presentation.progress.detail.model.graph;
 
 import dagger.internal.Factory;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.bodymetric.BodyMetricDataMapper;
-import velrato.android.common.domain.db.bodymetric.BodyMetricRepository;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDataMapper;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricRepository;
 
 import javax.inject.Provider;
 

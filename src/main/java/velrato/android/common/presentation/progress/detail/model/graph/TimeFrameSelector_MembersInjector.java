@@ -3,9 +3,9 @@ package velrato.android.common.presentation.progress.detail.model.graph;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.bodymetric.BodyMetricDataMapper;
-import velrato.android.common.domain.db.bodymetric.BodyMetricRepository;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDataMapper;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricRepository;
 
 /**
  * Writes dependencies into TimeFrameSelector's fields and exposes its post-injection initialize

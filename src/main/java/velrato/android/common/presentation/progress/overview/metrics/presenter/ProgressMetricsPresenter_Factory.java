@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle;
 
 import dagger.internal.Factory;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.bodymetric.BodyMetricRepository;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricRepository;
 import velrato.android.common.presentation.base.Presenter_MembersInjector;
 import velrato.android.common.presentation.progress.detail.model.graph.TimeFrameSelector;
 

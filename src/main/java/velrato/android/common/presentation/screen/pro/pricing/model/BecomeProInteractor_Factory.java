@@ -6,8 +6,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.analytics.AnalyticsInteractor;
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.payment.iab.IABPaymentDataMapper;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.payment.iab.IABPaymentDataMapper;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;
 
 import javax.inject.Provider;

@@ -6,8 +6,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.iab.IabInteractor;
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.payment.iab.IABPaymentDataMapper;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.payment.iab.IABPaymentDataMapper;
 
 import javax.inject.Provider;
 

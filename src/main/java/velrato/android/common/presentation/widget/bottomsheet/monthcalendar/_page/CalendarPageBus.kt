@@ -1,7 +1,7 @@
 package velrato.android.common.presentation.widget.bottomsheet.monthcalendar._page
 
 import velrato.android.common.data.CoroutineBus
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.extensions.createSharedFlow
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -2,10 +2,10 @@ package velrato.android.common.presentation.widget.card.progress.model;
 
 import dagger.internal.Factory;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.db.bodymetric.BodyMetricRepository;
-import velrato.android.common.domain.model.bodymetric.BodyMetricMapper;
-import velrato.android.common.domain.model.bodymetric.BodyMetricUnitSystemConverter;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricRepository;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricUnitSystemConverter;
 import velrato.android.common.presentation.progress.detail.model.BodyMetricDefinitionRepository;
 import velrato.android.common.presentation.progress.detail.model.graph.TimeFrameSelector;
 import velrato.android.common.presentation.resource.ResourceRetriever;

@@ -3,9 +3,9 @@ package velrato.android.common.presentation.widget.card.progress.presenter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.branding.AccentColor;
-import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.presentation.navigation.IProNavigator;
 import velrato.android.common.presentation.navigation.IProgressNavigator;
 import velrato.android.common.presentation.progress.detail.model.BodyMetricValueUnitFormatter;

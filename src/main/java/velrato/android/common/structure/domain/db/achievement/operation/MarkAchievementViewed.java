@@ -19,7 +19,7 @@ public class MarkAchievementViewed extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return markAchievementInstanceViewed();
     }
 

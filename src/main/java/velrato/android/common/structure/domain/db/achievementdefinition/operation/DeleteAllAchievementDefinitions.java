@@ -5,7 +5,7 @@ import velrato.android.common.structure.domain.db.achievementdefinition.Achievem
 
 public class DeleteAllAchievementDefinitions extends AsyncDatabaseTransaction {
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllAchievementDefinitions();
     }
 

@@ -34,7 +34,7 @@ public class ReplaceAchievementDefinition extends AsyncDatabaseListTransaction<A
     }
 
     @Override
-    protected int executeOperationFor(AchievementDefinition achievementDefinition) {
+    protected int executeForItem(AchievementDefinition achievementDefinition) {
         // replace returns the new row id, or -1 on failure, so this maps success to 1 and failure
         // to 0 for the caller's total.
         return replaceAchievementDefinition(achievementDefinition) > 0 ? 1 : 0;

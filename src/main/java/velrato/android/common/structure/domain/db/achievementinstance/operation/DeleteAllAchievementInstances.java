@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransacti
 
 public class DeleteAllAchievementInstances extends AsyncDatabaseTransaction {
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllAchievementInstances();
     }
 

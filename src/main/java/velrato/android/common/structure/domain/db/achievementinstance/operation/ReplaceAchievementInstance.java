@@ -25,7 +25,7 @@ public class ReplaceAchievementInstance extends AsyncDatabaseListTransaction<Ach
     }
 
     @Override
-    protected int executeOperationFor(AchievementInstance item) {
+    protected int executeForItem(AchievementInstance item) {
         long success = replaceAchievementInstance(item);
         // Each item counts as at most one, whether it was updated or inserted, so the total is the
         // number of items written.

@@ -15,7 +15,7 @@ public class DeleteActivitiesByLocalId extends AsyncDatabaseListTransaction<Acti
     }
 
     @Override
-    protected int executeOperationFor(Activity activity) {
+    protected int executeForItem(Activity activity) {
         // An activity without a local id reaches the where clause with null; the result depends on
         // the base helpers.
         Long localId = activity.getLocalId();

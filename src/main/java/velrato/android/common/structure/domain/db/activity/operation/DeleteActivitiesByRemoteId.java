@@ -16,7 +16,7 @@ public class DeleteActivitiesByRemoteId extends AsyncDatabaseListTransaction<Act
     }
 
     @Override
-    protected int executeOperationFor(Activity activity) {
+    protected int executeForItem(Activity activity) {
         // A null remote id reaches the where-clause helpers unchanged.
         Long remoteId = activity.getRemoteId();
         return getDatabase().delete(ActivityTable.TABLE, getWhereClauseById(ActivityTable.REMOTE_ID, remoteId), getWhereArgsById(remoteId));

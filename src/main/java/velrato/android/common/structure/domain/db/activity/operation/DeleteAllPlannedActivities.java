@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.db.activity.ActivityTable;
  */
 public class DeleteAllPlannedActivities extends AsyncDatabaseTransaction {
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllPlannedActivities();
     }
 

@@ -29,7 +29,7 @@ public class InsertActivities extends AsyncDatabaseListTransaction<Activity> {
     }
 
     @Override
-    protected int executeOperationFor(Activity activity) {
+    protected int executeForItem(Activity activity) {
         // SQLite insert returns -1 on failure, so each activity counts as 1 when stored and 0
         // otherwise.
         return insertActivity(activity) > 0 ? 1 : 0;

@@ -19,7 +19,7 @@ public class MarkGoogleFitDeleted extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         // Purges rows never synced and already marked deleted first; they have no server copy to
         // remove.
         deleteUnSyncedMarkDeletedActivities();

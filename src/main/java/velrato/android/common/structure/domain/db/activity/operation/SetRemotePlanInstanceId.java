@@ -19,7 +19,7 @@ public class SetRemotePlanInstanceId extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         ContentValues cv = new ContentValues();
         cv.put(ActivityTable.PLAN_INSTANCE_REMOTE_ID, mPlanInstanceRemoteId);
         // Marks the rows dirty so the changed plan instance reference is synced.

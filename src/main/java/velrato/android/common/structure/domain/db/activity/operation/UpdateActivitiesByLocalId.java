@@ -27,7 +27,7 @@ public class UpdateActivitiesByLocalId extends AsyncDatabaseListTransaction<Acti
     }
 
     @Override
-    protected int executeOperationFor(Activity activity) {
+    protected int executeForItem(Activity activity) {
         Long localId = activity.getLocalId();
         // The values object is shared, so each row gets identical changes.
         return getDatabase().update(

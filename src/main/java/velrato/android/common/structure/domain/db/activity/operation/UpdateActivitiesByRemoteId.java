@@ -27,7 +27,7 @@ public class UpdateActivitiesByRemoteId extends AsyncDatabaseListTransaction<Act
     }
 
     @Override
-    protected int executeOperationFor(Activity activity) {
+    protected int executeForItem(Activity activity) {
         Long remoteId = activity.getRemoteId();
         // Activities without a remote id pass null to the where helpers.
         return getDatabase().update(

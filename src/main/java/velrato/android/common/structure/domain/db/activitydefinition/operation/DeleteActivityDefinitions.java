@@ -17,7 +17,7 @@ public class DeleteActivityDefinitions extends
     }
 
     @Override
-    protected int executeOperationFor(ActivityDefinition activityDefinition) {
+    protected int executeForItem(ActivityDefinition activityDefinition) {
         // Only rows removed from activitydef are counted. Instruction rows deleted next do not add
         // to the total.
         int affectedRows = deleteActivityDefinition(activityDefinition);

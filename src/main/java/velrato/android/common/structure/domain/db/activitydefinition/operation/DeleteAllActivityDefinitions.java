@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.db.activityinstruction.ActivityIn
 public class DeleteAllActivityDefinitions extends AsyncDatabaseTransaction {
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         deleteAllActivityDefinitionInstructions();
         // The returned count covers definition rows only. Passing a null where clause to delete
         // removes every row.

@@ -35,7 +35,7 @@ public class InsertActivityDefinitions extends AsyncDatabaseListTransaction<Acti
     }
 
     @Override
-    protected int executeOperationFor(ActivityDefinition activityDefinition) {
+    protected int executeForItem(ActivityDefinition activityDefinition) {
         long id = insertActivityDefinition(activityDefinition);
         // insertWithOnConflict returns -1 on failure. Instructions are then left untouched so
         // existing rows are not wiped.

@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.db.banner.BannerTable;
 public class DeleteAllBanners extends AsyncDatabaseTransaction {
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllBanners();
     }
 

@@ -25,7 +25,7 @@ public class DeleteBanners extends AsyncDatabaseTransaction {
     private final SQLiteDatabase mDatabase = getDatabase();
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteBanners();
     }
 

@@ -35,7 +35,7 @@ public class InsertBanners extends AsyncDatabaseTransaction {
     private final SQLiteDatabase mDatabase = getDatabase();
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return insertBanners();
     }
 

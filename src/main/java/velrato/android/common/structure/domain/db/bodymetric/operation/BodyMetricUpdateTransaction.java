@@ -18,7 +18,7 @@ abstract class BodyMetricUpdateTransaction extends AsyncDatabaseListTransaction<
     }
 
     @Override
-    protected int executeOperationFor(BodyMetric bodyMetric) {
+    protected int executeForItem(BodyMetric bodyMetric) {
         // A successful operation counts as one affected row and a failed one as zero, so the
         // counts can be summed over the list.
         return executeOperation(bodyMetric) ? 1 : 0;

@@ -15,7 +15,7 @@ public class DeleteBodyMetricsByLocalId extends AsyncDatabaseListTransaction<Bod
     }
 
     @Override
-    protected int executeOperationFor(BodyMetric bodyMetric) {
+    protected int executeForItem(BodyMetric bodyMetric) {
         // The id is passed as a bound argument, and the result is the number of rows removed,
         // which is zero when no row matches.
         return getDatabase().delete(

@@ -15,7 +15,7 @@ public class DeleteBodyMetricsByRemoteId extends AsyncDatabaseListTransaction<Bo
     }
 
     @Override
-    protected int executeOperationFor(BodyMetric bodyMetric) {
+    protected int executeForItem(BodyMetric bodyMetric) {
         // String.valueOf turns a null remote id into the text "null", which matches no stored
         // metricid, so unsynced metrics are left alone.
         return getDatabase().delete(

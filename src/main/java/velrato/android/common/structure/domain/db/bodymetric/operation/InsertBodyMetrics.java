@@ -32,7 +32,7 @@ public class InsertBodyMetrics extends AsyncDatabaseListTransaction<BodyMetric> 
     }
 
     @Override
-    protected int executeOperationFor(BodyMetric bodyMetric) {
+    protected int executeForItem(BodyMetric bodyMetric) {
         // Null or invalid metrics are skipped and count as zero inserted.
         return insertUniquelyByTypeForDay(bodyMetric) ? 1 : 0;
     }

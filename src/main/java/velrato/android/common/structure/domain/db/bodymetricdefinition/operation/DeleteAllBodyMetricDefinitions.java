@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransacti
 public class DeleteAllBodyMetricDefinitions extends AsyncDatabaseTransaction {
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllBodyMetricDefinitions();
     }
 

@@ -26,7 +26,7 @@ public class InsertBodyMetricDefinitions extends AsyncDatabaseListTransaction<Bo
     }
 
     @Override
-    protected int executeOperationFor(BodyMetricDefinition bodyMetricDefinition) {
+    protected int executeForItem(BodyMetricDefinition bodyMetricDefinition) {
         // Each definition counts as one affected row when replace returns a positive row id;
         // replace returns -1 on failure, which counts as zero.
         return insertBodyMetricDefinition(bodyMetricDefinition) > 0 ? 1 : 0;

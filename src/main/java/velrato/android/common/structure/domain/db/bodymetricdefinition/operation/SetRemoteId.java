@@ -19,7 +19,7 @@ public class SetRemoteId extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         int result;
         // A non-positive id means the server has not assigned one, so the row is left untouched
         // and zero rows are reported.

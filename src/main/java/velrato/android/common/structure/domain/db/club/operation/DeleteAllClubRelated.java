@@ -19,7 +19,7 @@ public class DeleteAllClubRelated extends AsyncDatabaseListTransaction<Club> {
     }
 
     @Override
-    protected int executeOperationFor(Club club) {
+    protected int executeForItem(Club club) {
         deleteClubFeatures(club);
         deleteClubNavigationItems(club);
         deleteClubActivityDefinitions(club);

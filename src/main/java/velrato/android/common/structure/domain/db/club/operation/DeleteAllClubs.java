@@ -13,7 +13,7 @@ public class DeleteAllClubs extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllClubs();
     }
 

@@ -32,7 +32,7 @@ public class ReplaceClubs extends AsyncDatabaseListTransaction<Club> {
     }
 
     @Override
-    protected int executeOperationFor(Club club) {
+    protected int executeForItem(Club club) {
         return replaceClub(club) > 0 ? 1 : 0;
     }
 

@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.db.clubfeatures.ClubFeatureTable;
 public class DeleteAllClubFeatures extends AsyncDatabaseTransaction {
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllClubFeatures();
     }
 

@@ -35,7 +35,7 @@ public class ReplaceClubFeaturesForClubs extends AsyncDatabaseListTransaction<Cl
     }
 
     @Override
-    protected int executeOperationFor(Club club) {
+    protected int executeForItem(Club club) {
         deleteClubFeatures(club);
 
         return insertClubFeatures(club);

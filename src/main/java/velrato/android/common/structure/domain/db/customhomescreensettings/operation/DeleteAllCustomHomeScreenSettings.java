@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.db.customhomescreensettings.Custo
 public class DeleteAllCustomHomeScreenSettings extends AsyncDatabaseTransaction {
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllCustomHomeScreenSettings();
     }
 

@@ -35,7 +35,7 @@ public class ReplaceCustomHomeScreenSettings
     }
 
     @Override
-    protected int executeOperationFor(CustomHomeScreenSettings customHomePageSettings) {
+    protected int executeForItem(CustomHomeScreenSettings customHomePageSettings) {
         // The row id from replace is greater than zero on success, so each item counts as 0 or 1
         // toward the total.
         return replaceCustomHomeScreenSettings(customHomePageSettings) > 0 ? 1 : 0;

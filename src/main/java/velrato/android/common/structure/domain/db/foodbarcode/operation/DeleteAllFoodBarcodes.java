@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable;
 public class DeleteAllFoodBarcodes extends AsyncDatabaseTransaction {
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllFoodBarcodes();
     }
 

@@ -31,7 +31,7 @@ public class InsertFoodBarcodes extends AsyncDatabaseListTransaction<FoodBarcode
     }
 
     @Override
-    protected int executeOperationFor(FoodBarcode foodBarcode) {
+    protected int executeForItem(FoodBarcode foodBarcode) {
         // insert returns the row id or -1 on failure, so each barcode counts as 1 when stored and
         // 0 when not.
         return insertFoodBarcode(foodBarcode) > 0 ? 1 : 0;

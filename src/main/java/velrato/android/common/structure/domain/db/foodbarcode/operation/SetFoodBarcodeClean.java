@@ -19,7 +19,7 @@ public class SetFoodBarcodeClean extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         ContentValues cv = new ContentValues();
         cv.put(FoodBarcodeTable.DIRTY, 0);
         // Matching is by barcode text, not local food id, so duplicates of one barcode all become

@@ -12,7 +12,7 @@ public class DeleteAllFoodDefinitions extends AsyncDatabaseTransaction {
      * Deletes only from food_definition; portions and barcodes are left as they are.
      */
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllFoodDefinitions();
     }
 

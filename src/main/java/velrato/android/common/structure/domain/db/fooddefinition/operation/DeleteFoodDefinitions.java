@@ -23,7 +23,7 @@ public class DeleteFoodDefinitions extends AsyncDatabaseListTransaction<FoodDefi
     }
 
     @Override
-    protected int executeOperationFor(FoodDefinition definition) {
+    protected int executeForItem(FoodDefinition definition) {
         return deleteFoodDefinition(definition);
     }
 

@@ -61,7 +61,7 @@ public class InsertOrUpdateFoodDefinitions extends AsyncDatabaseListTransaction<
     }
 
     @Override
-    protected int executeOperationFor(FoodDefinition definition) {
+    protected int executeForItem(FoodDefinition definition) {
         // A successful insert counts as 1, whatever the row ID is.
         return insertFoodDefinition(definition) > 0 ? 1 : 0;
     }

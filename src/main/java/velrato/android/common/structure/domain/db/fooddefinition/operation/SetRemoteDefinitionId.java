@@ -23,7 +23,7 @@ public class SetRemoteDefinitionId extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         int rowsUpdated = 0;
 
         // When the remote ID is null or empty, nothing is updated and 0 is returned, so the row

@@ -22,7 +22,7 @@ public class UpdateFoodDefinition extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         // The caller supplies the values and the where clause. A null clause updates every row in
         // food_definition.
         return getDatabase().update("food_definition", mContentValues, mWhereClauseById, mWhereArgsById);

@@ -15,7 +15,7 @@ public class DeleteFoodInstancesByLocalId extends AsyncDatabaseListTransaction<F
      * Called once per item; the result is the number of rows removed for that item's local id.
      */
     @Override
-    protected int executeOperationFor(FoodInstance item) {
+    protected int executeForItem(FoodInstance item) {
         return deleteFoodInstance(item);
     }
 

@@ -16,7 +16,7 @@ public class DeleteFoodInstancesByRemoteId extends AsyncDatabaseListTransaction<
      * remote id.
      */
     @Override
-    protected int executeOperationFor(FoodInstance item) {
+    protected int executeForItem(FoodInstance item) {
         return deleteFoodInstance(item);
     }
 

@@ -32,7 +32,7 @@ public class InsertFoodInstances extends AsyncDatabaseListTransaction<FoodInstan
      * if not.
      */
     @Override
-    protected int executeOperationFor(FoodInstance item) {
+    protected int executeForItem(FoodInstance item) {
         return insertFoodInstance(item) > 0 ? 1 : 0;
     }
 

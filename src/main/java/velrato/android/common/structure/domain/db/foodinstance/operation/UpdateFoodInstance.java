@@ -27,7 +27,7 @@ public class UpdateFoodInstance extends AsyncDatabaseTransaction {
      * Returns the number of rows changed; a null where clause would update every row.
      */
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return getDatabase().update(
                 "food_instance",
                 mContentValues,

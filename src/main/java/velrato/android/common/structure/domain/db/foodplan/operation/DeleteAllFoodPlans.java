@@ -5,7 +5,7 @@ import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransacti
 public class DeleteAllFoodPlans extends AsyncDatabaseTransaction {
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllFoodPlans();
     }
 

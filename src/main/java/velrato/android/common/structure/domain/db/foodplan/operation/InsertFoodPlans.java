@@ -24,7 +24,7 @@ public class InsertFoodPlans extends AsyncDatabaseListTransaction<FoodPlan> {
     }
 
     @Override
-    protected int executeOperationFor(FoodPlan foodPlan) {
+    protected int executeForItem(FoodPlan foodPlan) {
         return insertFoodPlan(foodPlan) > 0 ? 1 : 0;
     }
 

@@ -16,7 +16,7 @@ public class SetRemoteId extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         int updatedRows = 0;
 
         if (mRemotePlanId > 0) {

@@ -15,7 +15,7 @@ public class DeleteFoodPortion extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         long portionId = mFoodPortion.getLocalPortionId();
         // Only the local id is used, so a portion that was never stored locally matches no row and
         // the count is 0.

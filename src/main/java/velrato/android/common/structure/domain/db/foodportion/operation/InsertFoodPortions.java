@@ -36,7 +36,7 @@ public class InsertFoodPortions extends AsyncDatabaseListTransaction<FoodPortion
     }
 
     @Override
-    protected int executeOperationFor(FoodPortion element) {
+    protected int executeForItem(FoodPortion element) {
         long portionId = insertFoodPortion(element);
         // SQLite returns -1 when an insert fails, so any id above zero counts as one inserted row.
         return (portionId > 0) ? 1 : 0;

@@ -20,7 +20,7 @@ public class SetRemoteId extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         int updateCount = 0;
 
         // only do an update if we've passed in a valid id

@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.db.navigationitem.NavigationItemT
 public class DeleteAllNavigationItems extends AsyncDatabaseTransaction {
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllNavigationItems();
     }
 

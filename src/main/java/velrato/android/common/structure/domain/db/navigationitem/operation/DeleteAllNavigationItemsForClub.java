@@ -15,7 +15,7 @@ public class DeleteAllNavigationItemsForClub extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllNavigationItemsForClub();
     }
 

@@ -27,7 +27,7 @@ public class InsertNavigationItems extends AsyncDatabaseListTransaction<Navigati
     }
 
     @Override
-    protected int executeOperationFor(NavigationItem element) {
+    protected int executeForItem(NavigationItem element) {
         long itemId = insertNavigationItem(element);
         // replace returns -1 on failure, so only positive row ids count as a written item.
         return (itemId > 0) ? 1 : 0;

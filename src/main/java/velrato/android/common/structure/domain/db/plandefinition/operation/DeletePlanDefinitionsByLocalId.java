@@ -25,7 +25,7 @@ public class DeletePlanDefinitionsByLocalId extends AsyncDatabaseListTransaction
     /**
      * Only the plan rows count toward the result; removed activities are not added.
      */
-    protected int executeOperationFor(PlanDefinition definition) {
+    protected int executeForItem(PlanDefinition definition) {
         int amountOfPlansDeleted = deletePlanDefinition(definition);
 
         deletePlanDefinitionActivities(definition);

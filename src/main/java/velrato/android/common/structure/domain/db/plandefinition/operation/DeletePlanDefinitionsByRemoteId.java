@@ -14,7 +14,7 @@ public class DeletePlanDefinitionsByRemoteId extends AsyncDatabaseListTransactio
         super(planDefinitions);
     }
 
-    protected int executeOperationFor(PlanDefinition definition) {
+    protected int executeForItem(PlanDefinition definition) {
         int amountOfPlansDeleted = deletePlanDefinition(definition);
 
         deletePlanDefinitionActivities(definition);

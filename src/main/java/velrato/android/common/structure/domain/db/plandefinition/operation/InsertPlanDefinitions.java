@@ -45,7 +45,7 @@ public class InsertPlanDefinitions extends AsyncDatabaseListTransaction<PlanDefi
      * insert returns -1 on failure, so only a positive id is stored back and used to touch
      * activities.
      */
-    protected int executeOperationFor(PlanDefinition definition) {
+    protected int executeForItem(PlanDefinition definition) {
         long localId = updateOrInsertPlanDefinition(definition);
         // The local id must be set before deleting and inserting activities, since both read it
         // from the definition.
@@ -93,7 +93,7 @@ public class InsertPlanDefinitions extends AsyncDatabaseListTransaction<PlanDefi
      */
     private long getLocalId(PlanDefinition definition) {
         SqlQueryBuilder.SqlQuery query = new SqlQueryBuilder().select(BaseColumns._ID).from("plan").where("planid").eq(definition.getRemoteId()).limit(1).build();
-        Cursor cursor = getDatabase().rawQuery(query.getQuery(), null);
+        Cursor cursor = getDatabase().rawQuery(query.getQuery(), query.getArgs());
 
         cursor.moveToFirst();
         long localId = cursor.getLong(cursor.getColumnIndex(BaseColumns._ID));

@@ -25,7 +25,7 @@ public class UpdatePlanDefinition extends AsyncDatabaseTransaction {
      * Returns the number of plan rows updated; 0 when nothing matched.
      */
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return getDatabase().update("plan", mContentValues, mWhereClauseById, mWhereArgsById);
     }
 }

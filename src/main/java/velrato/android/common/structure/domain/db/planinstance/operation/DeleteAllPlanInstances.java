@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.db.planinstance.PlanInstanceTable
  */
 public class DeleteAllPlanInstances extends AsyncDatabaseTransaction {
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteAllPlanInstances();
     }
 

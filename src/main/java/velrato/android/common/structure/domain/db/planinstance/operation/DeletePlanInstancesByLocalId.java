@@ -16,7 +16,7 @@ public class DeletePlanInstancesByLocalId extends AsyncDatabaseListTransaction<P
     }
 
     @Override
-    protected int executeOperationFor(PlanInstance planInstance) {
+    protected int executeForItem(PlanInstance planInstance) {
         int amountOfPlansDeleted = deletePlanInstance(planInstance);
         // Normally 0 or 1, since local id is the primary key.
         return amountOfPlansDeleted;

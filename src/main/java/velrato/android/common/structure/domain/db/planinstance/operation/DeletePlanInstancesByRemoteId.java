@@ -16,7 +16,7 @@ public class DeletePlanInstancesByRemoteId extends AsyncDatabaseListTransaction<
     }
 
     @Override
-    protected int executeOperationFor(PlanInstance planInstance) {
+    protected int executeForItem(PlanInstance planInstance) {
         int amountOfPlansDeleted = deletePlanInstance(planInstance);
         // Can exceed 1 if several rows share the same remote id, because that column is not
         // unique.

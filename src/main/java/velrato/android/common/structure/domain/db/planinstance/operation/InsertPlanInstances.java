@@ -32,7 +32,7 @@ public class InsertPlanInstances extends AsyncDatabaseListTransaction<PlanInstan
     }
 
     @Override
-    protected int executeOperationFor(PlanInstance planInstance) {
+    protected int executeForItem(PlanInstance planInstance) {
         int count = 0;
 
         // Invalid instances are logged and counted as 0 instead of failing the whole batch.

@@ -26,7 +26,7 @@ public class UpdatePlanInstance extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         // Returns the number of rows changed; 0 when no row matches the id.
         return getDatabase().update(PlanInstanceTable.TABLE, mContentValues, mWhereClauseById, mWhereArgsById);
     }

@@ -9,7 +9,7 @@ import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransacti
 public class DeleteUser extends AsyncDatabaseTransaction {
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return deleteUser();
     }
 

@@ -35,7 +35,7 @@ public class InsertUsers extends AsyncDatabaseTransaction {
     }
 
     @Override
-    protected int executeOperations() {
+    protected int executeTransaction() {
         return insertUsers();
     }
 

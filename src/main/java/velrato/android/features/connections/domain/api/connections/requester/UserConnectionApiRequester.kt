@@ -1,6 +1,6 @@
 package velrato.android.features.connections.domain.api.connections.requester
 
-import velrato.android.common.data.Mapper
+import velrato.android.common.structure.data.Mapper
 import velrato.android.common.extensions.toModels
 import velrato.android.features.connections.domain.api.ExternalConnectionApiClient
 import velrato.android.features.connections.domain.api.connections.jsonmodel.UserConnectionJsonModel

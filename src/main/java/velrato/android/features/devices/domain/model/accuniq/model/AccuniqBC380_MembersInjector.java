@@ -7,8 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 
 import javax.inject.Provider;

@@ -2,11 +2,11 @@ package velrato.android.features.devices.domain.model.inbody.model
 
 import android.content.pm.PackageManager
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.devices.BluetoothDevice
 import velrato.android.common.domain.devices.ExternalConnection
-import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.features.devices.R
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package velrato.android.features.devices.domain.model.onyx.response
 
-import velrato.android.common.data.unit.Weight
+import velrato.android.common.structure.data.unit.Weight
 
 /**
  * Represents a raw measurement coming in from a Neo Health device. The data in it may be subject to

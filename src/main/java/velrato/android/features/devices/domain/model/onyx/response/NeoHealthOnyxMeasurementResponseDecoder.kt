@@ -1,11 +1,11 @@
 package velrato.android.features.devices.domain.model.onyx.response
 
-import velrato.android.common.data.unit.Height
-import velrato.android.common.data.unit.HeightUnit
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.data.unit.WeightUnit
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.unit.HeightUnit
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.domain.conversion.WeightConverter
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.Gender
 import velrato.android.common.domain.unitsystem.WeightUnitSystem
 import javax.inject.Inject
 

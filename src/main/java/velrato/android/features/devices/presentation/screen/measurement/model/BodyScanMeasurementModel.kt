@@ -4,8 +4,8 @@ import velrato.android.common.data.analytics.AnalyticsEvent
 import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.data.analytics.AnalyticsParameterBuilder
 import velrato.android.common.data.analytics.AnalyticsParameterEvent
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.data.unit.WeightUnit
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.features.progress.domain.db.bodymetric.BodyMetricDataMapper
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
 import velrato.android.features.progress.presentation.bodycomposition.model.BodyCompositionListItem

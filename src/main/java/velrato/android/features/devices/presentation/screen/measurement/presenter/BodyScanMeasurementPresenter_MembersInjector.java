@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.analytics.AnalyticsInteractor;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.presentation.navigation.IExternalDevicesNavigator;
 import velrato.android.features.devices.domain.model.inbody.model.Inbody570;
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxSe;

@@ -1,7 +1,7 @@
 package velrato.android.features.fitpoints.presentation.screen.leaderboard.model
 
 import androidx.annotation.StringRes
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.features.heartrate.fitpoints.R
 import java.util.Locale
 

@@ -1,7 +1,7 @@
 package velrato.android.features.fitpoints.presentation.screen.leaderboard.model
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.ApiResult
 import velrato.android.common.domain.api.userprivacy.UserPrivacyApiRepository
 import velrato.android.common.presentation.base.BaseViewModel

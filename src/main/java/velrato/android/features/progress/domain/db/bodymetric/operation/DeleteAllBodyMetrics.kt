@@ -1,7 +1,7 @@
 package velrato.android.features.progress.domain.db.bodymetric.operation
 
-import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
-import velrato.android.common.domain.db.bodymetric.BodyMetricTable
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 
 class DeleteAllBodyMetrics : AsyncDatabaseTransaction() {
 

@@ -1,7 +1,7 @@
 package velrato.android.features.progress.domain.db.bodymetric.operation
 
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
-import velrato.android.common.domain.db.bodymetric.BodyMetricTable
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
 
 class DeleteBodyMetricsByRemoteId internal constructor(bodyMetrics: List<BodyMetric>) :

@@ -1,7 +1,7 @@
 package velrato.android.features.progress.domain.db.bodymetricdefinition.operation
 
-import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
-import velrato.android.common.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
 
 class DeleteAllBodyMetricDefinitions : AsyncDatabaseTransaction() {
 

@@ -1,7 +1,7 @@
 package velrato.android.features.progress.domain.db.bodymetricdefinition.operation
 
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
-import velrato.android.common.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
 import velrato.android.common.injection.CommonInjector
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinition
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper

@@ -1,8 +1,8 @@
 package velrato.android.features.progress.domain.db.bodymetricdefinition.operation
 
 import android.content.ContentValues
-import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
-import velrato.android.common.domain.db.bodymetric.BodyMetricTable
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
 
 class SetRemoteId(

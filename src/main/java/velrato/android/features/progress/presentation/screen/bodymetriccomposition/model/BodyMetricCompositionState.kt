@@ -1,7 +1,7 @@
 package velrato.android.features.progress.presentation.screen.bodymetriccomposition.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.Gender
 import velrato.android.features.progress.presentation.screen.bodymetriccomposition.BodyMetricCompositionActivity
 
 @StabilityInferred(parameters = 0)

@@ -1,6 +1,6 @@
 package velrato.android.features.progress.presentation.screen.bodymetriccomposition.model
 
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.base.BaseViewModel
 import velrato.android.common.presentation.navigation.IProgressNavigator
 import velrato.android.features.progress.domain.db.bodymetric.BodyMetricRepository

@@ -1,8 +1,8 @@
 package velrato.android.features.progress.presentation.screen.bodymetriccomposition.model
 
 import velrato.androd.features.progress.R
-import velrato.android.common.data.unit.WeightUnit
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.features.progress.domain.bmi.BmiInteractor
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric

@@ -23,7 +23,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import coil.compose.rememberAsyncImagePainter
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.Gender
 import velrato.android.features.progress.presentation.bodycomposition.view.BodyCompositionFragment
 import velrato.android.features.progress.presentation.screen.bodymetriccomposition.BodyMetricCompositionActivity
 import velrato.android.features.progress.presentation.screen.bodymetriccomposition.BodyMetricCompositionActivity.Companion.BodyMetricTab

@@ -1,6 +1,6 @@
 package velrato.android.features.progress.presentation.screen.detail.model
 
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.widget.graph.GraphDayEntries
 import velrato.android.common.presentation.widget.graph.TimeFrame
 import velrato.android.features.progress.domain.db.bodymetric.BodyMetricDataMapper

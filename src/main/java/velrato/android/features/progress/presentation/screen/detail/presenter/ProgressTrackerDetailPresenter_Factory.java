@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.analytics.AnalyticsInteractor;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.conversion.DateFormatter;
 import velrato.android.common.presentation.base.Presenter_MembersInjector;
 import velrato.android.common.presentation.navigation.IProNavigator;

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.analytics.AnalyticsInteractor;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.conversion.DateFormatter;
 import velrato.android.common.presentation.navigation.IProNavigator;
 import velrato.android.common.presentation.navigation.IProgressNavigator;

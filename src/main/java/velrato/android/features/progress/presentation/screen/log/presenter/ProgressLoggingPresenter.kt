@@ -4,10 +4,10 @@ import velrato.android.common.data.analytics.AnalyticsEvent
 import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.data.analytics.AnalyticsParameterBuilder
 import velrato.android.common.data.analytics.AnalyticsParameterEvent
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.data.unit.WeightUnit
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.domain.model.user.UserWeight
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor
 import velrato.android.common.presentation.base.ScreenPresenter

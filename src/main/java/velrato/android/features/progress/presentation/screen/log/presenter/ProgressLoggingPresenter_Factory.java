@@ -8,8 +8,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.analytics.AnalyticsInteractor;
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor;
 import velrato.android.common.presentation.base.Presenter_MembersInjector;
 import velrato.android.common.presentation.resource.ResourceRetriever;

@@ -6,8 +6,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.analytics.AnalyticsInteractor;
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetricUnitSystemConverter;

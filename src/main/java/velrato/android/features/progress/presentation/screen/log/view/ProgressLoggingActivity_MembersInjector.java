@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.domain.conversion.DateFormatter;
-import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.presentation.widget.dialog.DialogFactory;
 import velrato.android.features.progress.presentation.screen.log.presenter.ProgressLoggingPresenter;
 

@@ -2,7 +2,7 @@ package velrato.android.features.progress.presentation.screen.selector.presenter
 
 import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.data.analytics.AnalyticsScreen
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.adapter.ListItem
 import velrato.android.common.presentation.base.ScreenPresenter
 import velrato.android.features.progress.presentation.screen.selector.model.BodyMetricsInteractor

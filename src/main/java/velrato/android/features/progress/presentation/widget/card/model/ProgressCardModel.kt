@@ -1,7 +1,7 @@
 package velrato.android.features.progress.presentation.widget.card.model
 
-import velrato.android.common.data.unit.WeightUnit
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.common.presentation.widget.graph.GraphDayEntries
 import velrato.android.common.presentation.widget.graph.TimeFrame

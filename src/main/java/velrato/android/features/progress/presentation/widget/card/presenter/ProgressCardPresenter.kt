@@ -2,11 +2,11 @@ package velrato.android.features.progress.presentation.widget.card.presenter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.branding.AccentColor
 import velrato.android.common.domain.branding.PrimaryColor
-import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.presentation.base.Presenter
 import velrato.android.common.presentation.navigation.IProNavigator
 import velrato.android.common.presentation.navigation.IProgressNavigator

@@ -10,10 +10,10 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import velrato.androd.features.progress.R
 import velrato.androd.features.progress.databinding.WidgetProgressCardBinding
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.DateFormatter
-import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.extensions.gone
 import velrato.android.common.extensions.invisible
 import velrato.android.common.extensions.visible

@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.db.groceries.operation.groceryItems
 
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryItem.GroceryItemMapper
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryItem
 
@@ -13,7 +13,7 @@ class InsertGroceryItems(
 ) : AsyncDatabaseListTransaction<GroceryItem>(groceryItems) {
 
     private fun insertItem(item: GroceryItem): Long =
-        getDatabase().insert("grocery_item", null, GroceryItemMapper.instance.toContentValues(item))
+        getDatabase().insert("grocery_item", null, GroceryItemMapper.toContentValues(item))
 
     /**
      * Null or empty names are treated as absent, so such items are always inserted without a

@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.db.groceries.operation.groceryItems
 
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryItem.GroceryItemMapper
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryItem
 
@@ -15,7 +15,7 @@ class UpdateGroceryItems(
      * Overwrites every mapped column of the row with the matching guid.
      */
     private fun updateItem(item: GroceryItem): Int =
-        getDatabase().update("grocery_item", GroceryItemMapper.instance.toContentValues(item),
+        getDatabase().update("grocery_item", GroceryItemMapper.toContentValues(item),
             "guid = ?", arrayOf(item.guid))
 
     /**

@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.db.groceries.operation.groceryList
 
-import velrato.android.common.data.db.operation.AsyncDatabaseTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
 
 /**
  * Deletes all the GroceryLists in the grocery_list table.

@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.db.groceries.operation.groceryList
 
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryListMapper
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryList
 
@@ -15,7 +15,7 @@ class InsertGroceryList(
      * insert yields -1 on failure, which counts as 0 below.
      */
     private fun insertList(item: GroceryList): Long =
-        getDatabase().insert("grocery_list", null, GroceryListMapper.instance.toContentValues(item))
+        getDatabase().insert("grocery_list", null, GroceryListMapper.toContentValues(item))
 
     /**
      * Inserts without any duplicate check, unlike grocery items.

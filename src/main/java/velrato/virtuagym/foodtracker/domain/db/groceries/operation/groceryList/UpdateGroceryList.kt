@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.db.groceries.operation.groceryList
 
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryListMapper
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryList
 
@@ -15,7 +15,7 @@ class UpdateGroceryList(
      * Matches on guid and rewrites every mapped column of that row.
      */
     private fun updateList(item: GroceryList): Int =
-        getDatabase().update("grocery_list", GroceryListMapper.instance.toContentValues(item),
+        getDatabase().update("grocery_list", GroceryListMapper.toContentValues(item),
             "guid = ?", arrayOf(item.guid))
 
     /**

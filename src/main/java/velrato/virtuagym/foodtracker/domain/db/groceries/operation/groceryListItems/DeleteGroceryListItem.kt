@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.db.groceries.operation.groceryListItems
 
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryListItem
 
 /**

@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.db.groceries.operation.groceryListItems
 
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem.GroceryListItemMapper
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryListItem
 
@@ -15,7 +15,7 @@ class InsertGroceryListItem(
      * Inserts without checking for an existing unique_id; insert returns -1 on failure.
      */
     private fun insertItem(item: GroceryListItem): Long =
-        getDatabase().insert("grocery_list_item", null, GroceryListItemMapper.instance.toContentValues(item))
+        getDatabase().insert("grocery_list_item", null, GroceryListItemMapper.toContentValues(item))
 
     /**
      * Only a positive row id counts as a successful insert.

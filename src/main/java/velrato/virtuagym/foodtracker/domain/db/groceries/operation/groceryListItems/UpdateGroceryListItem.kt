@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.domain.db.groceries.operation.groceryListItems
 
-import velrato.android.common.data.db.operation.AsyncDatabaseListTransaction
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem.GroceryListItemMapper
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryListItem
 
@@ -15,7 +15,7 @@ class UpdateGroceryListItem(
 
     private fun updateItem(item: GroceryListItem): Int {
         val contentValues = GroceryListItemMapper
-            .instance.toContentValues(item)
+            .toContentValues(item)
         // Overrides any modified value from the mapper with the current time, in milliseconds.
         contentValues.put("modified", Timestamp.Factory.now().getMillis())
 

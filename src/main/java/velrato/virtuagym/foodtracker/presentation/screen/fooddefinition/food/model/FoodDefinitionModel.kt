@@ -2,14 +2,14 @@ package velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.mo
 
 import velrato.android.common.domain.api.foodbarcode.requester.FoodBarcodeRequester
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
-import velrato.android.common.domain.db.foodbarcode.FoodBarcodeDataMapper
+import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
-import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper
-import velrato.android.common.domain.model.foodbarcode.FoodBarcode
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
+import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcode
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.android.common.domain.model.foodinstance.FoodInstance
-import velrato.android.common.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response

@@ -7,10 +7,10 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.domain.api.foodbarcode.requester.FoodBarcodeRequester;
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester;
-import velrato.android.common.domain.db.foodbarcode.FoodBarcodeDataMapper;
+import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeDataMapper;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository;
-import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper;
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper;
 
 /**
  * Static setters, one per injected field of FoodDefinitionModel, called in sequence by the

@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model
 
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.android.common.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItem
 
 /**

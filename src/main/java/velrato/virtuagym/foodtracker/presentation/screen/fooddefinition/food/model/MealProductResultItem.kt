@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model
 
-import velrato.android.common.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import java.io.Serializable
 
 /**

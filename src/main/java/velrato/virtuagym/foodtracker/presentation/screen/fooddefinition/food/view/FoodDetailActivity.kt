@@ -10,13 +10,13 @@ import androidx.lifecycle.lifecycleScope
 import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.data.qr.QrCodeGenerator
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
-import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper
-import velrato.android.common.domain.db.foodinstance.FoodInstanceRepository
-import velrato.android.common.domain.model.foodinstance.FoodInstanceMapper
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.presentation.base.BaseActivity
 import velrato.android.common.presentation.image.loader.ImageLoader
@@ -25,7 +25,7 @@ import velrato.android.compose.theme.FoodMaterialTheme
 import velrato.android.logging.Logger
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.data.injection.Injector
-import velrato.virtuagym.foodtracker.domain.model.eattime.EatTime
+import velrato.virtuagym.foodtracker.structure.data.EatTime
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.FoodDetailState
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDefinitionModel

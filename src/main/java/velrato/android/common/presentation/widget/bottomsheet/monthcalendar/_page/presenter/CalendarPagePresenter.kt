@@ -1,6 +1,6 @@
 package velrato.android.common.presentation.widget.bottomsheet.monthcalendar._page.presenter
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.presentation.base.Presenter
 import velrato.android.common.presentation.widget.bottomsheet.monthcalendar.CalendarPagerAdapter
 import velrato.android.common.presentation.widget.bottomsheet.monthcalendar.MonthCalendarSetup

@@ -12,8 +12,8 @@ import android.graphics.drawable.LayerDrawable
 import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.branding.PrimaryColor
 import velrato.android.common.extensions.getColorCompat
 import velrato.android.common.extensions.hide

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.injection.CommonInjector
 import velrato.android.common.presentation.widget.bottomsheet.monthcalendar.CalendarPagerAdapter

@@ -2,7 +2,7 @@ package velrato.android.features.connections.presentation.screen.connectionoverv
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.presentation.adapter.ListItem
 
 interface ConnectionListItem : ListItem {

@@ -1,6 +1,6 @@
 package velrato.android.features.connections.presentation.screen.connectionoverview.base.model
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * Placeholder row added below heart rate monitors; it carries no device data, so every field keeps

@@ -1,6 +1,6 @@
 package velrato.android.features.connections.presentation.screen.connectionoverview.base.model
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 
 /**
  * Marker row for Google Fit; it holds no data and is ignored when deciding whether the screen has

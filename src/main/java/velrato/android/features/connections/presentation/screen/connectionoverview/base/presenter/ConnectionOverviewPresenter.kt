@@ -7,7 +7,7 @@ import velrato.android.activity_core.trainingsessions.domain.TrainingSessionInte
 import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.data.analytics.AnalyticsScreen
 import velrato.android.common.domain.devices.ExternalOrigin
-import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.extensions.forEachAsync
 import velrato.android.common.presentation.adapter.ListItem
 import velrato.android.common.presentation.base.ScreenPresenter

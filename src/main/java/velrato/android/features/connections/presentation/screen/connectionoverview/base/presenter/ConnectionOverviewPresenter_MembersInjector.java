@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import velrato.android.activity_core.domain.db.activity.ActivityDataMapper;
 import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.common.data.analytics.AnalyticsInteractor;
-import velrato.android.common.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.presentation.navigation.ExternalActionHandler;
 import velrato.android.features.connections.domain.model.healthconnect.HealthConnect;
 import velrato.android.features.connections.domain.model.healthconnect.HealthConnectActivityInteractor;

@@ -13,7 +13,7 @@ import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.PermissionController
 import androidx.recyclerview.widget.LinearLayoutManager
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.extensions.addScrollElevation
 import velrato.android.common.extensions.applyToolbarStyle
 import velrato.android.common.extensions.getNavigationIconColor

@@ -1,6 +1,6 @@
 package velrato.android.features.connections.presentation.screen.connectionoverview.device.model
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.devices.BluetoothDevice
 import velrato.android.common.domain.devices.ExternalConnection
 import velrato.android.features.connections.R

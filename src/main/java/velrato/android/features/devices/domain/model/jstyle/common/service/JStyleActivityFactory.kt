@@ -3,12 +3,12 @@ package velrato.android.features.devices.domain.model.jstyle.common.service
 import velrato.android.activity_core.domain.db.activity.ActivityRepository
 import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.activity_core.domain.model.activity.set.SetType
-import velrato.android.common.data.unit.Distance
-import velrato.android.common.data.unit.DistanceUnit
+import velrato.android.common.structure.data.unit.Distance
+import velrato.android.common.structure.data.unit.DistanceUnit
 import velrato.android.common.data.unit.Speed
 import velrato.android.common.data.unit.SpeedUnit
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.DistanceConverter
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.devices.BluetoothDevice

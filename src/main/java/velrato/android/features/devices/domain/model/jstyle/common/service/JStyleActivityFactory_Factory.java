@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.activity_core.domain.db.activity.ActivityRepository;
-import velrato.android.common.data.unit.DistanceUnit;
+import velrato.android.common.structure.data.unit.DistanceUnit;
 import velrato.android.common.data.unit.SpeedUnit;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.devices.BluetoothDevice;
 
 import javax.inject.Provider;

@@ -3,9 +3,9 @@ package velrato.android.features.devices.domain.model.jstyle.common.service
 import velrato.android.activity_core.domain.db.activity.ActivityDataMapper
 import velrato.android.activity_core.domain.db.activity.ActivityRepository
 import velrato.android.activity_core.domain.model.activity.Activity
-import velrato.android.common.data.unit.Distance
-import velrato.android.common.data.unit.DistanceUnit
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Distance
+import velrato.android.common.structure.data.unit.DistanceUnit
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.devices.BluetoothDevice
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.ActivityForDay

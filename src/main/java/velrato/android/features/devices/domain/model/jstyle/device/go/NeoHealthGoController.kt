@@ -3,8 +3,8 @@ package velrato.android.features.devices.domain.model.jstyle.device.go
 import android.content.Intent
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.DistanceUnit
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.DistanceUnit
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.features.devices.domain.model.jstyle.common.service.JStyleDeviceController
 
 import javax.inject.Inject

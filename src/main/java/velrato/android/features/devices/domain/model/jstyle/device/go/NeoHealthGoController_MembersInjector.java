@@ -5,8 +5,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.data.unit.DistanceUnit;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.data.unit.DistanceUnit;
+import velrato.android.common.structure.domain.UserDetails;
 
 /**
  * Field injector for NeoHealthGoController; each method assigns one field, with no validation and

@@ -1,6 +1,6 @@
 package velrato.android.features.devices.domain.model.jstyle.device.go
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.injection.CommonInjector
 import velrato.android.features.devices.domain.model.jstyle.common.service.JStyleService
 import velrato.android.features.devices.injection.component.DaggerJStyleServiceComponent

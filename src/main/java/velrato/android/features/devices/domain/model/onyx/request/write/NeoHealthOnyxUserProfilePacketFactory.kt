@@ -1,6 +1,6 @@
 package velrato.android.features.devices.domain.model.onyx.request.write
 
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.Gender
 import velrato.android.common.domain.unitsystem.WeightUnitSystem
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyx
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxActivityLevel

@@ -1,7 +1,7 @@
 package velrato.android.features.devices.presentation.screen.measure.neohealth.model
 
 import android.content.Context
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.features.devices.domain.model.onyx.NeoHealthOnyxController
 import velrato.android.libraries.bluetooth.BluetoothEnabler
 import javax.inject.Inject

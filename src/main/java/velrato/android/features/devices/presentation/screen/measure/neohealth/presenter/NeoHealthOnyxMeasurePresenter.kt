@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 
 import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.data.analytics.AnalyticsScreen
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.base.ScreenPresenter
 import velrato.android.features.devices.domain.model.onyx.NeoHealthOnyxNewMeasurement
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyx

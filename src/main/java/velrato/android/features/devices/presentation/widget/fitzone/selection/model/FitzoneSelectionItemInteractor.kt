@@ -1,6 +1,6 @@
 package velrato.android.features.devices.presentation.widget.fitzone.selection.model
 
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.features.devices.domain.api.fitzone.zones.requester.FitzoneZoneRequester
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package velrato.android.features.devices.presentation.widget.fitzone.selection.presenter
 
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.base.Presenter
 import velrato.android.features.devices.presentation.widget.fitzone.selection.model.FitzoneSelectionItemInteractor
 import velrato.android.features.devices.presentation.widget.fitzone.selection.model.ZoneItem

@@ -2,8 +2,8 @@ package velrato.android.features.progress.presentation.screen.detail.model.graph
 
 import androidx.compose.runtime.internal.StabilityInferred
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.widget.graph.TimeFrame
 import velrato.android.common.presentation.widget.graph.TimeFrameFactory
 import velrato.android.features.progress.domain.db.bodymetric.BodyMetricDataMapper

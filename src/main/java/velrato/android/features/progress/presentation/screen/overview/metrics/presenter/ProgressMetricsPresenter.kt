@@ -1,7 +1,7 @@
 package velrato.android.features.progress.presentation.screen.overview.metrics.presenter
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.adapter.ListItem
 import velrato.android.common.presentation.base.Presenter
 import velrato.android.features.common.R

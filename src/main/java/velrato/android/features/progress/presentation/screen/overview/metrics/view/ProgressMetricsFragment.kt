@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import velrato.androd.features.progress.R
 import velrato.androd.features.progress.databinding.FragmentProgressMetricsBinding
 import velrato.androd.features.progress.databinding.ViewHolderSectionDividerBinding
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.branding.AccentColor
 import velrato.android.common.extensions.UIExtensionsUtils
 import velrato.android.common.presentation.adapter.ListItem

@@ -1,7 +1,7 @@
 package velrato.android.features.progress.presentation.widget.bodycomposition.card.presenter
 
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.sync.OnSyncFinishedAction
 import velrato.android.common.domain.sync.SyncBus
 import velrato.android.common.presentation.base.Presenter

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import velrato.androd.features.progress.R
 import velrato.androd.features.progress.databinding.WidgetBodyCompositionCardBinding
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.model.club.ClubFeatures
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.extensions.formatAsLabel
 import velrato.android.common.presentation.widget.card.base.BaseCardView
 import velrato.android.features.progress.injection.InjectorProgress

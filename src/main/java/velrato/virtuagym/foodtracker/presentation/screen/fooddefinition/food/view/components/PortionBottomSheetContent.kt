@@ -3,7 +3,7 @@ package velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.vi
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import velrato.android.common.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.compose.bottomsheet.SingleChoiceBottomSheetContent
 import velrato.virtuagym.foodtracker.R as StringsR
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDetailViewModel

@@ -1,6 +1,6 @@
 package velrato.android.features.devices.domain.model.jstyle.common.response.decoder
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.DetailedActivityForDay
 import velrato.android.libraries.bluetooth.model.Packet
 

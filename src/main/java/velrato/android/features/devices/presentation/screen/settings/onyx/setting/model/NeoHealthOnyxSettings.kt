@@ -1,8 +1,8 @@
 package velrato.android.features.devices.presentation.screen.settings.onyx.setting.model
 
-import velrato.android.common.data.unit.Height
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.Gender
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxActivityLevel
 
 /**

@@ -1,8 +1,8 @@
 package velrato.android.features.devices.presentation.screen.settings.onyx.setting.model
 
 import velrato.android.common.data.CoroutineBus
-import velrato.android.common.data.unit.Height
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.Gender
 import velrato.android.common.extensions.createMutableSharedFlow
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxActivityLevel
 import java.util.Calendar

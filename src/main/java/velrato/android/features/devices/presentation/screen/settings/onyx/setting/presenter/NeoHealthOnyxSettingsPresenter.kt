@@ -2,11 +2,11 @@ package velrato.android.features.devices.presentation.screen.settings.onyx.setti
 
 import android.content.Context
 import velrato.android.common.data.analytics.AnalyticsInteractor
-import velrato.android.common.data.unit.Height
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.devices.BluetoothDevice
-import velrato.android.common.domain.model.gender.Gender
+import velrato.android.common.structure.data.Gender
 import velrato.android.common.extensions.ignoreNulls
 import velrato.android.common.extensions.subscribeWithAction
 import velrato.android.common.presentation.base.ScreenPresenter

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.analytics.AnalyticsInteractor;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.presentation.base.Presenter_MembersInjector;
 import velrato.android.features.devices.domain.model.BluetoothDeviceBondInteractor;
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyx;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import velrato.android.common.structure.data.time.Timestamp;
+import velrato.android.common.structure.data.unit.Timestamp;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.model.item.TipOfTheDayItem;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.adapter.BaseViewHolder;
 import velrato.virtuagym.foodtracker.util.DisplayUtils;

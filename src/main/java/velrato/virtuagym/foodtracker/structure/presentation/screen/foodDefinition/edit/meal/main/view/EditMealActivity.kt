@@ -19,7 +19,7 @@ import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.vie
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.diaryday.adapter.listener.AdapterListeners
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.model.listitem.FoodInstanceItem
 
-import velrato.android.common.structure.data.time.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.presentation.applyBottomScreenMargin
 import velrato.android.common.structure.presentation.applyScrollScreenMargin
 import velrato.android.common.structure.presentation.hideSoftKeyboard
