@@ -13,18 +13,18 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import velrato.android.common.ui.picker.base.BaseNumberPicker;
+import velrato.android.common.ui.picker.base.BrandAwareNumberPicker;
 
 /**
  * The base picker stores indices, not values: index = value / step. For example, with a step of
  * 0.5 and a maximum of 10, the base maximum is 20. Minimum, maximum and currentValue here are in
  * real units.
  */
-public class IncrementPicker extends BaseNumberPicker implements View.OnFocusChangeListener {
+public class IncrementPicker extends BrandAwareNumberPicker implements View.OnFocusChangeListener {
     private EditText editText;
     private int minimum = 0;
     private int maximum = 0;
-    private Increment increment = Increment.getDefault();
+    private Increment increment = Increment.perOne();
     private float currentValue = 0.0f;
 
     public IncrementPicker(Context context, AttributeSet attrs) {
@@ -90,15 +90,15 @@ public class IncrementPicker extends BaseNumberPicker implements View.OnFocusCha
      * Floors, so a maximum that isn't a multiple of the step maps to the nearest lower index.
      */
     private void updateMaxValue() {
-        super.setMaxValue((int) Math.floor(maximum / increment.getStep()));
+        super.setMaxValue((int) Math.floor(maximum / increment.getIncrement()));
     }
 
     private void updateMinValue() {
-        super.setMinValue((int) Math.floor(minimum / increment.getStep()));
+        super.setMinValue((int) Math.floor(minimum / increment.getIncrement()));
     }
 
     private void updateValue() {
-        super.setValue(Math.round(currentValue / increment.getStep()));
+        super.setValue(Math.round(currentValue / increment.getIncrement()));
     }
 
     private String getEditTextValue() {
@@ -110,7 +110,7 @@ public class IncrementPicker extends BaseNumberPicker implements View.OnFocusCha
     private void updateKeyListener() {
         // A whole-number step allows only digit keys. A fractional step also allows the
         // separators.
-        boolean floatingPoint = (increment.getStep() % 1) == 0;
+        boolean floatingPoint = (increment.getIncrement() % 1) == 0;
         DigitsKeyListener digitsKeyListener;
 
         if (floatingPoint) {
@@ -134,7 +134,7 @@ public class IncrementPicker extends BaseNumberPicker implements View.OnFocusCha
             editText.setText(String.valueOf(value));
         } else {
             // The formatter receives the index, not the real value.
-            editText.setText(getFormatter().format(Math.round(value / increment.getStep())));
+            editText.setText(getFormatter().format(Math.round(value / increment.getIncrement())));
         }
     }
 
@@ -151,7 +151,7 @@ public class IncrementPicker extends BaseNumberPicker implements View.OnFocusCha
 
         try {
             float userValue = Float.parseFloat(getEditTextValue());
-            float multiple = increment.getStep();
+            float multiple = increment.getIncrement();
             // The input is snapped to the nearest multiple of the step. For example, with a step
             // of 2.5, an input of 6 gives 6 / 2.5 = 2.4, which rounds to 2 and yields 5.
             value = multiple * Math.round(userValue / multiple);

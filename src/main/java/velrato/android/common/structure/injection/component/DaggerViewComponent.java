@@ -26,8 +26,10 @@ import velrato.android.common.structure.presentation.widget.dialog.achievement.A
 import velrato.android.common.structure.presentation.widget.dialog.achievement.AchievementDialog_MembersInjector;
 import velrato.android.common.structure.presentation.widget.edittext.BrandAwareEditText;
 import velrato.android.common.structure.presentation.widget.edittext.BrandAwareEditText_MembersInjector;
+import velrato.android.common.structure.presentation.widget.fab.BrandAwareFab;
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFabMenu;
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFabMenu_MembersInjector;
+import velrato.android.common.structure.presentation.widget.fab.BrandAwareFab_MembersInjector;
 import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader;
 import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader_MembersInjector;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
@@ -105,6 +107,8 @@ public final class DaggerViewComponent implements ViewComponent {
   private MembersInjector<BrandAwareSwitch> brandAwareSwitchMembersInjector;
 
   private MembersInjector<BrandAwareNumberPicker> brandAwareNumberPickerMembersInjector;
+
+  private MembersInjector<BrandAwareFab> brandAwareFabMembersInjector;
 
   /**
    * Only Builder.build calls this, and build has already rejected a missing applicationComponent,
@@ -217,6 +221,7 @@ public final class DaggerViewComponent implements ViewComponent {
     this.achievementDialogMembersInjector = AchievementDialog_MembersInjector.create((MembersInjector<? super OkDialog>) okDialogMembersInjector, imageLoaderProvider);
     this.brandAwareSwitchMembersInjector = BrandAwareSwitch_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
     this.brandAwareNumberPickerMembersInjector = BrandAwareNumberPicker_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
+    this.brandAwareFabMembersInjector = BrandAwareFab_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
   }
   
 
@@ -305,6 +310,11 @@ public final class DaggerViewComponent implements ViewComponent {
   @Override
   public void injectBase(BrandAwareNumberPicker brandAwareNumberPicker) {  
     brandAwareNumberPickerMembersInjector.injectMembers(brandAwareNumberPicker);
+  }
+
+  @Override
+  public void inject(BrandAwareFab brandAwareFab) {  
+    brandAwareFabMembersInjector.injectMembers(brandAwareFab);
   }
 
   public static final class Builder {

@@ -8,6 +8,7 @@ import velrato.android.common.structure.presentation.widget.button.BrandAwareRai
 import velrato.android.common.structure.presentation.widget.checkbox.BrandAwareCheckBox;
 import velrato.android.common.structure.presentation.widget.dialog.achievement.AchievementDialog;
 import velrato.android.common.structure.presentation.widget.edittext.BrandAwareEditText;
+import velrato.android.common.structure.presentation.widget.fab.BrandAwareFab;
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFabMenu;
 import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
@@ -51,4 +52,5 @@ public interface ViewComponent {
      * Also named injectBase. Callers must use this name for number pickers.
      */
     void injectBase(BrandAwareNumberPicker brandAwareNumberPicker);
+    void inject(BrandAwareFab brandAwareFab);
 }

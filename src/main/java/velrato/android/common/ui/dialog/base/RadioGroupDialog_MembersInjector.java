@@ -7,11 +7,11 @@ import velrato.android.common.structure.domain.conversion.DimensionConverter;
 import javax.inject.Provider;
 
 public final class RadioGroupDialog_MembersInjector implements MembersInjector<RadioGroupDialog> {
-  private final MembersInjector<CancelDialog> supertypeInjector;
+  private final MembersInjector<? super CancelDialog> supertypeInjector;
   private final Provider<DimensionConverter> mDimensionConverterProvider;
 
   public RadioGroupDialog_MembersInjector(
-      MembersInjector<CancelDialog> supertypeInjector,
+      MembersInjector<? super CancelDialog> supertypeInjector,
       Provider<DimensionConverter> mDimensionConverterProvider) {
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
@@ -35,7 +35,7 @@ public final class RadioGroupDialog_MembersInjector implements MembersInjector<R
    * supertype injector.
    */
   public static MembersInjector<RadioGroupDialog> create(
-      MembersInjector<CancelDialog> supertypeInjector,
+      MembersInjector<? super CancelDialog> supertypeInjector,
       Provider<DimensionConverter> mDimensionConverterProvider) {
     return new RadioGroupDialog_MembersInjector(supertypeInjector, mDimensionConverterProvider);
   }

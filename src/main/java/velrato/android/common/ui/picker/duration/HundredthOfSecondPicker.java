@@ -7,7 +7,7 @@ import velrato.android.common.ui.picker.IncrementPicker;
 import velrato.android.common.ui.picker.PickerFormatting;
 import velrato.android.common.ui.picker.formatter.UnitSuffixFormatter;
 
-import library.app.core.resources.StringResources;
+import velrato.android.common.R;
 
 /**
  * Picks hundredths of a second with a short unit suffix; 99 is the largest value, so 100 would
@@ -17,7 +17,7 @@ public class HundredthOfSecondPicker extends IncrementPicker {
     public HundredthOfSecondPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        setFormatter(new UnitSuffixFormatter(context.getString(StringResources.duration_hundredth_seconds_veryshort), PickerFormatting.getNumberFormat()));
+        setFormatter(new UnitSuffixFormatter(context.getString(R.string.duration_hundredth_seconds_veryshort), PickerFormatting.getNumberFormat()));
         setMaxValue(99);
     }
 }

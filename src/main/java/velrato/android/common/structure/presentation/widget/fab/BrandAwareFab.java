@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import velrato.android.common.structure.domain.branding.AccentColor;
-import velrato.android.common.structure.injection.AppComponentProvider;
-import velrato.android.common.structure.util.color.ColorUtils;
+import velrato.android.common.structure.injection.CommonInjector;
+import velrato.android.common.structure.presentation.color.ColorConverter;
 
 import javax.inject.Inject;
 
@@ -35,12 +35,12 @@ public class BrandAwareFab extends FloatingActionButton {
     }
 
     private void injectDependencies() {
-        AppComponentProvider.getComponent(this).inject(this);
+        CommonInjector.getViewComponent().inject(this);
     }
 
     private void applyBrandColors() {
         setBackgroundTintList(ColorStateList.valueOf(brandProvider.getColor()));
-        setRippleColor(ColorUtils.withAlpha(Color.WHITE, 25));
+        setRippleColor(ColorConverter.applyAlpha(Color.WHITE, 25));
     }
 
     /**

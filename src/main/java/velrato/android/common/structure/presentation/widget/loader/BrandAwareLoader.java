@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 import velrato.android.common.structure.domain.branding.AccentColor;
-import velrato.android.common.structure.injection.AppComponentProvider;
+import velrato.android.common.structure.injection.CommonInjector;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class BrandAwareLoader extends ProgressBar {
     }
 
     private void injectDependencies() {
-        AppComponentProvider.getComponent(this).inject(this);
+        CommonInjector.getViewComponent().inject(this);
     }
 
     /**

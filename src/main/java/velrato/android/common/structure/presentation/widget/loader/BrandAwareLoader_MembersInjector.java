@@ -31,7 +31,7 @@ public final class BrandAwareLoader_MembersInjector
     // Supertype members are injected first, then this class's own field.
     supertypeInjector.injectMembers(instance);
     // A fresh get() is made for every injected instance.
-    instance.mAccentColor = mAccentColorProvider.get();
+    instance.brandProvider = mAccentColorProvider.get();
   }
 
   public static MembersInjector<BrandAwareLoader> create(

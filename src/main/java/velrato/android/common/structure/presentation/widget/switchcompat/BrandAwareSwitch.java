@@ -9,9 +9,9 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.SwitchCompat;
 
 import velrato.android.common.structure.domain.branding.AccentColor;
-import velrato.android.common.structure.injection.AppComponentProvider;
-import velrato.android.common.structure.util.color.ColorUtils;
-import velrato.android.library.res.ColorResources;
+import velrato.android.common.structure.injection.CommonInjector;
+import velrato.android.common.structure.presentation.color.ColorConverter;
+import velrato.android.common.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class BrandAwareSwitch extends SwitchCompat {
      */
     private int resolveColor(final boolean useBrand) {
         //noinspection deprecation
-        int color = getResources().getColor(ColorResources.primary_dark_material_light);
+        int color = getResources().getColor(R.color.primary_dark_material_light);
 
         if (useBrand && brandProvider != null) {
             color = brandProvider.getColor();
@@ -77,13 +77,13 @@ public class BrandAwareSwitch extends SwitchCompat {
     }
 
     private void injectDependencies() {
-        AppComponentProvider.getComponent(this).inject(this);
+        CommonInjector.getViewComponent().inject(this);
     }
 
     private void setColor(final boolean isActive) {
         int color = resolveColor(isActive);
         // The track is the same color with alpha 50, so it reads as a faded version of the thumb.
-        int trackColor = ColorUtils.withAlpha(color, 50);
+        int trackColor = ColorConverter.applyAlpha(color, 50);
         setThumbColor(color);
         setTrackColor(trackColor);
     }

@@ -1,6 +1,6 @@
 package velrato.android.common.structure.presentation.widget.switchcompat;
 
-import android.support.v7.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
 
 import dagger.MembersInjector;
 
@@ -34,7 +34,7 @@ public final class BrandAwareSwitch_MembersInjector implements MembersInjector<B
         // The order is supertype first and then mAccentColor. get() is called once for each
         // instance passed in.
         supertypeInjector.injectMembers(instance);
-        instance.mAccentColor = mAccentColorProvider.get();
+        instance.brandProvider = mAccentColorProvider.get();
     }
 
     public static MembersInjector<BrandAwareSwitch> create(

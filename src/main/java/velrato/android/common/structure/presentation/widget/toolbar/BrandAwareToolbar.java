@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import velrato.android.common.structure.domain.branding.PrimaryColor;
-import velrato.android.common.structure.injection.AppComponentProvider;
+import velrato.android.common.structure.injection.CommonInjector;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class BrandAwareToolbar extends Toolbar {
     }
 
     private void injectDependencies() {
-        AppComponentProvider.getComponent(this).inject(this);
+        CommonInjector.getViewComponent().inject(this);
     }
 
     private void applyBrandColor() {

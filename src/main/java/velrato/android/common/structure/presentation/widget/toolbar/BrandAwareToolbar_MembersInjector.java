@@ -1,6 +1,6 @@
 package velrato.android.common.structure.presentation.widget.toolbar;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import dagger.MembersInjector;
 
@@ -34,7 +34,7 @@ public final class BrandAwareToolbar_MembersInjector implements MembersInjector<
         // Supertype members are injected first, then mPrimaryColor. The provider is called once
         // for each instance.
         supertypeInjector.injectMembers(instance);
-        instance.mPrimaryColor = mPrimaryColorProvider.get();
+        instance.brandProvider = mPrimaryColorProvider.get();
     }
 
     public static MembersInjector<BrandAwareToolbar> create(

@@ -11,7 +11,7 @@ import velrato.android.common.structure.data.unit.Timestamp;
 import velrato.android.common.structure.domain.model.achievement.Achievement;
 import velrato.android.common.structure.injection.CommonInjector;
 import velrato.android.common.structure.presentation.imageloader.ImageLoader;
-import velrato.android.common.ui.PieChart;
+import velrato.virtuagym.foodtracker.structure.presentation.widget.piechart.PieChart;
 import velrato.android.common.ui.dialog.base.OkDialog;
 
 import javax.inject.Inject;
@@ -106,14 +106,14 @@ public class AchievementDialog extends OkDialog {
         float[] initial = {100f, 0f};
         initial[0] = (float) progress;
         initial[1] = 100 - progress;
-        mChart.setValues(PieChart.calculateData(initial));
+        mChart.setValues(PieChart.normalizeToDegrees(initial));
         mChart.setColors(Achievement.PIE_COLORS);
         mChart.setSizeInDp(80);
         mChart.invalidate();
 
         // A single slice of 100 draws a full disc, the background behind the percentage text.
         float[] percentageHolderInitial = {100f};
-        mPercentageHolder.setValues(PieChart.calculateData(percentageHolderInitial));
+        mPercentageHolder.setValues(PieChart.normalizeToDegrees(percentageHolderInitial));
         mPercentageHolder.setColors(Achievement.PERCENTAGE_PIE_COLOR);
         mPercentageHolder.setSizeInDp(64);
         mPercentageHolder.invalidate();

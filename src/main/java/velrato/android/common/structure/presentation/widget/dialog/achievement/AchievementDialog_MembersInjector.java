@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Injects the dialog's image loader after the members of its OkDialog supertype.
  */
 public final class AchievementDialog_MembersInjector implements MembersInjector<AchievementDialog> {
-  private final MembersInjector<OkDialog> supertypeInjector;
+  private final MembersInjector<? super OkDialog> supertypeInjector;
   private final Provider<ImageLoader> mImageLoaderProvider;
 
-  public AchievementDialog_MembersInjector(MembersInjector<OkDialog> supertypeInjector, Provider<ImageLoader> mImageLoaderProvider) {  
+  public AchievementDialog_MembersInjector(MembersInjector<? super OkDialog> supertypeInjector, Provider<ImageLoader> mImageLoaderProvider) {  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert mImageLoaderProvider != null;
@@ -30,7 +30,7 @@ public final class AchievementDialog_MembersInjector implements MembersInjector<
     instance.mImageLoader = mImageLoaderProvider.get();
   }
 
-  public static MembersInjector<AchievementDialog> create(MembersInjector<OkDialog> supertypeInjector, Provider<ImageLoader> mImageLoaderProvider) {    
+  public static MembersInjector<AchievementDialog> create(MembersInjector<? super OkDialog> supertypeInjector, Provider<ImageLoader> mImageLoaderProvider) {    
     return new AchievementDialog_MembersInjector(supertypeInjector, mImageLoaderProvider);
   }
 }
