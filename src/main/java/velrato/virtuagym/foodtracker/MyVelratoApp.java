@@ -38,7 +38,7 @@ import velrato.virtuagym.foodtracker.dialog.OpenVirtuagymAppDialog;
 import velrato.virtuagym.foodtracker.injection.Injector;
 import velrato.virtuagym.foodtracker.network.MyVolley;
 import velrato.virtuagym.foodtracker.structure.domain.sync.service.SyncCommander;
-import velrato.virtuagym.foodtracker.util.GAUtils;
+import velrato.android.common.GAUtils;
 
 import java.util.ArrayList;
 import java.util.List;

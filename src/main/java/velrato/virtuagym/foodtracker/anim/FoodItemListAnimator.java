@@ -14,7 +14,7 @@ import velrato.virtuagym.foodtracker.MyVelratoApp;
 import velrato.virtuagym.foodtracker.R;
 import velrato.virtuagym.foodtracker.db.FoodDefinition;
 import velrato.virtuagym.foodtracker.ui.adapter.FoodArrayAdapter;
-import velrato.virtuagym.foodtracker.util.LayoutUtils;
+import velrato.virtuagym.foodtracker.domain.util.LayoutUtils;
 import velrato.virtuagym.foodtracker.views.SlidingTabLayout;
 
 /**

@@ -19,8 +19,8 @@ import android.widget.Toast;
 import velrato.virtuagym.foodtracker.MyVelratoApp;
 import velrato.virtuagym.foodtracker.R;
 import velrato.virtuagym.foodtracker.db.FoodPortion;
-import velrato.virtuagym.foodtracker.util.LayoutUtils;
-import velrato.virtuagym.foodtracker.views.InstantAutoComplete;
+import velrato.virtuagym.foodtracker.domain.util.LayoutUtils;
+import velrato.virtuagym.foodtracker.presentation.widget.autocomplete.InstantAutoComplete;
 
 import java.util.ArrayList;
 import java.util.Arrays;

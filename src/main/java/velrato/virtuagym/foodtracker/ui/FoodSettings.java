@@ -51,7 +51,7 @@ import velrato.virtuagym.foodtracker.structure.domain.reminder.model.Reminder;
 import velrato.virtuagym.foodtracker.structure.domain.settings.presenter.SettingsPresenter;
 import velrato.virtuagym.foodtracker.structure.presentation.base.FoodTrackerActivity;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.reminder.overview.ReminderScreen;
-import velrato.virtuagym.foodtracker.util.Analytics;
+import velrato.android.common.GAUtils;
 import velrato.virtuagym.foodtracker.util.NotificationHelper;
 
 import java.util.ArrayList;
@@ -394,7 +394,7 @@ public class FoodSettings extends BaseFragment implements LogoutDialog.Listener 
     }
 
     private void shareApp() {
-        Analytics.trackEvent("share", "shareApp", "yes", 1L);
+        GAUtils.trackEvent("share", "shareApp", "yes", 1L);
 
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);

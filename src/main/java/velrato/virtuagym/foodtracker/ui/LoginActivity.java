@@ -45,7 +45,7 @@ import velrato.virtuagym.foodtracker.api.CustomAppsApi;
 import velrato.virtuagym.foodtracker.structure.presentation.dialog.LoggedOutDialog;
 import velrato.virtuagym.foodtracker.structure.presentation.widget.PagerScroller;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.devsettings.DevSettingsActivity;
-import velrato.virtuagym.foodtracker.util.Analytics;
+import velrato.android.common.GAUtils;
 import velrato.virtuagym.foodtracker.util.DisplayUtils;
 
 import java.lang.reflect.Field;
@@ -162,7 +162,7 @@ public class LoginActivity extends AppCompatActivity {
         // The default is true, so the event is tracked whenever the key is missing. This method
         // never writes the key.
         if (AppBase.prefs.getBoolean("first_time_main_activity", true)) {
-            Analytics.trackEvent("loginRate", "enteredApp", null, 0);
+            GAUtils.trackEvent("loginRate", "enteredApp", null, 0);
         }
 
         if (Build.VERSION.SDK_INT < 16) {

@@ -49,7 +49,7 @@ import velrato.virtuagym.foodtracker.dialog.LoginErrorDialog;
 import velrato.virtuagym.foodtracker.injection.component.FoodTrackerComponent;
 import velrato.virtuagym.foodtracker.injection.module.DevSettingsModule;
 import velrato.virtuagym.foodtracker.structure.domain.sync.manager.SyncManager;
-import velrato.virtuagym.foodtracker.util.Analytics;
+import velrato.android.common.GAUtils;
 import velrato.virtuagym.foodtracker.util.NotificationHelper;
 
 import java.util.ArrayList;
@@ -296,11 +296,11 @@ public class MySignupEmail extends BaseFragment implements LoginView, LoginError
         }
 
         if (!validPass) {
-            Analytics.trackEvent("registration", "registerEmail", "error 3", 0);
+            GAUtils.trackEvent("registration", "registerEmail", "error 3", 0);
         }
 
         if (!validLogin) {
-            Analytics.trackEvent("registration", "registerEmail", "error 2", 0);
+            GAUtils.trackEvent("registration", "registerEmail", "error 2", 0);
         }
 
         return (validLogin && validPass);
@@ -327,11 +327,11 @@ public class MySignupEmail extends BaseFragment implements LoginView, LoginError
                 // one and then the generic message, both under the same tag.
                 if (response.hasTooManyFailedLogins()) {
                     AppPreferences.prefs.setBoolean("acount_error", true);
-                    Analytics.trackEvent("registration", "loginEmail", "error "
+                    GAUtils.trackEvent("registration", "loginEmail", "error "
                             + response.getStatusCode(), 0);
                     showErrorDialog(getString(R.string.sync_status_error_too_many_failed_logins));
                 } else if (response.isLoginError()) {
-                    Analytics.trackEvent("registration", "loginEmail", "error "
+                    GAUtils.trackEvent("registration", "loginEmail", "error "
                             + response.getStatusCode(), 0);
                     message = getString(R.string.signuplogin_login_error_message);
                     // Resets the presenter after a plain login error so stored-credential handling
@@ -364,7 +364,7 @@ public class MySignupEmail extends BaseFragment implements LoginView, LoginError
         public void call(ApiResponse response) {
             DialogUtils.dismissDialog(getChildFragmentManager(), "dialog.progress_indeterminate");
             if (response != null && response.isSuccessful()) {
-                Analytics.trackEvent("registration", "loginFacebook", "success", 0);
+                GAUtils.trackEvent("registration", "loginFacebook", "success", 0);
 
                 finishLogin();
             } else if (response != null) {
@@ -372,11 +372,11 @@ public class MySignupEmail extends BaseFragment implements LoginView, LoginError
                 reportError(message);
                 if (response.hasTooManyFailedLogins()) {
                     AppPreferences.prefs.setBoolean("acount_error", true);
-                    Analytics.trackEvent("registration", "loginFacebook", "error "
+                    GAUtils.trackEvent("registration", "loginFacebook", "error "
                             + response.getStatusCode(), 0);
                     showErrorDialog(getString(R.string.sync_status_error_too_many_failed_logins));
                 } else if (response.isLoginError()) {
-                    Analytics.trackEvent("registration", "loginFacebook", "error "
+                    GAUtils.trackEvent("registration", "loginFacebook", "error "
                             + response.getStatusCode(), 0);
                     message = getString(R.string.signuplogin_login_error_message);
                 }
@@ -396,17 +396,17 @@ public class MySignupEmail extends BaseFragment implements LoginView, LoginError
             // navigation are not started here.
             if (response.isSuccessful()) {
                 AppPreferences.prefs.setString("profile.authtype", "authtype.basicauth");
-                Analytics.trackEvent("registration", "registerEmail", "success", 0);
+                GAUtils.trackEvent("registration", "registerEmail", "success", 0);
 
                 saveCredentials();
             } else if (response.isNotAcceptable()) {
                 // 406 (not acceptable) is treated as too many attempts and offers a retry dialog.
-                Analytics.trackEvent("registration", "registerEmail", "error", 406);
+                GAUtils.trackEvent("registration", "registerEmail", "error", 406);
                 showTooManyAttemptsDialog();
             } else {
                 showErrorDialog(response.getMessage());
 
-                Analytics.trackEvent("registration", "registerEmail", "error", response.getStatusCode());
+                GAUtils.trackEvent("registration", "registerEmail", "error", response.getStatusCode());
 
                 reportError(response.getMessage());
 
@@ -469,7 +469,7 @@ public class MySignupEmail extends BaseFragment implements LoginView, LoginError
 
     public void setRegisterMode(boolean registerMode) {
         if (registerMode) {
-            Analytics.trackEvent("registration", "registerEmail", "start", 0);
+            GAUtils.trackEvent("registration", "registerEmail", "start", 0);
             button.setText(R.string.join_now);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -505,7 +505,7 @@ public class MySignupEmail extends BaseFragment implements LoginView, LoginError
 
         } else {
 
-            Analytics.trackEvent("registration", "loginEmail", "start", 0);
+            GAUtils.trackEvent("registration", "loginEmail", "start", 0);
             if (mForgotPasswordBtn != null) {
                 mForgotPasswordBtn.setVisibility(View.VISIBLE);
             }
@@ -591,7 +591,7 @@ public class MySignupEmail extends BaseFragment implements LoginView, LoginError
         });
 
         if (AppBase.prefs.getBoolean("first_time_logged_in", true)) {
-            Analytics.trackEvent("loginRate", "loggedIn", null, 0);
+            GAUtils.trackEvent("loginRate", "loggedIn", null, 0);
             AppBase.prefs.setBoolean("first_time_logged_in", false);
         }
 

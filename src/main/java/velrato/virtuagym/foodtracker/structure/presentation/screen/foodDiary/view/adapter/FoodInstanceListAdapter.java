@@ -13,7 +13,7 @@ import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.mod
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.adapter.viewholder.EattimeHeaderViewHolder;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.adapter.viewholder.FoodInstanceItemViewHolder;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.adapter.viewholder.TipOfTheDayViewHolder;
-import velrato.virtuagym.foodtracker.util.LayoutUtils;
+import velrato.virtuagym.foodtracker.domain.util.LayoutUtils;
 
 import java.util.ArrayList;
 import java.util.List;
