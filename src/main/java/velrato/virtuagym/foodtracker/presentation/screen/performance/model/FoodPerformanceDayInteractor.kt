@@ -2,10 +2,10 @@ package velrato.virtuagym.foodtracker.presentation.screen.performance.model
 
 import velrato.android.activity_core.domain.db.activity.ActivityRepository
 import velrato.android.activity_core.domain.model.activity.Activity
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
-import velrato.android.common.domain.db.foodplan.FoodPlanRepository
-import velrato.android.common.domain.model.foodplan.FoodPlan
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
+import velrato.android.common.structure.domain.model.foodplan.FoodPlan
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.virtuagym.foodtracker.domain.util.conversion.ActivityInstanceCalculator
 import velrato.virtuagym.foodtracker.domain.util.conversion.FoodInstanceCalculator
@@ -92,10 +92,10 @@ class FoodPerformanceDayInteractor @Inject constructor() {
     }
 
     /**
-     * Runs on the dispatcher from Dispatchers.b(); returns an empty item rather than null, both
+     * Runs on the dispatcher from Dispatchers.IO; returns an empty item rather than null, both
      * when nothing was eaten and when the day has no food plan.
      */
-    suspend fun findByDay(day: Timestamp): FoodPerformanceDayItem? = withContext(Dispatchers.b()) {
+    suspend fun findByDay(day: Timestamp): FoodPerformanceDayItem? = withContext(Dispatchers.IO) {
         // Only eaten entries count, so planned but uneaten food never adds to the day's totals.
         val foodItems = foodInstanceRepository.findByDay(day).filter { it.isEaten }
 
