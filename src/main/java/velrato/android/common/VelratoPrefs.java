@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.facebook.login.LoginManager;
 
-import velrato.android.common.structure.data.logger.Logger;
+import velrato.android.logging.Logger;
 
 import java.security.GeneralSecurityException;
 import java.util.Calendar;
@@ -337,6 +337,8 @@ public class VelratoPrefs {
 	@SuppressWarnings("WeakerAccess")
 	public static boolean DEBUG = false;
 
+	public static boolean isMainApp = true;
+
 	/**
 	 * Keys are read from the getAll() map and all removals are batched into a single editor, which
 	 * is written asynchronously by apply(). Any key starting with the prefix is removed, so an
@@ -488,7 +490,7 @@ public class VelratoPrefs {
 				decryptedValue = new String(Crypto.decrypt(encryptionKey, binary));
 			} catch (Exception e) {
 
-				Logger.e(e);
+				Logger.logException(e);
 
 				// This is a fallback for values written with the older scheme. When it succeeds,
 				// the value is re-encrypted with the current scheme, so the next read takes the
@@ -818,7 +820,7 @@ public class VelratoPrefs {
 			}
 		} catch (Exception e) {
 
-			Logger.e(e);
+			Logger.logException(e);
 		}
 
 		sharedPreferences.edit().putString(preferenceName, encrypted).apply();

@@ -1,0 +1,84 @@
+package velrato.android.common;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
+import android.preference.PreferenceManager;
+
+import velrato.android.logging.Logger;
+
+/**
+ * Base of the apps' Application classes (FoodApplication and MyVelratoApp). It holds the running
+ * instance and the user preferences, which the code reads statically.
+ */
+public abstract class VelratoAppBase extends Application {
+
+    private static final String PREFS_LAST_SYNC_PREFIX = "last_sync.";
+
+    public static VelratoAppBase instance;
+
+    public static VelratoPrefs prefs;
+
+    private final String prefsName;
+
+    private final String cryptoKey;
+
+    /**
+     * Keeps the preferences in the default shared preferences file, unencrypted.
+     */
+    public VelratoAppBase() {
+        this(null, null);
+    }
+
+    public VelratoAppBase(String prefsName, String cryptoKey) {
+        this.prefsName = prefsName;
+        this.cryptoKey = cryptoKey;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        prefs = new VelratoPrefs(prefsName == null ? PreferenceManager.getDefaultSharedPreferences(this)
+                : getSharedPreferences(prefsName, Context.MODE_PRIVATE), cryptoKey);
+    }
+
+    public String getVersionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public abstract SQLiteDatabase getWritableDatabase();
+
+    public SQLiteDatabase getDatabase() {
+        return getWritableDatabase();
+    }
+
+    public int getUserId() {
+        return prefs.getUserId();
+    }
+
+    public long getLastSyncFor(String key) {
+        return prefs.getLong(PREFS_LAST_SYNC_PREFIX + key, 0);
+    }
+
+    public void setLastSyncFor(String key, long timestamp) {
+        prefs.setLong(PREFS_LAST_SYNC_PREFIX + key, timestamp);
+    }
+
+    public void resetLastSyncFor(String key) {
+        prefs.remove(PREFS_LAST_SYNC_PREFIX + key);
+    }
+
+    public static void clearPrimaryClubPrefs() {
+        prefs.removeByPrefix("primary_club.");
+    }
+
+    public static void reportException(Exception e) {
+        Logger.logException(e);
+    }
+}
