@@ -1,0 +1,6 @@
+package velrato.android.common.presentation.navigation
+
+/**
+ * Navigation that the library's home screens ask of the app.
+ */
+interface IHomeNavigator
