@@ -1,5 +1,6 @@
 package velrato.virtuagym.foodtracker
 
+import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -11,7 +12,7 @@ import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.LifecycleWorkStateObserver
 import velrato.android.common.data.crashlytics.CrashlyticsInteractor
 import velrato.android.common.structure.domain.model.user.UserMapper
-import velrato.android.common.domain.prefs.VelratoPrefs
+import velrato.android.common.VelratoPrefs
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.injection.CommonInjector
 import velrato.android.logging.Logger
@@ -56,10 +57,10 @@ class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver {
         // foreground and background.
         registerLifecycleObserver()
         CommonInjector.setComponentFactory(Injector.ComponentFactory(this))
-        Injector.getAppComponent().inject(this)
+        Injector.appComponent().injectFoodApplication(this)
         runAsyncSetup()
 
-        RxJavaHooks.a()
+        RxJavaHooks.enableAssemblyTracking()
     }
 
     var isStarted: Boolean = true
@@ -122,12 +123,12 @@ class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver {
     private suspend fun loadUser() {
         // Without credentials nothing is loaded. If credentials exist but reading the current user
         // fails, the stored food data is cleaned.
-        if (VelratoAppBase.getSession().hasCredentials()) {
+        if (VelratoAppBase.prefs.haveCredentials()) {
             try {
                 CrashlyticsInteractor.setUser(userMapper.getCurrentUser())
             } catch (e: Exception) {
                 Logger.logException(e)
-                Logger.d("Loading user failed while the user should have credentials, we will log the user out")
+                Logger.logMessage("Loading user failed while the user should have credentials, we will log the user out")
                 foodCleaner.clean()
             }
         }
@@ -137,7 +138,7 @@ class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver {
         foodDatabase = FoodDatabase(baseContext)
     }
 
-    fun getWritableDatabase2(): SQLiteDatabase {
+    override fun getWritableDatabase(): SQLiteDatabase {
         return foodDatabase.writableDatabase
     }
 
@@ -147,5 +148,7 @@ class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver {
 
     companion object {
         lateinit var instance: FoodApplication
+
+        fun getAppContext(): Context = instance.applicationContext
     }
 }

@@ -30,6 +30,10 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         open(FOOD_LIST_ACTIVITY)
     }
 
+    fun openFoodPlanDetail() {
+        open(FOOD_PLAN_DETAIL_ACTIVITY)
+    }
+
     /**
      * The activities are named by class name, so a screen joins here as soon as its activity is
      * in the app.
@@ -44,5 +48,6 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         private const val ONBOARDING_ACTIVITY = "$SCREEN.onboarding.OnboardingActivity"
         private const val FOOD_HOME_ACTIVITY = "$SCREEN.home.view.FoodHomeActivity"
         private const val FOOD_LIST_ACTIVITY = "$SCREEN.foodlist.FoodListActivity"
+        private const val FOOD_PLAN_DETAIL_ACTIVITY = "$SCREEN.foodplan.view.FoodPlanDetailActivity"
     }
 }
