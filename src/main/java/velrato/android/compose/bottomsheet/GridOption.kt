@@ -1,5 +1,7 @@
 package velrato.android.compose.bottomsheet
 
+import androidx.annotation.DrawableRes
+
 /**
  * Plain holder; spanCount and selected are passed through unchecked.
  */
@@ -7,5 +9,6 @@ class GridOption (
     val title: String,
     val subtitle: String,
     val spanCount: Int,
-    val selected: Boolean
+    val selected: Boolean,
+    @DrawableRes val resId: Int
 )

@@ -24,9 +24,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
 import velrato.android.compose.R
-import velrato.android.compose.button.RoundedActionButtonImpl
-import velrato.android.compose.checkbox.RoundedCheckBox
+import velrato.android.compose.button.RoundedActionButton
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.components.RoundedCheckBox
 import velrato.android.compose.extensions.optionHorizontalPadding
 import velrato.android.compose.extensions.optionVerticalPadding
 import velrato.android.compose.extensions.testTagged
@@ -114,7 +115,7 @@ internal fun MultiChoiceSheetContent(
                     ) {
                         Box(modifier = checkBoxModifier, contentAlignment = Alignment.TopStart) {
                             RoundedCheckBox(
-                                color = accentColor,
+                                checkedColor = Color(accentColor),
                                 checked = checked,
                                 onCheckedChange = { isNowChecked ->
                                     updateSelection(selected, index, isNowChecked)
@@ -128,15 +129,15 @@ internal fun MultiChoiceSheetContent(
 
             // The button sits inside the scrolling column, so with many options it scrolls with
             // them instead of staying pinned.
-            RoundedActionButtonImpl(
+            RoundedActionButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         vertical = dimensionResource(R.dimen.button_vertical_padding),
                         horizontal = dimensionResource(R.dimen.button_horizontal_padding),
                     ),
-                defaultLabelResId = R.string.confirm,
-                backgroundColor = accentColor
+                textResId = R.string.confirm,
+                containerColor = Color(accentColor)
             ) { confirmSelection(onConfirm, selected) }
         }
     }

@@ -19,9 +19,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.graphics.Color
 
 import velrato.android.compose.R
-import velrato.android.compose.button.RoundedActionButtonImpl
+import velrato.android.compose.button.RoundedActionButton
 import velrato.android.compose.picker.NumberSpinner
 import velrato.android.compose.theme.virtuagymTypography
 
@@ -112,28 +113,28 @@ internal class NumberPickerBottomSheetContentComposable(
                         // is pressed. The lambda is remembered with no keys, so it keeps the first
                         // selectedValueState passed in. A later state object is not picked up.
                         NumberSpinner(
-                            onValueChanged = remember {
+                            onNumberSelected = remember {
                                 { value: Float ->
                                     updateFloatState(selectedValueState, value)
                                 }
                             },
-                            minValue = minValue,
-                            maxValue = maxValue,
-                            initialValue = initialValue,
-                            stepSize = stepSize,
-                            unit = "",
+                            start = minValue,
+                            end = maxValue,
+                            value = initialValue,
+                            step = stepSize,
+                            format = "",
                         )
                     }
 
                     // Action button.
-                    RoundedActionButtonImpl(
+                    RoundedActionButton(
                         modifier = Modifier.fillMaxWidth()
                             .padding(
                                 horizontal = dimensionResource(R.dimen.button_horizontal_padding),
                                 vertical = dimensionResource(R.dimen.button_vertical_padding)
                             ),
-                        textRes = R.string.action_button_text,
-                        color = buttonColor,
+                        textResId = R.string.action_button_text,
+                        containerColor = Color(buttonColor),
                         onClick = remember(onValueChanged) {
                             {
                                 // Reads the state at click time rather than capturing a value, so

@@ -45,7 +45,7 @@ fun OptionsBottomSheetContent(
     }
 
     DefaultModalBottomSheet(
-        bottomSheetState = bottomSheetState,
+        sheetState = bottomSheetState,
         onDismissRequest = {
             scope.launch {
                 bottomSheetState.hide()
@@ -76,7 +76,7 @@ fun OptionsBottomSheetContent(
                 ) {
                     // Warning options tint both the icon and the text with the same color, keeping
                     // the row visually consistent.
-                    val itemSecondaryColor = if (option.isWarning) {
+                    val itemSecondaryColor = if (option.isWarning()) {
                         colorResource(R.color.y)
                     } else {
                         colorResource(R.color.o)

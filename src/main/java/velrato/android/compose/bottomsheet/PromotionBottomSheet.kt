@@ -96,9 +96,9 @@ fun PromotionBottomSheet(
                         horizontal = dimensionResource(R.dimen.j),
                         vertical = dimensionResource(R.dimen.e)
                     ),
-                imageRes = buttonIconRes,
+                iconResId = buttonIconRes,
                 containerColor = MaterialTheme.colorScheme.primary,
-                onButtonClicked = { onButtonClicked() }
+                onClick = { onButtonClicked() }
             )
         }
     }

@@ -1,15 +1,18 @@
 package velrato.android.compose.button
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -29,6 +32,7 @@ fun RoundedActionButton(
     enabled: Boolean = true,
     @StringRes textResId: Int? = null,
     text: String? = null,
+    @DrawableRes iconResId: Int? = null,
     containerColor: Color,
     contentColor: Color = Color.White,
     style: TextStyle = virtuagymTypography().bodyLarge,
@@ -65,6 +69,7 @@ fun RoundedActionButton(
             else -> ""
         }
 
+        iconResId?.let { Icon(painter = painterResource(it), contentDescription = null, tint = contentColor) }
         // The label stays on one line; compact halves the vertical padding from 8dp to 4dp.
         Text(
             text = buttonText,

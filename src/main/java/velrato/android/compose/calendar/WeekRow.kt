@@ -91,11 +91,11 @@ fun WeekRow(
                                 background(color.copy(alpha = .3f))
                             },
                         progress = progressValue.toProgress(100f),
-                        secondaryProgress = secondaryProgressValue?.toProgress(100f),
-                        color = color,
-                        backgroundColor = colorResource(R.color.progress_bar_background),
+                        steps = secondaryProgressValue?.toProgress(100f),
+                        progressColor = color,
+                        trackColor = colorResource(R.color.progress_bar_background),
                         strokeWidth = progressStrokeWidth(),
-                        showCircleBackground = isShowCircleProgressBackground
+                        visible = isShowCircleProgressBackground
                     )
                 }
 

@@ -90,7 +90,7 @@ fun BecomeProCard(
             Text(
                 text = middleText,
                 color = Color.White,
-                fontSize = (maxWidth.value / 10).sp,
+                fontSize = (this@BoxWithConstraints.maxWidth.value / 10).sp,
                 fontWeight = FontWeight.Black,
                 fontStyle = FontStyle.Normal,
                 fontFamily = latoFontFamily()

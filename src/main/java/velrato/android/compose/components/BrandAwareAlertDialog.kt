@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import velrato.android.compose.R
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.h3
 
 /**
  * Shows itself on first composition and hides itself after a dismiss or a left-button click. The

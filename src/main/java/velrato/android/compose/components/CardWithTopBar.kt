@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import velrato.android.compose.R
 import velrato.android.compose.extensions.fillMaxWidth
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body2
+import velrato.android.compose.theme.h4
 
 /***
 Wraps content in a Card component and adds a title above it.

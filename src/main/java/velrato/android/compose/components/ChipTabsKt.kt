@@ -24,6 +24,8 @@ import velrato.android.compose.extensions.horizontalPadding
 import velrato.android.compose.extensions.spacingLarge
 import velrato.android.compose.extensions.spacingSmall
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body2
+import velrato.android.compose.text.ResponsiveText
 import kotlinx.coroutines.launch
 
 /**

@@ -31,6 +31,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.zIndex
 import velrato.android.compose.R
 import kotlinx.coroutines.delay
+import velrato.android.compose.interactivecards.SwipeDirection
 
 /**
  * Shows a message card that slides in when message is non-null and can be swiped down or time out
@@ -70,7 +71,7 @@ fun ConfirmationMessage(
                 val scrollToSide =
                     if (confirmationMessageState.offset.value > maxHeight / 3) { SwipeDirection.BOTTOM } else { SwipeDirection.INITIAL }
                 confirmationMessageState.animateTo(
-                    scrollToSide, animationSpec = tween(if (scrollToSide == SwipeDirection.BOTTOM) 100 else 200)
+                    scrollToSide, anim = tween(if (scrollToSide == SwipeDirection.BOTTOM) 100 else 200)
                 )
 
                 if (scrollToSide == SwipeDirection.BOTTOM) {

@@ -23,6 +23,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body2
+import velrato.android.compose.theme.subtitle1
 import velrato.android.features.common.R
 
 /**

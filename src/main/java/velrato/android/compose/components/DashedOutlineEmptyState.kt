@@ -20,6 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import velrato.android.compose.R
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body2
+import velrato.android.compose.text.ResponsiveText
 
 /**
  * Empty-state card with a dashed rounded outline and centred text. It is not clickable unless

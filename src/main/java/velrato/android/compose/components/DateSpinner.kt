@@ -35,7 +35,7 @@ fun DateSpinner(
         factory = { context ->
             val inflater = LayoutInflater.from(context)
             val dialog = inflater.inflate(layoutResId, null)
-            val picker = dialog.findViewById<DatePicker>(pickerResId)
+            val picker = dialog.findViewById<DatePicker>(pickerResId)!!
             val calendar = Calendar.getInstance()
             calendar.time = initialDate
 

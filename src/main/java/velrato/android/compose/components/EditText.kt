@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import velrato.android.compose.extensions.testTag
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.h4
 
 /**
  * The field is one line, 100 dp wide, with centred h4 text and no decoration. The caller owns

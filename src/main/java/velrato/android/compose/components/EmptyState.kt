@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import velrato.android.common.domain.branding.PrimaryColor
 import velrato.android.compose.R
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body2
 
 /**
  * Shows an optional image above a centred description. When imageRes is null, only the text is

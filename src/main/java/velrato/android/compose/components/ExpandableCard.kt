@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import velrato.android.compose.R
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body2
 
 /**
  * Card whose header row toggles between two labels and shows content only while expanded. It

@@ -40,6 +40,8 @@ import androidx.compose.ui.unit.sp
 
 import velrato.android.compose.extensions.withTag
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body1
+import velrato.android.compose.theme.h4
 import velrato.android.features.common.R
 
 /**

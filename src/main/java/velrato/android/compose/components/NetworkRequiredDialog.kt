@@ -19,19 +19,19 @@ fun NetworkRequiredDialog(
     onDismissAction: () -> Unit,
     color: Color = colorResource(R.color.g)
 ) {
-    // The unnamed true is passed by position, so it must stay in this slot, between dialogContent
-    // and color.
+    // The unnamed true is passed by position, so it must stay in this slot, between
+    // dialogMainComponent and rightButtonColor.
     BrandAwareAlertDialog(
-        title = R.string.p,
-        onConfirmAction = onConfirmAction,
-        dialogContent = {
+        titleResId = R.string.p,
+        onRightButtonClicked = onConfirmAction,
+        dialogMainComponent = {
             Text(
                 text = stringResource(id = messageRes),
                 color = colorResource(R.color.m)
             )
         },
         true,
-        color = color,
-        onDismissAction = onDismissAction
+        rightButtonColor = color,
+        onDismissRequest = onDismissAction
     )
 }

@@ -36,12 +36,10 @@ fun NoNetworkState(
             .padding(top = 100.dp),
         contentAlignment = Alignment.TopCenter,
     ) {
-        // Dark mode is turned off here whatever the system theme is.
         EmptyState(
             description = stringResource(id = R.string.l),
-            image = R.drawable.h,
+            imageRes = R.drawable.h,
             primaryColor = primaryColor,
-            enableDarkMode = false,
         )
     }
 }

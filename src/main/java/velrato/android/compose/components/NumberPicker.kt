@@ -62,9 +62,9 @@ fun NumberPicker(onNumberSelected: (Float) -> Unit,
                 // list entry gives -1.
                 value = numberList.indexOf(selected)
                 setDisplayedValues(displayedValues.toTypedArray())
-                formatter = NumberPicker.Formatter { index ->
+                setFormatter(NumberPicker.Formatter { index ->
                     "${numberList[index]} $format"
-                }
+                })
             }
         },
         modifier = modifier,

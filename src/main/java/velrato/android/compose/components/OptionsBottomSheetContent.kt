@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import velrato.android.compose.R
 import velrato.android.compose.extensions.withTag
 import velrato.android.compose.theme.VirtuagymTypography
+import velrato.android.compose.theme.body2
+import velrato.android.compose.bottomsheet.BottomSheetOptions
 
 import kotlinx.coroutines.launch
 

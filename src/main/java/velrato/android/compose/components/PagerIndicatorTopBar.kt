@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.google.accompanist.pager.ExperimentalPagerApi
-import com.google.accompanist.pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 
 import velrato.android.compose.R
 
@@ -88,8 +88,8 @@ fun PagerIndicatorTopBar(
                 ProgressiveHorizontalPagerIndicator(
                     pagerState = pagerState,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    largeCircleColor = colorResource(R.color.p),
-                    smallCircleColor = colorResource(R.color.u)
+                    activeColor = colorResource(R.color.p),
+                    inactiveColor = colorResource(R.color.u)
                 )
             }
         }

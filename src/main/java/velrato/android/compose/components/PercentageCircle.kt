@@ -77,10 +77,9 @@ fun PercentageCircle(
                     .aspectRatio(1f)
                     .fillMaxSize(),
                 progress = fraction,
-                color = colorResource(id = colorRes),
-                backgroundColor = backgroundColor,
+                progressColor = colorResource(id = colorRes),
+                trackColor = backgroundColor,
                 strokeWidth = strokeWidth,
-                isStrikethrough = false,
             )
 
             Column(

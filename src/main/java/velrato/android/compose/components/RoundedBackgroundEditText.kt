@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import velrato.android.compose.extensions.testTag
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body1
 import velrato.android.features.common.R
 
 @Preview(name = "Simple RoundedBackgroundEditText")

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body1
 import velrato.android.features.common.R
 
 /**
@@ -49,16 +50,15 @@ fun SearchBarTopBar(
     CenterAlignedTopAppBar(
         title = {
             RoundedBackgroundEditText(
-                textFieldValue = textFieldValue,
-                hint = stringResource(id = searchHint),
+                inputValue = textFieldValue,
+                placeholder = stringResource(id = searchHint),
                 imeAction = ImeAction.Search,
-                isEnabled = isEnabled,
+                enabled = isEnabled,
                 textStyle = virtuagymTypography().body1.copy(color = colorResource(id = R.color.search_bar_text), textAlign = TextAlign.Start),
                 focusRequester = focusRequester,
-                cornerRadius = dimensionResource(id = R.dimen.search_bar_corner_radius),
-                onDismiss = onSearchDismiss,
-                onPerformAction = onSearchClick,
-                startIcon = {
+                onClear = onSearchDismiss,
+                onDone = onSearchClick,
+                leadingIcon = {
                     Icon(painter = painterResource(id = searchIcon), contentDescription = "search_field_icon", tint = colorResource(id = R.color.search_bar_icon_tint))
                 }
             ) { changedTextFieldValue ->

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import velrato.android.compose.R
 import velrato.android.compose.model.SettingsOption
+import velrato.android.settings.reusable_components.SettingsRow
 
 /**
  * Renders one card with a row per option, in list order; an empty list gives an empty card with no
@@ -41,14 +42,15 @@ fun SettingsListCard(options: List<SettingsOption>, modifier: Modifier = Modifie
                 title = if (it.titleResId == null) it.title else stringResource(id = it.titleResId!!)
 
                 SettingsRow(
-                    iconResId = it.iconResId,
-                    iconTintColor = it.iconTintColor,
+                    iconRes = it.iconResId,
+                    color = it.iconTintColor,
                     title = title,
-                    titleStyle = it.titleStyle,
+                    style = it.titleStyle,
                     titleWeight = it.titleWeight,
-                    shouldSpinIcon = it.shouldSpinIcon,
+                    rotateIcon = it.shouldSpinIcon,
                     isEnabled = it.isEnabled,
-                    onCardClicked = it.onCardClicked,
+                    isCompact = false,
+                    onClick = it.onCardClicked,
                     trailing = it.trailing,
                     bottomPart = it.bottomPart
                 )

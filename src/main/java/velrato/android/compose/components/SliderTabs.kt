@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package velrato.android.compose.components
 
 import androidx.compose.foundation.background
@@ -21,6 +23,8 @@ import com.google.accompanist.pager.PagerState
 import velrato.android.compose.R
 import velrato.android.compose.extensions.NoRippleTheme
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body2
+import velrato.android.compose.text.ResponsiveText
 
 @ExperimentalPagerApi
 @Composable

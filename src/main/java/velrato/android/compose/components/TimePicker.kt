@@ -23,7 +23,7 @@ fun TimePicker(
         modifier = modifier.withTag("time_picker").fillMaxWidth(),
         factory = { context ->
             val timePickerView = LayoutInflater.from(context).inflate(R.layout.time_picker_view, null)
-            timePickerView.findViewById<TimePicker>(R.id.time_picker).apply {
+            timePickerView.findViewById<TimePicker>(R.id.time_picker)!!.apply {
                 setIs24HourView(is24HourView)
                 this.hour = hour
                 this.minute = minute

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import velrato.android.compose.R
 import velrato.android.compose.theme.VirtuagymTypography
+import velrato.android.compose.theme.body2
 
 /**
  * The default colour is resolved from resources at composition, so callers may pass any Color.

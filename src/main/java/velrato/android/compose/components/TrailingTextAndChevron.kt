@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import velrato.android.compose.R
 import velrato.android.compose.theme.VirtuagymTypography
+import velrato.android.compose.theme.body2
 
 @Composable
 fun TrailingTextAndChevron(

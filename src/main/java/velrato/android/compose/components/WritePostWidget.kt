@@ -33,6 +33,7 @@ import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.common.presentation.image.loader.ImageQualityPath
 import velrato.android.compose.R
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body1
 
 @Composable
 fun WritePostWidget(

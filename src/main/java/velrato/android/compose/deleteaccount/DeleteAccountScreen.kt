@@ -50,6 +50,11 @@ import velrato.android.compose.extensions.sectionTopPadding
 import velrato.android.compose.extensions.verticalPadding
 import velrato.android.compose.extensions.verticalSpacing
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body1
+import velrato.android.compose.theme.h2
+import velrato.android.compose.theme.h3
+import velrato.android.compose.theme.subtitle1
+import velrato.android.compose.theme.subtitle2
 import velrato.android.features.common.R
 import kotlinx.coroutines.launch
 
@@ -93,9 +98,9 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, primaryColor: Primary
                         color = colorResource(R.color.v)
                     )
                 },
-                isCancelable = true,
-                primaryColor = Color(primaryColor.colorInt()),
-                onCancel = { viewModel.dismissError() }
+                hideLeftButton = true,
+                rightButtonColor = Color(primaryColor.colorInt()),
+                onDismissRequest = { viewModel.dismissError() }
             )
         }
         // A parameter-loading error leaves nothing usable on screen, so both confirming and
@@ -111,9 +116,9 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, primaryColor: Primary
                         color = colorResource(R.color.v)
                     )
                 },
-                isCancelable = true,
-                primaryColor = Color(primaryColor.colorInt()),
-                onCancel = { activity.finish() }
+                hideLeftButton = true,
+                rightButtonColor = Color(primaryColor.colorInt()),
+                onDismissRequest = { activity.finish() }
             )
         }
         else -> {  }
@@ -136,7 +141,7 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, primaryColor: Primary
             ) {
                 BrandAwareLoader(
                     modifier = Modifier.align(Alignment.Center),
-                    primaryColor = primaryColor
+                    color = primaryColor
                 )
             }
         } else {
@@ -240,15 +245,14 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, primaryColor: Primary
                     )
                     RoundedBackgroundEditText(
                         modifier = Modifier.padding(horizontal = contentPadding()),
-                        value = pin,
+                        inputValue = pin,
                         placeholder = "000000",
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done,
-                        isEnabled = state.isEnabled,
+                        enabled = state.isEnabled,
                         textStyle = virtuagymTypography().body1.copy(
                             color = colorResource(R.color.v)
                         ),
-                        autoFocus = false,
                         onValueChange = {
                             // Only accept input that consists of digits
                             val proposedPin = it.text
@@ -270,8 +274,8 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, primaryColor: Primary
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = buttonHorizontalPadding(), vertical = contentPadding()),
-                        stringResId = R.string.v0,
-                        backgroundColor = colorResource(id = R.color.u)
+                        textResId = R.string.v0,
+                        containerColor = colorResource(id = R.color.u)
                     ) {
                         // The text is read before launching, so the request carries exactly what
                         // was in the field at the moment of the tap; an empty field sends an empty

@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import velrato.android.compose.R
 import velrato.android.compose.components.DateSpinner
 import java.util.Date
 
@@ -21,18 +26,19 @@ fun BirthDateDialog(
     // composition are ignored.
     val date = remember { mutableStateOf(initialDate) }
     BrandAwareAlertDialog(
-        onSave = { onSaveClicked(onSave, date, onDismiss) },
-        content = {
+        onRightButtonClicked = { onSaveClicked(onSave, date, onDismiss) },
+        dialogMainComponent = {
             DateSpinner(
                 initialDate = initialDate,
                 maxDate = maxDate,
-                spinnerWidth = spinnerWidth,
-                spinnerHeight = spinnerHeight,
+                layoutResId = R.layout.dialog_date_picker,
+                pickerResId = R.id.date_picker,
+                modifier = Modifier.size(spinnerWidth.dp, spinnerHeight.dp),
                 onDateSelected = { onDateSelected(date, it) },
             )
         },
-        color = color,
-        onDismiss = { onDismissClicked(onDismiss) },
+        buttonTextColor = Color(color),
+        onDismissRequest = { onDismissClicked(onDismiss) },
     )
 }
 

@@ -23,20 +23,20 @@ fun ErrorDialog(
     // On confirm, confirmAction runs first and onDismiss always follows, so the action sees the
     // dialog still open. The left button is enabled so the user can dismiss without confirming.
     BrandAwareAlertDialog(
-        title = titleRes,
-        confirmButtonAction = {
+        titleResId = titleRes,
+        onRightButtonClicked = {
             confirmAction()
             onDismiss()
         },
-        content = {
+        dialogMainComponent = {
             Text(
                 text = errorMessage,
                 modifier = Modifier.padding(padding),
                 color = textColor
             )
         },
-        showLeftButton = true,
-        accentColor = accentColor,
-        onDismissAction = onDismiss,
+        isCancelable = false,
+        buttonTextColor = accentColor,
+        onDismissRequest = onDismiss,
     )
 }

@@ -16,12 +16,12 @@ fun GrantAccessDialog(
     // The right button only calls onRightButtonClicked. The caller must hide the dialog there,
     // since that path does not call onDismissAction.
     BrandAwareAlertDialog(
-        title = R.string.grant_access_title,
-        confirmButtonAction = onRightButtonClicked,
-        content = {
+        titleResId = R.string.grant_access_title,
+        onRightButtonClicked = onRightButtonClicked,
+        dialogMainComponent = {
             Text(text = stringResource(R.string.grant_access_message))
         },
-        accentColor = color,
-        onDismissAction = onDismissAction,
+        buttonTextColor = color,
+        onDismissRequest = onDismissAction,
     )
 }

@@ -21,8 +21,8 @@ fun InformationDialog(
 ) {
     // The alert is cancelable, so dismissing it from outside also goes through onDismiss.
     BrandAwareAlertDialog(
-        confirmAction = { onDismiss() },
-        text = {
+        onRightButtonClicked = { onDismiss() },
+        dialogMainComponent = {
             Text(
                 text = text,
                 color = textColor,
@@ -30,8 +30,8 @@ fun InformationDialog(
                 textAlign = TextAlign.Start
             )
         },
-        cancelable = true,
-        backgroundColor = backgroundColor,
-        onCancel = { onDismiss() }
+        isCancelable = true,
+        buttonTextColor = backgroundColor,
+        onDismissRequest = { onDismiss() }
     )
 }

@@ -23,15 +23,15 @@ fun NetworkRequiredDialog(
     // messageRes.
     BrandAwareAlertDialog(
         titleResId = R.string.f,
-        confirmAction = onConfirmAction,
-        text = {
+        onRightButtonClicked = onConfirmAction,
+        dialogMainComponent = {
             Text(
                 text = stringResource(messageRes),
                 color = colorResource(R.color.o)
             )
         },
-        cancelable = true,
-        backgroundColor = backgroundColor,
-        onCancel = onDismissAction
+        isCancelable = true,
+        buttonTextColor = backgroundColor,
+        onDismissRequest = onDismissAction
     )
 }

@@ -97,8 +97,8 @@ fun BrandedEmptyState(
         buttonText?.let {
             RoundedActionButton(
                 modifier = Modifier.padding(top = buttonTopPadding()),
-                text = buttonText,
-                backgroundColor = buttonColor!!,
+                textResId = buttonText,
+                containerColor = buttonColor!!,
                 onClick = onButtonClick
             )
         }

@@ -77,7 +77,7 @@ fun DashedOutlineEmptyState(
                 ),
                 text = stringResource(titleResId),
                 style = virtuagymTypography.bodyMedium,
-                textColor = colorResource(id = R.color.q),
+                color = colorResource(id = R.color.q),
                 maxLines = 2
             )
         }

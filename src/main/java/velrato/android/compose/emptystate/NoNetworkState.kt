@@ -33,12 +33,12 @@ fun NoNetworkState(
         modifier = modifierWithScrollViewIfNeeded,
         contentAlignment = Alignment.Center,
     ) {
-        // fillParent is passed through unchanged.
-        oldEmptyState(
-            title = stringResource(R.string.h),
-            drawableId = R.drawable.g,
-            textColor = textColor,
-            fillParent = fillParent,
+        // fillParent is passed on as the spacious layout.
+        OldEmptyState(
+            description = stringResource(R.string.h),
+            imageRes = R.drawable.g,
+            imageTint = textColor,
+            spacious = fillParent,
         )
     }
 }

@@ -96,8 +96,8 @@ fun OldEmptyState(
         buttonIcon?.run {
             RoundedActionButton(
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.g)),
-                icon = this,
-                color = buttonColor!!,
+                iconResId = this,
+                containerColor = buttonColor!!,
                 onClick = onButtonClick
             )
         }

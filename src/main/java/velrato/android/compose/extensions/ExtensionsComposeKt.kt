@@ -70,6 +70,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.ui.platform.testTag as platformTestTag
 
 /**
  * -1 means no club color and falls back to a resource color. A stored opaque white (also -1) falls
@@ -511,6 +519,188 @@ fun OnLifecycleEvent(
         }
     }
 }
+
+/** Whether the soft keyboard is shown, as [keyboardAsState] reports it. */
+enum class Keyboard { Opened, Closed }
+
+@Composable
+fun keyboardState(): State<Keyboard> = keyboardAsState()
+
+// Spacings of the design system
+fun contentPadding(): Dp = 16.dp
+fun defaultPadding(): Dp = 16.dp
+fun horizontalPadding(): Dp = 16.dp
+fun defaultHorizontalPadding(): Dp = 16.dp
+fun horizontalScreenPadding(): Dp = 16.dp
+fun screenPadding(): Dp = 16.dp
+fun edgePadding(): Dp = 16.dp
+fun edgeSpacing(): Dp = 16.dp
+fun endSpacing(): Dp = 16.dp
+fun horizontalMargin(): Dp = 16.dp
+fun buttonHorizontalPadding(): Dp = 16.dp
+fun buttonSpacing(): Dp = 16.dp
+fun optionHorizontalPadding(): Dp = 16.dp
+fun tabContentPadding(): Dp = 16.dp
+fun defaultSpacing(): Dp = 16.dp
+fun mediumSpacing(): Dp = 16.dp
+fun spacingLarge(): Dp = 16.dp
+fun titleTopPadding(): Dp = 16.dp
+val horizontalSpacing: Dp = 16.dp
+fun horizontalSpacing(): Dp = horizontalSpacing
+val verticalSpacing: Dp = 16.dp
+fun verticalSpacing(): Dp = verticalSpacing
+fun verticalPadding(): Dp = 8.dp
+fun defaultVerticalPadding(): Dp = 8.dp
+fun verticalMargin(): Dp = 8.dp
+fun optionVerticalPadding(): Dp = 12.dp
+fun smallSpacing(): Dp = 8.dp
+fun spacingSmall(): Dp = 8.dp
+fun textSpacing(): Dp = 8.dp
+fun itemSpacing(): Dp = 8.dp
+fun tabSpacing(): Dp = 8.dp
+fun progressSpacing(): Dp = 8.dp
+fun progressStrokeWidth(): Dp = 4.dp
+fun largeSpacing(): Dp = 24.dp
+fun sectionSpacing(): Dp = 24.dp
+fun sectionTopPadding(): Dp = 24.dp
+fun buttonTopPadding(): Dp = 24.dp
+
+@Composable
+fun statusBarHeight(): Dp = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
+
+// Test tags
+fun Modifier.testTag(tag: String): Modifier = platformTestTag(tag)
+fun Modifier.withTag(tag: String): Modifier = platformTestTag(tag)
+fun Modifier.withTestTag(tag: String): Modifier = platformTestTag(tag)
+fun Modifier.addTestTag(tag: String): Modifier = platformTestTag(tag)
+fun Modifier.testTagged(tag: String): Modifier = platformTestTag(tag)
+fun Modifier.tag(tag: String): Modifier = platformTestTag(tag)
+
+fun Modifier.conditional(condition: Boolean, modifier: Modifier.() -> Modifier): Modifier = thenIf(condition, modifier)
+
+fun Modifier.clickableWithRipple(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
+
+fun Modifier.safeClickable(onClick: () -> Unit): Modifier = clickableWithClickGuard(onClick = onClick)
+
+fun Modifier.fillMaxWidth(): Modifier = fillMaxWidth(1f)
+fun Modifier.fillMaxWidthDefault(): Modifier = fillMaxWidth(1f)
+fun Modifier.fillWidth(): Modifier = fillMaxWidth(1f)
+fun Modifier.applyDefaultSize(): Modifier = fillMaxWidth(1f).defaultMinSize(minHeight = 48.dp)
+fun Modifier.withMinimumHeight(): Modifier = defaultMinSize(minHeight = 8.dp)
+fun Modifier.withBorder(border: Dp): Modifier = border(border, Color.White, RoundedCornerShape(16.dp))
+
+fun Modifier.applyCardStyle(): Modifier = cardShadow()
+fun Modifier.cardStyle(): Modifier = cardShadow()
+fun Modifier.coloredShadow(): Modifier = cardShadow()
+fun Modifier.dropShadow(): Modifier = cardShadow()
+
+@Composable
+fun SetSystemBarColor(@ColorRes color: Int) = SetStatusBarColor(color)
+
+@Composable
+fun FoodHomeScreenScaffold(@ColorRes statusBarColorResource: Int) = SetStatusBarColor(statusBarColorResource)
+
+@Composable
+fun LazyListState.OnBottomReached(threshold: Int = 0, onBottomReachedAction: () -> Unit) =
+    OnScrollToBottom(threshold, onBottomReachedAction)
+
+fun MutableState<Job?>.clearState() = cancelScrolling(this)
+
+fun launchListScroll(listState: LazyListState, jobState: MutableState<Job?>, coroutineScope: CoroutineScope) =
+    listState.disableScrolling(jobState, coroutineScope)
+
+fun PagerState.scrollToNextPage(scope: CoroutineScope) = goOnePageForward(scope)
+
+fun PagerState.scrollToPreviousPage(scope: CoroutineScope) = goOnePageBack(scope)
+
+@Composable
+fun quantityStringResource(id: Int, quantity: Int, vararg formatArgs: Any): String =
+    pluralResource(id, quantity, *formatArgs)
+
+// Animations
+fun progressAnimationDuration(progress: Int): Int = progressToDuration(progress)
+
+fun Int.toAnimationDuration(): Int = progressToDuration(this)
+
+/** The value a percentage animation starts from: 0, or the percentage itself when it is negative. */
+fun Int.initialPercentage(): Int = minOf(this, 0)
+
+@Composable
+fun MutableState<Boolean>.animateIntValue(
+    targetValue: Int,
+    duration: Int,
+    delay: Int = 0,
+    easing: Easing = LinearOutSlowInEasing
+): State<Int> = animateIntTo(this, targetValue, duration, delay, easing)
+
+@Composable
+fun MutableState<Boolean>.animateFloatValue(
+    targetValue: Float,
+    duration: Int,
+    delay: Int = 0,
+    easing: Easing = LinearOutSlowInEasing
+): State<Float> = animateFloatTo(this, targetValue, duration, delay, easing)
+
+@Composable
+fun MutableState<Boolean>.animateFloatOnce(targetValue: Float, duration: Int, delay: Int = 0): State<Float> =
+    animateFloatTo(this, targetValue, duration, delay)
+
+@Composable
+fun animateProgressAsState(
+    isVisible: MutableState<Boolean>,
+    targetValue: Int,
+    durationMillis: Int,
+    delayMillis: Int = 0,
+    easing: Easing = LinearOutSlowInEasing
+): State<Int> = animateIntTo(isVisible, targetValue, durationMillis, delayMillis, easing)
+
+@Composable
+fun animateProgressAsState(
+    isVisible: MutableState<Boolean>,
+    targetValue: Float,
+    durationMillis: Int,
+    delayMillis: Int = 0,
+    easing: Easing = LinearOutSlowInEasing
+): State<Float> = animateFloatTo(isVisible, targetValue, durationMillis, delayMillis, easing)
+
+/**
+ * Counts from [initialValue] up to [targetValue] the first time [hasAnimated] is false, then sets it;
+ * once it is set, the value stands at [targetValue].
+ */
+@Composable
+fun animateIntOnce(
+    hasAnimated: MutableState<Boolean>,
+    targetValue: Int,
+    initialValue: Int,
+    durationMillis: Int = progressToDuration(targetValue),
+    delayMillis: Int = 0,
+    easing: Easing = LinearOutSlowInEasing
+): State<Int> {
+    val animatable = remember { Animatable(if (hasAnimated.value) targetValue.toFloat() else initialValue.toFloat()) }
+    LaunchedEffect(targetValue) {
+        if (hasAnimated.value) {
+            animatable.snapTo(targetValue.toFloat())
+        } else {
+            animatable.animateTo(targetValue.toFloat(), tween(durationMillis, delayMillis, easing))
+            hasAnimated.value = true
+        }
+    }
+    return remember { androidx.compose.runtime.derivedStateOf { animatable.value.toInt() } }
+}
+
+// Navigation transitions: forward slides the new screen in from the end, back slides it out again
+fun enterTransition(): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition) = slideInFromLeftTransition()
+fun settingsEnterTransition(): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition) = slideInFromLeftTransition()
+fun exitTransition(): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition) = slideOutToLeftTransition()
+fun defaultExitTransition(): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition) = slideOutToLeftTransition()
+fun overviewExitTransition(): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition) = slideOutToLeftTransition()
+fun settingsExitTransition(): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition) = slideOutToLeftTransition()
+fun popEnterTransition(): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition) = slideInFromRightTransition()
+fun defaultPopEnterTransition(): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition) = slideInFromRightTransition()
+fun overviewPopEnterTransition(): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition) = slideInFromRightTransition()
+fun settingsPopEnterTransition(): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition) = slideInFromRightTransition()
+fun popExitTransition(): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition) = slideOutToRightTransition()
+fun settingsPopExitTransition(): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition) = slideOutToRightTransition()
 
 /**
  * Bounds of the duration returned by [progressToDuration]

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package velrato.android.compose.extensions
 
 import androidx.compose.material.ripple.RippleAlpha

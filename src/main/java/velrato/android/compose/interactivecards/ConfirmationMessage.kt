@@ -110,7 +110,7 @@ fun ConfirmationMessage(
                 },
                 positionalThreshold = { distance: Float -> distance * 0.5f },
                 velocityThreshold = { Float.POSITIVE_INFINITY },
-                animationSpec = tween(),
+                snapAnimationSpec = tween(),
                 decayAnimationSpec = spec
             )
         }

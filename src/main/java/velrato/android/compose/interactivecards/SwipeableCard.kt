@@ -137,7 +137,7 @@ fun SwipeableItemContainer(
         val target = dismissState.targetValue
 
         if (progress > 0.3f && !hapticFlag && target != SwipeToDismissBoxValue.Settled) {
-            HapticFeedbackManager.vibrate(context)
+            HapticFeedbackManager.performFeedback(context)
             hapticFlag = true
         }
         if (progress <= 0.3f) {

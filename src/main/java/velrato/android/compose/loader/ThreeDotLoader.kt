@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -152,3 +153,7 @@ fun ThreeDotLoader(
 
     initialValueKeyFrame()
 }
+
+/** The theme's colour for text on its surfaces. */
+@Composable
+fun textColorPrimary(): Color = MaterialTheme.colorScheme.onSurface

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import velrato.android.common.extensions.ifElse
-import velrato.android.compose.button.pickerButton
+import velrato.android.compose.button.PickerButton
 import velrato.android.compose.extensions.withTestTag
 import velrato.android.compose.theme.virtuagymTypography
 import velrato.android.features.common.R
@@ -63,7 +63,7 @@ fun NumberIncrementer(
 
             // At min the button is hidden with zero alpha but stays in layout and can still be
             // clicked.
-            pickerButton(
+            PickerButton(
                     R.drawable.H,
                     colorResource(R.color.B),
                     Modifier
@@ -93,7 +93,7 @@ fun NumberIncrementer(
 
             // At max the button turns fully transparent yet keeps its space and click handling, so
             // the row does not shift.
-            pickerButton(
+            PickerButton(
                     R.drawable.I,
                     colorResource(R.color.B),
                     Modifier

@@ -43,14 +43,14 @@ fun NumberSpinner(
                 this.value = values.indexOf(value)   // index of the element to select
                 displayedValues = numbers.toTypedArray()
                 // Values are stepped from start to end, so index 0 is start.
-                formatter = NumberPicker.Formatter { index -> values[index].toString() + " " + format }
+                setFormatter(NumberPicker.Formatter { index -> values[index].toString() + " " + format })
                 val colorText = context.getColor(R.color.number_picker_text)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     textColor = colorText
                 } else {
                     // Older platforms have no text color setter, so color the input field directly
                     try {
-                        findViewById<EditText>(R.id.number_picker_input).setTextColor(colorText)
+                        findViewById<EditText>(R.id.number_picker_input)?.setTextColor(colorText)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -14,7 +14,7 @@ fun TimePicker(modifier: Modifier = Modifier, onTimeSelected: (hour: Int, minute
     AndroidView(
         modifier = modifier.withTag("time_picker").fillMaxWidth(),
         factory = { context ->
-            LayoutInflater.from(context).inflate(R.layout.view_time_picker, null).findViewById<TimePicker>(R.id.time_picker).apply {
+            LayoutInflater.from(context).inflate(R.layout.view_time_picker, null).findViewById<TimePicker>(R.id.time_picker)!!.apply {
                 // The view is built once in factory, so later changes to hour, minute or is24Hour
                 // are not applied.
                 setIs24HourView(is24Hour)

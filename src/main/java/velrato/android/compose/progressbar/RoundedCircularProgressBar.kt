@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 
 import velrato.android.common.extensions.ExtensionsUtils.clamp
+import velrato.android.common.extensions.clamp
 
 @Suppress("LongParameterList")
 @Composable

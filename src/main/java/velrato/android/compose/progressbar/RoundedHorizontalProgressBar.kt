@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 
 import velrato.android.common.extensions.ExtensionsUtils.clamp
+import velrato.android.common.extensions.clamp
 
 @Composable
 fun RoundedHorizontalProgressBar(

@@ -156,16 +156,16 @@ internal fun addTabItems(
                                         Modifier.padding(vertical = tabSpacing())
                                             .padding(horizontal = tabContentPadding()),
                                     text = tabItem.text,
-                                    textStyle =
+                                    style =
                                         virtuagymTypography().bodyMedium.copy(
                                             fontWeight = FontWeight.Bold,
                                         ),
-                                    textColor = contentTextColor,
+                                    color = contentTextColor,
                                 )
                             }
                             is TabItem.IconTab -> {
                                 Icon(
-                                    imageVector = tabItem.icon,
+                                    painter = tabItem.icon,
                                     contentDescription = tabItem.contentDescription,
                                     modifier =
                                         Modifier.padding(vertical = tabSpacing())

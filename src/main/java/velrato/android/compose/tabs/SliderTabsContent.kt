@@ -63,8 +63,8 @@ class SliderTabsContent(
                     text = {
                         ResponsiveText(
                             text = label,
-                            textStyle = fontStyle,
-                            textColor = fontColor
+                            style = fontStyle,
+                            color = fontColor
                         )
                     },
                 )

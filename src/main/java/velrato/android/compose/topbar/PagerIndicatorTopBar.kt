@@ -62,8 +62,8 @@ fun PagerIndicatorTopBar(
                         ProgressiveHorizontalPagerIndicator(
                             pagerState = pagerState,
                             modifier = Modifier.align(Alignment.CenterHorizontally),
-                            selectedColor = colorResource(id = R.color.s),
-                            unselectedColor = colorResource(id = R.color.z),
+                            activeColor = colorResource(id = R.color.s),
+                            inactiveColor = colorResource(id = R.color.z),
                         )
                     }
                 }

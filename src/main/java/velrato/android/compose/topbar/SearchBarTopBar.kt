@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import velrato.android.compose.edittext.RoundedBackgroundEditText
+import velrato.android.compose.components.RoundedBackgroundEditText
 import velrato.android.compose.theme.virtuagymTypography
 import velrato.android.features.common.R
 
@@ -63,19 +63,19 @@ fun SearchBarTopBar(
         ),
         title = {
             RoundedBackgroundEditText(
-                inputState = textState,
-                hint = stringResource(hintRes),
+                inputValue = textState,
+                placeholder = stringResource(hintRes),
                 enabled = isEnabled,
                 imeAction = ImeAction.Search,
-                focusRequester = focusRequester,
-                onClearClick = onClearClick,
-                onSearchIconClick = onImeAction,
-                onTextStateChanged = { value ->
+                focusRequester = focusRequester ?: remember { FocusRequester() },
+                onClear = onClearClick,
+                onDone = onImeAction,
+                onValueChange = { value ->
                     textState.value = value
                     onSearchChange(value.text)
                 },
-                backgroundPadding = dimensionResource(R.dimen.b),
-                leadingOrTitleIcon = {
+                verticalPadding = dimensionResource(R.dimen.b),
+                leadingIcon = {
                     Icon(
                         painter = painterResource(id = searchIconRes),
                         contentDescription = "search_field_icon",

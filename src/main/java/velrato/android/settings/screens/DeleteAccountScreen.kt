@@ -37,7 +37,7 @@ import velrato.android.compose.button.RoundedActionButton
 import velrato.android.compose.dialog.BrandAwareAlertDialog
 import velrato.android.compose.dialog.CircularLoadingDialog
 import velrato.android.compose.dialog.networkRequiredDialog
-import velrato.android.compose.edittext.RoundedBackgroundEditText
+import velrato.android.compose.components.RoundedBackgroundEditText
 import velrato.android.compose.emptystate.NoNetworkState
 import velrato.android.compose.extensions.Keyboard
 import velrato.android.compose.extensions.brandPrimaryColor

@@ -31,6 +31,7 @@ import velrato.android.compose.extensions.contentPadding
 import velrato.android.compose.extensions.screenPadding
 import velrato.android.compose.extensions.smallSpacing
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.compose.theme.body2
 
 /**
  * Draws one quick-action card at a fixed height. The caller's modifier, which carries the row

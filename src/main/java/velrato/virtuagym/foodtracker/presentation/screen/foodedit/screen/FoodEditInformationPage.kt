@@ -32,7 +32,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import velrato.android.common.extensions.toDisplayString
-import velrato.android.compose.edittext.RoundedBackgroundEditText
+import velrato.android.compose.components.RoundedBackgroundEditText
 import velrato.android.compose.theme.VirtuagymTypography
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEditViewModel

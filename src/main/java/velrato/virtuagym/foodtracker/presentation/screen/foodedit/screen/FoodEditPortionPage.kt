@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import velrato.android.common.data.unit.FoodPortionUnit
 import velrato.android.compose.components.Dropdown
-import velrato.android.compose.edittext.RoundedBackgroundEditText
+import velrato.android.compose.components.RoundedBackgroundEditText
 import velrato.android.compose.loader.brandAwareLoader
 import velrato.android.compose.theme.virtuagymTypography
 import velrato.virtuagym.foodtracker.R

@@ -11,6 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import velrato.virtuagym.foodtracker.R
 
 @Composable
 fun RoundedCheckBox(

@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.sp
 import velrato.android.common.extensions.isDarkMode
 import velrato.android.compose.button.RoundedActionButton
 import velrato.android.compose.theme.appTypography
+import velrato.android.compose.theme.body2
+import velrato.android.compose.theme.h4
 import velrato.virtuagym.foodtracker.R
 
 import java.util.Locale

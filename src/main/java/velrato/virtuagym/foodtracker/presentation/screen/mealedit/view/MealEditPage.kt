@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import velrato.android.common.presentation.image.loader.ImageLoader
-import velrato.android.compose.edittext.RoundedBackgroundEditText
+import velrato.android.compose.components.RoundedBackgroundEditText
 import velrato.android.compose.emptystate.DashedOutlineEmptyState
 import velrato.android.compose.loader.brandAwareLoader
 import velrato.android.compose.text.ResponsiveText

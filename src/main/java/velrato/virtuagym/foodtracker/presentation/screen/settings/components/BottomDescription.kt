@@ -11,6 +11,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import velrato.android.compose.theme.VirtuagymTypography
+import velrato.android.compose.theme.caption
 import velrato.virtuagym.foodtracker.R
 
 @Composable

@@ -78,7 +78,7 @@ import velrato.android.compose.button.RoundedActionButton
 import velrato.android.compose.components.Dropdown
 import velrato.android.compose.dialog.BrandAwareAlertDialog
 import velrato.android.compose.dialog.networkRequiredDialog
-import velrato.android.compose.edittext.RoundedBackgroundEditText
+import velrato.android.compose.components.RoundedBackgroundEditText
 import velrato.android.compose.emptystate.DashedOutlineEmptyState
 import velrato.android.compose.extensions.coloredShadow
 import velrato.android.compose.extensions.withTestTag
