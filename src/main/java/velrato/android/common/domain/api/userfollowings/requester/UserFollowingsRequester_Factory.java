@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.api.ApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.usercompact.response.UserCompactApiResponseParser;
 import velrato.android.common.domain.model.usercompact.UserCompactMapper;
 
@@ -32,7 +32,7 @@ public final class UserFollowingsRequester_Factory implements Factory<UserFollow
   @Override
   public UserFollowingsRequester get() {
     // A new instance is made on every get() call.
-    UserFollowingsRequester instance = newUserFollowingsRequester();
+    UserFollowingsRequester instance = newInstance();
     // The ApiClient goes in through the shared ApiRequester injector; the other fields go in
     // through UserFollowingsRequester_MembersInjector.
     ApiRequester_MembersInjector.injectApiClient(instance, apiClientProvider.get());
@@ -42,7 +42,7 @@ public final class UserFollowingsRequester_Factory implements Factory<UserFollow
     return instance;
   }
 
-  public static UserFollowingsRequester newUserFollowingsRequester() {
+  public static UserFollowingsRequester newInstance() {
     return new UserFollowingsRequester();
   }
 }
