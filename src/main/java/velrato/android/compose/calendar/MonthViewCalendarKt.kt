@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.compose.R
 import velrato.android.compose.theme.virtuagymTypography
+import java.util.Calendar
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -60,7 +61,8 @@ fun MonthViewCalendar(
                         val currentIndexDate = it.getMillis()
                         val dayShortRepresentation =
                             DateUtils.getDayOfWeekString(
-                                currentIndexDate, DateUtils.LENGTH_LONG,
+                                Calendar.getInstance().apply { timeInMillis = currentIndexDate }.get(Calendar.DAY_OF_WEEK),
+                                DateUtils.LENGTH_LONG,
                             )
                         // Shows the first two characters of the long day name, so substring needs
                         // a name of at least two characters.
@@ -84,11 +86,11 @@ fun MonthViewCalendar(
                     val weekStateForRow = monthRowState?.getOrNull(monthWeekIndex - emptyWeeks)
                         ?.weekDays ?: week
                     WeekRow(
-                        week = weekStateForRow,
-                        representativeDay = representativeDay,
-                        weekState = monthRowState?.getOrNull(monthWeekIndex - emptyWeeks),
-                        rowBackgroundColor = rowColor,
-                        onDayClick = onDayClick,
+                        days = weekStateForRow,
+                        selectedMonth = representativeDay,
+                        state = monthRowState?.getOrNull(monthWeekIndex - emptyWeeks),
+                        color = rowColor,
+                        onDayClicked = onDayClick,
                     )
                 }
             }

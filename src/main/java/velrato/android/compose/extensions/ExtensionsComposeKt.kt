@@ -91,7 +91,7 @@ fun primaryColor(): Color {
         // Packages containing this name always use the resource fallback.
         val color = context.packageName.takeIf { it.contains("velrato.virtuagym.foodtracker") }?.let {
             -1
-        } ?: VelratoAppBase.graph.cappFeaturesRequiredHolder().getInt("primary_club.gradient_start", -1)
+        } ?: VelratoAppBase.prefs.getInt("primary_club.gradient_start", -1)
         color
     }
     return me.takeIf { it != -1 }?.let { androidx.compose.ui.graphics.Color(it) } ?: colorResource(velrato.android.features.common.R.color.b)
@@ -100,7 +100,7 @@ fun primaryColor(): Color {
 @Composable
 fun accentColor(): Color {
     val me = remember {
-        val value = VelratoAppBase.graph.cappFeaturesRequiredHolder().getInt("primary_club.accent_color", -1)
+        val value = VelratoAppBase.prefs.getInt("primary_club.accent_color", -1)
         value
     }
     return me.takeIf { it != -1 }?.let { androidx.compose.ui.graphics.Color(it) } ?: colorResource(velrato.android.features.common.R.color.a)
@@ -491,6 +491,27 @@ fun MacroNutrient.colorResId(): Int =
         MacroNutrient.PROTEIN -> R.color.A
         MacroNutrient.FATS -> R.color.y
     }
+
+fun MacroNutrient.getColorResId(): Int = colorResId()
+
+fun MacroNutrient.toColorResId(): Int = colorResId()
+
+fun MacroNutrient.macroNutrientColorRes(): Int = colorResId()
+
+fun MacroNutrient.color(): Int = colorResId()
+
+// The brand's colour under the names the screens use for it
+@Composable
+fun brandPrimaryColor(): Color = primaryColor()
+
+@Composable
+fun defaultButtonColor(): Color = primaryColor()
+
+@Composable
+fun dialogColor(): Color = primaryColor()
+
+@Composable
+fun dialogBackgroundColor(): Color = primaryColor()
 
 @Composable
 fun OnLifecycleEvent(

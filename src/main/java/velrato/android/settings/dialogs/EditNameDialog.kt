@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import velrato.android.compose.dialog.BrandAwareAlertDialog
-import velrato.android.compose.dialog.DialogInputTextField
+import velrato.android.compose.components.DialogInputTextField
 
 @Composable
 fun EditFullNameDialog(

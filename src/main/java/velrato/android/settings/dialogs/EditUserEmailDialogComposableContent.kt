@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.TextFieldValue
 import velrato.android.common.presentation.widget.edittext.CustomInputFilter
-import velrato.android.compose.dialog.DialogInputTextField
+import velrato.android.compose.components.DialogInputTextField
 
 private class EditUserEmailDialogComposableContent(
         private val valueState: MutableState<TextFieldValue>,
