@@ -1,5 +1,6 @@
 package velrato.virtuagym.foodtracker.ui;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,5 +28,19 @@ public class AchievementsNativeFragment_ViewBinding implements Unbinder {
     target.mSelectedAchThumb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.selected_ach_thumb, "field 'mSelectedAchThumb'", LinearLayout.class);
     target.mSelectedAchText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.selected_ach_text, "field 'mSelectedAchText'", TextView.class);
     target.mSelectedAchAchievedOn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.selected_ach_achieved_on, "field 'mSelectedAchAchievedOn'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AchievementsNativeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mGridView = null;
+    target.mSelectedAchHolder = null;
+    target.mSelectedAchThumb = null;
+    target.mSelectedAchText = null;
+    target.mSelectedAchAchievedOn = null;
   }
 }

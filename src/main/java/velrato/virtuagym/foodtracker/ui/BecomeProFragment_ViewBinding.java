@@ -1,5 +1,6 @@
 package velrato.virtuagym.foodtracker.ui;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
@@ -46,5 +47,24 @@ public class BecomeProFragment_ViewBinding implements Unbinder {
         target.goBack();
       }
     });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BecomeProFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mUltimateTracking = null;
+    target.mExtraExercies = null;
+    target.mBetterTracking = null;
+    target.mAdFree = null;
+    target.mTitle = null;
+
+    becomeProView.setOnClickListener(null);
+    becomeProView = null;
+    noThanksView.setOnClickListener(null);
+    noThanksView = null;
   }
 }

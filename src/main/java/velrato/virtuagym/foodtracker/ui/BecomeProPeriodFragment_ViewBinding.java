@@ -1,5 +1,6 @@
 package velrato.virtuagym.foodtracker.ui;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,5 +48,24 @@ public class BecomeProPeriodFragment_ViewBinding implements Unbinder {
         target.onBuyMonthClick();
       }
     });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BecomeProPeriodFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mProfilePic = null;
+    target.mNewYouText = null;
+    target.mPricePerMonth = null;
+    target.mPricePerYear = null;
+    target.mMostPopularText = null;
+
+    buyYearView.setOnClickListener(null);
+    buyYearView = null;
+    buyMonthView.setOnClickListener(null);
+    buyMonthView = null;
   }
 }

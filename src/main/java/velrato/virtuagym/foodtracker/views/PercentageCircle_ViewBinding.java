@@ -1,5 +1,6 @@
 package velrato.virtuagym.foodtracker.views;
 
+import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,5 +29,20 @@ public class PercentageCircle_ViewBinding implements Unbinder {
     target.mTextView = Utils.findRequiredViewAsType(source, R.id.perc, "field 'mTextView'", TextView.class);
     target.mTextViewDesc = Utils.findRequiredViewAsType(source, R.id.desc_text, "field 'mTextViewDesc'", TextView.class);
     target.mBgDrawableLayout = Utils.findRequiredViewAsType(source, R.id.bg_drawable, "field 'mBgDrawableLayout'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PercentageCircle target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mCircle = null;
+    target.mFluid = null;
+    target.mCup = null;
+    target.mTextView = null;
+    target.mTextViewDesc = null;
+    target.mBgDrawableLayout = null;
   }
 }
