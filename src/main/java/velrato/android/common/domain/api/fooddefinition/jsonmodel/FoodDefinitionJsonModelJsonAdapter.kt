@@ -300,8 +300,8 @@ public class FoodDefinitionJsonModelJsonAdapter(
         Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaObjectType, Map::class.java,
         MutableList::class.java, Map::class.java, Int::class.javaPrimitiveType,
         Int::class.javaPrimitiveType, Int::class.javaObjectType, String::class.java, String::class.java,
-        Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        this.constructorRef = it }
     // Fields that were left out are passed as null or 0 placeholders, and the masked bits make the
     // constructor replace them. The trailing null fills the marker parameter.
     return localConstructor.newInstance(id, url_id, name, image, searchfield, nutrition_values,

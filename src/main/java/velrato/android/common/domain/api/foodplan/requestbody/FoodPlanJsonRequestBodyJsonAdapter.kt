@@ -25,18 +25,18 @@ class FoodPlanJsonRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<FoodPlanJso
    * The third argument is only the name Moshi uses when it reports errors. The same int and long
    * adapters serve every field of that type.
    */
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "diet_id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "diet_id")
 
   /**
    * A primitive type is requested because no field may be null. A JSON null therefore comes back
    * as null from the adapter and is reported as an unexpected null.
    */
-  private val doubleAdapter = moshi.adapter(Double::class.javaPrimitiveType, emptySet(),
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(),
       "pref_weight")
 
-  private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "calories")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "calories")
 
-  private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "start_date")
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "start_date")
 
   override fun fromJson(reader: JsonReader): FoodPlanJsonRequestBody {
     // All problems are collected first and reported together.

@@ -26,7 +26,7 @@ class ScheduleEventDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Schedul
                 0 -> {
                     val resultRaw = scheduleEventJsonModelRetroFitAdapter.fromJson(reader)
                     if (resultRaw == null) {
-                        errors += Util.unexpectedNull("result", "result", reader)
+                        errors += Util.unexpectedNull("result", "result", reader).message
                         // The flag records that the key was present, so a null value is reported
                         // only as unexpected null and not also as missing.
                         errorsSet = true
@@ -45,7 +45,7 @@ class ScheduleEventDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Schedul
         reader.endObject()
         // Missing is reported only when the key never appeared at all.
         if (!(errorsSet or (result != null))) {
-            errors += Util.missingProperty("result", "result", reader)
+            errors += Util.missingProperty("result", "result", reader).message
         }
         if (errors.isNotEmpty()) {
             // All collected errors go out in one exception, one message per line.

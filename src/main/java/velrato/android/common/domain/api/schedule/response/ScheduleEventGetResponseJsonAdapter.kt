@@ -56,7 +56,7 @@ class ScheduleEventGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleEv
                 0 -> {
                     val statuscodeRaw = intAdapter.fromJson(reader)
                     if (statuscodeRaw == null) {
-                        errors += Util.unexpectedNull("statuscode", "statuscode", reader)
+                        errors += Util.unexpectedNull("statuscode", "statuscode", reader).message
                         statuscodeSet = true
                     } else {
                         statuscode = statuscodeRaw
@@ -65,7 +65,7 @@ class ScheduleEventGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleEv
                 1 -> {
                     val statusmessageRaw = stringAdapter.fromJson(reader)
                     if (statusmessageRaw == null) {
-                        errors += Util.unexpectedNull("statusmessage", "statusmessage", reader)
+                        errors += Util.unexpectedNull("statusmessage", "statusmessage", reader).message
                         statusmessageSet = true
                     } else {
                         statusmessage = statusmessageRaw
@@ -74,7 +74,7 @@ class ScheduleEventGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleEv
                 2 -> {
                     val result_countRaw = longAdapter.fromJson(reader)
                     if (result_countRaw == null) {
-                        errors += Util.unexpectedNull("result_count", "result_count", reader)
+                        errors += Util.unexpectedNull("result_count", "result_count", reader).message
                         resultCountSet = true
                     } else {
                         resultCount = result_countRaw
@@ -83,7 +83,7 @@ class ScheduleEventGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleEv
                 3 -> {
                     val timestampRaw = longAdapter.fromJson(reader)
                     if (timestampRaw == null) {
-                        errors += Util.unexpectedNull("timestamp", "timestamp", reader)
+                        errors += Util.unexpectedNull("timestamp", "timestamp", reader).message
                         timestampSet = true
                     } else {
                         timestamp = timestampRaw
@@ -106,16 +106,16 @@ class ScheduleEventGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleEv
         // Each required field yields at most one error, either unexpected null or missing, never
         // both.
         if (!(statuscodeSet or (statuscode != null))) {
-            errors += Util.missingProperty("statuscode", "statuscode", reader)
+            errors += Util.missingProperty("statuscode", "statuscode", reader).message
         }
         if (!(statusmessageSet or (statusmessage != null))) {
-            errors += Util.missingProperty("statusmessage", "statusmessage", reader)
+            errors += Util.missingProperty("statusmessage", "statusmessage", reader).message
         }
         if (!(resultCountSet or (resultCount != null))) {
-            errors += Util.missingProperty("result_count", "result_count", reader)
+            errors += Util.missingProperty("result_count", "result_count", reader).message
         }
         if (!(timestampSet or (timestamp != null))) {
-            errors += Util.missingProperty("timestamp", "timestamp", reader)
+            errors += Util.missingProperty("timestamp", "timestamp", reader).message
         }
         if (errors.isNotEmpty()) {
             // Errors are gathered before throwing, so a response with several bad fields reports

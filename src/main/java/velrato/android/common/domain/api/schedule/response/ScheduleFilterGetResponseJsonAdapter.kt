@@ -26,7 +26,7 @@ class ScheduleFilterGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleF
                 0 -> {
                     val resultRaw = scheduleFilterJsonModelAdapter.fromJson(reader)
                     if (resultRaw == null) {
-                        errors += Util.unexpectedNull("result", "result", reader)
+                        errors += Util.unexpectedNull("result", "result", reader).message
                         errorsSet = true
                     } else {
                         result = resultRaw
@@ -42,7 +42,7 @@ class ScheduleFilterGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleF
         reader.endObject()
         // A missing-property error is added only when the key never appeared at all.
         if (!(errorsSet or (result != null))) {
-            errors += Util.missingProperty("result", "result", reader)
+            errors += Util.missingProperty("result", "result", reader).message
         }
         if (errors.isNotEmpty()) {
             throw JsonDataException(errors.joinToString("\n"));

@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util
 class FlexibleScheduleClassDetailRequestBodyJsonAdapter(moshi: Moshi) :
         JsonAdapter<FlexibleScheduleClassDetailRequestBody>() {
     private val options: JsonReader.Options = JsonReader.Options.of("participant_id")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "participant_id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "participant_id")
 
     override fun fromJson(reader: JsonReader): FlexibleScheduleClassDetailRequestBody? {
         var participantId: Int? = null

@@ -22,8 +22,8 @@ class FlexibleScheduleClassesRequestBodyJsonAdapter(moshi: Moshi) :
     /**
      * One String adapter serves all three string fields and one Boolean adapter serves both flags.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "event_type")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "incomplete")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "event_type")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "incomplete")
 
     override fun fromJson(reader: JsonReader): FlexibleScheduleClassesRequestBody? {
         var event: String? = null
