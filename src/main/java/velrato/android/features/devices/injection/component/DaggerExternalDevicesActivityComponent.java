@@ -211,55 +211,55 @@ public final class DaggerExternalDevicesActivityComponent {
         private NeoHealthOnyx injectNeoHealthOnyx(NeoHealthOnyx instance) {
             // createClubFeatures builds its own UserDetails, so every device model ends up holding
             // two separate UserDetails instances.
-            NeoHealthOnyx_MembersInjector.a(instance, createClubFeatures());
-            NeoHealthOnyx_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
-            NeoHealthOnyx_MembersInjector.d(instance, createUserDetails());
-            NeoHealthOnyx_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
+            NeoHealthOnyx_MembersInjector.injectClubFeatures(instance, createClubFeatures());
+            NeoHealthOnyx_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+            NeoHealthOnyx_MembersInjector.injectUserDetails(instance, createUserDetails());
+            NeoHealthOnyx_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private NeoHealthOnyxSe injectNeoHealthOnyxSe(NeoHealthOnyxSe instance) {
-            NeoHealthOnyxSe_MembersInjector.a(instance, createClubFeatures());
-            NeoHealthOnyxSe_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
-            NeoHealthOnyxSe_MembersInjector.d(instance, createUserDetails());
-            NeoHealthOnyxSe_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
+            NeoHealthOnyxSe_MembersInjector.injectClubFeatures(instance, createClubFeatures());
+            NeoHealthOnyxSe_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+            NeoHealthOnyxSe_MembersInjector.injectUserDetails(instance, createUserDetails());
+            NeoHealthOnyxSe_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private AccuniqBC380 injectAccuniqBC380(AccuniqBC380 instance) {
-            AccuniqBC380_MembersInjector.a(instance, createClubFeatures());
-            AccuniqBC380_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
-            AccuniqBC380_MembersInjector.d(instance, createUserDetails());
-            AccuniqBC380_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
+            AccuniqBC380_MembersInjector.injectClubFeatures(instance, createClubFeatures());
+            AccuniqBC380_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+            AccuniqBC380_MembersInjector.injectUserDetails(instance, createUserDetails());
+            AccuniqBC380_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private Inbody570 injectInbody570(Inbody570 instance) {
-            Inbody570_MembersInjector.a(instance, createClubFeatures());
-            Inbody570_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
-            Inbody570_MembersInjector.d(instance, createUserDetails());
-            Inbody570_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
+            Inbody570_MembersInjector.injectClubFeatures(instance, createClubFeatures());
+            Inbody570_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+            Inbody570_MembersInjector.injectUserDetails(instance, createUserDetails());
+            Inbody570_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private Inbody570Classic injectInbody570Classic(Inbody570Classic instance) {
-            Inbody570Classic_MembersInjector.a(instance, createClubFeatures());
-            Inbody570Classic_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
-            Inbody570Classic_MembersInjector.d(instance, createUserDetails());
-            Inbody570Classic_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
+            Inbody570Classic_MembersInjector.injectClubFeatures(instance, createClubFeatures());
+            Inbody570Classic_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+            Inbody570Classic_MembersInjector.injectUserDetails(instance, createUserDetails());
+            Inbody570Classic_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private NeoHealthGo injectNeoHealthGo(NeoHealthGo instance) {
-            NeoHealthGo_MembersInjector.a(instance, createClubFeatures());
-            NeoHealthGo_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
-            NeoHealthGo_MembersInjector.d(instance, createUserDetails());
-            NeoHealthGo_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
+            NeoHealthGo_MembersInjector.injectClubFeatures(instance, createClubFeatures());
+            NeoHealthGo_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
+            NeoHealthGo_MembersInjector.injectUserDetails(instance, createUserDetails());
+            NeoHealthGo_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return instance;
         }
 
@@ -272,12 +272,12 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxController injectNeoHealthOnyxController(
                 NeoHealthOnyxController instance) {
-            NeoHealthOnyxController_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
-            NeoHealthOnyxController_MembersInjector.b(instance, createNeoHealthOnyx());
-            NeoHealthOnyxController_MembersInjector.d(instance, createNeoHealthOnyxUserProfilePacketFactory());
+            NeoHealthOnyxController_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
+            NeoHealthOnyxController_MembersInjector.injectOnyx(instance, createNeoHealthOnyx());
+            NeoHealthOnyxController_MembersInjector.injectUserProfilePacketFactory(instance, createNeoHealthOnyxUserProfilePacketFactory());
             // A new bus for every controller. Subscribers must hold this exact controller's bus to
             // receive its events, because the presenter's bus is a different instance.
-            NeoHealthOnyxController_MembersInjector.c(instance, new NeoHealthOnyxMeasurementBus());
+            NeoHealthOnyxController_MembersInjector.injectMeasurementBus(instance, new NeoHealthOnyxMeasurementBus());
             return instance;
         }
 
@@ -288,10 +288,10 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxSeController injectNeoHealthOnyxSeController(
                 NeoHealthOnyxSeController instance) {
-            NeoHealthOnyxSeController_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
-            NeoHealthOnyxSeController_MembersInjector.c(instance, createNeoHealthOnyxSe());
-            NeoHealthOnyxSeController_MembersInjector.b(instance, new NeoHealthOnyxMeasurementBus());
-            NeoHealthOnyxSeController_MembersInjector.d(instance, createUserDetails());
+            NeoHealthOnyxSeController_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
+            NeoHealthOnyxSeController_MembersInjector.injectSe(instance, createNeoHealthOnyxSe());
+            NeoHealthOnyxSeController_MembersInjector.injectMeasurementBus(instance, new NeoHealthOnyxMeasurementBus());
+            NeoHealthOnyxSeController_MembersInjector.injectUserDetails(instance, createUserDetails());
             return instance;
         }
 
@@ -301,26 +301,26 @@ public final class DaggerExternalDevicesActivityComponent {
          */
         @CanIgnoreReturnValue
         private NeoHealthGoController injectNeoHealthGoController(NeoHealthGoController instance) {
-            NeoHealthGoController_MembersInjector.a(instance, createNeoHealthGoCommandFactory());
-            NeoHealthGoController_MembersInjector.c(instance, createNeoHealthGo());
-            NeoHealthGoController_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.m()));
-            NeoHealthGoController_MembersInjector.d(instance, createUserDetails());
+            NeoHealthGoController_MembersInjector.injectCommandFactory(instance, createNeoHealthGoCommandFactory());
+            NeoHealthGoController_MembersInjector.injectNeoHealthGo(instance, createNeoHealthGo());
+            NeoHealthGoController_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
+            NeoHealthGoController_MembersInjector.injectUserDetails(instance, createUserDetails());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private NeoHealthGoCommandFactory injectNeoHealthGoCommandFactory(
                 NeoHealthGoCommandFactory instance) {
-            NeoHealthGoCommandFactory_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
+            NeoHealthGoCommandFactory_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private InbodyController injectInbodyController(InbodyController instance) {
-            InbodyController_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
-            InbodyController_MembersInjector.d(instance, createUserDetails());
-            InbodyController_MembersInjector.c(instance, createInbody570());
-            InbodyController_MembersInjector.a(instance, new BodyScanMeasurementBus());
+            InbodyController_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
+            InbodyController_MembersInjector.injectUserDetails(instance, createUserDetails());
+            InbodyController_MembersInjector.injectInbody570(instance, createInbody570());
+            InbodyController_MembersInjector.injectBodyScanMeasurementBus(instance, new BodyScanMeasurementBus());
             return instance;
         }
 
@@ -331,17 +331,17 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private InbodyClassicController injectInbodyClassicController(
                 InbodyClassicController instance) {
-            InbodyClassicController_MembersInjector.b(instance, createInbody570Classic());
-            InbodyClassicController_MembersInjector.c(instance, lifecycleProvider.get());
-            InbodyClassicController_MembersInjector.a(instance, new BodyScanMeasurementBus());
+            InbodyClassicController_MembersInjector.injectInbody570Classic(instance, createInbody570Classic());
+            InbodyClassicController_MembersInjector.injectLifecycle(instance, lifecycleProvider.get());
+            InbodyClassicController_MembersInjector.injectBodyScanMeasurementBus(instance, new BodyScanMeasurementBus());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private AccuniqController injectAccuniqController(AccuniqController instance) {
-            AccuniqController_MembersInjector.a(instance, createAccuniqBC380());
-            AccuniqController_MembersInjector.c(instance, lifecycleProvider.get());
-            AccuniqController_MembersInjector.b(instance, new BodyScanMeasurementBus());
+            AccuniqController_MembersInjector.injectAccuniqBC380(instance, createAccuniqBC380());
+            AccuniqController_MembersInjector.injectLifecycle(instance, lifecycleProvider.get());
+            AccuniqController_MembersInjector.injectBodyScanMeasurementBus(instance, new BodyScanMeasurementBus());
             return instance;
         }
 
@@ -353,27 +353,27 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private BluetoothDeviceBondInteractor injectBluetoothDeviceBondInteractor(
                 BluetoothDeviceBondInteractor instance) {
-            BluetoothDeviceBondInteractor_MembersInjector.g(instance, createNeoHealthOnyxController());
-            BluetoothDeviceBondInteractor_MembersInjector.h(instance, createNeoHealthOnyxSeController());
-            BluetoothDeviceBondInteractor_MembersInjector.f(instance, createNeoHealthGoController());
+            BluetoothDeviceBondInteractor_MembersInjector.injectNeoHealthOnyxController(instance, createNeoHealthOnyxController());
+            BluetoothDeviceBondInteractor_MembersInjector.injectNeoHealthOnyxSeController(instance, createNeoHealthOnyxSeController());
+            BluetoothDeviceBondInteractor_MembersInjector.injectNeoHealthGoController(instance, createNeoHealthGoController());
             // The pulse controller is created with a plain constructor and receives no injected
             // members.
-            BluetoothDeviceBondInteractor_MembersInjector.i(instance, new NeoHealthPulseController());
-            BluetoothDeviceBondInteractor_MembersInjector.e(instance, createInbodyController());
-            BluetoothDeviceBondInteractor_MembersInjector.d(instance, createInbodyClassicController());
-            BluetoothDeviceBondInteractor_MembersInjector.a(instance, createAccuniqController());
-            BluetoothDeviceBondInteractor_MembersInjector.j(instance, createTanitaController());
-            BluetoothDeviceBondInteractor_MembersInjector.b(instance, createAnalyticsInteractor());
-            BluetoothDeviceBondInteractor_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
+            BluetoothDeviceBondInteractor_MembersInjector.injectNeoHealthPulseController(instance, new NeoHealthPulseController());
+            BluetoothDeviceBondInteractor_MembersInjector.injectInbodyController(instance, createInbodyController());
+            BluetoothDeviceBondInteractor_MembersInjector.injectInbodyClassicController(instance, createInbodyClassicController());
+            BluetoothDeviceBondInteractor_MembersInjector.injectAccuniqController(instance, createAccuniqController());
+            BluetoothDeviceBondInteractor_MembersInjector.injectTanitaController(instance, createTanitaController());
+            BluetoothDeviceBondInteractor_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
+            BluetoothDeviceBondInteractor_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private TanitaController injectTanitaController(TanitaController instance) {
-            TanitaController_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
-            TanitaController_MembersInjector.d(instance, createUserDetails());
-            TanitaController_MembersInjector.a(instance, new BodyScanMeasurementBus());
-            TanitaController_MembersInjector.c(instance, lifecycleProvider.get());
+            TanitaController_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
+            TanitaController_MembersInjector.injectUserDetails(instance, createUserDetails());
+            TanitaController_MembersInjector.injectBodyScanMeasurementBus(instance, new BodyScanMeasurementBus());
+            TanitaController_MembersInjector.injectLifecycle(instance, lifecycleProvider.get());
             return instance;
         }
 
@@ -384,9 +384,9 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NavigatorExternalDevices injectNavigatorExternalDevices(
                 NavigatorExternalDevices instance) {
-            NavigatorExternalDevices_MembersInjector.b(instance, createClubFeatures());
-            NavigatorExternalDevices_MembersInjector.c(instance, createExternalActionHandler());
-            NavigatorExternalDevices_MembersInjector.a(instance, activityProvider.get());
+            NavigatorExternalDevices_MembersInjector.injectClubFeatures(instance, createClubFeatures());
+            NavigatorExternalDevices_MembersInjector.injectExternalActionHandler(instance, createExternalActionHandler());
+            NavigatorExternalDevices_MembersInjector.injectActivity(instance, activityProvider.get());
             return instance;
         }
 
@@ -396,8 +396,8 @@ public final class DaggerExternalDevicesActivityComponent {
          */
         @CanIgnoreReturnValue
         private UserDetails injectUserDetails(UserDetails instance) {
-            UserDetails_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
-            UserDetails_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
+            UserDetails_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
+            UserDetails_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return instance;
         }
 
@@ -408,22 +408,22 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxMeasurePresenter injectNeoHealthOnyxMeasurePresenter(
                 NeoHealthOnyxMeasurePresenter instance) {
-            Presenter_MembersInjector.a(instance, lifecycleProvider.get());
-            NeoHealthOnyxMeasurePresenter_MembersInjector.g(instance, createNeoHealthOnyxMeasureModel());
-            NeoHealthOnyxMeasurePresenter_MembersInjector.j(instance, createNeoHealthOnyxSeMeasureModel());
-            NeoHealthOnyxMeasurePresenter_MembersInjector.e(instance, createNavigatorExternalDevices());
-            NeoHealthOnyxMeasurePresenter_MembersInjector.k(instance, createNeoHealthOnyxMeasurementResponseDecoder());
+            Presenter_MembersInjector.injectLifecycle(instance, lifecycleProvider.get());
+            NeoHealthOnyxMeasurePresenter_MembersInjector.injectNeoHealthOnyxMeasureModel(instance, createNeoHealthOnyxMeasureModel());
+            NeoHealthOnyxMeasurePresenter_MembersInjector.injectNeoHealthOnyxSeMeasureModel(instance, createNeoHealthOnyxSeMeasureModel());
+            NeoHealthOnyxMeasurePresenter_MembersInjector.injectNavigator(instance, createNavigatorExternalDevices());
+            NeoHealthOnyxMeasurePresenter_MembersInjector.injectOnyxMeasurementDecoder(instance, createNeoHealthOnyxMeasurementResponseDecoder());
             // A separate bus from the one in any Onyx controller created for the measure model.
-            NeoHealthOnyxMeasurePresenter_MembersInjector.h(instance, new NeoHealthOnyxMeasurementBus());
-            NeoHealthOnyxMeasurePresenter_MembersInjector.a(instance, createAnalyticsInteractor());
-            NeoHealthOnyxMeasurePresenter_MembersInjector.d(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
-            NeoHealthOnyxMeasurePresenter_MembersInjector.l(instance, createUserDetails());
+            NeoHealthOnyxMeasurePresenter_MembersInjector.injectMeasurementBus(instance, new NeoHealthOnyxMeasurementBus());
+            NeoHealthOnyxMeasurePresenter_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
+            NeoHealthOnyxMeasurePresenter_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
+            NeoHealthOnyxMeasurePresenter_MembersInjector.injectUserDetails(instance, createUserDetails());
             // The Onyx and Onyx SE models given to the presenter are new instances, distinct from
             // those inside the measure models and controllers.
-            NeoHealthOnyxMeasurePresenter_MembersInjector.i(instance, createNeoHealthOnyxSe());
-            NeoHealthOnyxMeasurePresenter_MembersInjector.f(instance, createNeoHealthOnyx());
-            NeoHealthOnyxMeasurePresenter_MembersInjector.b(instance, createBodyMetricFactory());
-            NeoHealthOnyxMeasurePresenter_MembersInjector.c(instance, createBodyMetricUnitSystemConverter());
+            NeoHealthOnyxMeasurePresenter_MembersInjector.injectNeoHealthOnyxSe(instance, createNeoHealthOnyxSe());
+            NeoHealthOnyxMeasurePresenter_MembersInjector.injectNeoHealthOnyx(instance, createNeoHealthOnyx());
+            NeoHealthOnyxMeasurePresenter_MembersInjector.injectBodyMetricFactory(instance, createBodyMetricFactory());
+            NeoHealthOnyxMeasurePresenter_MembersInjector.injectBodyMetricUnitSystemConverter(instance, createBodyMetricUnitSystemConverter());
             return instance;
         }
 
@@ -434,33 +434,33 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxSettingsPresenter injectNeoHealthOnyxSettingsPresenter(
                 NeoHealthOnyxSettingsPresenter instance) {
-            Presenter_MembersInjector.a(instance, lifecycleProvider.get());
-            NeoHealthOnyxSettingsPresenter_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
-            NeoHealthOnyxSettingsPresenter_MembersInjector.d(instance, createNeoHealthOnyxSettingsModel());
-            NeoHealthOnyxSettingsPresenter_MembersInjector.i(instance, createUserDetails());
-            NeoHealthOnyxSettingsPresenter_MembersInjector.e(instance, createNavigatorExternalDevices());
-            NeoHealthOnyxSettingsPresenter_MembersInjector.h(instance, new NeoHealthSettingsBus());
-            NeoHealthOnyxSettingsPresenter_MembersInjector.a(instance, createAnalyticsInteractor());
-            NeoHealthOnyxSettingsPresenter_MembersInjector.b(instance, createBluetoothDeviceBondInteractor());
-            NeoHealthOnyxSettingsPresenter_MembersInjector.g(instance, createNeoHealthOnyxSe());
-            NeoHealthOnyxSettingsPresenter_MembersInjector.f(instance, createNeoHealthOnyx());
+            Presenter_MembersInjector.injectLifecycle(instance, lifecycleProvider.get());
+            NeoHealthOnyxSettingsPresenter_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
+            NeoHealthOnyxSettingsPresenter_MembersInjector.injectSettingsModel(instance, createNeoHealthOnyxSettingsModel());
+            NeoHealthOnyxSettingsPresenter_MembersInjector.injectUserDetails(instance, createUserDetails());
+            NeoHealthOnyxSettingsPresenter_MembersInjector.injectNavigator(instance, createNavigatorExternalDevices());
+            NeoHealthOnyxSettingsPresenter_MembersInjector.injectSettingsBus(instance, new NeoHealthSettingsBus());
+            NeoHealthOnyxSettingsPresenter_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
+            NeoHealthOnyxSettingsPresenter_MembersInjector.injectBluetoothDeviceBondInteractor(instance, createBluetoothDeviceBondInteractor());
+            NeoHealthOnyxSettingsPresenter_MembersInjector.injectOnyxSe(instance, createNeoHealthOnyxSe());
+            NeoHealthOnyxSettingsPresenter_MembersInjector.injectOnyx(instance, createNeoHealthOnyx());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private BodyScanMeasurementPresenter injectBodyScanMeasurementPresenter(
                 BodyScanMeasurementPresenter instance) {
-            Presenter_MembersInjector.a(instance, lifecycleProvider.get());
-            BodyScanMeasurementPresenter_MembersInjector.d(instance, createBodyScanMeasurementModel());
-            BodyScanMeasurementPresenter_MembersInjector.e(instance, createNavigatorExternalDevices());
+            Presenter_MembersInjector.injectLifecycle(instance, lifecycleProvider.get());
+            BodyScanMeasurementPresenter_MembersInjector.injectModel(instance, createBodyScanMeasurementModel());
+            BodyScanMeasurementPresenter_MembersInjector.injectNavigator(instance, createNavigatorExternalDevices());
             // This navigator comes from the module instance, so externalDevicesModule must be set
             // before this presenter is created.
-            BodyScanMeasurementPresenter_MembersInjector.f(instance, ExternalDevicesModule_ProvideExternalDevicesNavigatorFactory.proxyProvideExternalDevicesNavigator(externalDevicesModule));
-            BodyScanMeasurementPresenter_MembersInjector.a(instance, createAnalyticsInteractor());
-            BodyScanMeasurementPresenter_MembersInjector.b(instance, new BmiInteractor());
-            BodyScanMeasurementPresenter_MembersInjector.h(instance, createUserDetails());
-            BodyScanMeasurementPresenter_MembersInjector.c(instance, createInbody570());
-            BodyScanMeasurementPresenter_MembersInjector.g(instance, createNeoHealthOnyxSe());
+            BodyScanMeasurementPresenter_MembersInjector.injectNavigatorExternalDevices(instance, ExternalDevicesModule_ProvideExternalDevicesNavigatorFactory.proxyProvideExternalDevicesNavigator(externalDevicesModule));
+            BodyScanMeasurementPresenter_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
+            BodyScanMeasurementPresenter_MembersInjector.injectBmiInteractor(instance, new BmiInteractor());
+            BodyScanMeasurementPresenter_MembersInjector.injectUserDetails(instance, createUserDetails());
+            BodyScanMeasurementPresenter_MembersInjector.injectInbody570(instance, createInbody570());
+            BodyScanMeasurementPresenter_MembersInjector.injectNeoHealthOnyxSe(instance, createNeoHealthOnyxSe());
             return instance;
         }
 
@@ -479,14 +479,14 @@ public final class DaggerExternalDevicesActivityComponent {
          * its ClubFeatures).
          */
         private AnalyticsInteractor createAnalyticsInteractor() {
-            return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.l())));
+            return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext())));
         }
 
         @CanIgnoreReturnValue
         private AnalyticsInteractor injectAnalyticsInteractor(AnalyticsInteractor instance) {
-            AnalyticsInteractor_MembersInjector.c(instance, createUserDetails());
-            AnalyticsInteractor_MembersInjector.a(instance, createClubFeatures());
-            AnalyticsInteractor_MembersInjector.b(instance, createGoalRetrieveInteractor());
+            AnalyticsInteractor_MembersInjector.injectUserDetails(instance, createUserDetails());
+            AnalyticsInteractor_MembersInjector.injectClubFeatures(instance, createClubFeatures());
+            AnalyticsInteractor_MembersInjector.injectGoalRetrieveInteractor(instance, createGoalRetrieveInteractor());
             return instance;
         }
 
@@ -506,10 +506,10 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private BodyCompositionListItemMapper injectBodyCompositionListItemMapper(
                 BodyCompositionListItemMapper instance) {
-            BodyCompositionMapper_MembersInjector.a(instance, contextProvider.get());
-            BodyCompositionListItemMapper_MembersInjector.c(instance, createBodyMetricDefinitionRepository());
-            BodyCompositionListItemMapper_MembersInjector.b(instance, createBodyMetricValueUnitFormatter());
-            BodyCompositionListItemMapper_MembersInjector.a(instance, createBodyMetricUnitSystemConverter());
+            BodyCompositionMapper_MembersInjector.injectContext(instance, contextProvider.get());
+            BodyCompositionListItemMapper_MembersInjector.injectRepository(instance, createBodyMetricDefinitionRepository());
+            BodyCompositionListItemMapper_MembersInjector.injectBodyMetricValueUnitFormatter(instance, createBodyMetricValueUnitFormatter());
+            BodyCompositionListItemMapper_MembersInjector.injectBodyMetricUnitSystemConverter(instance, createBodyMetricUnitSystemConverter());
             return instance;
         }
 
@@ -521,7 +521,7 @@ public final class DaggerExternalDevicesActivityComponent {
         private BodyMetricDefinitionRepository injectBodyMetricDefinitionRepository(
                 BodyMetricDefinitionRepository instance) {
             // Each repository gets its own definition mapper built with a plain constructor.
-            BodyMetricDefinitionRepository_MembersInjector.a(instance, new BodyMetricDefinitionMapper());
+            BodyMetricDefinitionRepository_MembersInjector.injectMapper(instance, new BodyMetricDefinitionMapper());
             return instance;
         }
 
@@ -531,9 +531,9 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private BodyMetricFactory injectBodyMetricFactory(BodyMetricFactory instance) {
-            BodyMetricFactory_MembersInjector.a(instance, createBodyMetricUnitSystemConverter());
-            BodyMetricFactory_MembersInjector.c(instance, createUserDetails());
-            BodyMetricFactory_MembersInjector.b(instance, createBodyMetricDefinitionRepository());
+            BodyMetricFactory_MembersInjector.injectUnitSystemConverter(instance, createBodyMetricUnitSystemConverter());
+            BodyMetricFactory_MembersInjector.injectUserDetails(instance, createUserDetails());
+            BodyMetricFactory_MembersInjector.injectDefinitionRepository(instance, createBodyMetricDefinitionRepository());
             return instance;
         }
 
@@ -543,7 +543,7 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private BodyMetricMapper injectBodyMetricMapper(BodyMetricMapper instance) {
-            BodyMetricMapper_MembersInjector.a(instance, createBodyMetricUnitSystemConverter());
+            BodyMetricMapper_MembersInjector.injectUnitSystemConverter(instance, createBodyMetricUnitSystemConverter());
             return instance;
         }
 
@@ -553,9 +553,9 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private BodyMetricDataMapper injectBodyMetricDataMapper(BodyMetricDataMapper instance) {
-            BodyMetricDataMapper_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.x()));
-            BodyMetricDataMapper_MembersInjector.b(instance, createBodyMetricMapper());
-            BodyMetricDataMapper_MembersInjector.c(instance, createUserDetails());
+            BodyMetricDataMapper_MembersInjector.injectDatabase(instance, Preconditions.checkNotNullFromComponent(applicationComponent.database()));
+            BodyMetricDataMapper_MembersInjector.injectBodyMetricMapper(instance, createBodyMetricMapper());
+            BodyMetricDataMapper_MembersInjector.injectUserDetails(instance, createUserDetails());
             return instance;
         }
 
@@ -566,8 +566,8 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private BodyMetricUnitSystemConverter injectBodyMetricUnitSystemConverter(
                 BodyMetricUnitSystemConverter instance) {
-            BodyMetricUnitSystemConverter_MembersInjector.a(instance, createBodyMetricDefinitionRepository());
-            BodyMetricUnitSystemConverter_MembersInjector.b(instance, createUserDetails());
+            BodyMetricUnitSystemConverter_MembersInjector.injectDefinitionRepository(instance, createBodyMetricDefinitionRepository());
+            BodyMetricUnitSystemConverter_MembersInjector.injectUserDetails(instance, createUserDetails());
             return instance;
         }
 
@@ -578,8 +578,8 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private BodyMetricValueUnitFormatter injectBodyMetricValueUnitFormatter(
                 BodyMetricValueUnitFormatter instance) {
-            BodyMetricValueUnitFormatter_MembersInjector.b(instance, createDurationFormatter());
-            BodyMetricValueUnitFormatter_MembersInjector.a(instance, createBodyMetricUnitSystemConverter());
+            BodyMetricValueUnitFormatter_MembersInjector.injectDurationFormatter(instance, createDurationFormatter());
+            BodyMetricValueUnitFormatter_MembersInjector.injectBodyMetricUnitSystemConverter(instance, createBodyMetricUnitSystemConverter());
             return instance;
         }
 
@@ -594,17 +594,17 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private BodyScanMeasurementActivity injectBodyScanMeasurementActivity(
                 BodyScanMeasurementActivity instance) {
-            BodyScanMeasurementActivity_MembersInjector.a(instance, createBodyScanMeasurementPresenter());
-            BodyScanMeasurementActivity_MembersInjector.b(instance, createUserDetails());
+            BodyScanMeasurementActivity_MembersInjector.injectPresenter(instance, createBodyScanMeasurementPresenter());
+            BodyScanMeasurementActivity_MembersInjector.injectUserDetails(instance, createUserDetails());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private BodyScanMeasurementModel injectBodyScanMeasurementModel(
                 BodyScanMeasurementModel instance) {
-            BodyScanMeasurementModel_MembersInjector.c(instance, createBodyMetricDataMapper());
-            BodyScanMeasurementModel_MembersInjector.a(instance, createAnalyticsInteractor());
-            BodyScanMeasurementModel_MembersInjector.b(instance, createBodyCompositionListItemMapper());
+            BodyScanMeasurementModel_MembersInjector.injectBodyMetricDataMapper(instance, createBodyMetricDataMapper());
+            BodyScanMeasurementModel_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
+            BodyScanMeasurementModel_MembersInjector.injectBodyCompositionListItemMapper(instance, createBodyCompositionListItemMapper());
             return instance;
         }
 
@@ -618,8 +618,8 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private ClubFeatures injectClubFeatures(ClubFeatures instance) {
-            ClubFeatures_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
-            ClubFeatures_MembersInjector.b(instance, createUserDetails());
+            ClubFeatures_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
+            ClubFeatures_MembersInjector.injectUserDetails(instance, createUserDetails());
             return instance;
         }
 
@@ -629,7 +629,7 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private ClubGoalMapper injectClubGoalMapper(ClubGoalMapper instance) {
-            ClubGoalMapper_MembersInjector.a(instance, createUserDetails());
+            ClubGoalMapper_MembersInjector.injectUserDetails(instance, createUserDetails());
             return instance;
         }
 
@@ -639,8 +639,8 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private ClubGoalRepository injectClubGoalRepository(ClubGoalRepository instance) {
-            ClubGoalRepository_MembersInjector.a(instance, createClubGoalMapper());
-            ClubGoalRepository_MembersInjector.b(instance, createUserDetails());
+            ClubGoalRepository_MembersInjector.injectClubGoalMapper(instance, createClubGoalMapper());
+            ClubGoalRepository_MembersInjector.injectUserDetails(instance, createUserDetails());
             return instance;
         }
 
@@ -650,7 +650,7 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private CoachClientRepository injectCoachClientRepository(CoachClientRepository instance) {
-            CoachClientRepository_MembersInjector.a(instance, new CoachClientMapper());
+            CoachClientRepository_MembersInjector.injectCoachClientMapper(instance, new CoachClientMapper());
             return instance;
         }
 
@@ -660,7 +660,7 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private DateFormatter injectDateFormatter(DateFormatter instance) {
-            DateFormatter_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
+            DateFormatter_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return instance;
         }
 
@@ -673,11 +673,11 @@ public final class DaggerExternalDevicesActivityComponent {
          */
         @CanIgnoreReturnValue
         private DialogFactory injectDialogFactory(DialogFactory instance) {
-            DialogFactory_MembersInjector.b(instance, activityProvider.get());
-            DialogFactory_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.k()));
-            DialogFactory_MembersInjector.d(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
-            DialogFactory_MembersInjector.e(instance, Preconditions.checkNotNullFromComponent(applicationComponent.o()));
-            DialogFactory_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.m()));
+            DialogFactory_MembersInjector.setActivity(instance, activityProvider.get());
+            DialogFactory_MembersInjector.setAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
+            DialogFactory_MembersInjector.setResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
+            DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit()));
+            DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
             return instance;
         }
 
@@ -687,7 +687,7 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private DurationFormatter injectDurationFormatter(DurationFormatter instance) {
-            DurationFormatter_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
+            DurationFormatter_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return instance;
         }
 
@@ -697,9 +697,9 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private ExternalActionHandler injectExternalActionHandler(ExternalActionHandler instance) {
-            ExternalActionHandler_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
-            ExternalActionHandler_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.b()));
-            ExternalActionHandler_MembersInjector.a(instance, createAnalyticsInteractor());
+            ExternalActionHandler_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
+            ExternalActionHandler_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.primaryColor()));
+            ExternalActionHandler_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
             return instance;
         }
 
@@ -709,9 +709,9 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private GoalRetrieveInteractor injectGoalRetrieveInteractor(GoalRetrieveInteractor instance) {
-            GoalRetrieveInteractor_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
-            GoalRetrieveInteractor_MembersInjector.b(instance, createClubGoalRepository());
-            GoalRetrieveInteractor_MembersInjector.a(instance, createClubFeatures());
+            GoalRetrieveInteractor_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
+            GoalRetrieveInteractor_MembersInjector.injectClubGoalRepository(instance, createClubGoalRepository());
+            GoalRetrieveInteractor_MembersInjector.injectClubFeatures(instance, createClubFeatures());
             return instance;
         }
 
@@ -772,18 +772,18 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxMeasureActivity injectNeoHealthOnyxMeasureActivity(
                 NeoHealthOnyxMeasureActivity instance) {
-            NeoHealthOnyxMeasureActivity_MembersInjector.c(instance, createNeoHealthOnyxMeasurePresenter());
-            NeoHealthOnyxMeasureActivity_MembersInjector.b(instance, createPermissionRequester());
-            NeoHealthOnyxMeasureActivity_MembersInjector.a(instance, createDialogFactory());
+            NeoHealthOnyxMeasureActivity_MembersInjector.injectPresenter(instance, createNeoHealthOnyxMeasurePresenter());
+            NeoHealthOnyxMeasureActivity_MembersInjector.injectPermissionRequester(instance, createPermissionRequester());
+            NeoHealthOnyxMeasureActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private NeoHealthOnyxMeasureModel injectNeoHealthOnyxMeasureModel(
                 NeoHealthOnyxMeasureModel instance) {
-            NeoHealthOnyxMeasureModel_MembersInjector.b(instance, createNeoHealthOnyxController());
-            NeoHealthOnyxMeasureModel_MembersInjector.c(instance, createUserDetails());
-            NeoHealthOnyxMeasureModel_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
+            NeoHealthOnyxMeasureModel_MembersInjector.injectNeoHealthOnyxController(instance, createNeoHealthOnyxController());
+            NeoHealthOnyxMeasureModel_MembersInjector.injectUserDetails(instance, createUserDetails());
+            NeoHealthOnyxMeasureModel_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
             return instance;
         }
 
@@ -798,7 +798,7 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxMeasurementResponseDecoder injectNeoHealthOnyxMeasurementResponseDecoder(
                 NeoHealthOnyxMeasurementResponseDecoder instance) {
-            NeoHealthOnyxMeasurementResponseDecoder_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.e()));
+            NeoHealthOnyxMeasurementResponseDecoder_MembersInjector.injectWeightUnitSystem(instance, Preconditions.checkNotNullFromComponent(applicationComponent.weightUnitSystem()));
             return instance;
         }
 
@@ -813,9 +813,9 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxSeMeasureModel injectNeoHealthOnyxSeMeasureModel(
                 NeoHealthOnyxSeMeasureModel instance) {
-            NeoHealthOnyxSeMeasureModel_MembersInjector.c(instance, createNeoHealthOnyxSeController());
-            NeoHealthOnyxSeMeasureModel_MembersInjector.b(instance, createNeoHealthOnyxSe());
-            NeoHealthOnyxSeMeasureModel_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
+            NeoHealthOnyxSeMeasureModel_MembersInjector.injectNeoHealthOnyxSeController(instance, createNeoHealthOnyxSeController());
+            NeoHealthOnyxSeMeasureModel_MembersInjector.injectNeoHealthOnyxSe(instance, createNeoHealthOnyxSe());
+            NeoHealthOnyxSeMeasureModel_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext()));
             return instance;
         }
 
@@ -834,24 +834,24 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxSettingsActivity injectNeoHealthOnyxSettingsActivity(
                 NeoHealthOnyxSettingsActivity instance) {
-            NeoHealthOnyxSettingsActivity_MembersInjector.f(instance, createNeoHealthOnyxSettingsPresenter());
-            NeoHealthOnyxSettingsActivity_MembersInjector.g(instance, Preconditions.checkNotNullFromComponent(applicationComponent.b()));
-            NeoHealthOnyxSettingsActivity_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.k()));
-            NeoHealthOnyxSettingsActivity_MembersInjector.c(instance, createDateFormatter());
-            NeoHealthOnyxSettingsActivity_MembersInjector.d(instance, createDialogFactory());
-            NeoHealthOnyxSettingsActivity_MembersInjector.h(instance, createUserDetails());
-            NeoHealthOnyxSettingsActivity_MembersInjector.b(instance, createClubFeatures());
-            NeoHealthOnyxSettingsActivity_MembersInjector.e(instance, createNeoHealthOnyxSe());
+            NeoHealthOnyxSettingsActivity_MembersInjector.injectPresenter(instance, createNeoHealthOnyxSettingsPresenter());
+            NeoHealthOnyxSettingsActivity_MembersInjector.injectPrimaryColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.primaryColor()));
+            NeoHealthOnyxSettingsActivity_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accentColor()));
+            NeoHealthOnyxSettingsActivity_MembersInjector.injectDateFormatter(instance, createDateFormatter());
+            NeoHealthOnyxSettingsActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
+            NeoHealthOnyxSettingsActivity_MembersInjector.injectUserDetails(instance, createUserDetails());
+            NeoHealthOnyxSettingsActivity_MembersInjector.injectClubFeatures(instance, createClubFeatures());
+            NeoHealthOnyxSettingsActivity_MembersInjector.injectNeoHealthOnyxSe(instance, createNeoHealthOnyxSe());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private NeoHealthOnyxSettingsModel injectNeoHealthOnyxSettingsModel(
                 NeoHealthOnyxSettingsModel instance) {
-            NeoHealthOnyxSettingsModel_MembersInjector.d(instance, createUserDetails());
-            NeoHealthOnyxSettingsModel_MembersInjector.b(instance, createNeoHealthOnyx());
-            NeoHealthOnyxSettingsModel_MembersInjector.a(instance, createCoachClientRepository());
-            NeoHealthOnyxSettingsModel_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
+            NeoHealthOnyxSettingsModel_MembersInjector.injectUserDetails(instance, createUserDetails());
+            NeoHealthOnyxSettingsModel_MembersInjector.injectNeoHealthOnyx(instance, createNeoHealthOnyx());
+            NeoHealthOnyxSettingsModel_MembersInjector.injectCoachClientRepository(instance, createCoachClientRepository());
+            NeoHealthOnyxSettingsModel_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
             return instance;
         }
 
@@ -866,8 +866,8 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxUserProfilePacketFactory injectNeoHealthOnyxUserProfilePacketFactory(
                 NeoHealthOnyxUserProfilePacketFactory instance) {
-            NeoHealthOnyxUserProfilePacketFactory_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.e()));
-            NeoHealthOnyxUserProfilePacketFactory_MembersInjector.a(instance, createNeoHealthOnyx());
+            NeoHealthOnyxUserProfilePacketFactory_MembersInjector.injectWeightUnitSystem(instance, Preconditions.checkNotNullFromComponent(applicationComponent.weightUnitSystem()));
+            NeoHealthOnyxUserProfilePacketFactory_MembersInjector.injectNeoHealthOnyx(instance, createNeoHealthOnyx());
             return instance;
         }
 
@@ -877,7 +877,7 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private PermissionRequester injectPermissionRequester(PermissionRequester instance) {
-            PermissionRequester_MembersInjector.a(instance, activityProvider.get());
+            PermissionRequester_MembersInjector.injectActivity(instance, activityProvider.get());
             return instance;
         }
 
