@@ -57,6 +57,19 @@ public class FoodInstanceDataMapper extends DataMapper {
         return deleteByLocalId(Arrays.asList(foodInstance));
     }
 
+    /**
+     * Writes the entry to its row, found by local id, on the calling thread, and returns the
+     * number of rows changed.
+     */
+    public int update(FoodInstance foodInstance) {
+        long foodInstanceId = foodInstance.getLocalId();
+        return new UpdateFoodInstance(
+                mFoodInstanceMapper.toContentValues(foodInstance),
+                getWhereClauseById(FoodInstanceTable.LOCAL_ID, foodInstanceId),
+                getWhereArgsById(foodInstanceId)
+        ).execute();
+    }
+
     public Single<Integer> updateByLocalId(FoodInstance foodInstance) {
         long foodInstanceId = foodInstance.getLocalId();
         ContentValues contentValues = mFoodInstanceMapper.toContentValues(foodInstance);

@@ -193,4 +193,57 @@ public class FoodInstance {
         mLocalId = 0;
         mRemoteId = 0;
     }
+
+    /*
+     * The names the program reads and writes these fields by.
+     */
+    public FoodPortion getPortion() {
+        return mFoodPortion;
+    }
+
+    public void setPortion(FoodPortion portion) {
+        setFoodPortion(portion);
+    }
+
+    public int getPortionId() {
+        return mRemotePortionId;
+    }
+
+    public void setPortionId(int portionId) {
+        mRemotePortionId = portionId;
+    }
+
+    public boolean isEaten() {
+        return mEaten;
+    }
+
+    public long getEatTimeCode() {
+        return mEatTime;
+    }
+
+    public long getFoodDefinitionId() {
+        return mFoodDefinitionLocalId;
+    }
+
+    public void resetIds() {
+        clearIds();
+    }
+
+    public void updatePortion(FoodPortion portion) {
+        setFoodPortion(portion);
+        onUpdate();
+    }
+
+    public void updateAmount(Double amount) {
+        mAmount = amount;
+        onUpdate();
+    }
+
+    public void updateWeightInGrams(Double weight) {
+        setWeight(weight);
+    }
+
+    public void updateEatTime(int eatTime) {
+        setEattime(eatTime);
+    }
 }

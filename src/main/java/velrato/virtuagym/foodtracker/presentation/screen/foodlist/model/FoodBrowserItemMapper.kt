@@ -230,7 +230,7 @@ class FoodBrowserItemMapper
 
         // Cursor rows carry only kcal; protein, fat and carbs are left at zero and no eat time is
         // set.
-        override fun map(cursor: Cursor) =
+        override fun fromCursor(cursor: Cursor) =
             FoodBrowserItem(
                 id = readId(cursor),
                 stringId = readStringId(cursor),

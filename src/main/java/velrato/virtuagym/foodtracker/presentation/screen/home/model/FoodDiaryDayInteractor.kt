@@ -40,7 +40,7 @@ class FoodDiaryDayInteractor @Inject constructor() {
             // An empty result becomes null, so a day with no entries gets goal-only values instead
             // of calculated totals.
             val entries = foodInstanceRepository
-                .findByDay(day)
+                .findForDay(day)
                 .ifEmpty { null }
 
             mapToDiaryDayItem(entries, day)

@@ -325,7 +325,7 @@ class FoodHomeViewModel(
             foodItem.foodInstanceId?.let { foodInstanceId ->
                 val foodInstance = foodInstanceRepository.getFoodInstanceById(foodInstanceId)
                 if (foodInstance != null) {
-                    foodInstanceDataMapper.markAsDeleted(foodInstance)
+                    foodInstanceDataMapper.markAsDeleted(foodInstance).toBlocking().value()
                 } else {
                     Logger.logException(Exception("Food diary delete failed for ID: $foodInstanceId"))
                 }
@@ -454,7 +454,7 @@ class FoodHomeViewModel(
                     // The ids are cleared before insert so that a new instance is stored rather
                     // than the original being overwritten.
                     foodInstance.resetIds()
-                    foodInstanceDataMapper.insert(foodInstance)
+                    foodInstanceDataMapper.insert(foodInstance).toBlocking().value()
                 } else {
                     Logger.logException(Exception("Food diary duplicate failed for ID: $foodInstanceId"))
                 }

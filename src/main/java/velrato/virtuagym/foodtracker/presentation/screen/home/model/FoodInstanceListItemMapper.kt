@@ -20,7 +20,7 @@ class FoodInstanceListItemMapper @Inject constructor() :
      * Expects the columns selected by the repository's query, including the joined definition and
      * portion columns.
      */
-    override fun map(cursor: Cursor): FoodInstanceItem {
+    override fun fromCursor(cursor: Cursor): FoodInstanceItem {
         with(cursor) {
             // Throws if the definition has no nutrition_values JSON.
             val nutrientValues: List<NutrientValue> = foodDefinitionMapper.parseNutrientValuesJson(
@@ -74,7 +74,7 @@ class FoodInstanceListItemMapper @Inject constructor() :
         // Values are per 100 g, so 10 g per 100 g at 60 g gives 6. Throws if the list lacks this
         // macro nutrient.
         return instanceWeight *
-            nutritionValues.find { it.macroNutrient() == nutrient }!!.value() / 100
+            nutritionValues.find { it.nutrient == nutrient }!!.value / 100
     }
 
     private fun readAmount(cursor: Cursor): Double {

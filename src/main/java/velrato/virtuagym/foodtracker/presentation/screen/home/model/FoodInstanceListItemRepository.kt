@@ -49,8 +49,8 @@ class FoodInstanceListItemRepository @Inject constructor() {
 
     private suspend fun findFromTill(start: Timestamp, end: Timestamp): List<FoodInstanceItem> {
         return withContext(Dispatchers.IO) {
-            val startDate = start.getMillis()
-            val endDate = end.getMillis()
+            val startDate = start.getSeconds()
+            val endDate = end.getSeconds()
 
             // The range includes the start and excludes the end.
             val query = selectQuery +

@@ -97,7 +97,7 @@ class FoodPerformanceDayInteractor @Inject constructor() {
      */
     suspend fun findByDay(day: Timestamp): FoodPerformanceDayItem? = withContext(Dispatchers.b()) {
         // Only eaten entries count, so planned but uneaten food never adds to the day's totals.
-        val foodItems = foodInstanceRepository.findByDay(day).filter { it.isEaten }
+        val foodItems = foodInstanceRepository.findForDay(day).filter { it.isEaten }
 
         if (foodItems.isNotEmpty()) {
             mapToDayItem(foodItems, day)

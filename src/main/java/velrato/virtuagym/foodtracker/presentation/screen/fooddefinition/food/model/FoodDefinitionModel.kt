@@ -72,7 +72,7 @@ class FoodDefinitionModel @Inject constructor() {
     }
 
     suspend fun saveFoodInstance(foodInstance: FoodInstance): Int? {
-        return foodInstanceDataMapper.insert(foodInstance)
+        return foodInstanceDataMapper.insert(foodInstance).toBlocking().value()
     }
 
     suspend fun updateFavorite(urlId: String, isFavorite: Boolean): Response<Void> {

@@ -113,7 +113,7 @@ class FoodDetailViewModel(
 
         // 2. Load (old) food instance
         val foodInstance = when (foodInstanceLocalId > 0) {
-            true -> foodInstanceRepository.findByLocalId(foodInstanceLocalId)
+            true -> foodInstanceRepository.getFoodInstanceById(foodInstanceLocalId)
             else -> null
         }
 
