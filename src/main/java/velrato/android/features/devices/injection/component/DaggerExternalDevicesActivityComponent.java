@@ -212,54 +212,54 @@ public final class DaggerExternalDevicesActivityComponent {
             // createClubFeatures builds its own UserDetails, so every device model ends up holding
             // two separate UserDetails instances.
             NeoHealthOnyx_MembersInjector.a(instance, createClubFeatures());
-            NeoHealthOnyx_MembersInjector.b(instance, Preconditions.d(applicationComponent.F()));
+            NeoHealthOnyx_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
             NeoHealthOnyx_MembersInjector.d(instance, createUserDetails());
-            NeoHealthOnyx_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            NeoHealthOnyx_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private NeoHealthOnyxSe injectNeoHealthOnyxSe(NeoHealthOnyxSe instance) {
             NeoHealthOnyxSe_MembersInjector.a(instance, createClubFeatures());
-            NeoHealthOnyxSe_MembersInjector.b(instance, Preconditions.d(applicationComponent.F()));
+            NeoHealthOnyxSe_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
             NeoHealthOnyxSe_MembersInjector.d(instance, createUserDetails());
-            NeoHealthOnyxSe_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            NeoHealthOnyxSe_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private AccuniqBC380 injectAccuniqBC380(AccuniqBC380 instance) {
             AccuniqBC380_MembersInjector.a(instance, createClubFeatures());
-            AccuniqBC380_MembersInjector.b(instance, Preconditions.d(applicationComponent.F()));
+            AccuniqBC380_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
             AccuniqBC380_MembersInjector.d(instance, createUserDetails());
-            AccuniqBC380_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            AccuniqBC380_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private Inbody570 injectInbody570(Inbody570 instance) {
             Inbody570_MembersInjector.a(instance, createClubFeatures());
-            Inbody570_MembersInjector.b(instance, Preconditions.d(applicationComponent.F()));
+            Inbody570_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
             Inbody570_MembersInjector.d(instance, createUserDetails());
-            Inbody570_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            Inbody570_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private Inbody570Classic injectInbody570Classic(Inbody570Classic instance) {
             Inbody570Classic_MembersInjector.a(instance, createClubFeatures());
-            Inbody570Classic_MembersInjector.b(instance, Preconditions.d(applicationComponent.F()));
+            Inbody570Classic_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
             Inbody570Classic_MembersInjector.d(instance, createUserDetails());
-            Inbody570Classic_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            Inbody570Classic_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private NeoHealthGo injectNeoHealthGo(NeoHealthGo instance) {
             NeoHealthGo_MembersInjector.a(instance, createClubFeatures());
-            NeoHealthGo_MembersInjector.b(instance, Preconditions.d(applicationComponent.F()));
+            NeoHealthGo_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.F()));
             NeoHealthGo_MembersInjector.d(instance, createUserDetails());
-            NeoHealthGo_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            NeoHealthGo_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
@@ -272,7 +272,7 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxController injectNeoHealthOnyxController(
                 NeoHealthOnyxController instance) {
-            NeoHealthOnyxController_MembersInjector.a(instance, Preconditions.d(applicationComponent.l()));
+            NeoHealthOnyxController_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             NeoHealthOnyxController_MembersInjector.b(instance, createNeoHealthOnyx());
             NeoHealthOnyxController_MembersInjector.d(instance, createNeoHealthOnyxUserProfilePacketFactory());
             // A new bus for every controller. Subscribers must hold this exact controller's bus to
@@ -288,7 +288,7 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxSeController injectNeoHealthOnyxSeController(
                 NeoHealthOnyxSeController instance) {
-            NeoHealthOnyxSeController_MembersInjector.a(instance, Preconditions.d(applicationComponent.l()));
+            NeoHealthOnyxSeController_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             NeoHealthOnyxSeController_MembersInjector.c(instance, createNeoHealthOnyxSe());
             NeoHealthOnyxSeController_MembersInjector.b(instance, new NeoHealthOnyxMeasurementBus());
             NeoHealthOnyxSeController_MembersInjector.d(instance, createUserDetails());
@@ -303,7 +303,7 @@ public final class DaggerExternalDevicesActivityComponent {
         private NeoHealthGoController injectNeoHealthGoController(NeoHealthGoController instance) {
             NeoHealthGoController_MembersInjector.a(instance, createNeoHealthGoCommandFactory());
             NeoHealthGoController_MembersInjector.c(instance, createNeoHealthGo());
-            NeoHealthGoController_MembersInjector.b(instance, Preconditions.d(applicationComponent.m()));
+            NeoHealthGoController_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.m()));
             NeoHealthGoController_MembersInjector.d(instance, createUserDetails());
             return instance;
         }
@@ -311,13 +311,13 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthGoCommandFactory injectNeoHealthGoCommandFactory(
                 NeoHealthGoCommandFactory instance) {
-            NeoHealthGoCommandFactory_MembersInjector.a(instance, Preconditions.d(applicationComponent.w()));
+            NeoHealthGoCommandFactory_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private InbodyController injectInbodyController(InbodyController instance) {
-            InbodyController_MembersInjector.b(instance, Preconditions.d(applicationComponent.l()));
+            InbodyController_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             InbodyController_MembersInjector.d(instance, createUserDetails());
             InbodyController_MembersInjector.c(instance, createInbody570());
             InbodyController_MembersInjector.a(instance, new BodyScanMeasurementBus());
@@ -364,13 +364,13 @@ public final class DaggerExternalDevicesActivityComponent {
             BluetoothDeviceBondInteractor_MembersInjector.a(instance, createAccuniqController());
             BluetoothDeviceBondInteractor_MembersInjector.j(instance, createTanitaController());
             BluetoothDeviceBondInteractor_MembersInjector.b(instance, createAnalyticsInteractor());
-            BluetoothDeviceBondInteractor_MembersInjector.c(instance, Preconditions.d(applicationComponent.l()));
+            BluetoothDeviceBondInteractor_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private TanitaController injectTanitaController(TanitaController instance) {
-            TanitaController_MembersInjector.b(instance, Preconditions.d(applicationComponent.l()));
+            TanitaController_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             TanitaController_MembersInjector.d(instance, createUserDetails());
             TanitaController_MembersInjector.a(instance, new BodyScanMeasurementBus());
             TanitaController_MembersInjector.c(instance, lifecycleProvider.get());
@@ -396,8 +396,8 @@ public final class DaggerExternalDevicesActivityComponent {
          */
         @CanIgnoreReturnValue
         private UserDetails injectUserDetails(UserDetails instance) {
-            UserDetails_MembersInjector.a(instance, Preconditions.d(applicationComponent.w()));
-            UserDetails_MembersInjector.b(instance, Preconditions.d(applicationComponent.z()));
+            UserDetails_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
+            UserDetails_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
@@ -416,7 +416,7 @@ public final class DaggerExternalDevicesActivityComponent {
             // A separate bus from the one in any Onyx controller created for the measure model.
             NeoHealthOnyxMeasurePresenter_MembersInjector.h(instance, new NeoHealthOnyxMeasurementBus());
             NeoHealthOnyxMeasurePresenter_MembersInjector.a(instance, createAnalyticsInteractor());
-            NeoHealthOnyxMeasurePresenter_MembersInjector.d(instance, Preconditions.d(applicationComponent.w()));
+            NeoHealthOnyxMeasurePresenter_MembersInjector.d(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
             NeoHealthOnyxMeasurePresenter_MembersInjector.l(instance, createUserDetails());
             // The Onyx and Onyx SE models given to the presenter are new instances, distinct from
             // those inside the measure models and controllers.
@@ -435,7 +435,7 @@ public final class DaggerExternalDevicesActivityComponent {
         private NeoHealthOnyxSettingsPresenter injectNeoHealthOnyxSettingsPresenter(
                 NeoHealthOnyxSettingsPresenter instance) {
             Presenter_MembersInjector.a(instance, lifecycleProvider.get());
-            NeoHealthOnyxSettingsPresenter_MembersInjector.c(instance, Preconditions.d(applicationComponent.w()));
+            NeoHealthOnyxSettingsPresenter_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
             NeoHealthOnyxSettingsPresenter_MembersInjector.d(instance, createNeoHealthOnyxSettingsModel());
             NeoHealthOnyxSettingsPresenter_MembersInjector.i(instance, createUserDetails());
             NeoHealthOnyxSettingsPresenter_MembersInjector.e(instance, createNavigatorExternalDevices());
@@ -479,7 +479,7 @@ public final class DaggerExternalDevicesActivityComponent {
          * its ClubFeatures).
          */
         private AnalyticsInteractor createAnalyticsInteractor() {
-            return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.d(applicationComponent.l())));
+            return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.l())));
         }
 
         @CanIgnoreReturnValue
@@ -491,7 +491,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private BluetoothDeviceBondInteractor createBluetoothDeviceBondInteractor() {
-            return injectBluetoothDeviceBondInteractor(BluetoothDeviceBondInteractor_Factory.create());
+            return injectBluetoothDeviceBondInteractor(BluetoothDeviceBondInteractor_Factory.newInstance());
         }
 
         /**
@@ -538,7 +538,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private BodyMetricFactory createBodyMetricFactory() {
-            return injectBodyMetricFactory(BodyMetricFactory_Factory.create());
+            return injectBodyMetricFactory(BodyMetricFactory_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -548,19 +548,19 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private BodyMetricMapper createBodyMetricMapper() {
-            return injectBodyMetricMapper(BodyMetricMapper_Factory.create());
+            return injectBodyMetricMapper(BodyMetricMapper_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
         private BodyMetricDataMapper injectBodyMetricDataMapper(BodyMetricDataMapper instance) {
-            BodyMetricDataMapper_MembersInjector.a(instance, Preconditions.d(applicationComponent.x()));
+            BodyMetricDataMapper_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.x()));
             BodyMetricDataMapper_MembersInjector.b(instance, createBodyMetricMapper());
             BodyMetricDataMapper_MembersInjector.c(instance, createUserDetails());
             return instance;
         }
 
         private BodyMetricDataMapper createBodyMetricDataMapper() {
-            return injectBodyMetricDataMapper(BodyMetricDataMapper_Factory.create());
+            return injectBodyMetricDataMapper(BodyMetricDataMapper_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -572,7 +572,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private BodyMetricUnitSystemConverter createBodyMetricUnitSystemConverter() {
-            return injectBodyMetricUnitSystemConverter(BodyMetricUnitSystemConverter_Factory.create());
+            return injectBodyMetricUnitSystemConverter(BodyMetricUnitSystemConverter_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -609,22 +609,22 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private BodyScanMeasurementModel createBodyScanMeasurementModel() {
-            return injectBodyScanMeasurementModel(BodyScanMeasurementModel_Factory.create());
+            return injectBodyScanMeasurementModel(BodyScanMeasurementModel_Factory.newInstance());
         }
 
         private BodyScanMeasurementPresenter createBodyScanMeasurementPresenter() {
-            return injectBodyScanMeasurementPresenter(BodyScanMeasurementPresenter_Factory.create());
+            return injectBodyScanMeasurementPresenter(BodyScanMeasurementPresenter_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
         private ClubFeatures injectClubFeatures(ClubFeatures instance) {
-            ClubFeatures_MembersInjector.a(instance, Preconditions.d(applicationComponent.l()));
+            ClubFeatures_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             ClubFeatures_MembersInjector.b(instance, createUserDetails());
             return instance;
         }
 
         private ClubFeatures createClubFeatures() {
-            return injectClubFeatures(ClubFeatures_Factory.create());
+            return injectClubFeatures(ClubFeatures_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -634,7 +634,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private ClubGoalMapper createClubGoalMapper() {
-            return injectClubGoalMapper(ClubGoalMapper_Factory.create());
+            return injectClubGoalMapper(ClubGoalMapper_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -645,7 +645,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private ClubGoalRepository createClubGoalRepository() {
-            return injectClubGoalRepository(ClubGoalRepository_Factory.create());
+            return injectClubGoalRepository(ClubGoalRepository_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -655,17 +655,17 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private CoachClientRepository createCoachClientRepository() {
-            return injectCoachClientRepository(CoachClientRepository_Factory.create());
+            return injectCoachClientRepository(CoachClientRepository_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
         private DateFormatter injectDateFormatter(DateFormatter instance) {
-            DateFormatter_MembersInjector.a(instance, Preconditions.d(applicationComponent.z()));
+            DateFormatter_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
         private DateFormatter createDateFormatter() {
-            return injectDateFormatter(DateFormatter_Factory.create());
+            return injectDateFormatter(DateFormatter_Factory.newInstance());
         }
 
         /**
@@ -674,10 +674,10 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private DialogFactory injectDialogFactory(DialogFactory instance) {
             DialogFactory_MembersInjector.b(instance, activityProvider.get());
-            DialogFactory_MembersInjector.a(instance, Preconditions.d(applicationComponent.k()));
-            DialogFactory_MembersInjector.d(instance, Preconditions.d(applicationComponent.z()));
-            DialogFactory_MembersInjector.e(instance, Preconditions.d(applicationComponent.o()));
-            DialogFactory_MembersInjector.c(instance, Preconditions.d(applicationComponent.m()));
+            DialogFactory_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.k()));
+            DialogFactory_MembersInjector.d(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
+            DialogFactory_MembersInjector.e(instance, Preconditions.checkNotNullFromComponent(applicationComponent.o()));
+            DialogFactory_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.m()));
             return instance;
         }
 
@@ -687,36 +687,36 @@ public final class DaggerExternalDevicesActivityComponent {
 
         @CanIgnoreReturnValue
         private DurationFormatter injectDurationFormatter(DurationFormatter instance) {
-            DurationFormatter_MembersInjector.a(instance, Preconditions.d(applicationComponent.z()));
+            DurationFormatter_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
         private DurationFormatter createDurationFormatter() {
-            return injectDurationFormatter(DurationFormatter_Factory.create());
+            return injectDurationFormatter(DurationFormatter_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
         private ExternalActionHandler injectExternalActionHandler(ExternalActionHandler instance) {
-            ExternalActionHandler_MembersInjector.b(instance, Preconditions.d(applicationComponent.w()));
-            ExternalActionHandler_MembersInjector.c(instance, Preconditions.d(applicationComponent.b()));
+            ExternalActionHandler_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.w()));
+            ExternalActionHandler_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.b()));
             ExternalActionHandler_MembersInjector.a(instance, createAnalyticsInteractor());
             return instance;
         }
 
         private ExternalActionHandler createExternalActionHandler() {
-            return injectExternalActionHandler(ExternalActionHandler_Factory.create());
+            return injectExternalActionHandler(ExternalActionHandler_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
         private GoalRetrieveInteractor injectGoalRetrieveInteractor(GoalRetrieveInteractor instance) {
-            GoalRetrieveInteractor_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            GoalRetrieveInteractor_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             GoalRetrieveInteractor_MembersInjector.b(instance, createClubGoalRepository());
             GoalRetrieveInteractor_MembersInjector.a(instance, createClubFeatures());
             return instance;
         }
 
         private GoalRetrieveInteractor createGoalRetrieveInteractor() {
-            return injectGoalRetrieveInteractor(GoalRetrieveInteractor_Factory.create());
+            return injectGoalRetrieveInteractor(GoalRetrieveInteractor_Factory.newInstance());
         }
 
         private InbodyClassicController createInbodyClassicController() {
@@ -728,27 +728,27 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private Inbody570 createInbody570() {
-            return injectInbody570(Inbody570_Factory.create());
+            return injectInbody570(Inbody570_Factory.newInstance());
         }
 
         private Inbody570Classic createInbody570Classic() {
-            return injectInbody570Classic(Inbody570Classic_Factory.create());
+            return injectInbody570Classic(Inbody570Classic_Factory.newInstance());
         }
 
         private NavigatorExternalDevices createNavigatorExternalDevices() {
-            return injectNavigatorExternalDevices(NavigatorExternalDevices_Factory.create());
+            return injectNavigatorExternalDevices(NavigatorExternalDevices_Factory.newInstance());
         }
 
         private NeoHealthGo createNeoHealthGo() {
-            return injectNeoHealthGo(NeoHealthGo_Factory.create());
+            return injectNeoHealthGo(NeoHealthGo_Factory.newInstance());
         }
 
         private NeoHealthGoController createNeoHealthGoController() {
-            return injectNeoHealthGoController(NeoHealthGoController_Factory.create());
+            return injectNeoHealthGoController(NeoHealthGoController_Factory.newInstance());
         }
 
         private NeoHealthGoCommandFactory createNeoHealthGoCommandFactory() {
-            return injectNeoHealthGoCommandFactory(NeoHealthGoCommandFactory_Factory.create());
+            return injectNeoHealthGoCommandFactory(NeoHealthGoCommandFactory_Factory.newInstance());
         }
 
         /**
@@ -783,7 +783,7 @@ public final class DaggerExternalDevicesActivityComponent {
                 NeoHealthOnyxMeasureModel instance) {
             NeoHealthOnyxMeasureModel_MembersInjector.b(instance, createNeoHealthOnyxController());
             NeoHealthOnyxMeasureModel_MembersInjector.c(instance, createUserDetails());
-            NeoHealthOnyxMeasureModel_MembersInjector.a(instance, Preconditions.d(applicationComponent.l()));
+            NeoHealthOnyxMeasureModel_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             return instance;
         }
 
@@ -798,12 +798,12 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxMeasurementResponseDecoder injectNeoHealthOnyxMeasurementResponseDecoder(
                 NeoHealthOnyxMeasurementResponseDecoder instance) {
-            NeoHealthOnyxMeasurementResponseDecoder_MembersInjector.a(instance, Preconditions.d(applicationComponent.e()));
+            NeoHealthOnyxMeasurementResponseDecoder_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.e()));
             return instance;
         }
 
         private NeoHealthOnyxMeasurementResponseDecoder createNeoHealthOnyxMeasurementResponseDecoder() {
-            return injectNeoHealthOnyxMeasurementResponseDecoder(NeoHealthOnyxMeasurementResponseDecoder_Factory.create());
+            return injectNeoHealthOnyxMeasurementResponseDecoder(NeoHealthOnyxMeasurementResponseDecoder_Factory.newInstance());
         }
 
         private NeoHealthOnyxSeController createNeoHealthOnyxSeController() {
@@ -815,7 +815,7 @@ public final class DaggerExternalDevicesActivityComponent {
                 NeoHealthOnyxSeMeasureModel instance) {
             NeoHealthOnyxSeMeasureModel_MembersInjector.c(instance, createNeoHealthOnyxSeController());
             NeoHealthOnyxSeMeasureModel_MembersInjector.b(instance, createNeoHealthOnyxSe());
-            NeoHealthOnyxSeMeasureModel_MembersInjector.a(instance, Preconditions.d(applicationComponent.l()));
+            NeoHealthOnyxSeMeasureModel_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.l()));
             return instance;
         }
 
@@ -835,8 +835,8 @@ public final class DaggerExternalDevicesActivityComponent {
         private NeoHealthOnyxSettingsActivity injectNeoHealthOnyxSettingsActivity(
                 NeoHealthOnyxSettingsActivity instance) {
             NeoHealthOnyxSettingsActivity_MembersInjector.f(instance, createNeoHealthOnyxSettingsPresenter());
-            NeoHealthOnyxSettingsActivity_MembersInjector.g(instance, Preconditions.d(applicationComponent.b()));
-            NeoHealthOnyxSettingsActivity_MembersInjector.a(instance, Preconditions.d(applicationComponent.k()));
+            NeoHealthOnyxSettingsActivity_MembersInjector.g(instance, Preconditions.checkNotNullFromComponent(applicationComponent.b()));
+            NeoHealthOnyxSettingsActivity_MembersInjector.a(instance, Preconditions.checkNotNullFromComponent(applicationComponent.k()));
             NeoHealthOnyxSettingsActivity_MembersInjector.c(instance, createDateFormatter());
             NeoHealthOnyxSettingsActivity_MembersInjector.d(instance, createDialogFactory());
             NeoHealthOnyxSettingsActivity_MembersInjector.h(instance, createUserDetails());
@@ -851,7 +851,7 @@ public final class DaggerExternalDevicesActivityComponent {
             NeoHealthOnyxSettingsModel_MembersInjector.d(instance, createUserDetails());
             NeoHealthOnyxSettingsModel_MembersInjector.b(instance, createNeoHealthOnyx());
             NeoHealthOnyxSettingsModel_MembersInjector.a(instance, createCoachClientRepository());
-            NeoHealthOnyxSettingsModel_MembersInjector.c(instance, Preconditions.d(applicationComponent.z()));
+            NeoHealthOnyxSettingsModel_MembersInjector.c(instance, Preconditions.checkNotNullFromComponent(applicationComponent.z()));
             return instance;
         }
 
@@ -866,13 +866,13 @@ public final class DaggerExternalDevicesActivityComponent {
         @CanIgnoreReturnValue
         private NeoHealthOnyxUserProfilePacketFactory injectNeoHealthOnyxUserProfilePacketFactory(
                 NeoHealthOnyxUserProfilePacketFactory instance) {
-            NeoHealthOnyxUserProfilePacketFactory_MembersInjector.b(instance, Preconditions.d(applicationComponent.e()));
+            NeoHealthOnyxUserProfilePacketFactory_MembersInjector.b(instance, Preconditions.checkNotNullFromComponent(applicationComponent.e()));
             NeoHealthOnyxUserProfilePacketFactory_MembersInjector.a(instance, createNeoHealthOnyx());
             return instance;
         }
 
         private NeoHealthOnyxUserProfilePacketFactory createNeoHealthOnyxUserProfilePacketFactory() {
-            return injectNeoHealthOnyxUserProfilePacketFactory(NeoHealthOnyxUserProfilePacketFactory_Factory.create());
+            return injectNeoHealthOnyxUserProfilePacketFactory(NeoHealthOnyxUserProfilePacketFactory_Factory.newInstance());
         }
 
         @CanIgnoreReturnValue
@@ -882,7 +882,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private PermissionRequester createPermissionRequester() {
-            return injectPermissionRequester(PermissionRequester_Factory.create());
+            return injectPermissionRequester(PermissionRequester_Factory.newInstance());
         }
 
         private TanitaController createTanitaController() {
@@ -890,7 +890,7 @@ public final class DaggerExternalDevicesActivityComponent {
         }
 
         private UserDetails createUserDetails() {
-            return injectUserDetails(UserDetails_Factory.create());
+            return injectUserDetails(UserDetails_Factory.newInstance());
         }
 
         /**
