@@ -3,6 +3,15 @@ package velrato.virtuagym.foodtracker.domain.db
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import velrato.android.common.domain.db.DatabaseTable
+import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable
+import velrato.android.common.structure.domain.db.fooddefinition.FoodDefinitionTable
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceTable
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanTable
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionTable
+import velrato.virtuagym.foodtracker.domain.db.groceries.groceryItem.GroceryItemTable
+import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryListTable
+import velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem.GroceryListItemTable
 
 /**
  * The app's SQLite database, created by FoodApplication before injection. Each table of the app
@@ -11,13 +20,28 @@ import android.database.sqlite.SQLiteOpenHelper
 class FoodDatabase(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
     override fun onCreate(db: SQLiteDatabase) {
+        TABLES.forEach { it.onCreate(db) }
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+        for (version in oldVersion + 1..newVersion) {
+            TABLES.forEach { it.onUpgrade(db, version) }
+        }
     }
 
     companion object {
         const val DATABASE_NAME = "foodtracker.db"
         const val DATABASE_VERSION = 1
+
+        private val TABLES: List<DatabaseTable> = listOf(
+            FoodDefinitionTable(),
+            FoodPortionTable(),
+            FoodBarcodeTable(),
+            FoodInstanceTable(),
+            FoodPlanTable(),
+            GroceryListTable(),
+            GroceryItemTable(),
+            GroceryListItemTable()
+        )
     }
 }

@@ -3,7 +3,7 @@ package velrato.android.common.structure.data.db.operation;
 import android.database.sqlite.SQLiteDatabase;
 
 import velrato.android.common.structure.data.rxjava.OnErrorLogException;
-import velrato.android.common.structure.injection.CommonInjector;
+import velrato.android.common.injection.CommonInjector;
 
 import rx.Single;
 import rx.SingleSubscriber;
@@ -19,8 +19,8 @@ public abstract class AsyncDatabaseOperation<Result> {
     private SQLiteDatabase mDatabase;
 
     /**
-     * The database is fetched once at construction, so every operation built before the component
-     * exists would fail here.
+     * The database is the program's, fetched once at construction from the application component,
+     * so every operation built before the component exists would fail here.
      */
     public AsyncDatabaseOperation() {
         mDatabase = CommonInjector.getApplicationComponent().database();

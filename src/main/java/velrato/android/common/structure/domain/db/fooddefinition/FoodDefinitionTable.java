@@ -1,12 +1,24 @@
 package velrato.android.common.structure.domain.db.fooddefinition;
 
+import android.database.sqlite.SQLiteDatabase;
+
+import velrato.android.common.domain.db.DatabaseTable;
+
+import static fenterix.android.common.utils.DatabaseUtils.CONSTRAINT.NOTNULL;
+import static fenterix.android.common.utils.DatabaseUtils.TYPE.BLOB;
+import static fenterix.android.common.utils.DatabaseUtils.TYPE.INTEGER;
+import static fenterix.android.common.utils.DatabaseUtils.TYPE.REAL;
+import static fenterix.android.common.utils.DatabaseUtils.TYPE.TEXT;
+
+import fenterix.android.common.utils.DatabaseUtils;
+
 import android.provider.BaseColumns;
 
 /**
  * Column names for the food definition table, shared by the queries and operations that read and
  * write it.
  */
-public class FoodDefinitionTable {
+public class FoodDefinitionTable implements DatabaseTable {
 
     public static final String TABLE = "food_definition";
 
@@ -44,4 +56,41 @@ public class FoodDefinitionTable {
     public static final String ALLOWED_TO_ADD_OR_EDIT = "allowed_to_add_or_edit";
     public static final String GROUP_CODE = "group_code";
     public static final String MEAL_PRODUCTS = "meal_products";
+    public static final String DESCRIPTION = "description";
+    public static final String CLUB_ID = "club_ID";
+    public static final String FAVORITE = "favorite";
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        DatabaseUtils.table(db, TABLE)
+                .addIdColumn()
+                .addColumn(FOOD_ID, TEXT).indexed()
+                .addColumn(NAME, TEXT, NOTNULL)
+                .addColumn(BRAND, TEXT)
+                .addColumn(DESCRIPTION, TEXT)
+                .addColumn(SEARCHFIELD, TEXT, NOTNULL).indexed()
+                .addColumn(URL_ID, TEXT).indexed()
+                .addColumn(IMAGE, TEXT)
+                .addColumn(GROUP_CODE, INTEGER)
+                .addColumn(TYPE, INTEGER, NOTNULL)
+                .addColumn(USER_ID_OWNER, INTEGER, NOTNULL)
+                .addColumn(CLUB_ID, INTEGER)
+                .addColumn(DB_ID, INTEGER)
+                .addColumn(IS_VERIFIED, INTEGER, NOTNULL)
+                .addColumn(ALLOWED_TO_ADD_OR_EDIT, INTEGER, NOTNULL)
+                .addColumn(NUTRITION_VALUES)
+                .addColumn(KCAL, REAL, NOTNULL)
+                .addColumn(MEAL_PRODUCTS)
+                .addColumn(IMAGE_BITMAP, BLOB)
+                .addColumn(DIRTY, INTEGER, NOTNULL)
+                .addColumn(DELETED, INTEGER)
+                .addColumn(REPORTED, INTEGER)
+                .addColumn(FAVORITE, INTEGER)
+                .addColumn(TIMESTAMP_EDIT, INTEGER, NOTNULL)
+                .create();
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int toVersion) {
+    }
 }

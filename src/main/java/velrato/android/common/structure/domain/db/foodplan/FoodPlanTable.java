@@ -1,9 +1,19 @@
 package velrato.android.common.structure.domain.db.foodplan;
 
+import android.database.sqlite.SQLiteDatabase;
+
+import velrato.android.common.domain.db.DatabaseTable;
+
+import static fenterix.android.common.utils.DatabaseUtils.CONSTRAINT.NOTNULL;
+import static fenterix.android.common.utils.DatabaseUtils.TYPE.INTEGER;
+import static fenterix.android.common.utils.DatabaseUtils.TYPE.TEXT;
+
+import fenterix.android.common.utils.DatabaseUtils;
+
 /**
  * Column names for the food_plan table, used when building repository queries.
  */
-public class FoodPlanTable {
+public class FoodPlanTable implements DatabaseTable {
 
     public static final String TABLE = "food_plan";
 
@@ -38,4 +48,33 @@ public class FoodPlanTable {
      * A dirty value of 1 marks a plan as needing sync even when it already has a remote id.
      */
     public static final String DIRTY = "dirty";
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        DatabaseUtils.table(db, TABLE)
+                .addIdColumn()
+                .addColumn(PLAN_ID, INTEGER)
+                .addColumn(DIET_ID, TEXT, NOTNULL)
+                .addColumn(PREF_WEIGHT, INTEGER, NOTNULL)
+                .addColumn(CALORIES, INTEGER, NOTNULL)
+                .addColumn(PROTEIN, INTEGER, NOTNULL)
+                .addColumn(FATS, INTEGER, NOTNULL)
+                .addColumn(CARBS, INTEGER, NOTNULL)
+                .addColumn(DAILY_NEED, INTEGER)
+                .addColumn(START_DATE, INTEGER, NOTNULL)
+                .addColumn(END_DATE, INTEGER, NOTNULL)
+                .addColumn(WORKHOURS, INTEGER, NOTNULL)
+                .addColumn(WORKDAYS, INTEGER, NOTNULL)
+                .addColumn(SLEEPTIME, INTEGER, NOTNULL)
+                .addColumn(ACTIVE_TYPE, INTEGER, NOTNULL)
+                .addColumn(WORK_TYPE, INTEGER, NOTNULL)
+                .addColumn(DIRTY, INTEGER, NOTNULL)
+                .addColumn(TIMESTAMP_CREATED, INTEGER, NOTNULL)
+                .addColumn(TIMESTAMP_EDIT, INTEGER, NOTNULL)
+                .create();
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int toVersion) {
+    }
 }
