@@ -79,6 +79,43 @@ public class FoodPlanRepository extends Repository {
     /**
      * Every row the query returns is turned into a FoodPlan by mFoodPlanMapper.
      */
+    /**
+     * The plan that has started by the end of the given day, the latest made first; null without
+     * one. Runs on the calling thread. The plans on this device are the signed-in user's.
+     */
+    @Nullable
+    public FoodPlan findByDayAndUserId(Timestamp day, int userId) {
+        SqlQueryBuilder.SqlQuery query = new SqlQueryBuilder()
+                .selectAll()
+                .from(FoodPlanTable.TABLE)
+                .where(FoodPlanTable.START_DATE).lessOrEquals(day.getEndOfDay().getSeconds())
+                .orderBy(FoodPlanTable.TIMESTAMP_CREATED + " DESC")
+                .limit(1)
+                .build();
+        List<FoodPlan> foodPlans = new MapCursorToEntitiesFunction<>(mFoodPlanMapper).call(new SelectDatabaseOperation(query).execute());
+        return foodPlans.isEmpty() ? null : foodPlans.get(0);
+    }
+
+    @Nullable
+    public FoodPlan findByDay(Timestamp day, int userId) {
+        return findByDayAndUserId(day, userId);
+    }
+
+    @Nullable
+    public FoodPlan findByDate(Timestamp day, int userId) {
+        return findByDayAndUserId(day, userId);
+    }
+
+    @Nullable
+    public FoodPlan findPlanForDate(Timestamp day, int userId) {
+        return findByDayAndUserId(day, userId);
+    }
+
+    @Nullable
+    public FoodPlan getFoodPlan(Timestamp day, int userId) {
+        return findByDayAndUserId(day, userId);
+    }
+
     private Single<List<FoodPlan>> select(SqlQueryBuilder.SqlQuery query) {
         return new SelectDatabaseOperation(query)
                 .get()

@@ -190,4 +190,36 @@ public class FoodPlan {
         }
         return value;
     }
+
+    /*
+     * The day's goals under the names the program reads them by; they include the kcal burnt with
+     * activities once setActivityKcal has added them.
+     */
+    public int getKcalGoal() {
+        return mCalories;
+    }
+
+    public int getCarbsGoal() {
+        return mCarbs;
+    }
+
+    public int getProteinGoal() {
+        return mProtein;
+    }
+
+    public int getFatsGoal() {
+        return mFats;
+    }
+
+    /**
+     * The MET of the plan's activity level, that the calories of the day's activities are counted
+     * against.
+     */
+    public double getActivityKcalSetting() {
+        return getMet();
+    }
+
+    public void setActivityKcal(double activityKcal) {
+        adjustValuesToKcalBurntWithExercise(activityKcal);
+    }
 }

@@ -10,6 +10,17 @@ public class FoodPortion {
      */
     public static Integer PORTION_ID_NEEDS_SYNC = 100;
 
+    /**
+     * The remote id of the portion of one gram (or millilitre), which an amount in grams is
+     * logged with.
+     */
+    public static final int GRAMS_ID = 99;
+
+    /**
+     * Stands for no portion: one gram, so an amount is read as a weight in grams.
+     */
+    public static final FoodPortion NULL = new FoodPortion(GRAMS_ID, "", 1, 1.0, "", false);
+
     int mRemoteId;
     String mName;
     Integer mWeight;
@@ -103,5 +114,39 @@ public class FoodPortion {
 
     public void setDefault(boolean aDefault) {
         mIsDefault = aDefault;
+    }
+
+    /*
+     * The names the program uses.
+     */
+    public int getId() {
+        return mRemoteId;
+    }
+
+    public boolean isDefault() {
+        return mIsDefault;
+    }
+
+    public Double getPortionAmount() {
+        return mAmount;
+    }
+
+    public void setPortionAmount(Double amount) {
+        mAmount = amount;
+    }
+
+    public void updateAmount(Double amount) {
+        mAmount = amount;
+    }
+
+    public static int getGramPortionId() {
+        return GRAMS_ID;
+    }
+
+    /**
+     * The portion of one gram or millilitre that every food can be logged with.
+     */
+    public static FoodPortion createDefault() {
+        return new FoodPortion(GRAMS_ID, "gram / ml", 1, 1.0, "gram / ml", false);
     }
 }
