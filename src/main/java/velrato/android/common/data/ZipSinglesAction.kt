@@ -25,8 +25,8 @@ class ZipSinglesAction<T : Number, S : Single<T>>(private val singles: List<S>) 
             }
 
             Single.zip(singles, singleFunc)
-                .t(Schedulers.io())
-                .o(Schedulers.io()).subscribe(singleSubscriber)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).subscribe(singleSubscriber)
         }
     }
 }

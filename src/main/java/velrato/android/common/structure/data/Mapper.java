@@ -3,8 +3,8 @@ package velrato.android.common.structure.data;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import velrato.android.common.structure.data.api.jsonModel.InvalidJsonModelException;
-import velrato.android.common.structure.data.api.jsonModel.JsonModel;
+import velrato.android.common.data.api.jsonModel.InvalidJsonModelException;
+import velrato.android.common.data.api.jsonModel.JsonModel;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 
 import java.util.List;

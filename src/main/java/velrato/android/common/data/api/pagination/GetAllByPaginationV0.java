@@ -4,8 +4,8 @@ import android.util.Pair;
 
 import androidx.annotation.IntRange;
 
-import velrato.android.common.data.api.errorhandling.HttpError;
-import velrato.android.common.data.api.response.ApiResponse;
+import velrato.android.common.structure.data.api.errorhandling.HttpError;
+import velrato.android.common.structure.data.api.response.ApiResponse;
 
 import java.util.List;
 

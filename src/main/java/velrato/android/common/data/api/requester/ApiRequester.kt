@@ -1,10 +1,10 @@
 package velrato.android.common.data.api.requester
 
 import velrato.android.common.data.ZipSinglesAction
-import velrato.android.common.data.api.ApiClient
+import velrato.android.common.structure.data.api.ApiClient
 import velrato.android.common.data.api.jsonModel.JsonModel
-import velrato.android.common.data.api.request.ApiRequest
-import velrato.android.common.data.api.response.ApiResponse
+import velrato.android.common.structure.data.api.request.ApiRequest
+import velrato.android.common.structure.data.api.response.ApiResponse
 import velrato.android.logging.Logger
 import velrato.android.networking.api.response.BaseApiGetResponseV0
 import velrato.android.networking.api.response.BaseApiGetResponseV1
@@ -18,6 +18,7 @@ open class ApiRequester @Inject constructor() {
     @Inject
     lateinit var apiClient: ApiClient
 
+    @JvmOverloads
     protected fun executeApiRequest(request: ApiRequest, shouldDeny4xxResponse: Boolean = true): Single<ApiResponse> {
         return apiClient.executeApiRequest(request, shouldDeny4xxResponse)
     }
@@ -54,7 +55,7 @@ open class ApiRequester @Inject constructor() {
                     // A page holding exactly maxPerPage items is taken as a sign of more pages; a
                     // shorter page ends the walk. With 20 per page and 45 items, pages 1, 2 and 3
                     // are fetched (20, 20, 5).
-                    if (result.result_count == numberOfItemsPerPage) {
+                    if (result.result_count == numberOfItemsPerPage.toLong()) {
                         // Each further page adds one level of suspend recursion, so depth grows
                         // with the page count.
                         return getNextPageV0(totalItems, request, page + 1, numberOfItemsPerPage)

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.AppPackage;
-import velrato.android.common.data.api.ApiClient;
+import velrato.android.common.structure.data.api.ApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
 import velrato.android.common.data.http.HttpRequester;
 import velrato.android.common.domain.api.user.response.UserCurrentApiResponseParser;

@@ -1,6 +1,6 @@
 package velrato.android.common.domain.api.access
 
-import velrato.android.common.data.api.response.ApiResponse
+import velrato.android.common.structure.data.api.response.ApiResponse
 import velrato.android.common.domain.api.access.limiteddevice.LimitedDeviceResultJsonModel
 import velrato.android.common.domain.model.user.User
 

@@ -14,20 +14,20 @@ import java.io.IOException
 object VimeoApiRepository {
     private const val VIMEO_BASE_URL = "https://vimeo.com/api/"
     private val retrofit = Retrofit.Builder()
-        .f(
-            OkHttpClientFactory.a().c()
+        .client(
+            OkHttpClientFactory.createOkHttpClientBuilder().build()
         )
-        .b(VIMEO_BASE_URL)
-        .a(OkHttpClientFactory.c())
-        .d()
-    internal val service = this.retrofit.b(VimeoApiClient::class.java)
+        .baseUrl(VIMEO_BASE_URL)
+        .addConverterFactory(OkHttpClientFactory.createConverterFactory())
+        .build()
+    internal val service = this.retrofit.create(VimeoApiClient::class.java)
 
     /**
      * Returns null on a network failure, an HTTP error or an empty body, so callers treat every
      * failure the same way.
      */
     suspend fun getVimeoDetails(vimeoId: String): VimeoMetaData? {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 // The lookup sends the public page URL, while the result carries the player URL
                 // built from the same id.
@@ -35,8 +35,8 @@ object VimeoApiRepository {
                 val videoUrl = "https://player.vimeo.com/video/$vimeoId"
 
                 val response = service.getVimeoVideo(videoPageUrl)
-                if (response.e() && response.a() != null) {
-                    val vimeoResponse = response.a()
+                if (response.isSuccessful && response.body() != null) {
+                    val vimeoResponse = response.body()
                     // A missing title becomes an empty string, so the metadata is still returned
                     // when only the title is absent.
                     VimeoMetaData(videoUrl, vimeoResponse!!.title ?: "")

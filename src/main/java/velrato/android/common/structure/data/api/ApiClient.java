@@ -3,6 +3,7 @@ package velrato.android.common.structure.data.api;
 import velrato.android.common.R;
 import velrato.android.common.structure.data.api.errorhandling.ApiErrorHandler;
 import velrato.android.common.structure.data.api.errorhandling.HttpError;
+import velrato.android.common.structure.data.api.request.ApiRequest;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.http.HttpClient;
 import velrato.android.common.structure.presentation.resource.ResourceRetriever;
@@ -14,6 +15,7 @@ import javax.inject.Inject;
 import okhttp3.Call;
 import okhttp3.Response;
 
+import rx.Single;
 import rx.SingleSubscriber;
 
 public class ApiClient extends HttpClient<ApiResponse> {
@@ -23,6 +25,26 @@ public class ApiClient extends HttpClient<ApiResponse> {
 
     @Inject
     public ApiClient() {
+    }
+
+    /**
+     * Runs an API request. When shouldDeny4xxResponse is false, a 4xx answer comes back as the response
+     * instead of as an error.
+     */
+    public Single<ApiResponse> executeApiRequest(ApiRequest request, boolean shouldDeny4xxResponse) {
+        Single<ApiResponse> response = executeAsync(request);
+        if (shouldDeny4xxResponse) {
+            return response;
+        }
+        return response.onErrorResumeNext(throwable -> {
+            if (throwable instanceof HttpError) {
+                int statusCode = ((HttpError) throwable).getStatusCode();
+                if (statusCode >= 400 && statusCode < 500) {
+                    return Single.just(new ApiResponse(((HttpError) throwable).getHttpResponse()));
+                }
+            }
+            return Single.error(throwable);
+        });
     }
 
     @Override

@@ -2,7 +2,7 @@ package velrato.android.common.structure.data.json;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import velrato.android.common.structure.data.api.jsonModel.JsonModel;
+import velrato.android.common.data.api.jsonModel.JsonModel;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.structure.data.logger.Logger;

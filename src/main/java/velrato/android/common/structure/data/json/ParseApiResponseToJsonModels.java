@@ -1,6 +1,6 @@
 package velrato.android.common.structure.data.json;
 
-import velrato.android.common.structure.data.api.jsonModel.JsonModel;
+import velrato.android.common.data.api.jsonModel.JsonModel;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 
 import java.util.List;

@@ -21,8 +21,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.api.errorhandling.HttpError
-import velrato.android.common.data.api.errorhandling.OnApiErrorAction
+import velrato.android.common.structure.data.api.errorhandling.HttpError
+import velrato.android.common.structure.data.api.errorhandling.OnApiErrorAction
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.data.rxjava.OnErrorLogException
 import velrato.android.common.data.session.SessionHandler

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import velrato.android.activity_core.domain.api.ActivityCoreApiClient;
 import velrato.android.activity_core.domain.model.activity.ActivityMapper;
-import velrato.android.common.data.api.ApiClient;
+import velrato.android.common.structure.data.api.ApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
 import velrato.android.common.domain.UserDetails;
 

@@ -1,8 +1,8 @@
 package velrato.android.common.domain.api.clubmember.request
 
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.data.api.request.ApiRequest
-import velrato.android.common.data.api.request.ApiRequestPost
+import velrato.android.common.structure.data.api.request.ApiRequest
+import velrato.android.common.structure.data.api.request.ApiRequestPost
 import velrato.android.common.domain.api.clubmember.requestbody.ClubMemberJsonRequestBody
 import org.json.JSONObject
 

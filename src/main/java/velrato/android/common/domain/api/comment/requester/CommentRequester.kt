@@ -1,7 +1,7 @@
 package velrato.android.common.domain.api.comment.requester
 
 import velrato.android.common.data.api.requester.ApiRequester
-import velrato.android.common.data.api.response.ApiResponse
+import velrato.android.common.structure.data.api.response.ApiResponse
 import velrato.android.common.domain.api.comment.request.MessageCommentsApiRequestPut
 import velrato.android.common.domain.api.comment.request.SocialUpdateCommentsApiRequestPut
 import velrato.android.common.domain.model.comment.CommentMapper

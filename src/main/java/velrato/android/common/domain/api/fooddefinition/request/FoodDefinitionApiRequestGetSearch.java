@@ -3,7 +3,7 @@ package velrato.android.common.domain.api.fooddefinition.request;
 import android.net.Uri;
 
 import velrato.android.common.VelratoAppBase;
-import velrato.android.common.data.api.request.ApiRequestGet;
+import velrato.android.common.structure.data.api.request.ApiRequestGet;
 
 import java.util.Locale;
 

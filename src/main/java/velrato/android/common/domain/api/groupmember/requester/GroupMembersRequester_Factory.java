@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.data.api.ApiClient;
+import velrato.android.common.structure.data.api.ApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
 import velrato.android.common.domain.UserDetails;
 import velrato.android.common.domain.api.usercompact.response.UserCompactApiResponseParser;

@@ -1,6 +1,6 @@
 package velrato.android.common.domain.api.message.request
 
-import velrato.android.common.data.api.request.ApiRequestPut
+import velrato.android.common.structure.data.api.request.ApiRequestPut
 import velrato.android.common.extensions.ExtensionsUtils
 import velrato.android.logging.Logger
 import org.json.JSONException

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.data.api.ApiClient;
+import velrato.android.common.structure.data.api.ApiClient;
 import velrato.android.common.data.api.RetrofitApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
 import velrato.android.common.domain.UserDetails;

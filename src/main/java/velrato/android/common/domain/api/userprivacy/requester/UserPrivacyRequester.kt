@@ -2,7 +2,7 @@ package velrato.android.common.domain.api.userprivacy.requester
 
 import com.bluelinelabs.logansquare.LoganSquare
 import velrato.android.common.data.api.requester.ApiRequester
-import velrato.android.common.data.api.response.ApiResponse
+import velrato.android.common.structure.data.api.response.ApiResponse
 import velrato.android.common.domain.api.userprivacy.jsonmodel.UserPrivacyJsonModel
 import velrato.android.common.domain.api.userprivacy.response.UserPrivacyApiResponse
 import velrato.android.logging.Logger

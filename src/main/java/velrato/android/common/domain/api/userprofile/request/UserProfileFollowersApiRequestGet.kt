@@ -1,7 +1,7 @@
 package velrato.android.common.domain.api.userprofile.request
 
 import android.net.Uri
-import velrato.android.common.data.api.request.ApiRequestGet
+import velrato.android.common.structure.data.api.request.ApiRequestGet
 import java.util.Locale
 
 /**

@@ -1,6 +1,6 @@
 package velrato.android.common.domain.sync.task.fooddefinition
 
-import velrato.android.common.data.api.errorhandling.HttpError
+import velrato.android.common.structure.data.api.errorhandling.HttpError
 import velrato.android.common.domain.api.foodportion.requester.FoodPortionRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.domain.db.foodportion.FoodPortionDataMapper

@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.AppPackage;
 import velrato.android.common.structure.data.api.ApiClient;
 import velrato.android.common.structure.data.api.errorhandling.HttpError;
 import velrato.android.common.structure.data.api.jsonModel.MapJsonModelsToEntities;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.json.ParseApiResponseToJsonModels;
 import velrato.android.common.structure.data.rxjava.GetOne;

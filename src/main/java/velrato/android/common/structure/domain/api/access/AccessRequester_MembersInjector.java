@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import velrato.android.common.structure.data.AppPackage;
 import velrato.android.common.structure.data.api.ApiClient;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.domain.access.IpRequester;
 import velrato.android.common.structure.domain.api.user.response.UserCurrentApiResponseParser;
 import velrato.android.common.structure.domain.model.user.UserMapper;

@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.image;
 
 import android.graphics.Bitmap;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 
 import javax.inject.Inject;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import velrato.android.common.BitFiddling;
 import velrato.android.common.structure.data.Mapper;
-import velrato.android.common.structure.data.api.jsonModel.InvalidJsonModelException;
+import velrato.android.common.data.api.jsonModel.InvalidJsonModelException;
 import velrato.android.common.structure.data.db.CursorHelper;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.domain.api.activitydefinition.jsonmodel.ActivityDefinitionJsonModel;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.support.annotation.NonNull;
 
 import velrato.android.common.structure.data.Mapper;
-import velrato.android.common.structure.data.api.jsonModel.InvalidJsonModelException;
+import velrato.android.common.data.api.jsonModel.InvalidJsonModelException;
 import velrato.android.common.structure.data.db.CursorHelper;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.data.unit.Timestamp;

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import velrato.android.common.structure.data.Mapper;
-import velrato.android.common.structure.data.api.jsonModel.InvalidJsonModelException;
+import velrato.android.common.data.api.jsonModel.InvalidJsonModelException;
 import velrato.android.common.structure.data.db.CursorHelper;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.data.logger.Logger;

@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.achievementdefinition.reques
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.domain.api.achievementdefinition.response.AchievementDefinitionApiResponseParser;
 import velrato.android.common.structure.domain.model.achievementdefinition.AchievementDefinitionMapper;
 

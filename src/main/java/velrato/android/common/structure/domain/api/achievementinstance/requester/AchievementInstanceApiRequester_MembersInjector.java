@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.achievementinstance.requeste
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.domain.api.achievementinstance.response.AchievementInstanceApiResponseParser;
 import velrato.android.common.structure.domain.model.achievementinstance.AchievementInstanceMapper;
 

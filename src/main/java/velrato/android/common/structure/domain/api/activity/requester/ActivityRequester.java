@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import velrato.android.common.structure.data.api.jsonModel.MapJsonModelsToEntities;
 import velrato.android.common.structure.data.api.pagination.GetAllByPaginationV0;
 import velrato.android.common.structure.data.api.request.ApiRequest;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.json.ParseApiResponseToJsonModels;
 import velrato.android.common.structure.domain.api.activity.request.ActivityApiRequestDelete;

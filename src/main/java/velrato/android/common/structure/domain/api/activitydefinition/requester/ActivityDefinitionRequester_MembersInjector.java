@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.activitydefinition.requester
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.domain.api.activitydefinition.response.ActivityDefinitionApiResponseParser;
 import velrato.android.common.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
 

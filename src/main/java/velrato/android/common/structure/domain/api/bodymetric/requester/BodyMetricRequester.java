@@ -1,6 +1,6 @@
 package velrato.android.common.structure.domain.api.bodymetric.requester;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.domain.api.bodymetric.request.BodyMetricApiRequestDelete;
 import velrato.android.common.structure.domain.api.bodymetric.request.BodyMetricApiRequestGet;

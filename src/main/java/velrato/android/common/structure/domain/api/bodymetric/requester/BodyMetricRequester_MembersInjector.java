@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.bodymetric.requester;
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.domain.api.bodymetric.response.mapper.BodyMetricResponseMapper;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 

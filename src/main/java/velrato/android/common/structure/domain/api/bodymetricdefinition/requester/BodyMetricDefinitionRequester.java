@@ -3,7 +3,7 @@ package velrato.android.common.structure.domain.api.bodymetricdefinition.request
 import android.support.annotation.NonNull;
 
 import velrato.android.common.structure.data.api.jsonModel.MapJsonModelsToEntities;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.json.ParseApiResponseToJsonModels;
 import velrato.android.common.structure.domain.api.bodymetricdefinition.request.BodyMetricDefinitionApiRequestGet;
 import velrato.android.common.structure.domain.api.bodymetricdefinition.response.BodyMetricDefinitionApiResponseParser;

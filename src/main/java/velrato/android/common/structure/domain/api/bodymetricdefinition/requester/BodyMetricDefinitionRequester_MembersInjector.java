@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.bodymetricdefinition.request
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.domain.api.bodymetricdefinition.response.BodyMetricDefinitionApiResponseParser;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper;
 

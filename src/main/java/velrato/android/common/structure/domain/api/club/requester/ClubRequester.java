@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.api.club.requester;
 
 import velrato.android.common.structure.data.api.jsonModel.MapJsonModelsToEntities;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.json.ParseApiResponseToJsonModels;
 import velrato.android.common.structure.domain.api.club.request.ClubApiRequestGet;
 import velrato.android.common.structure.domain.api.club.response.ClubV0ApiResponseParser;

@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.club.requester;
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.domain.api.club.response.ClubV0ApiResponseParser;
 import velrato.android.common.structure.domain.model.club.ClubMapper;
 

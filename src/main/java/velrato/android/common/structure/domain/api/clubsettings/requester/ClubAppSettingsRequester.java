@@ -3,7 +3,7 @@ package velrato.android.common.structure.domain.api.clubsettings.requester;
 import android.support.annotation.Nullable;
 
 import velrato.android.common.structure.data.api.jsonModel.MapJsonModelsToEntities;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.json.ParseApiResponseToJsonModels;
 import velrato.android.common.structure.domain.api.clubsettings.request.ClubAppSettingsApiRequestGet;
 import velrato.android.common.structure.domain.api.clubsettings.response.ClubAppSettingsApiResponseParser;

@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.clubsettings.requester;
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.domain.api.clubsettings.response.ClubAppSettingsApiResponseParser;
 import velrato.android.common.structure.domain.model.club.appsettings.ClubAppSettingsMapper;
 

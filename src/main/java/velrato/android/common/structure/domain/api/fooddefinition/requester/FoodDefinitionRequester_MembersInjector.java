@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.fooddefinition.requester;
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.domain.api.fooddefinition.response.FoodDefinitionApiResponseParser;
 import velrato.android.common.structure.domain.model.fooddefinition.FoodDefinitionMapper;
 

@@ -4,7 +4,7 @@ import android.support.annotation.IntRange;
 
 import velrato.android.common.structure.data.api.jsonModel.MapJsonModelsToEntities;
 import velrato.android.common.structure.data.api.pagination.GetAllByPaginationV0;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.json.ParseApiResponseToJsonModels;
 import velrato.android.common.structure.domain.api.foodinstance.request.FoodInstanceApiRequestDelete;

@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.foodinstance.requester;
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.domain.api.foodinstance.response.FoodInstanceApiResponseParser;
 import velrato.android.common.structure.domain.api.foodinstance.response.FoodInstanceResponseMapper;
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper;

@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.foodplan.requester;
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.domain.api.foodplan.response.FoodPlanApiResponseParser;
 import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper;
 

@@ -1,6 +1,6 @@
 package velrato.android.common.structure.domain.api.foodportion.requester;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.domain.api.foodportion.request.FoodPortionApiRequestPut;
 import velrato.android.common.structure.domain.api.foodportion.requestbody.FoodPortionJsonRequestBody;

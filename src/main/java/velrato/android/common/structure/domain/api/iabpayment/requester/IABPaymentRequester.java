@@ -1,6 +1,6 @@
 package velrato.android.common.structure.domain.api.iabpayment.requester;
 
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.domain.api.iabpayment.request.IABPaymentApiRequestPost;
 import velrato.android.common.structure.domain.api.iabpayment.requestbody.IABPaymentJsonRequestBody;

@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.plandefinition.requester;
 
 import velrato.android.common.structure.data.api.jsonModel.MapJsonModelsToEntities;
 import velrato.android.common.structure.data.api.request.ApiRequestGet;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.json.ParseApiResponseToJsonModels;
 import velrato.android.common.structure.domain.api.plandefinition.request.club.PlanDefinitionClubApiRequestGet;

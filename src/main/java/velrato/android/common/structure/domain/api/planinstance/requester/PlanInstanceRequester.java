@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import velrato.android.common.structure.data.api.jsonModel.MapJsonModelsToEntities;
 import velrato.android.common.structure.data.api.request.ApiRequestGet;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.json.ParseApiResponseToJsonModels;
 import velrato.android.common.structure.domain.api.planinstance.request.PlanInstanceApiRequestGet;
 import velrato.android.common.structure.domain.api.planinstance.request.PlanInstanceApiRequestPut;

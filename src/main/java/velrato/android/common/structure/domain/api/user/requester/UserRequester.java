@@ -6,7 +6,7 @@ import velrato.android.common.VelratoAppBase;
 import velrato.android.common.structure.data.AppPackage;
 import velrato.android.common.structure.data.api.jsonModel.MapJsonModelsToEntities;
 import velrato.android.common.structure.data.api.request.ApiRequestGet;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.json.ParseApiResponseToJsonModels;
 import velrato.android.common.structure.data.rxjava.GetOne;

@@ -3,7 +3,7 @@ package velrato.android.common.structure.domain.api.user.requester;
 import dagger.MembersInjector;
 
 import velrato.android.common.structure.data.AppPackage;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.domain.api.bodymetric.requester.BodyMetricRequester;
 import velrato.android.common.structure.domain.api.user.response.UserCurrentApiResponseParser;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;

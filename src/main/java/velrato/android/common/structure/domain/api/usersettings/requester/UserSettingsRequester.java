@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.bluelinelabs.logansquare.LoganSquare;
 
 import velrato.android.common.VelratoAppBase;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.logger.Logger;
 import velrato.android.common.structure.domain.api.usersettings.request.UserSettingsApiRequestGet;

@@ -1,4 +1,4 @@
-package velrato.android.common.structure.data.api.jsonModel;
+package velrato.android.common.data.api.jsonModel;
 
 /*
  * An interface that should be implemented by json model classes used to communicate with the api

@@ -1,0 +1,451 @@
+/*
+ * Stand-in for the app's own back end (the food-diary server), which can't be had here. A small working
+ * replacement on plain JDK HTTP (com.sun.net.httpserver) and Moshi, serving only the endpoints the app calls,
+ * under http://127.0.0.1:<port>/api/ (v0/v1 prefixes as the app sends them). All data is held in memory:
+ * users sign in with the e-mail and password the server holds (HTTP Basic auth), food search looks foods up by
+ * name and by barcode, and the diary entries, custom foods, food plans and user settings that the app sends are
+ * stored and returned by later requests. Start it with start(port) (tests, the start command) or main.
+ */
+package server;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class FoodApiServer {
+
+    /** The system property that points the app's API base URL at a server such as this one. */
+    public static final String BASE_URL_PROPERTY = "velrato.api.url";
+
+    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+
+    private final HttpServer httpServer;
+    private final List<Map<String, Object>> users = new ArrayList<>();
+    private final List<Map<String, Object>> foods = new ArrayList<>();
+    private final List<Map<String, Object>> foodInstances = new ArrayList<>();
+    private final List<Map<String, Object>> foodPlans = new ArrayList<>();
+    private final Map<Long, Object> userSettings = new LinkedHashMap<>();
+    private long nextId = 1000;
+
+    private FoodApiServer(HttpServer httpServer) {
+        this.httpServer = httpServer;
+    }
+
+    /** Starts the server on the loopback interface; port 0 takes a free port. */
+    public static FoodApiServer start(int port) throws IOException {
+        HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        FoodApiServer server = new FoodApiServer(httpServer);
+        httpServer.createContext("/api/", server::handle);
+        httpServer.start();
+        return server;
+    }
+
+    /** Starts the server with a demo user and a few foods, and prints the base URL to hand to the app. */
+    public static void main(String[] args) throws IOException {
+        FoodApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        server.addUser("demo@example.com", "demo", "Demo");
+        server.addFood("Apple", "8710400000011", 52, 0.3, 14, 0.2);
+        server.addFood("Banana", "8710400000028", 89, 1.1, 23, 0.3);
+        server.addFood("Whole milk", "8710400000035", 64, 3.3, 4.7, 3.6);
+        System.out.println(BASE_URL_PROPERTY + "=" + server.baseUrl());
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/api/";
+    }
+
+    public void stop() {
+        httpServer.stop(0);
+    }
+
+    public synchronized Map<String, Object> addUser(String email, String password, String firstName) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", nextId++);
+        user.put("username", email);
+        user.put("email", email);
+        user.put("password", password);
+        user.put("firstname", firstName);
+        user.put("timestamp_edit", now());
+        users.add(user);
+        return user;
+    }
+
+    /** A food of the server's database with a 100 g portion; kcal and macros per 100 g, keyed by nutrient number. */
+    public synchronized Map<String, Object> addFood(String name, String barcode, double kcal, double protein,
+                                                    double carbs, double fat) {
+        long id = nextId++;
+        Map<String, Object> nutrition = new LinkedHashMap<>();
+        nutrition.put("208", kcal);
+        nutrition.put("203", protein);
+        nutrition.put("205", carbs);
+        nutrition.put("204", fat);
+        Map<String, Object> portion = new LinkedHashMap<>();
+        portion.put("id", 1);
+        portion.put("name", "100 g");
+        portion.put("amount", 1);
+        portion.put("unit", "g");
+        portion.put("weight", 100);
+        portion.put("default", true);
+        Map<String, Object> portions = new LinkedHashMap<>();
+        portions.put("1", portion);
+        Map<String, Object> food = new LinkedHashMap<>();
+        food.put("id", String.valueOf(id));
+        food.put("url_id", "f" + id);
+        food.put("name", name);
+        food.put("nutrition_values", nutrition);
+        food.put("portions", portions);
+        food.put("barcodes", barcode == null ? new ArrayList<>() : new ArrayList<>(List.of(barcode)));
+        food.put("deleted", 0);
+        food.put("timestamp_edit", now());
+        food.put("type", 0);
+        food.put("is_verified", true);
+        food.put("user_id_owner", 0);
+        foods.add(food);
+        return food;
+    }
+
+    /** The diary entries the server holds for a user, as stored from the app's requests. */
+    public synchronized List<Map<String, Object>> foodInstancesOf(long userId) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> instance : foodInstances) {
+            if (userId == asLong(instance.get("user_id_owner"))) result.add(new LinkedHashMap<>(instance));
+        }
+        return result;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Response response;
+        try {
+            synchronized (this) {
+                response = route(exchange);
+            }
+        } catch (RuntimeException e) {
+            response = status(400, "Invalid input: " + e.getMessage());
+        }
+        byte[] body = JSON.toJson(response.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(response.code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Response route(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath().substring("/api/".length()).replaceAll("/+$", "");
+        path = path.replaceFirst("^v[0-9]/", "");
+        String[] segments = path.split("/");
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        Map<String, Object> requestBody = readBody(exchange);
+
+        if (method.equals("PUT") && path.equals("user")) return signUp(requestBody);
+
+        Map<String, Object> user = authenticate(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) return status(401, "Unauthorized");
+
+        if (path.equals("user/current")) {
+            if (method.equals("PUT")) {
+                for (Map.Entry<String, Object> field : requestBody.entrySet()) {
+                    if (!field.getKey().equals("id") && !field.getKey().equals("password")) user.put(field.getKey(), field.getValue());
+                }
+                user.put("timestamp_edit", now());
+            }
+            return result(publicUser(user));
+        }
+        if (path.equals("user/settings")) {
+            long userId = asLong(user.get("id"));
+            if (method.equals("PUT")) userSettings.put(userId, requestBody);
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("next_page", null);
+            status.put("results_remaining", 0);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("status", status);
+            body.put("result", userSettings.getOrDefault(userId, new LinkedHashMap<>()));
+            return new Response(200, body);
+        }
+        if (path.equals("food/search")) return searchFoods(query);
+        if (segments[0].equals("food") && segments.length > 1 && segments[1].equals("definition")) {
+            return foodDefinitions(method, segments, query, requestBody, user);
+        }
+        if (path.equals("food/plan")) return foodPlans(method, query, requestBody, user);
+        if (segments[0].equals("food") && segments.length <= 2) {
+            return foodInstances(method, segments.length == 2 ? segments[1] : null, query, requestBody, user);
+        }
+        return status(404, "Unknown endpoint " + method + " " + path);
+    }
+
+    private Response signUp(Map<String, Object> body) {
+        String email = String.valueOf(body.get("email"));
+        for (Map<String, Object> user : users) {
+            if (email.equalsIgnoreCase(String.valueOf(user.get("email")))) return status(406, "Email already in use");
+        }
+        if (email.isEmpty() || body.get("password") == null) return status(420, "Invalid input");
+        return result(publicUser(addUser(email, String.valueOf(body.get("password")), "")));
+    }
+
+    private Map<String, Object> authenticate(String authorization) {
+        if (authorization == null || !authorization.startsWith("Basic ")) return null;
+        String credentials = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8);
+        int colon = credentials.indexOf(':');
+        if (colon < 0) return null;
+        String email = credentials.substring(0, colon);
+        String password = credentials.substring(colon + 1);
+        for (Map<String, Object> user : users) {
+            if (email.equalsIgnoreCase(String.valueOf(user.get("email"))) && password.equals(user.get("password"))) return user;
+        }
+        return null;
+    }
+
+    private Response searchFoods(Map<String, String> query) {
+        String barcode = query.getOrDefault("barcode", "");
+        String name = query.getOrDefault("name", "").toLowerCase(Locale.ROOT);
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> food : foods) {
+            if (asLong(food.get("deleted")) != 0) continue;
+            boolean matches = !barcode.isEmpty()
+                    ? ((List<?>) food.get("barcodes")).contains(barcode)
+                    : String.valueOf(food.get("name")).toLowerCase(Locale.ROOT).contains(name);
+            if (matches) found.add(food);
+        }
+        return page(found, query);
+    }
+
+    private Response foodDefinitions(String method, String[] segments, Map<String, String> query,
+                                     Map<String, Object> body, Map<String, Object> user) {
+        long userId = asLong(user.get("id"));
+        String urlId = segments.length > 2 ? segments[2] : null;
+        if (method.equals("GET") && "used".equals(urlId)) {
+            long syncFrom = asLong(query.get("sync_from"));
+            List<Object> used = new ArrayList<>();
+            for (Map<String, Object> food : foods) {
+                boolean ownOrEaten = asLong(food.get("user_id_owner")) == userId || isEatenBy(food, userId);
+                if (ownOrEaten && asLong(food.get("timestamp_edit")) >= syncFrom) used.add(food);
+            }
+            return page(used, query);
+        }
+        Map<String, Object> food = urlId == null ? null : findFood(urlId);
+        if (method.equals("GET")) return food == null ? status(404, "Food not found") : list(List.of(food));
+        if (method.equals("DELETE")) {
+            if (food == null) return status(404, "Food not found");
+            food.put("deleted", 1);
+            food.put("timestamp_edit", now());
+            return result(food);
+        }
+        if (!method.equals("PUT")) return status(405, "Method not allowed");
+        if (segments.length > 3 && food != null) {
+            if (segments[3].equals("barcode") && body.get("barcode") != null) {
+                ((List<Object>) food.get("barcodes")).add(String.valueOf(body.get("barcode")));
+            } else if (segments[3].equals("favorite")) {
+                food.put("favorite", body.get("favorite"));
+            }
+            return result(food);
+        }
+        if (food == null) {
+            long id = nextId++;
+            food = new LinkedHashMap<>();
+            food.put("id", String.valueOf(id));
+            food.put("url_id", "f" + id);
+            food.put("user_id_owner", userId);
+            foods.add(food);
+        }
+        for (Map.Entry<String, Object> field : body.entrySet()) {
+            if (!field.getKey().equals("id") && !field.getKey().equals("url_id")) food.put(field.getKey(), field.getValue());
+        }
+        food.putIfAbsent("barcodes", new ArrayList<>());
+        food.putIfAbsent("deleted", 0);
+        food.put("timestamp_edit", now());
+        return result(food);
+    }
+
+    private Response foodInstances(String method, String id, Map<String, String> query, Map<String, Object> body,
+                                   Map<String, Object> user) {
+        long userId = asLong(user.get("id"));
+        if (method.equals("GET")) {
+            long syncFrom = asLong(query.get("sync_from"));
+            List<Object> changed = new ArrayList<>();
+            for (Map<String, Object> instance : foodInstances) {
+                if (asLong(instance.get("user_id_owner")) == userId && asLong(instance.get("timestamp_edit")) >= syncFrom) {
+                    changed.add(instance);
+                }
+            }
+            return page(changed, query);
+        }
+        Map<String, Object> instance = id == null ? null : findInstance(asLong(id), userId);
+        if (method.equals("DELETE")) {
+            if (instance == null) return status(404, "Food entry not found");
+            instance.put("deleted", 1);
+            instance.put("timestamp_edit", now());
+            return result(instance);
+        }
+        if (!method.equals("PUT")) return status(405, "Method not allowed");
+        if (body.get("food_id") == null || findFood(String.valueOf(body.get("food_id"))) == null && id == null) {
+            return status(420, "Invalid input: unknown food_id");
+        }
+        if (instance == null) {
+            instance = new LinkedHashMap<>();
+            instance.put("inst_id", nextId++);
+            instance.put("user_id_owner", userId);
+            foodInstances.add(instance);
+        }
+        for (Map.Entry<String, Object> field : body.entrySet()) {
+            if (!field.getKey().equals("inst_id")) instance.put(field.getKey(), field.getValue());
+        }
+        instance.putIfAbsent("deleted", 0);
+        instance.put("timestamp_edit", now());
+        Map<String, Object> putResult = new LinkedHashMap<>();
+        putResult.put("inst_id", instance.get("inst_id"));
+        putResult.put("client_id", String.valueOf(instance.getOrDefault("client_id", "")));
+        return result(putResult);
+    }
+
+    private Response foodPlans(String method, Map<String, String> query, Map<String, Object> body, Map<String, Object> user) {
+        long userId = asLong(user.get("id"));
+        if (method.equals("PUT")) {
+            Map<String, Object> plan = new LinkedHashMap<>(body);
+            plan.put("id", nextId++);
+            plan.put("user_id", userId);
+            plan.put("timestamp_edit", now());
+            foodPlans.add(plan);
+            return result(plan);
+        }
+        long syncFrom = asLong(query.get("sync_from"));
+        List<Object> plans = new ArrayList<>();
+        for (Map<String, Object> plan : foodPlans) {
+            if (asLong(plan.get("user_id")) == userId && asLong(plan.get("timestamp_edit")) >= syncFrom) plans.add(plan);
+        }
+        return list(plans);
+    }
+
+    private boolean isEatenBy(Map<String, Object> food, long userId) {
+        for (Map<String, Object> instance : foodInstances) {
+            if (asLong(instance.get("user_id_owner")) == userId && String.valueOf(instance.get("food_id")).equals(food.get("id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Map<String, Object> findFood(String idOrUrlId) {
+        for (Map<String, Object> food : foods) {
+            if (idOrUrlId.equals(food.get("id")) || idOrUrlId.equals(food.get("url_id"))) return food;
+        }
+        return null;
+    }
+
+    private Map<String, Object> findInstance(long id, long userId) {
+        for (Map<String, Object> instance : foodInstances) {
+            if (asLong(instance.get("inst_id")) == id && asLong(instance.get("user_id_owner")) == userId) return instance;
+        }
+        return null;
+    }
+
+    private static Map<String, Object> publicUser(Map<String, Object> user) {
+        Map<String, Object> copy = new LinkedHashMap<>(user);
+        copy.remove("password");
+        return copy;
+    }
+
+    /** One page of a list, after max_results and page (numbered from 1). */
+    private static Response page(List<Object> items, Map<String, String> query) {
+        int maxResults = (int) Math.max(1, query.containsKey("max_results") ? asLong(query.get("max_results")) : items.size());
+        int page = (int) Math.max(1, asLong(query.getOrDefault("page", "1")));
+        int from = Math.min(items.size(), (page - 1) * maxResults);
+        return list(items.subList(from, Math.min(items.size(), from + maxResults)));
+    }
+
+    private static Response list(List<?> items) {
+        Map<String, Object> body = envelope(200, "OK");
+        body.put("result_count", items.size());
+        body.put("result", items);
+        return new Response(200, body);
+    }
+
+    private static Response result(Object item) {
+        Map<String, Object> body = envelope(200, "OK");
+        body.put("result_count", 1);
+        body.put("result", item);
+        return new Response(200, body);
+    }
+
+    private static Response status(int code, String message) {
+        return new Response(code, envelope(code, message));
+    }
+
+    private static Map<String, Object> envelope(int code, String message) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("statuscode", code);
+        body.put("statusmessage", message);
+        body.put("timestamp", System.currentTimeMillis());
+        return body;
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    private static long asLong(Object value) {
+        if (value == null) return 0;
+        if (value instanceof Number) return ((Number) value).longValue();
+        String text = value.toString().trim();
+        return text.isEmpty() ? 0 : (long) Double.parseDouble(text);
+    }
+
+    private static Map<String, String> parseQuery(String rawQuery) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (rawQuery == null) return query;
+        for (String pair : rawQuery.split("&")) {
+            int equals = pair.indexOf('=');
+            if (equals > 0) {
+                query.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return query;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (text.isEmpty()) return new LinkedHashMap<>();
+            Object parsed = integral(JSON.fromJson(text));
+            return parsed instanceof Map ? (Map<String, Object>) parsed : new LinkedHashMap<>();
+        }
+    }
+
+    /** JSON numbers parse as doubles: whole ones (ids, counts) are kept as longs, so they are returned as sent. */
+    @SuppressWarnings("unchecked")
+    private static Object integral(Object value) {
+        if (value instanceof Double && (Double) value == Math.rint((Double) value) && !((Double) value).isInfinite()) {
+            return ((Double) value).longValue();
+        }
+        if (value instanceof Map) ((Map<String, Object>) value).replaceAll((key, item) -> integral(item));
+        if (value instanceof List) ((List<Object>) value).replaceAll(FoodApiServer::integral);
+        return value;
+    }
+
+    private static final class Response {
+        final int code;
+        final Object body;
+
+        Response(int code, Object body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+}
