@@ -26,8 +26,10 @@ import velrato.android.common.structure.presentation.widget.dialog.achievement.A
 import velrato.android.common.structure.presentation.widget.dialog.achievement.AchievementDialog_MembersInjector;
 import velrato.android.common.structure.presentation.widget.edittext.BrandAwareEditText;
 import velrato.android.common.structure.presentation.widget.edittext.BrandAwareEditText_MembersInjector;
+import velrato.android.common.structure.presentation.widget.fab.BrandAwareFab;
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFabMenu;
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFabMenu_MembersInjector;
+import velrato.android.common.structure.presentation.widget.fab.BrandAwareFab_MembersInjector;
 import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader;
 import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader_MembersInjector;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
@@ -105,6 +107,8 @@ public final class DaggerViewComponent implements ViewComponent {
   private MembersInjector<BrandAwareSwitch> brandAwareSwitchMembersInjector;
 
   private MembersInjector<BrandAwareNumberPicker> brandAwareNumberPickerMembersInjector;
+
+  private MembersInjector<BrandAwareFab> brandAwareFabMembersInjector;
 
   /**
    * Only Builder.build calls this, and build has already rejected a missing applicationComponent,
@@ -185,8 +189,8 @@ public final class DaggerViewComponent implements ViewComponent {
     this.brandAwareSwipeRefreshLayoutMembersInjector = BrandAwareSwipeRefreshLayout_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
     // These dialogs add no injected fields of their own. Delegating reuses the base dialog
     // injector, so accent color and dimension converter reach them through the parent class.
-    this.singleButtonDialogMembersInjector = MembersInjectors.<SingleButtonDialog>delegatingTo(brandAwareBaseDialogMembersInjector);
-    this.cancelDialogMembersInjector = MembersInjectors.<CancelDialog>delegatingTo(singleButtonDialogMembersInjector);
+    this.singleButtonDialogMembersInjector = (MembersInjector) brandAwareBaseDialogMembersInjector;
+    this.cancelDialogMembersInjector = (MembersInjector) singleButtonDialogMembersInjector;
     // The cast widens CancelDialog's injector to the supertype form that
     // RadioGroupDialog_MembersInjector expects. RadioGroupDialog therefore gets the base dialog
     // fields first, then its own dimension converter.
@@ -213,10 +217,11 @@ public final class DaggerViewComponent implements ViewComponent {
     this.achievementViewHolderMembersInjector = AchievementViewHolder_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), achievementBusProvider, imageLoaderProvider);
     // OkDialog chains to the same single-button injector, so AchievementDialog gets base dialog
     // fields as well as its ImageLoader.
-    this.okDialogMembersInjector = MembersInjectors.<OkDialog>delegatingTo(singleButtonDialogMembersInjector);
+    this.okDialogMembersInjector = (MembersInjector) singleButtonDialogMembersInjector;
     this.achievementDialogMembersInjector = AchievementDialog_MembersInjector.create((MembersInjector<? super OkDialog>) okDialogMembersInjector, imageLoaderProvider);
     this.brandAwareSwitchMembersInjector = BrandAwareSwitch_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
     this.brandAwareNumberPickerMembersInjector = BrandAwareNumberPicker_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
+    this.brandAwareFabMembersInjector = BrandAwareFab_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
   }
   
 
@@ -305,6 +310,11 @@ public final class DaggerViewComponent implements ViewComponent {
   @Override
   public void injectBase(BrandAwareNumberPicker brandAwareNumberPicker) {  
     brandAwareNumberPickerMembersInjector.injectMembers(brandAwareNumberPicker);
+  }
+
+  @Override
+  public void inject(BrandAwareFab brandAwareFab) {  
+    brandAwareFabMembersInjector.injectMembers(brandAwareFab);
   }
 
   public static final class Builder {

@@ -17,21 +17,21 @@ import velrato.android.activity_core.domain.model.activity.ActivityMapper_Member
 import velrato.android.common.data.analytics.AnalyticsInteractor;
 import velrato.android.common.data.analytics.AnalyticsInteractor_Factory;
 import velrato.android.common.data.analytics.AnalyticsInteractor_MembersInjector;
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.UserDetails_Factory;
-import velrato.android.common.domain.UserDetails_MembersInjector;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails_Factory;
+import velrato.android.common.structure.domain.UserDetails_MembersInjector;
 import velrato.android.common.domain.db.clubgoal.ClubGoalRepository;
 import velrato.android.common.domain.db.clubgoal.ClubGoalRepository_Factory;
 import velrato.android.common.domain.db.clubgoal.ClubGoalRepository_MembersInjector;
-import velrato.android.common.domain.model.club.ClubFeatures;
-import velrato.android.common.domain.model.club.ClubFeatures_Factory;
-import velrato.android.common.domain.model.club.ClubFeatures_MembersInjector;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.ClubFeatures_Factory;
+import velrato.android.common.structure.domain.model.club.ClubFeatures_MembersInjector;
 import velrato.android.common.domain.model.clubgoal.ClubGoalMapper;
 import velrato.android.common.domain.model.clubgoal.ClubGoalMapper_Factory;
 import velrato.android.common.domain.model.clubgoal.ClubGoalMapper_MembersInjector;
-import velrato.android.common.domain.model.goal.GoalRetrieveInteractor;
-import velrato.android.common.domain.model.goal.GoalRetrieveInteractor_Factory;
-import velrato.android.common.domain.model.goal.GoalRetrieveInteractor_MembersInjector;
+import velrato.android.common.structure.domain.model.plandefinition.GoalRetrieveInteractor;
+import velrato.android.common.structure.domain.model.plandefinition.GoalRetrieveInteractor_Factory;
+import velrato.android.common.structure.domain.model.plandefinition.GoalRetrieveInteractor_MembersInjector;
 import velrato.android.common.injection.component.ApplicationComponent;
 import velrato.android.features.devices.domain.model.jstyle.common.response.decoder.DetailedActivityForDayDecoder;
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.ActivityForDayMapper;
@@ -114,12 +114,12 @@ public final class DaggerJStyleServiceComponent {
      * get the default module.
      */
     public Builder setModule(JStyleServiceModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -163,39 +163,39 @@ public final class DaggerJStyleServiceComponent {
      * a new, fully injected object every time it is called.
      */
     private JStyleActivityFactory createJStyleActivityFactory() {
-      return injectJStyleActivityFactory(JStyleActivityFactory_Factory.create());
+      return injectJStyleActivityFactory(JStyleActivityFactory_Factory.newInstance());
     }
 
     private JStyleActivityInteractor createJStyleActivityInteractor() {
-      return injectJStyleActivityInteractor(JStyleActivityInteractor_Factory.create());
+      return injectJStyleActivityInteractor(JStyleActivityInteractor_Factory.newInstance());
     }
 
     private NeoHealthGo createNeoHealthGo() {
-      return injectNeoHealthGo(NeoHealthGo_Factory.create());
+      return injectNeoHealthGo(NeoHealthGo_Factory.newInstance());
     }
 
     private PacketReceiver createPacketReceiver() {
-      return injectPacketReceiver(PacketReceiver_Factory.create());
+      return injectPacketReceiver(PacketReceiver_Factory.newInstance());
     }
 
     private UserDetails createUserDetails() {
-      return injectUserDetails(UserDetails_Factory.create());
+      return injectUserDetails(UserDetails_Factory.newInstance());
     }
 
     private ActivityDataMapper createActivityDataMapper() {
-      return injectActivityDataMapper(ActivityDataMapper_Factory.create());
+      return injectActivityDataMapper(ActivityDataMapper_Factory.newInstance());
     }
 
     private ActivityForDayMapper createActivityForDayMapper() {
-      return injectActivityForDayMapper(ActivityForDayMapper_Factory.create());
+      return injectActivityForDayMapper(ActivityForDayMapper_Factory.newInstance());
     }
 
     private ActivityMapper createActivityMapper() {
-      return injectActivityMapper(ActivityMapper_Factory.create());
+      return injectActivityMapper(ActivityMapper_Factory.newInstance());
     }
 
     private ActivityRepository createActivityRepository() {
-      return injectActivityRepository(ActivityRepository_Factory.create());
+      return injectActivityRepository(ActivityRepository_Factory.newInstance());
     }
 
     /**
@@ -203,11 +203,11 @@ public final class DaggerJStyleServiceComponent {
      * context therefore fails here instead of being stored inside AnalyticsInteractor.
      */
     private AnalyticsInteractor createAnalyticsInteractor() {
-      return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.d(applicationComponent.context())));
+      return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.context())));
     }
 
     private BodyMetricDataMapper createBodyMetricDataMapper() {
-      return injectBodyMetricDataMapper(BodyMetricDataMapper_Factory.create());
+      return injectBodyMetricDataMapper(BodyMetricDataMapper_Factory.newInstance());
     }
 
     /**
@@ -215,39 +215,39 @@ public final class DaggerJStyleServiceComponent {
      * BodyMetricFactory, not only by the unit system converter.
      */
     private BodyMetricDefinitionRepository createDefinitionRepositoryForConverter() {
-      return injectBodyMetricDefinitionRepository(BodyMetricDefinitionRepository_Factory.create());
+      return injectBodyMetricDefinitionRepository(BodyMetricDefinitionRepository_Factory.newInstance());
     }
 
     private BodyMetricFactory createBodyMetricFactory() {
-      return injectBodyMetricFactory(BodyMetricFactory_Factory.create());
+      return injectBodyMetricFactory(BodyMetricFactory_Factory.newInstance());
     }
 
     private BodyMetricMapper createBodyMetricMapper() {
-      return injectBodyMetricMapper(BodyMetricMapper_Factory.create());
+      return injectBodyMetricMapper(BodyMetricMapper_Factory.newInstance());
     }
 
     private BodyMetricUnitSystemConverter createBodyMetricUnitSystemConverter() {
-      return injectBodyMetricUnitSystemConverter(BodyMetricUnitSystemConverter_Factory.create());
+      return injectBodyMetricUnitSystemConverter(BodyMetricUnitSystemConverter_Factory.newInstance());
     }
 
     private ClubFeatures createClubFeatures() {
-      return injectClubFeatures(ClubFeatures_Factory.create());
+      return injectClubFeatures(ClubFeatures_Factory.newInstance());
     }
 
     private ClubGoalMapper createClubGoalMapper() {
-      return injectClubGoalMapper(ClubGoalMapper_Factory.create());
+      return injectClubGoalMapper(ClubGoalMapper_Factory.newInstance());
     }
 
     private ClubGoalRepository createClubGoalRepository() {
-      return injectClubGoalRepository(ClubGoalRepository_Factory.create());
+      return injectClubGoalRepository(ClubGoalRepository_Factory.newInstance());
     }
 
     private DetailedActivityForDayMapper createDetailedActivityForDayMapper() {
-      return injectDetailedActivityForDayMapper(DetailedActivityForDayMapper_Factory.create());
+      return injectDetailedActivityForDayMapper(DetailedActivityForDayMapper_Factory.newInstance());
     }
 
     private GoalRetrieveInteractor createGoalRetrieveInteractor() {
-      return injectGoalRetrieveInteractor(GoalRetrieveInteractor_Factory.create());
+      return injectGoalRetrieveInteractor(GoalRetrieveInteractor_Factory.newInstance());
     }
 
     /**
@@ -287,9 +287,9 @@ public final class DaggerJStyleServiceComponent {
     private ActivityMapper injectActivityMapper(ActivityMapper instance) {
       // Every value taken from the parent component passes through Preconditions.d. A null from a
       // provision method throws at injection time rather than leaving a null field.
-      ActivityMapper_MembersInjector.injectActivityCalorieCalculator(instance, Preconditions.d(applicationComponent.activityCalorieCalculator()));
-      ActivityMapper_MembersInjector.injectActivityDefinitionRepository(instance, Preconditions.d(applicationComponent.activityDefinitionRepository()));
-      ActivityMapper_MembersInjector.injectActivityDefinitionMapper(instance, Preconditions.d(applicationComponent.activityDefinitionMapper()));
+      ActivityMapper_MembersInjector.injectActivityCalorieCalculator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.activityCalorieCalculator()));
+      ActivityMapper_MembersInjector.injectActivityDefinitionRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.activityDefinitionRepository()));
+      ActivityMapper_MembersInjector.injectActivityDefinitionMapper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.activityDefinitionMapper()));
       return instance;
     }
 
@@ -312,7 +312,7 @@ public final class DaggerJStyleServiceComponent {
 
     @CanIgnoreReturnValue
     private BodyMetricDataMapper injectBodyMetricDataMapper(BodyMetricDataMapper instance) {
-      BodyMetricDataMapper_MembersInjector.injectBodyMetricDataSource(instance, Preconditions.d(applicationComponent.bodyMetricDataSource()));
+      BodyMetricDataMapper_MembersInjector.injectBodyMetricDataSource(instance, Preconditions.checkNotNullFromComponent(applicationComponent.bodyMetricDataSource()));
       BodyMetricDataMapper_MembersInjector.injectBodyMetricMapper(instance, createBodyMetricMapper());
       BodyMetricDataMapper_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -355,7 +355,7 @@ public final class DaggerJStyleServiceComponent {
 
     @CanIgnoreReturnValue
     private ClubFeatures injectClubFeatures(ClubFeatures instance) {
-      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       ClubFeatures_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -384,7 +384,7 @@ public final class DaggerJStyleServiceComponent {
     private GoalRetrieveInteractor injectGoalRetrieveInteractor(GoalRetrieveInteractor instance) {
       // ClubFeatures is created again here, separate from the one AnalyticsInteractor receives,
       // even though both end up in the same analytics graph.
-      GoalRetrieveInteractor_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      GoalRetrieveInteractor_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       GoalRetrieveInteractor_MembersInjector.injectClubGoalRepository(instance, createClubGoalRepository());
       GoalRetrieveInteractor_MembersInjector.injectClubFeatures(instance, createClubFeatures());
       return instance;
@@ -394,8 +394,8 @@ public final class DaggerJStyleServiceComponent {
     private JStyleActivityFactory injectJStyleActivityFactory(JStyleActivityFactory instance) {
       JStyleActivityFactory_MembersInjector.injectActivityRepository(instance, createActivityRepository());
       JStyleActivityFactory_MembersInjector.injectUserDetails(instance, createUserDetails());
-      JStyleActivityFactory_MembersInjector.injectActivityDefinitionRepository(instance, Preconditions.d(applicationComponent.activityDefinitionRepository()));
-      JStyleActivityFactory_MembersInjector.injectActivityCalorieCalculator(instance, Preconditions.d(applicationComponent.activityCalorieCalculator()));
+      JStyleActivityFactory_MembersInjector.injectActivityDefinitionRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.activityDefinitionRepository()));
+      JStyleActivityFactory_MembersInjector.injectActivityCalorieCalculator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.activityCalorieCalculator()));
       // The model comes from the module on each call. Whether JStyleActivityFactory and
       // JStyleActivityInteractor share a model depends only on what provideModel returns.
       JStyleActivityFactory_MembersInjector.injectModel(instance, JStyleServiceModule_ProvidesModelFactory.provideModel(module));
@@ -406,7 +406,7 @@ public final class DaggerJStyleServiceComponent {
     private JStyleActivityInteractor injectJStyleActivityInteractor(JStyleActivityInteractor instance) {
       JStyleActivityInteractor_MembersInjector.injectActivityRepository(instance, createActivityRepository());
       JStyleActivityInteractor_MembersInjector.injectActivityDataMapper(instance, createActivityDataMapper());
-      JStyleActivityInteractor_MembersInjector.injectActivityDefinitionRepository(instance, Preconditions.d(applicationComponent.activityDefinitionRepository()));
+      JStyleActivityInteractor_MembersInjector.injectActivityDefinitionRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.activityDefinitionRepository()));
       // This activity factory gets its own ActivityRepository, separate from the one injected into
       // the interactor on the line above.
       JStyleActivityInteractor_MembersInjector.injectJStyleActivityFactory(instance, createJStyleActivityFactory());
@@ -430,7 +430,7 @@ public final class DaggerJStyleServiceComponent {
       // call.
       JStyleService_MembersInjector.injectBus(instance, JStyleServiceModule_ProvidesJStyleServiceBusFactory.provideJStyleServiceBus(module));
       JStyleService_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
-      JStyleService_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      JStyleService_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       return instance;
     }
 
@@ -450,7 +450,7 @@ public final class DaggerJStyleServiceComponent {
       // module returns one instance.
       JStyleService_MembersInjector.injectBus(instance, JStyleServiceModule_ProvidesJStyleServiceBusFactory.provideJStyleServiceBus(module));
       JStyleService_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
-      JStyleService_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      JStyleService_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       // NeoHealthGo is injected after the inherited fields, and it gets a ClubFeatures and
       // UserDetails separate from the ones the service already holds.
       NeoHealthGoService_MembersInjector.injectNeoHealthGo(instance, createNeoHealthGo());
@@ -460,9 +460,9 @@ public final class DaggerJStyleServiceComponent {
     @CanIgnoreReturnValue
     private NeoHealthGo injectNeoHealthGo(NeoHealthGo instance) {
       NeoHealthGo_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthGo_MembersInjector.injectDeviceSettings(instance, Preconditions.d(applicationComponent.deviceSettings()));
+      NeoHealthGo_MembersInjector.injectDeviceSettings(instance, Preconditions.checkNotNullFromComponent(applicationComponent.deviceSettings()));
       NeoHealthGo_MembersInjector.injectUserDetails(instance, createUserDetails());
-      NeoHealthGo_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      NeoHealthGo_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       return instance;
     }
 
@@ -484,8 +484,8 @@ public final class DaggerJStyleServiceComponent {
      */
     @CanIgnoreReturnValue
     private UserDetails injectUserDetails(UserDetails instance) {
-      UserDetails_MembersInjector.injectUserDetailsSource(instance, Preconditions.d(applicationComponent.userDetailsSource()));
-      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
+      UserDetails_MembersInjector.injectUserDetailsSource(instance, Preconditions.checkNotNullFromComponent(applicationComponent.userDetailsSource()));
+      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
       return instance;
     }
   }
