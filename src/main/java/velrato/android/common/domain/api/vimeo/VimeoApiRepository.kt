@@ -15,10 +15,10 @@ object VimeoApiRepository {
     private const val VIMEO_BASE_URL = "https://vimeo.com/api/"
     private val retrofit = Retrofit.Builder()
         .client(
-            OkHttpClientFactory.a().c()
+            OkHttpClientFactory.createOkHttpClientBuilder().build()
         )
         .baseUrl(VIMEO_BASE_URL)
-        .addConverterFactory(OkHttpClientFactory.c())
+        .addConverterFactory(OkHttpClientFactory.createConverterFactory())
         .build()
     internal val service = this.retrofit.create(VimeoApiClient::class.java)
 
@@ -35,7 +35,7 @@ object VimeoApiRepository {
                 val videoUrl = "https://player.vimeo.com/video/$vimeoId"
 
                 val response = service.getVimeoVideo(videoPageUrl)
-                if (response.isSuccessful() && response.body() != null) {
+                if (response.isSuccessful && response.body() != null) {
                     val vimeoResponse = response.body()
                     // A missing title becomes an empty string, so the metadata is still returned
                     // when only the title is absent.
