@@ -1,6 +1,6 @@
 package velrato.android.common;
 
-import velrato.android.common.structure.presentation.base.BaseActivity;
+import velrato.android.common.presentation.base.BaseActivity;
 
 public abstract class TrackedFragmentActivity extends BaseActivity {
 

@@ -18,6 +18,8 @@ import velrato.android.common.structure.presentation.screen.achievement.Achievem
 import velrato.android.common.structure.presentation.screen.achievement.AchievementBus_Factory;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementViewHolder;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementViewHolder_MembersInjector;
+import velrato.android.common.structure.presentation.widget.achievement.AchievementBadge;
+import velrato.android.common.structure.presentation.widget.achievement.AchievementBadge_MembersInjector;
 import velrato.android.common.structure.presentation.widget.button.BrandAwareRaisedButton;
 import velrato.android.common.structure.presentation.widget.button.BrandAwareRaisedButton_MembersInjector;
 import velrato.android.common.structure.presentation.widget.checkbox.BrandAwareCheckBox;
@@ -32,6 +34,8 @@ import velrato.android.common.structure.presentation.widget.fab.BrandAwareFabMen
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFab_MembersInjector;
 import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader;
 import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader_MembersInjector;
+import velrato.android.common.structure.presentation.widget.nocontent.NoContentView;
+import velrato.android.common.structure.presentation.widget.nocontent.NoContentView_MembersInjector;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout_MembersInjector;
 import velrato.android.common.structure.presentation.widget.switchcompat.BrandAwareSwitch;
@@ -109,6 +113,10 @@ public final class DaggerViewComponent implements ViewComponent {
   private MembersInjector<BrandAwareNumberPicker> brandAwareNumberPickerMembersInjector;
 
   private MembersInjector<BrandAwareFab> brandAwareFabMembersInjector;
+
+  private MembersInjector<AchievementBadge> achievementBadgeMembersInjector;
+
+  private MembersInjector<NoContentView> noContentViewMembersInjector;
 
   /**
    * Only Builder.build calls this, and build has already rejected a missing applicationComponent,
@@ -222,6 +230,8 @@ public final class DaggerViewComponent implements ViewComponent {
     this.brandAwareSwitchMembersInjector = BrandAwareSwitch_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
     this.brandAwareNumberPickerMembersInjector = BrandAwareNumberPicker_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
     this.brandAwareFabMembersInjector = BrandAwareFab_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
+    this.achievementBadgeMembersInjector = AchievementBadge_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), imageLoaderProvider, accentColorProvider, dimensionConverterProvider);
+    this.noContentViewMembersInjector = NoContentView_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), primaryColorProvider);
   }
   
 
@@ -315,6 +325,16 @@ public final class DaggerViewComponent implements ViewComponent {
   @Override
   public void inject(BrandAwareFab brandAwareFab) {  
     brandAwareFabMembersInjector.injectMembers(brandAwareFab);
+  }
+
+  @Override
+  public void inject(AchievementBadge achievementBadge) {  
+    achievementBadgeMembersInjector.injectMembers(achievementBadge);
+  }
+
+  @Override
+  public void inject(NoContentView noContentView) {  
+    noContentViewMembersInjector.injectMembers(noContentView);
   }
 
   public static final class Builder {

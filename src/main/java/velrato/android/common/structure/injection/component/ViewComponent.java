@@ -4,6 +4,7 @@ import dagger.Component;
 
 import velrato.android.common.structure.injection.scope.ViewScope;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementViewHolder;
+import velrato.android.common.structure.presentation.widget.achievement.AchievementBadge;
 import velrato.android.common.structure.presentation.widget.button.BrandAwareRaisedButton;
 import velrato.android.common.structure.presentation.widget.checkbox.BrandAwareCheckBox;
 import velrato.android.common.structure.presentation.widget.dialog.achievement.AchievementDialog;
@@ -11,6 +12,7 @@ import velrato.android.common.structure.presentation.widget.edittext.BrandAwareE
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFab;
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFabMenu;
 import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader;
+import velrato.android.common.structure.presentation.widget.nocontent.NoContentView;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
 import velrato.android.common.structure.presentation.widget.switchcompat.BrandAwareSwitch;
 import velrato.android.common.structure.presentation.widget.tab.BrandAwareTabLayout;
@@ -53,4 +55,6 @@ public interface ViewComponent {
      */
     void injectBase(BrandAwareNumberPicker brandAwareNumberPicker);
     void inject(BrandAwareFab brandAwareFab);
+    void inject(AchievementBadge achievementBadge);
+    void inject(NoContentView noContentView);
 }

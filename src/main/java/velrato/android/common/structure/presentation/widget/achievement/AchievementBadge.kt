@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
-import velrato.android.common.structure.domain.color.AccentColor
-import velrato.android.common.structure.domain.dimension.DimensionConverter
+import velrato.android.common.structure.domain.branding.AccentColor
+import velrato.android.common.structure.domain.conversion.DimensionConverter
 import velrato.android.common.structure.domain.model.achievement.Achievement
-import velrato.android.common.structure.injection.AppComponentHolder
-import velrato.android.common.structure.presentation.image.ImageLoader
+import velrato.android.common.structure.injection.CommonInjector
+import velrato.android.common.structure.presentation.imageloader.ImageLoader
 import velrato.android.library.resources.R
 import javax.inject.Inject
 
@@ -51,7 +51,7 @@ class AchievementBadge : RelativeLayout {
     }
 
     private fun injectDependencies() {
-        AppComponentHolder.getApplicationComponent().inject(this)
+        CommonInjector.getViewComponent().inject(this)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import velrato.android.common.structure.domain.branding.PrimaryColor
-import velrato.android.common.structure.extensions.gone
-import velrato.android.common.structure.extensions.visible
-import velrato.android.common.structure.injection.AppComponentProvider
-import velrato.android.ui.resources.IdRes
-import velrato.android.ui.resources.LayoutRes
+import velrato.android.common.extensions.gone
+import velrato.android.common.extensions.visible
+import velrato.android.common.structure.injection.CommonInjector
+import velrato.android.ui.resources.R.id as IdRes
+import velrato.android.ui.resources.R.layout as LayoutRes
 import javax.inject.Inject
 
 /**
@@ -49,7 +49,7 @@ class NoContentView(context: Context, attrs: AttributeSet) : RelativeLayout(cont
     }
 
     private fun inject() {
-        AppComponentProvider.get(this).inject(this)
+        CommonInjector.getViewComponent().inject(this)
     }
 
     /**

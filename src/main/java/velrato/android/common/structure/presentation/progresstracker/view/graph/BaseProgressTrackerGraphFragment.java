@@ -56,7 +56,7 @@ public abstract class BaseProgressTrackerGraphFragment extends SyncSubscribableF
             }
         });
 
-        mCallOut.setListener(new CallOut.Listener() {
+        mCallOut.setListener(new CallOut.CallOutListener() {
             @Override
             public void onEditClicked() {
                 getPresenter().onCalloutEditClicked();
@@ -74,9 +74,9 @@ public abstract class BaseProgressTrackerGraphFragment extends SyncSubscribableF
                 // The tap is reduced to its x coordinate and snapped to the nearest entry that has
                 // a value. Its list index and screen point are passed on so the callout can be
                 // placed over that point.
-                Entry entry = mChart.getNearestEntryWithValue(e.getX());
-                int entryPosition = mChart.getEntryXPosition(entry);
-                PointF screenPosition = mChart.getScreenPositionForEntry(entry);
+                Entry entry = mChart.findNearestEntry(e.getX());
+                int entryPosition = mChart.indexOfEntry(entry);
+                PointF screenPosition = mChart.entryToPixel(entry);
                 getPresenter().onChartEntryTapped(entryPosition, screenPosition);
             }
 
@@ -152,12 +152,12 @@ public abstract class BaseProgressTrackerGraphFragment extends SyncSubscribableF
 
     @Override
     public void drawChartInTimeFrame(GraphEntries graphEntries, TimeFrame timeFrame) {
-        mChart.drawInTimeFrame(graphEntries, timeFrame);
+        mChart.updateData(graphEntries, graphEntries.getDateRange());
     }
 
     @Override
     public void showHighlightAtPosition(float x, float y) {
-        mCallOut.setPosition(x, y);
+        mCallOut.updatePosition(x, y);
         mCallOut.show();
     }
 
@@ -209,12 +209,12 @@ public abstract class BaseProgressTrackerGraphFragment extends SyncSubscribableF
 
     @Override
     public void enableModifyMode() {
-        mCallOut.enableModifyingControls();
+        mCallOut.showModifyControls();
     }
 
     @Override
     public void disableModifyMode() {
-        mCallOut.disabledModifyingControls();
+        mCallOut.hideModifyControls();
     }
 
     @Override

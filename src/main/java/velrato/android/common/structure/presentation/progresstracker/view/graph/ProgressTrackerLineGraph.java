@@ -15,10 +15,10 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 
-import velrato.android.common.structure.data.timestamp.SyncTimestamp;
+import velrato.android.common.structure.data.unit.Timestamp;
 import velrato.android.common.structure.presentation.progresstracker.model.graph.DateRange;
 import velrato.android.common.structure.presentation.progresstracker.model.graph.EntryCalculator;
-import velrato.android.common.structure.presentation.progresstracker.model.graph.GraphData;
+import velrato.android.common.structure.presentation.progresstracker.model.graph.GraphEntries;
 import velrato.android.common.structure.presentation.progresstracker.model.graph.GraphEntry;
 import velrato.android.library.common.R;
 
@@ -107,7 +107,7 @@ public class ProgressTrackerLineGraph extends LineChart {
 
             @Override
             public void onChartTranslate(MotionEvent me, float dX, float dY) {
-                listener.onTranslate();
+                listener.onMove();
             }
         });
     }
@@ -115,7 +115,7 @@ public class ProgressTrackerLineGraph extends LineChart {
     /**
      * Empty data clears the chart and returns before the axis range is touched.
      */
-    public void updateData(GraphData graphData, DateRange dateRange) {
+    public void updateData(GraphEntries graphData, DateRange dateRange) {
         if (graphData.isEmpty()) {
             clear();
             return;
@@ -149,11 +149,11 @@ public class ProgressTrackerLineGraph extends LineChart {
         fitScreen();
     }
 
-    private void fillEntries(GraphData graph, DateRange dateRange, int numDays) {
+    private void fillEntries(GraphEntries graph, DateRange dateRange, int numDays) {
         dataSet.clear();
         EntryCalculator entryCalculator = new EntryCalculator();
 
-        SyncTimestamp startDate = dateRange.getStartDate();
+        Timestamp startDate = dateRange.getStartDate();
 
         // Shifting the start back one day puts a lone entry at index 1, matching the extra padding
         // slot.
@@ -163,7 +163,7 @@ public class ProgressTrackerLineGraph extends LineChart {
             fillInDay.setTimeInMillis(dateRange.getStartDate().getMillis());
             fillInDay.add(Calendar.DAY_OF_YEAR, -1);
 
-            startDate = SyncTimestamp.fromMillis(fillInDay.getTimeInMillis());
+            startDate = Timestamp.fromMillis(fillInDay.getTimeInMillis());
         }
 
         int entryIndex = 0;
@@ -182,7 +182,7 @@ public class ProgressTrackerLineGraph extends LineChart {
         }
     }
 
-    private void updateAxisRange(GraphData graph) {
+    private void updateAxisRange(GraphEntries graph) {
         float minimum;
         float maximum;
         if (graph.isEmpty()) {

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no registry serves here: a plain chart
+ * that lets the project's code run. Only the members the project calls (the v2 API of its older screens).
+ */
+package com.github.mikephil.charting.components;
+
+/**
+ * A part of the chart that can be switched off.
+ */
+public abstract class ComponentBase {
+    protected boolean mEnabled = true;
+
+    public void setEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return mEnabled;
+    }
+}
