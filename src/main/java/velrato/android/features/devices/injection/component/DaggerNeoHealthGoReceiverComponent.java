@@ -5,12 +5,12 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import velrato.android.common.domain.UserDetails;
-import velrato.android.common.domain.UserDetails_Factory;
-import velrato.android.common.domain.UserDetails_MembersInjector;
-import velrato.android.common.domain.model.club.ClubFeatures;
-import velrato.android.common.domain.model.club.ClubFeatures_Factory;
-import velrato.android.common.domain.model.club.ClubFeatures_MembersInjector;
+import velrato.android.common.structure.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails_Factory;
+import velrato.android.common.structure.domain.UserDetails_MembersInjector;
+import velrato.android.common.structure.domain.model.club.ClubFeatures;
+import velrato.android.common.structure.domain.model.club.ClubFeatures_Factory;
+import velrato.android.common.structure.domain.model.club.ClubFeatures_MembersInjector;
 import velrato.android.common.injection.component.ApplicationComponent;
 import velrato.android.common.presentation.permission.PermissionChecker;
 import velrato.android.common.presentation.permission.PermissionChecker_Factory;
@@ -57,7 +57,7 @@ public final class DaggerNeoHealthGoReceiverComponent {
      * builder so calls can be chained.
      */
     public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -90,11 +90,11 @@ public final class DaggerNeoHealthGoReceiverComponent {
      * Returns a new NeoHealthGo with its members already injected, not a shared instance.
      */
     private NeoHealthGo neoHealthGo() {
-      return injectNeoHealthGo(NeoHealthGo_Factory.create());
+      return injectNeoHealthGo(NeoHealthGo_Factory.newInstance());
     }
 
     private ClubFeatures clubFeatures() {
-      return injectClubFeatures(ClubFeatures_Factory.create());
+      return injectClubFeatures(ClubFeatures_Factory.newInstance());
     }
 
     /**
@@ -102,7 +102,7 @@ public final class DaggerNeoHealthGoReceiverComponent {
      * different instances, even within a single injection.
      */
     private UserDetails getUserDetails() {
-      return injectUserDetails(UserDetails_Factory.create());
+      return injectUserDetails(UserDetails_Factory.newInstance());
     }
 
     /**
@@ -112,23 +112,23 @@ public final class DaggerNeoHealthGoReceiverComponent {
     @CanIgnoreReturnValue
     private NeoHealthGo injectNeoHealthGo(NeoHealthGo instance) {
       NeoHealthGo_MembersInjector.injectClubFeatures(instance, clubFeatures());
-      NeoHealthGo_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      NeoHealthGo_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthGo_MembersInjector.injectUserDetails(instance, getUserDetails());
-      NeoHealthGo_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      NeoHealthGo_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ClubFeatures injectClubFeatures(ClubFeatures instance) {
-      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      ClubFeatures_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       ClubFeatures_MembersInjector.injectUserDetails(instance, getUserDetails());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private UserDetails injectUserDetails(UserDetails instance) {
-      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
-      UserDetails_MembersInjector.injectResourceRetriever(instance, Preconditions.d(applicationComponent.resourceRetriever()));
+      UserDetails_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      UserDetails_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return instance;
     }
 
@@ -149,7 +149,7 @@ public final class DaggerNeoHealthGoReceiverComponent {
     private NeoHealthGoForwardReminderInteractor injectNeoHealthGoForwardReminderInteractor(
         NeoHealthGoForwardReminderInteractor instance) {
       NeoHealthGoForwardReminderInteractor_MembersInjector.injectNeoHealthGo(instance, neoHealthGo());
-      NeoHealthGoForwardReminderInteractor_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      NeoHealthGoForwardReminderInteractor_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       return instance;
     }
 
@@ -160,11 +160,11 @@ public final class DaggerNeoHealthGoReceiverComponent {
     @CanIgnoreReturnValue
     private NeoHealthGoReminderSettingsInteractor injectNeoHealthGoReminderSettingsInteractor(
         NeoHealthGoReminderSettingsInteractor instance) {
-      NeoHealthGoReminderSettingsInteractor_MembersInjector.injectPrefs(instance, Preconditions.d(applicationComponent.prefs()));
-      NeoHealthGoReminderSettingsInteractor_MembersInjector.injectNotificationManager(instance, Preconditions.d(applicationComponent.notificationManager()));
+      NeoHealthGoReminderSettingsInteractor_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      NeoHealthGoReminderSettingsInteractor_MembersInjector.injectNotificationManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.notificationManager()));
       NeoHealthGoReminderSettingsInteractor_MembersInjector.injectNeoHealthGo(instance, neoHealthGo());
       NeoHealthGoReminderSettingsInteractor_MembersInjector.injectPermissionChecker(instance, permissionChecker());
-      NeoHealthGoReminderSettingsInteractor_MembersInjector.injectPackageManager(instance, Preconditions.d(applicationComponent.packageManager()));
+      NeoHealthGoReminderSettingsInteractor_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       return instance;
     }
 
@@ -177,7 +177,7 @@ public final class DaggerNeoHealthGoReceiverComponent {
         NeoHealthGoIncomingCallReceiver instance) {
       NeoHealthGoIncomingCallReceiver_MembersInjector.injectNeoHealthGoReminderSettingsInteractor(instance, neoHealthGoReminderSettingsInteractor());
       NeoHealthGoIncomingCallReceiver_MembersInjector.injectNeoHealthGo(instance, neoHealthGo());
-      NeoHealthGoIncomingCallReceiver_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      NeoHealthGoIncomingCallReceiver_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       NeoHealthGoIncomingCallReceiver_MembersInjector.injectNeoHealthGoForwardReminderInteractor(instance, neoHealthGoForwardReminderInteractor());
       return instance;
     }
@@ -190,26 +190,26 @@ public final class DaggerNeoHealthGoReceiverComponent {
         NeoHealthGoIncomingNotificationListenerService instance) {
       NeoHealthGoIncomingNotificationListenerService_MembersInjector.injectNeoHealthGoReminderSettingsInteractor(instance, neoHealthGoReminderSettingsInteractor());
       NeoHealthGoIncomingNotificationListenerService_MembersInjector.injectNeoHealthGo(instance, neoHealthGo());
-      NeoHealthGoIncomingNotificationListenerService_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      NeoHealthGoIncomingNotificationListenerService_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       NeoHealthGoIncomingNotificationListenerService_MembersInjector.injectNeoHealthGoForwardReminderInteractor(instance, neoHealthGoForwardReminderInteractor());
       return instance;
     }
 
     private NeoHealthGoForwardReminderInteractor neoHealthGoForwardReminderInteractor() {
-      return injectNeoHealthGoForwardReminderInteractor(NeoHealthGoForwardReminderInteractor_Factory.create());
+      return injectNeoHealthGoForwardReminderInteractor(NeoHealthGoForwardReminderInteractor_Factory.newInstance());
     }
 
     private NeoHealthGoReminderSettingsInteractor neoHealthGoReminderSettingsInteractor() {
-      return injectNeoHealthGoReminderSettingsInteractor(NeoHealthGoReminderSettingsInteractor_Factory.create());
+      return injectNeoHealthGoReminderSettingsInteractor(NeoHealthGoReminderSettingsInteractor_Factory.newInstance());
     }
 
     private PermissionChecker permissionChecker() {
-      return injectPermissionChecker(PermissionChecker_Factory.create());
+      return injectPermissionChecker(PermissionChecker_Factory.newInstance());
     }
 
     @CanIgnoreReturnValue
     private PermissionChecker injectPermissionChecker(PermissionChecker instance) {
-      PermissionChecker_MembersInjector.injectContext(instance, Preconditions.d(applicationComponent.context()));
+      PermissionChecker_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       return instance;
     }
   }
