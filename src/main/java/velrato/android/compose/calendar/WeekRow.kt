@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.extensions.toProgress
 import velrato.android.compose.R
 import velrato.android.compose.extensions.clickableWithRipple
@@ -91,11 +91,11 @@ fun WeekRow(
                                 background(color.copy(alpha = .3f))
                             },
                         progress = progressValue.toProgress(100f),
-                        secondaryProgress = secondaryProgressValue?.toProgress(100f),
-                        color = color,
-                        backgroundColor = colorResource(R.color.progress_bar_background),
+                        steps = secondaryProgressValue?.toProgress(100f),
+                        progressColor = color,
+                        trackColor = colorResource(R.color.progress_bar_background),
                         strokeWidth = progressStrokeWidth(),
-                        showCircleBackground = isShowCircleProgressBackground
+                        visible = isShowCircleProgressBackground
                     )
                 }
 

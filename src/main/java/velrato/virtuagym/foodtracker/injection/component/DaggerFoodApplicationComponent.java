@@ -10,8 +10,8 @@ import velrato.android.common.structure.data.api.ApiClient;
 import velrato.android.common.structure.data.api.ApiClient_Factory;
 import velrato.android.common.structure.data.api.ApiClient_MembersInjector;
 import velrato.android.common.structure.data.api.errorhandling.ApiErrorHandler_Factory;
-import velrato.android.common.structure.data.api.requester.ApiRequester;
-import velrato.android.common.structure.data.api.requester.ApiRequester_MembersInjector;
+import velrato.android.common.data.api.requester.ApiRequester;
+import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
 import velrato.android.common.structure.data.unit.DistanceUnit;
 import velrato.android.common.structure.data.unit.VelocityUnit;
 import velrato.android.common.structure.data.unit.WeightUnit;
@@ -1344,10 +1344,10 @@ public final class DaggerFoodApplicationComponent implements FoodApplicationComp
     this.downloadFoodDefinitionsUsedProvider =
         DownloadFoodDefinitionsUsed_Factory.create(downloadFoodDefinitionsUsedMembersInjector);
 
-    // ImageUploadRequester declares no injected fields of its own. delegatingTo reuses the
+    // ImageUploadRequester declares no injected fields of its own. The cast reuses the
     // ApiRequester injector, so only the inherited members are filled.
     this.imageUploadRequesterMembersInjector =
-        MembersInjectors.<ImageUploadRequester>delegatingTo(apiRequesterMembersInjector);
+        (MembersInjector) apiRequesterMembersInjector;
 
     this.imageUploadRequesterProvider =
         ImageUploadRequester_Factory.create(imageUploadRequesterMembersInjector);

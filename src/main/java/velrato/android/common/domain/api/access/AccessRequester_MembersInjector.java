@@ -6,11 +6,11 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.AppPackage;
-import velrato.android.common.data.api.ApiClient;
+import velrato.android.common.structure.data.api.ApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
 import velrato.android.common.data.http.HttpRequester;
 import velrato.android.common.domain.api.user.response.UserCurrentApiResponseParser;
-import velrato.android.common.domain.model.user.UserMapper;
+import velrato.android.common.structure.domain.model.user.UserMapper;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 
 import javax.inject.Provider;

@@ -18,6 +18,8 @@ import velrato.android.common.structure.presentation.screen.achievement.Achievem
 import velrato.android.common.structure.presentation.screen.achievement.AchievementBus_Factory;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementViewHolder;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementViewHolder_MembersInjector;
+import velrato.android.common.structure.presentation.widget.achievement.AchievementBadge;
+import velrato.android.common.structure.presentation.widget.achievement.AchievementBadge_MembersInjector;
 import velrato.android.common.structure.presentation.widget.button.BrandAwareRaisedButton;
 import velrato.android.common.structure.presentation.widget.button.BrandAwareRaisedButton_MembersInjector;
 import velrato.android.common.structure.presentation.widget.checkbox.BrandAwareCheckBox;
@@ -26,10 +28,14 @@ import velrato.android.common.structure.presentation.widget.dialog.achievement.A
 import velrato.android.common.structure.presentation.widget.dialog.achievement.AchievementDialog_MembersInjector;
 import velrato.android.common.structure.presentation.widget.edittext.BrandAwareEditText;
 import velrato.android.common.structure.presentation.widget.edittext.BrandAwareEditText_MembersInjector;
+import velrato.android.common.structure.presentation.widget.fab.BrandAwareFab;
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFabMenu;
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFabMenu_MembersInjector;
+import velrato.android.common.structure.presentation.widget.fab.BrandAwareFab_MembersInjector;
 import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader;
 import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader_MembersInjector;
+import velrato.android.common.structure.presentation.widget.nocontent.NoContentView;
+import velrato.android.common.structure.presentation.widget.nocontent.NoContentView_MembersInjector;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout_MembersInjector;
 import velrato.android.common.structure.presentation.widget.switchcompat.BrandAwareSwitch;
@@ -105,6 +111,12 @@ public final class DaggerViewComponent implements ViewComponent {
   private MembersInjector<BrandAwareSwitch> brandAwareSwitchMembersInjector;
 
   private MembersInjector<BrandAwareNumberPicker> brandAwareNumberPickerMembersInjector;
+
+  private MembersInjector<BrandAwareFab> brandAwareFabMembersInjector;
+
+  private MembersInjector<AchievementBadge> achievementBadgeMembersInjector;
+
+  private MembersInjector<NoContentView> noContentViewMembersInjector;
 
   /**
    * Only Builder.build calls this, and build has already rejected a missing applicationComponent,
@@ -185,8 +197,8 @@ public final class DaggerViewComponent implements ViewComponent {
     this.brandAwareSwipeRefreshLayoutMembersInjector = BrandAwareSwipeRefreshLayout_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
     // These dialogs add no injected fields of their own. Delegating reuses the base dialog
     // injector, so accent color and dimension converter reach them through the parent class.
-    this.singleButtonDialogMembersInjector = MembersInjectors.<SingleButtonDialog>delegatingTo(brandAwareBaseDialogMembersInjector);
-    this.cancelDialogMembersInjector = MembersInjectors.<CancelDialog>delegatingTo(singleButtonDialogMembersInjector);
+    this.singleButtonDialogMembersInjector = (MembersInjector) brandAwareBaseDialogMembersInjector;
+    this.cancelDialogMembersInjector = (MembersInjector) singleButtonDialogMembersInjector;
     // The cast widens CancelDialog's injector to the supertype form that
     // RadioGroupDialog_MembersInjector expects. RadioGroupDialog therefore gets the base dialog
     // fields first, then its own dimension converter.
@@ -213,10 +225,13 @@ public final class DaggerViewComponent implements ViewComponent {
     this.achievementViewHolderMembersInjector = AchievementViewHolder_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), achievementBusProvider, imageLoaderProvider);
     // OkDialog chains to the same single-button injector, so AchievementDialog gets base dialog
     // fields as well as its ImageLoader.
-    this.okDialogMembersInjector = MembersInjectors.<OkDialog>delegatingTo(singleButtonDialogMembersInjector);
+    this.okDialogMembersInjector = (MembersInjector) singleButtonDialogMembersInjector;
     this.achievementDialogMembersInjector = AchievementDialog_MembersInjector.create((MembersInjector<? super OkDialog>) okDialogMembersInjector, imageLoaderProvider);
     this.brandAwareSwitchMembersInjector = BrandAwareSwitch_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
     this.brandAwareNumberPickerMembersInjector = BrandAwareNumberPicker_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
+    this.brandAwareFabMembersInjector = BrandAwareFab_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), accentColorProvider);
+    this.achievementBadgeMembersInjector = AchievementBadge_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), imageLoaderProvider, accentColorProvider, dimensionConverterProvider);
+    this.noContentViewMembersInjector = NoContentView_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), primaryColorProvider);
   }
   
 
@@ -305,6 +320,21 @@ public final class DaggerViewComponent implements ViewComponent {
   @Override
   public void injectBase(BrandAwareNumberPicker brandAwareNumberPicker) {  
     brandAwareNumberPickerMembersInjector.injectMembers(brandAwareNumberPicker);
+  }
+
+  @Override
+  public void inject(BrandAwareFab brandAwareFab) {  
+    brandAwareFabMembersInjector.injectMembers(brandAwareFab);
+  }
+
+  @Override
+  public void inject(AchievementBadge achievementBadge) {  
+    achievementBadgeMembersInjector.injectMembers(achievementBadge);
+  }
+
+  @Override
+  public void inject(NoContentView noContentView) {  
+    noContentViewMembersInjector.injectMembers(noContentView);
   }
 
   public static final class Builder {

@@ -4,12 +4,15 @@ import dagger.Component;
 
 import velrato.android.common.structure.injection.scope.ViewScope;
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementViewHolder;
+import velrato.android.common.structure.presentation.widget.achievement.AchievementBadge;
 import velrato.android.common.structure.presentation.widget.button.BrandAwareRaisedButton;
 import velrato.android.common.structure.presentation.widget.checkbox.BrandAwareCheckBox;
 import velrato.android.common.structure.presentation.widget.dialog.achievement.AchievementDialog;
 import velrato.android.common.structure.presentation.widget.edittext.BrandAwareEditText;
+import velrato.android.common.structure.presentation.widget.fab.BrandAwareFab;
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFabMenu;
 import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader;
+import velrato.android.common.structure.presentation.widget.nocontent.NoContentView;
 import velrato.android.common.structure.presentation.widget.swiperefreshlayout.BrandAwareSwipeRefreshLayout;
 import velrato.android.common.structure.presentation.widget.switchcompat.BrandAwareSwitch;
 import velrato.android.common.structure.presentation.widget.tab.BrandAwareTabLayout;
@@ -51,4 +54,7 @@ public interface ViewComponent {
      * Also named injectBase. Callers must use this name for number pickers.
      */
     void injectBase(BrandAwareNumberPicker brandAwareNumberPicker);
+    void inject(BrandAwareFab brandAwareFab);
+    void inject(AchievementBadge achievementBadge);
+    void inject(NoContentView noContentView);
 }

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.data.api.ApiClient;
+import velrato.android.common.structure.data.api.ApiClient;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
-import velrato.android.common.domain.UserDetails;
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.api.group.response.GroupApiResponseParser;
 import velrato.android.common.domain.api.group.response.GroupDetailApiResponseParser;
 import velrato.android.common.domain.model.group.GroupMapper;
@@ -36,7 +36,7 @@ public final class GroupRequester_Factory implements Factory<GroupRequester> {
   public GroupRequester get() {
     // Each call to get() makes a new instance and asks every provider again, so scoping is decided
     // by the providers, not here.
-    GroupRequester instance = newGroupRequester();
+    GroupRequester instance = newInstance();
     // The ApiClient comes from the shared ApiRequester injector, not from
     // GroupRequester_MembersInjector, whose injectMembers never sets it.
     ApiRequester_MembersInjector.injectApiClient(instance, apiClientProvider.get());
@@ -47,7 +47,7 @@ public final class GroupRequester_Factory implements Factory<GroupRequester> {
     return instance;
   }
 
-  public static GroupRequester newGroupRequester() {
+  public static GroupRequester newInstance() {
     return new GroupRequester();
   }
 }

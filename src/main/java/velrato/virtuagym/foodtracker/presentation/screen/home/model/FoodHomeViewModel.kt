@@ -7,20 +7,20 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.network.NetworkDetector
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.data.unit.Weight
-import velrato.android.common.data.unit.WeightUnit
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.domain.conversion.WeightConverter
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
-import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper
-import velrato.android.common.domain.db.foodinstance.FoodInstanceRepository
-import velrato.android.common.domain.db.foodplan.FoodPlanRepository
-import velrato.android.common.domain.db.foodportion.FoodPortionRepository
-import velrato.android.common.domain.model.foodinstance.FoodInstance
-import velrato.android.common.domain.model.foodplan.DietType
-import velrato.android.common.domain.model.foodplan.FoodPlan
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodplan.Diet.DietType
+import velrato.android.common.structure.domain.model.foodplan.FoodPlan
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.extensions.mapAsync
@@ -32,7 +32,7 @@ import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProCont
 import velrato.android.compose.extensions.getColorResId
 import velrato.android.logging.Logger
 import velrato.virtuagym.foodtracker.domain.model.bmr.BmrCalculator
-import velrato.virtuagym.foodtracker.domain.model.eattime.EatTime
+import velrato.virtuagym.foodtracker.structure.data.EatTime
 import velrato.virtuagym.foodtracker.domain.sync.worker.FoodSyncWorkerType
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
@@ -325,7 +325,7 @@ class FoodHomeViewModel(
             foodItem.foodInstanceId?.let { foodInstanceId ->
                 val foodInstance = foodInstanceRepository.getFoodInstanceById(foodInstanceId)
                 if (foodInstance != null) {
-                    foodInstanceDataMapper.markAsDeleted(foodInstance)
+                    foodInstanceDataMapper.markAsDeleted(foodInstance).toBlocking().value()
                 } else {
                     Logger.logException(Exception("Food diary delete failed for ID: $foodInstanceId"))
                 }
@@ -454,7 +454,7 @@ class FoodHomeViewModel(
                     // The ids are cleared before insert so that a new instance is stored rather
                     // than the original being overwritten.
                     foodInstance.resetIds()
-                    foodInstanceDataMapper.insert(foodInstance)
+                    foodInstanceDataMapper.insert(foodInstance).toBlocking().value()
                 } else {
                     Logger.logException(Exception("Food diary duplicate failed for ID: $foodInstanceId"))
                 }

@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.model
 
-import velrato.android.common.data.db.SqlQueryBuilder
-import velrato.android.common.data.unit.Timestamp
+import velrato.android.common.structure.data.db.SqlQueryBuilder
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.extensions.executeQuery
 import velrato.android.common.extensions.mapToList
 import javax.inject.Inject
@@ -49,8 +49,8 @@ class FoodInstanceListItemRepository @Inject constructor() {
 
     private suspend fun findFromTill(start: Timestamp, end: Timestamp): List<FoodInstanceItem> {
         return withContext(Dispatchers.IO) {
-            val startDate = start.getMillis()
-            val endDate = end.getMillis()
+            val startDate = start.getSeconds()
+            val endDate = end.getSeconds()
 
             // The range includes the start and excludes the end.
             val query = selectQuery +

@@ -10,16 +10,16 @@ import velrato.android.common.data.analytics.AnalyticsParameterBuilder
 import velrato.android.common.data.analytics.AnalyticsParameterEvent
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.data.qr.QrCodeGenerator
-import velrato.android.common.data.unit.Timestamp
-import velrato.android.common.domain.UserDetails
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
-import velrato.android.common.domain.db.foodinstance.FoodInstanceDataMapper
-import velrato.android.common.domain.db.foodinstance.FoodInstanceRepository
-import velrato.android.common.domain.model.foodbarcode.FoodBarcode
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
+import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcode
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.android.common.domain.model.foodinstance.FoodInstance
-import velrato.android.common.domain.model.foodinstance.FoodInstanceMapper
-import velrato.android.common.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.extensions.clamp
 import velrato.android.common.extensions.formatDecimals
@@ -113,7 +113,7 @@ class FoodDetailViewModel(
 
         // 2. Load (old) food instance
         val foodInstance = when (foodInstanceLocalId > 0) {
-            true -> foodInstanceRepository.findByLocalId(foodInstanceLocalId)
+            true -> foodInstanceRepository.getFoodInstanceById(foodInstanceLocalId)
             else -> null
         }
 
