@@ -18,7 +18,7 @@ import velrato.android.common.injection.CommonInjector
 import velrato.android.logging.Logger
 import velrato.virtuagym.foodtracker.data.injection.Injector
 import velrato.virtuagym.foodtracker.data.notification.NotificationChannelCreator
-import velrato.virtuagym.foodtracker.domain.cleaner.FoodCleaner
+import velrato.virtuagym.foodtracker.structure.domain.cleaner.FoodCleaner
 import velrato.virtuagym.foodtracker.domain.db.FoodDatabase
 import velrato.virtuagym.foodtracker.domain.sync.worker.FoodSyncWorkerType
 import kotlinx.coroutines.async

@@ -6,8 +6,8 @@ import velrato.android.common.injection.component.ApplicationComponent
 import velrato.android.common.injection.scope.app.AppApplicationScope
 import velrato.android.features.achievements.injection.component.AchievementsApplicationComponent
 import velrato.virtuagym.foodtracker.FoodApplication
-import velrato.virtuagym.foodtracker.domain.cleaner.FoodCleaner
-import velrato.virtuagym.foodtracker.domain.session.FoodSessionHandler
+import velrato.virtuagym.foodtracker.structure.domain.cleaner.FoodCleaner
+import velrato.virtuagym.foodtracker.structure.domain.session.FoodSessionHandler
 import velrato.virtuagym.foodtracker.domain.sync.worker.FoodActivitySyncWorker
 import velrato.virtuagym.foodtracker.domain.sync.worker.FoodDefinitionSyncWorker
 import velrato.virtuagym.foodtracker.domain.sync.worker.FoodFromBackgroundSyncWorker

@@ -90,6 +90,13 @@ public class FoodCleaner implements Cleaner {
         });
     }
 
+    /**
+     * Deletes all local data, as cleanAllData does, and returns once it is done.
+     */
+    public void clean() {
+        cleanAllData().toBlocking().value();
+    }
+
     @Override
     public Single<Number> softCleanLocalizedData() {
         // Deletes no rows. It only resets the last-sync time for achievement definitions and
