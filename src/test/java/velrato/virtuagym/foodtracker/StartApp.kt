@@ -19,11 +19,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.FoodApiServer
 import java.io.File
 
 /**
  * The start command of the README: `mvn -B -o test -Dtest=StartApp`. It starts the app as Android
- * does, under Robolectric: the server stand-in of stubs/ when the build holds it, then the
+ * does, under Robolectric: the server stand-in of stubs/, then the
  * Application of the manifest (Robolectric creates it and runs its onCreate), then the manifest's
  * MAIN/LAUNCHER activity and each activity that one starts in turn. It prints the visible texts of
  * the screen it reaches and saves that screen to target/start-screen.png.
@@ -43,21 +44,20 @@ class StartApp {
     companion object {
 
         /**
-         * The server stand-in of stubs/; the class is started through its static start() method.
+         * The server stand-in of stubs/, on a free loopback port, with a user to sign in as; the
+         * app's API base URL setting points at it.
          */
-        private const val SERVER_STAND_IN = "stubs.server.ServerStandIn"
-
         @JvmStatic
         @BeforeClass
         fun startServerStandIn() {
-            val server = try {
-                Class.forName(SERVER_STAND_IN)
-            } catch (e: ClassNotFoundException) {
-                println("No server stand-in in this build")
-                return
-            }
-            server.getMethod("start").invoke(null)
+            val server = FoodApiServer.start(0)
+            server.addUser(DEMO_EMAIL, DEMO_PASSWORD, "Demo")
+            System.setProperty(FoodApiServer.BASE_URL_PROPERTY, server.baseUrl())
+            println("Server stand-in: ${server.baseUrl()} (sign in as $DEMO_EMAIL / $DEMO_PASSWORD)")
         }
+
+        private const val DEMO_EMAIL = "demo@example.com"
+        private const val DEMO_PASSWORD = "demo"
 
         /**
          * Starts the launcher activity and follows the activities started from it; returns the
