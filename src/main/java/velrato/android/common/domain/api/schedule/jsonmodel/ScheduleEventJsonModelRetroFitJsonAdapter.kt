@@ -44,7 +44,7 @@ public class ScheduleEventJsonModelRetroFitJsonAdapter: JsonAdapter<ScheduleEven
         "is_too_late", "can_join_waiting_list", "hide_from_client_view", "cancel_before_duration",
         "is_refundable", "instructors", "external_link")
     this.options = options
-    val emptySet = emptySet<Type>()
+    val emptySet = emptySet<Annotation>()
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet, "event_id")
     this.stringAdapter = stringAdapter
     val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet, "activity_id")

@@ -44,7 +44,7 @@ class UserClubMemberJsonModelJsonAdapter(
         var result: UserClubMemberJsonModel? = null
         // Collects one message per non-nullable field sent as JSON null, so every such field is
         // reported together instead of failing on the first.
-        var set = emptySet<String>()
+        var set = emptySet<String?>()
 
         var clubId: Long? = null
         var superClubId: Long? = null

@@ -22,7 +22,7 @@ class UserCurrentUsedFreeTrialJsonModelJsonAdapter(
 
     public override fun fromJson(reader: JsonReader): UserCurrentUsedFreeTrialJsonModel? {
         var result: UserCurrentUsedFreeTrialJsonModel? = null
-        var set = emptySet<String>()
+        var set = emptySet<String?>()
         var hasUsedFreeTrial: Boolean? = null
         reader.beginObject()
         while (reader.hasNext()) {
