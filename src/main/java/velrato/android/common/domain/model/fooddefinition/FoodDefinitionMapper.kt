@@ -28,7 +28,7 @@ import org.json.JSONObject
 
 class FoodDefinitionMapper @Inject constructor() :
     Mapper(),
-        Mapper.JsonModelMapper,
+        Mapper.JsonModelMapper<FoodDefinitionJsonModel, FoodDefinition>,
         Mapper.JsonRequestBodyMapper<FoodDefinitionJsonRequestBody, FoodDefinition>,
         Mapper.ContentValuesMapper<FoodDefinition>,
         Mapper.CursorMapper<FoodDefinition> {
@@ -232,13 +232,13 @@ class FoodDefinitionMapper @Inject constructor() :
         )
     }
 
-    override fun fromJsonModel(jsonModel: JsonModel): Any {
+    fun fromJsonModel(jsonModel: JsonModel): Any {
         // The model must be a FoodDefinitionJsonModel, otherwise the cast throws
         // ClassCastException.
         return fromJsonModel(jsonModel as FoodDefinitionJsonModel)
     }
 
-    override fun fromJsonModels(jsonModels: List<*>): List<Any> {
+    override fun fromJsonModels(jsonModels: List<FoodDefinitionJsonModel>): List<FoodDefinition> {
         // Every element must be a FoodDefinitionJsonModel, so a single other type throws and fails
         // the whole list.
         return jsonModels.map { model -> fromJsonModel(model as FoodDefinitionJsonModel) }
@@ -256,7 +256,7 @@ class FoodDefinitionMapper @Inject constructor() :
         }
     }
 
-    fun fromJsonModel(jsonModel: FoodDefinitionJsonModel): FoodDefinition {
+    override fun fromJsonModel(jsonModel: FoodDefinitionJsonModel): FoodDefinition {
         val nutritionValues = parseNutritionValues(jsonModel.nutrition_values)
         val mealProductsJson = serializeFoodMeals(jsonModel.meal_products)
         // Barcodes from the server get a zero local id and a false flag.

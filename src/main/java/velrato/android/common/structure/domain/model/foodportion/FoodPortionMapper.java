@@ -131,6 +131,21 @@ public class FoodPortionMapper implements Mapper.JsonModelMapper<FoodPortionJson
         return list;
     }
 
+    /**
+     * The portions of a food as the program's API gives them, keyed by portion id.
+     */
+    public List<FoodPortion> toFoodPortions(
+            Map<String, velrato.android.common.domain.api.foodportion.jsonmodel.FoodPortionJsonModel> jsonModels) {
+        List<FoodPortion> portions = new ArrayList<>();
+        for (Map.Entry<String, velrato.android.common.domain.api.foodportion.jsonmodel.FoodPortionJsonModel> entry
+                : jsonModels.entrySet()) {
+            velrato.android.common.domain.api.foodportion.jsonmodel.FoodPortionJsonModel jsonModel = entry.getValue();
+            portions.add(new FoodPortion(Integer.parseInt(entry.getKey()), jsonModel.getName(), jsonModel.getWeight(),
+                    jsonModel.getAmount(), jsonModel.getUnit(), jsonModel.isDefault()));
+        }
+        return portions;
+    }
+
     @Override
     public List<FoodPortion> fromJsonModels(List<FoodPortionJsonModel> jsonModels) {
 
