@@ -2,7 +2,7 @@ package velrato.android.activity_core.domain.cleaner
 
 import velrato.android.common.domain.cleaner.task.RepoCleanTask
 import velrato.android.common.domain.db.clubsubscribedcontent.ClubSubscribedContentDataMapper
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import javax.inject.Inject
 
 class ClubSubscribedContentCleanTask @Inject constructor() : RepoCleanTask() {

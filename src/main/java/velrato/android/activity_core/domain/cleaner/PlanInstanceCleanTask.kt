@@ -2,7 +2,7 @@ package velrato.android.activity_core.domain.cleaner
 
 import velrato.android.activity_core.domain.db.planinstance.PlanInstanceDataMapper
 import velrato.android.common.domain.cleaner.task.RepoCleanTask
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import javax.inject.Inject
 
 class PlanInstanceCleanTask @Inject constructor() : RepoCleanTask() {

@@ -1,7 +1,7 @@
 package velrato.android.coaching.domain.sync
 
 import velrato.android.common.structure.data.unit.Timestamp
-import velrato.android.common.domain.sync.OnSuccessLogTime
+import velrato.android.common.structure.domain.sync.OnSuccessLogTime
 import velrato.android.common.domain.sync.timestamptracker.CoachClientSyncTimestampTracker
 
 /**

@@ -63,7 +63,7 @@ abstract class ApiRepository<T : JsonModel, R : Any> {
             if (response.isSuccessful) {
                 // A null body or a null result throws NullPointerException, which is returned as
                 // ApiResult.Error.
-                mapper.fromJsonModels(response.body()!!.getResult()!!)
+                mapper.fromJsonModels(response.body()!!.result!!)
             } else {
                 throw VirtuagymApiException(response.message())
             }
@@ -83,7 +83,7 @@ abstract class ApiRepository<T : JsonModel, R : Any> {
             if (response.isSuccessful) {
                 // An empty result list makes first() throw NoSuchElementException, which is
                 // returned as ApiResult.Error.
-                mapper.fromJsonModels(response.body()!!.getResult()!!).first()
+                mapper.fromJsonModels(response.body()!!.result!!).first()
             } else {
                 throw VirtuagymApiException(response.message())
             }
@@ -101,7 +101,7 @@ abstract class ApiRepository<T : JsonModel, R : Any> {
         return executeApiCall {
             val response = call()
             if (response.isSuccessful) {
-                mapper.fromJsonModel(response.body()!!.getResult()!!)
+                mapper.fromJsonModel(response.body()!!.result!!)
             } else {
                 throw VirtuagymApiException(response.message())
             }

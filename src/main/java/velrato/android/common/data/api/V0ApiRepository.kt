@@ -23,7 +23,7 @@ abstract class V0ApiRepository<T : JsonModel, R> {
 
     class VirtuagymApiException(override val message: String?, val code: Int? = null) : Exception()
 
-    open val mapper: Mapper.JsonModelMapper<T, R>? = null
+    open fun getMapper(): Mapper.JsonModelMapper<T, R>? = null
 
     suspend fun executeAndMapJsonModelList(call: suspend () -> Response<out GetResponseWithListResult<T>>): ApiResult<List<T>> {
         return executeApiCall {
@@ -46,7 +46,7 @@ abstract class V0ApiRepository<T : JsonModel, R> {
     suspend fun executeAndMapList(call: suspend () -> Response<out GetResponseWithListResult<T>>): ApiResult<List<R>> {
         // The mapper is checked before executeApiCall, so a missing mapper throws to the caller
         // instead of being wrapped in ApiResult.Error.
-        val mapper = this.mapper ?: throw IllegalStateException("Mapper is not provided")
+        val mapper = getMapper() ?: throw IllegalStateException("Mapper is not provided")
         return executeApiCall {
             val response = call()
 
@@ -61,7 +61,7 @@ abstract class V0ApiRepository<T : JsonModel, R> {
     }
 
     suspend fun executeAndMapListToSingleResult(call: suspend () -> Response<out GetResponseWithListResult<T>>): ApiResult<R> {
-        val mapper = this.mapper ?: throw IllegalStateException("Mapper is not provided")
+        val mapper = getMapper() ?: throw IllegalStateException("Mapper is not provided")
         return executeApiCall {
             val response = call()
 
@@ -76,7 +76,7 @@ abstract class V0ApiRepository<T : JsonModel, R> {
     }
 
     suspend fun executeAndMapSingleResult(call: suspend () -> Response<out GetResponseWithResult<T>>): ApiResult<R> {
-        val mapper = this.mapper ?: throw IllegalStateException("Mapper is not provided")
+        val mapper = getMapper() ?: throw IllegalStateException("Mapper is not provided")
         return executeApiCall {
             val response = call()
 
@@ -155,7 +155,7 @@ abstract class V0ApiRepository<T : JsonModel, R> {
                 // Paging stops at the first page whose result_count differs from the page size.
                 // With a page size of 50 and 120 items, pages 1 to 3 are requested and page 3
                 // returns 20.
-                if (result_count == maxItemsPerPage) {
+                if (result_count == maxItemsPerPage.toLong()) {
                     // Each full page adds one level of recursion, so the depth grows with the
                     // number of pages.
                     return getNextPageV0(currentResults, request, page + 1, maxItemsPerPage)

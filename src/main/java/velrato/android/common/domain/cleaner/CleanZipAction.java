@@ -1,7 +1,7 @@
 package velrato.android.common.domain.cleaner;
 
 import velrato.android.common.data.rxjava.OnErrorLogException;
-import velrato.android.common.domain.sync.OnSuccessLogTime;
+import velrato.android.common.structure.domain.sync.OnSuccessLogTime;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import velrato.android.activity_core.domain.model.plandefinition.PlanDefinitionM
 import velrato.android.common.structure.data.Mapper
 import velrato.android.common.data.api.V0ApiRepository
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.extensions.toInt
 import velrato.android.common.extensions.toModel
 import velrato.android.common.extensions.toModelList

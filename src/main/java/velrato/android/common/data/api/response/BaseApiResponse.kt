@@ -19,9 +19,8 @@ open class BaseApiResponse<JsonModelType> {
     var resultCount : Long = 0
 
     /**
-     * Returns an empty list here; subclasses that carry results override it.
+     * Empty here; subclasses that carry results override it.
      */
-    open fun getResults(): MutableList<JsonModelType> {
-        return ArrayList()
-    }
+    open val results: List<JsonModelType?>
+        get() = ArrayList()
 }

@@ -2,7 +2,7 @@ package velrato.android.common.domain.sync.movetolibrary
 
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.extensions.batchRequests
-import velrato.android.common.extensions.isErrorButNotConflict
+import java.net.HttpURLConnection
 import velrato.android.logging.Logger
 import velrato.android.networking.api.pagination.PaginationMetaJsonModel
 import retrofit2.Response
@@ -43,7 +43,7 @@ abstract class SyncTask<Syncable : SyncableObject> {
     /**
      * A conflict response is not usable, while other errors are still treated as usable.
      */
-    fun <T> Response<T>.isResponseUsable() = isSuccessful || isErrorButNotConflict
+    fun <T> Response<T>.isResponseUsable() = isSuccessful || code() != HttpURLConnection.HTTP_CONFLICT
 
     /**
      * Does nothing unless overridden; subclasses that page through results are expected to call

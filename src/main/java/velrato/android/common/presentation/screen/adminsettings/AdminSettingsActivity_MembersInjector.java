@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import velrato.android.common.data.session.SessionHandler;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.access.email.EmailAccessRequester;
-import velrato.android.common.domain.sync.SyncBus;
+import velrato.android.common.structure.domain.sync.SyncBus;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;
 import velrato.android.common.presentation.navigation.IAccessNavigator;
 import velrato.android.common.presentation.screen.devsettings.model.DevSettingsModel;

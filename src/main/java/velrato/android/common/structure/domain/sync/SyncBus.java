@@ -2,6 +2,8 @@ package velrato.android.common.structure.domain.sync;
 
 import velrato.android.common.structure.data.RxBus;
 import velrato.android.common.structure.data.api.errorhandling.HttpError;
+import velrato.android.common.structure.data.api.errorhandling.OnApiErrorAction;
+import velrato.android.common.structure.data.unit.Timestamp;
 
 import javax.inject.Inject;
 
@@ -18,6 +20,7 @@ public class SyncBus extends RxBus {
      */
     private static final PublishSubject<SyncOptions> sSyncFinishedObservable = PublishSubject.create();
     private static final PublishSubject<HttpError> sHttpErrorObservable = PublishSubject.create();
+    private static final PublishSubject<Void> sNotAllowedObservable = PublishSubject.create();
     private static final PublishSubject<Void> sNoConnectionErrorObservable = PublishSubject.create();
 
     @Inject public SyncBus() {
@@ -46,5 +49,42 @@ public class SyncBus extends RxBus {
 
     public Subscription subscribeToNoConnectionError(Action1 action) {
         return subscribe(sNoConnectionErrorObservable, action);
+    }
+
+    /**
+     * A sync of these options finished.
+     */
+    public void complete(SyncOptions syncOption) {
+        publishSyncFinished(syncOption);
+    }
+
+    /**
+     * The data of these options is in sync now: the time is recorded and the screens that wait for it are told.
+     */
+    public void updateTimestamp(CommonSyncTimestampTracker.Options option) {
+        CommonSyncTimestampTracker.setLastSyncFor(option, Timestamp.now());
+        publishSyncFinished(option);
+    }
+
+    public void sendError(HttpError httpError) {
+        if (httpError != null) {
+            publishHttpError(httpError);
+        }
+    }
+
+    public void onNoNetwork() {
+        publishNoConnectionError();
+    }
+
+    public void onNotAllowed() {
+        sNotAllowedObservable.onNext(null);
+    }
+
+    public Subscription subscribeOnApiError(OnApiErrorAction action) {
+        return subscribeToHttpError(action);
+    }
+
+    public Subscription subscribeOnSyncFinished(OnSyncFinishedAction action) {
+        return subscribeToSyncFinished(action);
     }
 }

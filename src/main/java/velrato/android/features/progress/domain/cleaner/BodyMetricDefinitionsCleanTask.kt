@@ -2,7 +2,7 @@ package velrato.android.features.progress.domain.cleaner
 
 import androidx.compose.runtime.internal.StabilityInferred
 import velrato.android.common.domain.cleaner.task.RepoCleanTask
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.features.progress.domain.db.bodymetricdefinition.BodyMetricDefinitionDataMapper
 import javax.inject.Inject
 

@@ -19,7 +19,7 @@ import velrato.android.common.domain.conversion.DurationFormatter_MembersInjecto
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.structure.domain.model.club.ClubFeatures_Factory;
 import velrato.android.common.structure.domain.model.club.ClubFeatures_MembersInjector;
-import velrato.android.common.domain.sync.SyncBus;
+import velrato.android.common.structure.domain.sync.SyncBus;
 import velrato.android.common.injection.component.ApplicationComponent;
 import velrato.android.common.presentation.base.Presenter_MembersInjector;
 import velrato.android.common.presentation.widget.graph.TimeFrameFactory;

@@ -29,7 +29,7 @@ import velrato.android.common.domain.model.clubgoal.ClubGoalMapper_MembersInject
 import velrato.android.common.structure.domain.model.plandefinition.GoalRetrieveInteractor;
 import velrato.android.common.structure.domain.model.plandefinition.GoalRetrieveInteractor_Factory;
 import velrato.android.common.structure.domain.model.plandefinition.GoalRetrieveInteractor_MembersInjector;
-import velrato.android.common.domain.sync.SyncBus;
+import velrato.android.common.structure.domain.sync.SyncBus;
 import velrato.android.common.injection.component.ApplicationComponent;
 import velrato.android.common.injection.module.ProModule;
 import velrato.android.common.injection.module.ProModule_ProvideProNavigatorFactory;

@@ -29,9 +29,9 @@ import velrato.android.common.data.session.SessionHandler
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.prefs.VelratoPrefs
 import velrato.android.common.domain.prefs.UserSettingsPrefsDataMapper
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
-import velrato.android.common.domain.sync.OnSyncFinishedAction
-import velrato.android.common.domain.sync.SyncBus
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.OnSyncFinishedAction
+import velrato.android.common.structure.domain.sync.SyncBus
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.extensions.RxJavaExtensionsUtils
 import velrato.android.common.presentation.navigation.ExternalActionHandler

@@ -7,7 +7,7 @@ import velrato.android.common.domain.api.ApiResult
 import velrato.android.common.domain.api.banner.jsonmodel.BannerJsonModel
 import velrato.android.common.structure.domain.model.banner.Banner
 import velrato.android.common.structure.domain.model.banner.BannerMapper
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import javax.inject.Inject
 
 class BannerApiRepository @Inject constructor(
@@ -17,7 +17,7 @@ class BannerApiRepository @Inject constructor(
     suspend fun getBanners(): ApiResult<List<Banner>> {
         // The request carries the stored BANNER sync timestamp as a string, so the server can tell
         // what this client last synced.
-        val lastSyncTimeString = CommonSyncTimestampTracker.getTimestamp(CommonSyncTimestampTracker.Options.BANNER).timestamp.toString()
+        val lastSyncTimeString = CommonSyncTimestampTracker.getLastSyncFor(CommonSyncTimestampTracker.Options.BANNER).seconds.toString()
         return executeAndMapList { retrofitApiClient.bannerApiClient.getBanners(lastSyncTimeString) }
     }
 

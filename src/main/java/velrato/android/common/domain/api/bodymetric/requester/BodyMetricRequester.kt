@@ -7,7 +7,7 @@ import velrato.android.common.domain.api.bodymetric.response.BodyMetricGetRespon
 import velrato.android.common.domain.api.bodymetric.response.BodyMetricPutResponse
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.extensions.mapToList
 
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.requester.ApiRequester
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.extensions.mapResponse
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import velrato.android.common.domain.api.club.jsonmodel.ClubV0JsonModel
 import velrato.android.common.domain.api.club.response.AddClubBodyClass
 import velrato.android.common.structure.domain.model.club.Club
 import velrato.android.common.structure.domain.model.club.ClubMapper
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,9 +33,9 @@ class ClubRequesterRepository @Inject constructor() : V0ApiRepository<ClubV0Json
     override suspend fun getAllForLoggedInUser() = executeAndMapList {
         // The last CLUB sync timestamp is sent so the request covers the changes since that sync.
         val lastSynced = CommonSyncTimestampTracker
-            .getTimestamp(CommonSyncTimestampTracker.Options.CLUB)
+            .getLastSyncFor(CommonSyncTimestampTracker.Options.CLUB)
         retrofitApiClient.clubApiRequestClient()
-            .getClub(lastSynced.timestamp().toString())
+            .getClub(lastSynced.seconds.toString())
     }
 
     /**

@@ -8,7 +8,7 @@ import velrato.android.common.domain.api.clubgoal.jsonmodel.ClubGoalJsonModel
 import velrato.android.common.domain.api.clubgoal.response.ClubGoalApiResponse
 import velrato.android.common.domain.model.clubgoal.ClubGoal
 import velrato.android.common.domain.model.clubgoal.ClubGoalMapper
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

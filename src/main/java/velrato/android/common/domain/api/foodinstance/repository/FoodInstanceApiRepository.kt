@@ -8,13 +8,13 @@ import velrato.android.common.domain.api.foodinstance.response.FoodInstanceApiDe
 import velrato.android.common.domain.api.foodinstance.response.FoodInstanceApiPutResponse
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
-import velrato.android.common.extensions.toEntities
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -33,35 +33,35 @@ class FoodInstanceApiRepository @Inject constructor() : V0ApiRepository<FoodInst
     override fun getMapper(): Mapper.JsonModelMapper<FoodInstanceJsonModel, FoodInstance> = foodInstanceMapper
 
     private fun createJsonRequestBody(jsonRequestBody: JSONObject): RequestBody =
-            RequestBody.a.b(jsonRequestBody.toString(), MEDIA_TYPE_JSON)
+            jsonRequestBody.toString().toRequestBody(MEDIA_TYPE_JSON)
 
     /**
      * The sync timestamp is read fresh on each call. Every page request and delete sends the value
      * current at that moment.
      */
     internal fun getSyncFromValue(): String =
-            CommonSyncTimestampTracker.getTimestamp(CommonSyncTimestampTracker.Options.FOOD_INSTANCE).timestamp.toString()
+            CommonSyncTimestampTracker.getLastSyncFor(CommonSyncTimestampTracker.Options.FOOD_INSTANCE).seconds.toString()
 
     suspend fun getAllByPagination(): List<FoodInstance> = withContext(Dispatchers.IO) {
         // Pages are requested with a cursor and a page size of at most MAX_RESULTS. Pages are
         // fetched until the pagination helper stops.
-        val jsonModels = getAllByPaginationV0(limit = MAX_RESULTS) { cursor, pageSize ->
+        val jsonModels = getAllByPaginationV0(maxPerPage = MAX_RESULTS) { cursor, pageSize ->
             retrofitApiClient.foodInstanceApiClient.getFoodInstances(getSyncFromValue(), pageSize, cursor)
         }
-        jsonModels.toEntities(getMapper())
+        getMapper().fromJsonModels(jsonModels)
     }
 
     suspend fun delete(foodInstance: FoodInstance): Response<FoodInstanceApiDeleteResponse> =
             withContext(Dispatchers.IO) {
-                val id = foodInstance.id.toString()
+                val id = foodInstance.remoteId.toString()
                 retrofitApiClient.foodInstanceApiClient.deleteFoodInstance(id, getSyncFromValue())
             }
 
     suspend fun put(foodInstance: FoodInstance): Response<FoodInstanceApiPutResponse> =
             withContext(Dispatchers.IO) {
-                val data = createJsonRequestBody(foodInstanceMapper.toJsonModel(foodInstance))
+                val data = createJsonRequestBody(foodInstanceMapper.toJsonRequestBody(foodInstance))
                 // An id of zero or below means the server has not assigned one yet.
-                val id = foodInstance.id
+                val id = foodInstance.remoteId
                 // Existing instances are updated by id, new ones are posted to the collection
                 val url = if (id > 0) "v0/food/$id" else "v0/food"
                 retrofitApiClient.foodInstanceApiClient.updateFoodInstance(url, data)
@@ -72,6 +72,6 @@ class FoodInstanceApiRepository @Inject constructor() : V0ApiRepository<FoodInst
          * Upper bound on items requested per page during paginated download.
          */
         private const val MAX_RESULTS = 200
-        private val MEDIA_TYPE_JSON = MediaType.e.b("application/json; charset=utf-8")
+        private val MEDIA_TYPE_JSON = "application/json; charset=utf-8".toMediaType()
     }
 }

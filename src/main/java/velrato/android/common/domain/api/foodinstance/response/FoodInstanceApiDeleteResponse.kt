@@ -11,11 +11,12 @@ data class FoodInstanceApiDeleteResponse(@Json(name = "result") val result: Food
     /**
      * A missing or null result gives an empty list rather than a list holding null.
      */
-    override fun getResults(): List<FoodInstanceDeleteResult> {
-        return if (result != null) {
-            listOf(result)
-        } else {
-            ArrayList()
+    override val results: List<FoodInstanceDeleteResult>
+        get() {
+            return if (result != null) {
+                listOf(result)
+            } else {
+                ArrayList()
+            }
         }
-    }
 }

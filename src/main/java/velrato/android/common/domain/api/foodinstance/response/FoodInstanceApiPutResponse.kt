@@ -11,7 +11,8 @@ data class FoodInstanceApiPutResponse(@Json(name = "result") val result: FoodIns
     /**
      * The result is always exactly one element, because the constructor needs a non-null result.
      */
-    override fun getResults(): List<FoodInstanceResult> {
-        return listOf(result)
-    }
+    override val results: List<FoodInstanceResult>
+        get() {
+            return listOf(result)
+        }
 }

@@ -1,7 +1,6 @@
 package velrato.android.common.domain.api.systemsettings.mapper
 
 import velrato.android.common.structure.data.Mapper
-import velrato.android.common.data.api.jsonModel.JsonModel
 import velrato.android.common.domain.api.systemsettings.jsonmodel.SystemSettings
 import velrato.android.common.domain.api.systemsettings.jsonmodel.SystemSettingsJsonModel
 import javax.inject.Inject
@@ -10,15 +9,9 @@ import javax.inject.Inject
  * Turns system settings payloads into SystemSettings values, copying the six fields straight
  * across in a fixed order.
  */
-class SystemSettingsMapper @Inject constructor() : Mapper(), Mapper.JsonModelMapper {
+class SystemSettingsMapper @Inject constructor() : Mapper(), Mapper.JsonModelMapper<SystemSettingsJsonModel, SystemSettings> {
 
-    override fun fromJsonModel(jsonModel: JsonModel): Any {
-        // Any model that is not a SystemSettingsJsonModel throws ClassCastException here rather
-        // than being skipped.
-        return fromJsonModel(jsonModel as SystemSettingsJsonModel)
-    }
-
-    fun fromJsonModel(jsonModel: SystemSettingsJsonModel): SystemSettings {
+    override fun fromJsonModel(jsonModel: SystemSettingsJsonModel): SystemSettings {
         return SystemSettings(
             jsonModel.enable_training_plan_weights,
             jsonModel.enable_ai_workout_creator,
@@ -29,13 +22,13 @@ class SystemSettingsMapper @Inject constructor() : Mapper(), Mapper.JsonModelMap
         )
     }
 
-    override fun fromJsonModels(jsonModels: MutableList<JsonModel>): MutableList<SystemSettings> {
+    override fun fromJsonModels(jsonModels: List<SystemSettingsJsonModel>): List<SystemSettings> {
         // Sized to the input; an empty list gives an empty result, and one wrong model type aborts
         // the whole list.
         val systemSettingsList: MutableList<SystemSettings> = ArrayList(jsonModels.size)
 
         for (jsonModel in jsonModels) {
-            systemSettingsList.add(fromJsonModel(jsonModel as SystemSettingsJsonModel))
+            systemSettingsList.add(fromJsonModel(jsonModel))
         }
 
         return systemSettingsList

@@ -4,7 +4,7 @@ import android.net.Uri
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.AppPackage
 import velrato.android.common.structure.data.api.request.ApiRequestGet
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 
 /**
  * An API Request to return the current user details
@@ -16,7 +16,7 @@ open class UserCurrentApiRequestGet(private val appPackage: AppPackage) : ApiReq
      * sync timestamp so only changes since then are returned.
      */
     override fun getPath(): String {
-        val timestamp = CommonSyncTimestampTracker[CommonSyncTimestampTracker.Options.USER].timestamp.toString()
+        val timestamp = CommonSyncTimestampTracker.getLastSyncFor(CommonSyncTimestampTracker.Options.USER).seconds.toString()
         val uriBuilder = Uri.parse("user").buildUpon()
             .appendPath("current")
             .appendQueryParameter("sync_from", timestamp)

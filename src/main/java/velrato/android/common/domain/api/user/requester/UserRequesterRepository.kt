@@ -14,7 +14,7 @@ import velrato.android.common.domain.api.user.response.UserCurrentApiResponse
 import velrato.android.common.domain.model.user.User
 import velrato.android.common.structure.domain.model.user.UserMapper
 import velrato.android.common.domain.prefs.InstallIdPrefsInteractor
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.logging.Logger
 import velrato.android.networking.api.extension.has4XXError
 import kotlinx.coroutines.Dispatchers
@@ -163,7 +163,7 @@ open class UserRequesterRepository @Inject constructor() :  V0ApiRepository<User
      */
     private fun lastTimeSynced(): String {
         // Sent as epoch milliseconds in decimal form.
-        return CommonSyncTimestampTracker.getTracker(CommonSyncTimestampTracker.Options.USER).millis.toString()
+        return CommonSyncTimestampTracker.getLastSyncFor(CommonSyncTimestampTracker.Options.USER).millis.toString()
     }
 
     private fun storeDeviceServerTimeOffset(response: Response<UserCurrentApiResponse>) {

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.db.club.ClubRepository;
-import velrato.android.common.domain.sync.SyncBus;
+import velrato.android.common.structure.domain.sync.SyncBus;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.db.club.ClubRepository;
-import velrato.android.common.domain.sync.SyncBus;
+import velrato.android.common.structure.domain.sync.SyncBus;
 
 /**
  * Dagger member injector for ClubSyncTask. Its per-instance method does nothing, so only the

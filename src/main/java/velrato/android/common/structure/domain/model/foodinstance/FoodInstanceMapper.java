@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.Mapper;
 import velrato.android.common.structure.data.db.CursorHelper;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.data.unit.Timestamp;
-import velrato.android.common.structure.domain.api.foodinstance.jsonmodel.FoodInstanceJsonModel;
+import velrato.android.common.domain.api.foodinstance.jsonmodel.FoodInstanceJsonModel;
 import velrato.android.common.structure.domain.api.foodinstance.requestbody.FoodInstanceJsonRequestBody;
 import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper;
 
@@ -119,20 +119,20 @@ public class FoodInstanceMapper extends Mapper implements
     public FoodInstance fromJsonModel(FoodInstanceJsonModel jsonModel) {
         return new FoodInstance(
                 0,
-                jsonModel.inst_id,
-                jsonModel.food_id,
+                jsonModel.instId,
+                jsonModel.foodId,
                 0,
                 Timestamp.fromSeconds(jsonModel.date),
-                Timestamp.fromSeconds(jsonModel.timestamp_edit),
-                jsonModel.portion_id,
+                Timestamp.fromSeconds(jsonModel.timestampEdit),
+                jsonModel.portionId,
                 0,
                 jsonModel.amount,
                 jsonModel.eaten == 1,
-                jsonModel.eattime,
+                jsonModel.eatTime,
                 jsonModel.weight,
                 jsonModel.deleted == 1,
                 false,
-                jsonModel.client_id
+                jsonModel.clientId
         );
     }
 

@@ -7,7 +7,7 @@ import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.devices.ExternalConnection
 import velrato.android.common.structure.domain.model.club.ClubFeatures
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.features.connections.R
 import javax.inject.Inject

@@ -4,8 +4,8 @@ import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.model.user.User
 import velrato.android.common.structure.domain.model.user.UserMapper
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
-import velrato.android.common.domain.sync.SyncBus
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.SyncBus
 import velrato.android.common.domain.sync.movetolibrary.SyncTask
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor
 import velrato.android.common.extensions.mapBodyOrNull

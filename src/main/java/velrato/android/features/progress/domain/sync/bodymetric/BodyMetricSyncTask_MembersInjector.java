@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.model.user.UserMapper;
-import velrato.android.common.domain.sync.SyncBus;
+import velrato.android.common.structure.domain.sync.SyncBus;
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor;
 import velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricBatchInteractor;
 import velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricRequester;

@@ -1,8 +1,8 @@
 package velrato.android.features.progress.domain.sync.bodymetric
 
-import velrato.android.common.domain.sync.CommonOnSuccessUpdateSyncTimestamp
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
-import velrato.android.common.domain.sync.OnSuccessLogTime
+import velrato.android.common.structure.domain.sync.CommonOnSuccessUpdateSyncTimestamp
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.OnSuccessLogTime
 import velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricRequester
 import velrato.android.features.progress.domain.db.bodymetric.BodyMetricDataMapper
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric

@@ -3,8 +3,8 @@ package velrato.android.features.progress.presentation.bodycomposition.presenter
 import com.github.mikephil.charting.highlight.Highlight
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.model.club.ClubFeatures
-import velrato.android.common.domain.sync.OnSyncFinishedAction
-import velrato.android.common.domain.sync.SyncBus
+import velrato.android.common.structure.domain.sync.OnSyncFinishedAction
+import velrato.android.common.structure.domain.sync.SyncBus
 import velrato.android.common.presentation.base.Presenter
 import velrato.android.features.progress.presentation.bodycomposition.model.BodyCompositionInteractor
 import velrato.android.features.progress.presentation.bodycomposition.model.BodyCompositionListItem

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
-import velrato.android.common.domain.sync.SyncBus;
+import velrato.android.common.structure.domain.sync.SyncBus;
 import velrato.android.features.progress.presentation.bodycomposition.model.BodyCompositionInteractor;
 import velrato.android.features.progress.presentation.screen.detail.model.graph.TimeFrameSelector;
 

@@ -5,7 +5,7 @@ import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.domain.sync.worker.SyncType
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.virtuagym.foodtracker.presentation.screen.settings.SettingsState

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.foodinstance.jsonmodel.FoodInstanceJsonModel;
+import velrato.android.common.domain.api.foodinstance.jsonmodel.FoodInstanceJsonModel;
 
 import java.util.ArrayList;
 import java.util.List;

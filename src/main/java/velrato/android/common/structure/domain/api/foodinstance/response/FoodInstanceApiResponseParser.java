@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.api.foodinstance.response;
 
 import velrato.android.common.structure.data.json.ApiResponseParser;
-import velrato.android.common.structure.domain.api.foodinstance.jsonmodel.FoodInstanceJsonModel;
+import velrato.android.common.domain.api.foodinstance.jsonmodel.FoodInstanceJsonModel;
 
 import javax.inject.Inject;
 

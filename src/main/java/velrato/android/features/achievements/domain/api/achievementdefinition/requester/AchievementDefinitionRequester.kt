@@ -1,7 +1,7 @@
 package velrato.android.features.achievements.domain.api.achievementdefinition.requester
 
 import velrato.android.common.data.api.RetrofitApiClient
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.extensions.mapResponse
 import velrato.android.features.achievements.domain.model.achievementdefinition.AchievementDefinition
 import velrato.android.features.achievements.domain.model.achievementdefinition.AchievementDefinitionMapper

@@ -3,7 +3,7 @@ package velrato.android.features.progress.domain.api.bodymetric.requester
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.extensions.ExtensionsUtils
 import velrato.android.features.progress.domain.api.bodymetric.client.BodyMetricApiClient
 import velrato.android.features.progress.domain.api.bodymetric.requestbody.BodyMetricRequestBody

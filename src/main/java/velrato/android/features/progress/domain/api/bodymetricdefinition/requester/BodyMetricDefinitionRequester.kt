@@ -1,7 +1,7 @@
 package velrato.android.features.progress.domain.api.bodymetricdefinition.requester
 
 import velrato.android.common.data.api.MonolithRetrofitFactory
-import velrato.android.common.domain.sync.CommonSyncTimestampTracker
+import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.features.progress.domain.api.bodymetricdefinition.client.BodyMetricDefinitionApiClient
 import velrato.android.features.progress.domain.api.bodymetricdefinition.response.BodyMetricDefinitionGetResponse
 import kotlinx.coroutines.Dispatchers

@@ -2,8 +2,8 @@ package velrato.android.features.progress.presentation.widget.bodycomposition.ca
 
 import androidx.compose.runtime.internal.StabilityInferred
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.sync.OnSyncFinishedAction
-import velrato.android.common.domain.sync.SyncBus
+import velrato.android.common.structure.domain.sync.OnSyncFinishedAction
+import velrato.android.common.structure.domain.sync.SyncBus
 import velrato.android.common.presentation.base.Presenter
 import velrato.android.common.presentation.navigation.IProgressNavigator
 import velrato.android.features.progress.presentation.bodycomposition.model.BodyCompositionInteractor

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.domain.sync.SyncBus;
+import velrato.android.common.structure.domain.sync.SyncBus;
 import velrato.android.common.presentation.navigation.IProgressNavigator;
 import velrato.android.features.progress.presentation.bodycomposition.model.BodyCompositionInteractor;
 

@@ -1,4 +1,4 @@
-package velrato.android.common.structure.domain.api.foodinstance.jsonmodel;
+package velrato.android.common.domain.api.foodinstance.jsonmodel;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.fasterxml.jackson.core.JsonGenerator;
