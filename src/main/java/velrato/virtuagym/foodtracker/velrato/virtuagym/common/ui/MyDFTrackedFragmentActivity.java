@@ -1,12 +1,11 @@
 package velrato.virtuagym.foodtracker.velrato.virtuagym.common.ui;
 
 import velrato.android.common.GAUtils;
-import velrato.virtuagym.foodtracker.MyTrackedFacebookFragmentActivity;
 
 /**
  * Reports a screen view named after the concrete subclass each time the activity starts.
  */
-public class MyDFTrackedFragmentActivity extends MyTrackedFacebookFragmentActivity {
+public class MyDFTrackedFragmentActivity extends MyTrackedFragmentActivity {
 
     @Override
     public void onStart() {
