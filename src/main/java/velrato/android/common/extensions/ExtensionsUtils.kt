@@ -3,6 +3,7 @@ package velrato.android.common.extensions
 import android.content.Context
 import android.view.View
 import android.view.ViewStub
+import velrato.android.common.structure.data.unit.Timestamp
 
 /** The extension functions in the call form that the older callers use. */
 object ExtensionsUtils {
@@ -27,6 +28,8 @@ object ExtensionsUtils {
     fun roundToDecimals(value: Float, decimals: Int = 2): Float = value.roundToDecimals(decimals)
 
     fun toJsonValue(value: Boolean): Int = value.booleanToInt()
+
+    fun toUnixSeconds(timestamp: Timestamp): Long = timestamp.seconds
 }
 
 object UIExtensionsUtils {

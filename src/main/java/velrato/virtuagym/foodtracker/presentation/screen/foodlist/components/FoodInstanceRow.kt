@@ -35,7 +35,7 @@ import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.extensions.ExtensionsUtils
 import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.common.presentation.image.loader.ImageQualityPath
-import velrato.android.compose.checkbox.RoundedCheckBox
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.components.RoundedCheckBox
 import velrato.android.compose.extensions.getColorResId
 import velrato.android.compose.theme.VirtuagymTypography
 import velrato.virtuagym.foodtracker.R
