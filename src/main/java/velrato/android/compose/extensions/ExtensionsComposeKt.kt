@@ -706,7 +706,7 @@ fun animateIntOnce(
             hasAnimated.value = true
         }
     }
-    return remember { androidx.compose.runtime.derivedStateOf { animatable.value.toInt() } }
+    return remember { derivedStateOf { animatable.value.toInt() } }
 }
 
 // Navigation transitions: forward slides the new screen in from the end, back slides it out again
