@@ -221,6 +221,15 @@ public class FoodInstance {
         return mEatTime;
     }
 
+    /** The server's id of the entry; 0 until it is synced. */
+    public long getId() {
+        return mRemoteId;
+    }
+
+    public Timestamp getTimestamp() {
+        return mDate;
+    }
+
     public long getFoodDefinitionId() {
         return mFoodDefinitionLocalId;
     }

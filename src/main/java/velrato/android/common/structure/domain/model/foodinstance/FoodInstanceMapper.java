@@ -8,8 +8,9 @@ import velrato.android.common.structure.data.Mapper;
 import velrato.android.common.structure.data.db.CursorHelper;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.data.unit.Timestamp;
-import velrato.android.common.structure.domain.api.foodinstance.jsonmodel.FoodInstanceJsonModel;
+import velrato.android.common.domain.api.foodinstance.jsonmodel.FoodInstanceJsonModel;
 import velrato.android.common.structure.domain.api.foodinstance.requestbody.FoodInstanceJsonRequestBody;
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion;
 import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper;
 
 import java.util.ArrayList;
@@ -119,25 +120,78 @@ public class FoodInstanceMapper extends Mapper implements
     public FoodInstance fromJsonModel(FoodInstanceJsonModel jsonModel) {
         return new FoodInstance(
                 0,
-                jsonModel.inst_id,
-                jsonModel.food_id,
+                jsonModel.instId,
+                jsonModel.foodId,
                 0,
                 Timestamp.fromSeconds(jsonModel.date),
-                Timestamp.fromSeconds(jsonModel.timestamp_edit),
-                jsonModel.portion_id,
+                Timestamp.fromSeconds(jsonModel.timestampEdit),
+                jsonModel.portionId,
                 0,
                 jsonModel.amount,
                 jsonModel.eaten == 1,
-                jsonModel.eattime,
+                jsonModel.eatTime,
                 jsonModel.weight,
                 jsonModel.deleted == 1,
                 false,
-                jsonModel.client_id
+                jsonModel.clientId
         );
     }
 
     @Override
     public FoodInstanceJsonRequestBody toJsonRequestBody(FoodInstance foodInstance) {
         return new FoodInstanceJsonRequestBody(foodInstance);
+    }
+
+    /**
+     * A new entry of the food on the given day and eat time: one of its default portion, or
+     * without one DEFAULT_AMOUNT grams. Entries of today or an earlier day count as eaten.
+     */
+    public FoodInstance fromFoodDefinition(velrato.android.common.domain.model.fooddefinition.FoodDefinition foodDefinition,
+                                           Timestamp date, int eatTime) {
+        FoodPortion portion = foodDefinition.getDefaultPortion();
+        double amount = 1.0;
+        if (portion == null) {
+            portion = FoodPortion.createDefault();
+            amount = FoodInstance.DEFAULT_AMOUNT;
+        }
+        Long foodDefinitionLocalId = foodDefinition.getLocalId();
+        FoodInstance foodInstance = new FoodInstance(
+                0,
+                0,
+                foodDefinition.getStringId(),
+                foodDefinitionLocalId == null ? 0 : foodDefinitionLocalId,
+                date.getNoonOfDay(),
+                Timestamp.now(),
+                portion.getRemoteId(),
+                portion.getLocalPortionId(),
+                amount,
+                date.getStartOfDay().getSeconds() <= Timestamp.now().getStartOfDay().getSeconds(),
+                eatTime,
+                amount * portion.getWeight(),
+                false,
+                true,
+                null
+        );
+        foodInstance.setFoodPortion(portion);
+        return foodInstance;
+    }
+
+    /**
+     * The entry as the program's api takes it, with its dates in seconds.
+     */
+    public FoodInstanceJsonModel toJsonModel(FoodInstance foodInstance) {
+        FoodInstanceJsonModel jsonModel = new FoodInstanceJsonModel();
+        jsonModel.instId = foodInstance.getRemoteId();
+        jsonModel.foodId = foodInstance.getFoodDefinitionRemoteId();
+        jsonModel.date = (int) foodInstance.getDate().getSeconds();
+        jsonModel.timestampEdit = (int) foodInstance.getTimestampEdit().getSeconds();
+        jsonModel.portionId = foodInstance.getRemotePortionId();
+        jsonModel.amount = foodInstance.getAmount();
+        jsonModel.eaten = foodInstance.getEaten() ? 1 : 0;
+        jsonModel.eatTime = (int) foodInstance.getEatTime();
+        jsonModel.weight = foodInstance.getWeight();
+        jsonModel.deleted = foodInstance.isDeleted() ? 1 : 0;
+        jsonModel.clientId = foodInstance.getClientId();
+        return jsonModel;
     }
 }
