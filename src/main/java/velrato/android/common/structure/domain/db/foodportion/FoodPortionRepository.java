@@ -43,6 +43,34 @@ public class FoodPortionRepository {
         return select(query);
     }
 
+    /**
+     * The portions of the food with the given local id, on the calling thread.
+     */
+    public List<FoodPortion> findByFoodDefinitionId(long localFoodId) {
+        return selectNow(new SqlQueryBuilder()
+                .selectAll()
+                .from(FoodPortionTable.TABLE)
+                .where(FoodPortionTable.LOCAL_FOOD_ID).eq(localFoodId)
+                .build());
+    }
+
+    /**
+     * The portion with the given local id, or null; on the calling thread.
+     */
+    public FoodPortion findByLocalId(long localId) {
+        List<FoodPortion> portions = selectNow(new SqlQueryBuilder()
+                .selectAll()
+                .from(FoodPortionTable.TABLE)
+                .where(FoodPortionTable.ID).eq(localId)
+                .limit(1)
+                .build());
+        return portions.isEmpty() ? null : portions.get(0);
+    }
+
+    private List<FoodPortion> selectNow(SqlQueryBuilder.SqlQuery query) {
+        return new MapCursorToEntitiesFunction<>(mFoodPortionMapper).call(new SelectDatabaseOperation(query).execute());
+    }
+
     private Single<List<FoodPortion>> select(SqlQueryBuilder.SqlQuery query) {
         return new SelectDatabaseOperation(query).get().map(new MapCursorToEntitiesFunction<FoodPortion>(mFoodPortionMapper));
     }

@@ -213,6 +213,10 @@ public class FoodInstance {
         mRemotePortionId = portionId;
     }
 
+    public long getPortionLocalId() {
+        return mLocalPortionId;
+    }
+
     public boolean isEaten() {
         return mEaten;
     }

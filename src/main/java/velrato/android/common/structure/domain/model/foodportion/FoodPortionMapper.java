@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.Mapper;
 import velrato.android.common.data.api.jsonModel.InvalidJsonModelException;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.data.logger.Logger;
-import velrato.android.common.structure.domain.api.foodportion.jsonmodel.FoodPortionJsonModel;
+import velrato.android.common.domain.api.foodportion.jsonmodel.FoodPortionJsonModel;
 import velrato.android.common.structure.domain.api.foodportion.requestbody.FoodPortionJsonRequestBody;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class FoodPortionMapper implements Mapper.JsonModelMapper<FoodPortionJson
                 Map.Entry pair = (Map.Entry) it.next();
                 FoodPortionJsonModel foodPortionJsonModel = (FoodPortionJsonModel) pair.getValue();
                 // the map key holds the portion id
-                foodPortionJsonModel.id = Integer.parseInt(pair.getKey().toString());
+                foodPortionJsonModel.setId(Integer.parseInt(pair.getKey().toString()));
                 foodPortionJsonModels.add(foodPortionJsonModel);
                 // Removing each entry empties the caller's map as a side effect.
                 it.remove();
@@ -135,11 +135,11 @@ public class FoodPortionMapper implements Mapper.JsonModelMapper<FoodPortionJson
      * The portions of a food as the program's API gives them, keyed by portion id.
      */
     public List<FoodPortion> toFoodPortions(
-            Map<String, velrato.android.common.domain.api.foodportion.jsonmodel.FoodPortionJsonModel> jsonModels) {
+            Map<String, FoodPortionJsonModel> jsonModels) {
         List<FoodPortion> portions = new ArrayList<>();
-        for (Map.Entry<String, velrato.android.common.domain.api.foodportion.jsonmodel.FoodPortionJsonModel> entry
+        for (Map.Entry<String, FoodPortionJsonModel> entry
                 : jsonModels.entrySet()) {
-            velrato.android.common.domain.api.foodportion.jsonmodel.FoodPortionJsonModel jsonModel = entry.getValue();
+            FoodPortionJsonModel jsonModel = entry.getValue();
             portions.add(new FoodPortion(Integer.parseInt(entry.getKey()), jsonModel.getName(), jsonModel.getWeight(),
                     jsonModel.getAmount(), jsonModel.getUnit(), jsonModel.isDefault()));
         }
@@ -170,7 +170,7 @@ public class FoodPortionMapper implements Mapper.JsonModelMapper<FoodPortionJson
 
     @Override
     public FoodPortion fromJsonModel(FoodPortionJsonModel jsonModel) throws InvalidJsonModelException {
-        return new FoodPortion(jsonModel.id, jsonModel.name, jsonModel.weight, jsonModel.amount, jsonModel.unit, jsonModel.is_default);
+        return new FoodPortion(jsonModel.getId(), jsonModel.getName(), jsonModel.getWeight(), jsonModel.getAmount(), jsonModel.getUnit(), jsonModel.isDefault());
     }
 
     @Override
