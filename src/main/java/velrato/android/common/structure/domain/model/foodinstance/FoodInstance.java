@@ -213,12 +213,25 @@ public class FoodInstance {
         mRemotePortionId = portionId;
     }
 
+    public long getPortionLocalId() {
+        return mLocalPortionId;
+    }
+
     public boolean isEaten() {
         return mEaten;
     }
 
     public long getEatTimeCode() {
         return mEatTime;
+    }
+
+    /** The server's id of the entry; 0 until it is synced. */
+    public long getId() {
+        return mRemoteId;
+    }
+
+    public Timestamp getTimestamp() {
+        return mDate;
     }
 
     public long getFoodDefinitionId() {
