@@ -52,6 +52,14 @@ public abstract class VelratoAppBase extends Application {
         }
     }
 
+    /**
+     * The address of the app's server, of the live or, in the developer's test mode, the test environment;
+     * its api is under "/api/".
+     */
+    public String getHostname() {
+        return "https://" + (prefs.useTest() ? "test." : "") + "virtuagym.com";
+    }
+
     public abstract SQLiteDatabase getWritableDatabase();
 
     public SQLiteDatabase getDatabase() {

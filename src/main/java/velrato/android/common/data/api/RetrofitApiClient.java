@@ -1,0 +1,52 @@
+package velrato.android.common.data.api;
+
+import velrato.android.common.domain.api.fooddefinition.client.FoodDefinitionApiClient;
+import velrato.android.common.domain.api.foodinstance.client.FoodInstanceApiClient;
+import velrato.android.common.domain.api.systemsettings.client.SystemSettingsApiClient;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import retrofit2.Retrofit;
+
+/**
+ * The Retrofit clients of the app's own server, each created on first use from one Retrofit instance.
+ */
+public class RetrofitApiClient {
+
+    private final MonolithRetrofitFactory monolithRetrofitFactory;
+    private final Map<Class<?>, Object> clients = new HashMap<>();
+    private Retrofit retrofit;
+
+    @Inject
+    public RetrofitApiClient(MonolithRetrofitFactory monolithRetrofitFactory) {
+        this.monolithRetrofitFactory = monolithRetrofitFactory;
+    }
+
+    @SuppressWarnings("unchecked")
+    private synchronized <T> T client(Class<T> type) {
+        if (retrofit == null) {
+            retrofit = monolithRetrofitFactory.create();
+        }
+        Object client = clients.get(type);
+        if (client == null) {
+            client = retrofit.create(type);
+            clients.put(type, client);
+        }
+        return (T) client;
+    }
+
+    public FoodDefinitionApiClient getFoodDefinitionApiClient() {
+        return client(FoodDefinitionApiClient.class);
+    }
+
+    public FoodInstanceApiClient getFoodInstanceApiClient() {
+        return client(FoodInstanceApiClient.class);
+    }
+
+    public SystemSettingsApiClient systemSettingsApiClient() {
+        return client(SystemSettingsApiClient.class);
+    }
+}
