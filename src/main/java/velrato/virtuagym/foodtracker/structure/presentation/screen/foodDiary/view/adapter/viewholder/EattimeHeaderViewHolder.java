@@ -7,16 +7,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import velrato.android.common.structure.data.nutrition.Nutrient;
+import velrato.android.common.structure.data.unit.NutrientType;
 import velrato.virtuagym.foodtracker.R;
-import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.model.item.EattimeHeaderItem;
-import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.adapter.BaseViewHolder;
+import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.model.listitem.EattimeHeader;
+import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.adapter.FoodInstanceListItemViewHolder;
 
 /**
  * This is the header row for one eat time. It shows a title, kcal text, and shadows above and
  * below.
  */
-public class EattimeHeaderViewHolder extends BaseViewHolder<EattimeHeaderItem> {
+public class EattimeHeaderViewHolder extends FoodInstanceListItemViewHolder<EattimeHeader> {
     @BindView(R.id.top_shadow_header)
     LinearLayout mTopShadowHeader;
 
@@ -35,22 +35,22 @@ public class EattimeHeaderViewHolder extends BaseViewHolder<EattimeHeaderItem> {
     }
 
     @Override
-    public void bind(EattimeHeaderItem item, Nutrient nutrient, boolean hasShadowTop, boolean hasShadowBottom) {
-        setTitleText(item.getTitle());
-        setKcalText(item.getKcal());
-        setTopShadowVisible(hasShadowTop);
-        setBottomShadowVisible(hasShadowBottom);
+    public void bind(EattimeHeader item, NutrientType nutrient, boolean hasShadowTop, boolean hasShadowBottom) {
+        setTitleText(item.getHeaderTitle());
+        setKcalText(item.getKcalAndPercentage());
+        animateTopShadow(hasShadowTop);
+        animateBottomShadow(hasShadowBottom);
     }
 
     @Override
-    public void setBottomShadowVisible(boolean visible) {
+    public void animateBottomShadow(boolean visible) {
         // The shadow fades through alpha, not visibility, so it keeps its layout space while
         // invisible.
         mBottomShadowHeader.animate().alpha(visible ? 1 : 0);
     }
 
     @Override
-    public void setTopShadowVisible(boolean visible) {
+    public void animateTopShadow(boolean visible) {
         mTopShadowHeader.animate().alpha(visible ? 1 : 0);
     }
 

@@ -11,32 +11,33 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import velrato.android.common.structure.data.unit.Timestamp;
-import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.model.item.TipOfTheDayItem;
-import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.adapter.BaseViewHolder;
+import velrato.android.common.structure.data.unit.NutrientType;
+import velrato.virtuagym.foodtracker.R;
+import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.model.listitem.TipOfTheDay;
+import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.adapter.FoodInstanceListItemViewHolder;
 import velrato.virtuagym.foodtracker.util.DisplayUtils;
 
 /**
  * Shows a tip of the day either as a small collapsed card or as a large card, and resizes the
  * bottom spacer so the large card has room when it is expanded.
  */
-public class TipOfTheDayViewHolder extends BaseViewHolder<TipOfTheDayItem> {
+public class TipOfTheDayViewHolder extends FoodInstanceListItemViewHolder<TipOfTheDay> {
 
-    @BindView
+    @BindView(R.id.footer_view)
     LinearLayout mView;
-    @BindView
+    @BindView(R.id.tip_title)
     TextView mSmallTipTitle;
-    @BindView
+    @BindView(R.id.big_tip_title)
     TextView mBigTipTitle;
-    @BindView
+    @BindView(R.id.tip_of_the_day_text)
     TextView mTipText;
-    @BindView
+    @BindView(R.id.small_tip)
     RelativeLayout mSmallTipHolder;
-    @BindView
+    @BindView(R.id.large_tip)
     RelativeLayout mLargeTipHolder;
-    @BindView
+    @BindView(R.id.bottom_list_space)
     RelativeLayout mBottomSpace;
-    @BindView
+    @BindView(R.id.top_shadow)
     LinearLayout mTopShadow;
 
     private TipStateListener listener;
@@ -62,11 +63,11 @@ public class TipOfTheDayViewHolder extends BaseViewHolder<TipOfTheDayItem> {
     }
 
     @Override
-    public void bind(TipOfTheDayItem item, Timestamp previousFoodDiaryItem, boolean showSectionHeaderView, boolean leaveSpaceWithHeader) {
+    public void bind(TipOfTheDay item, NutrientType selectedNutrientType, boolean showSectionHeaderView, boolean leaveSpaceWithHeader) {
         setTipTitle(item.getTitle());
         setTipText(item.getText());
         setupClickListeners();
-        setShadowVisible(showSectionHeaderView);
+        animateTopShadow(showSectionHeaderView);
     }
 
     public void setBottomSpaceHeight(int height) {
@@ -93,7 +94,7 @@ public class TipOfTheDayViewHolder extends BaseViewHolder<TipOfTheDayItem> {
     }
 
     @Override
-    public void setShadowVisible(boolean shouldBeVisible) {
+    public void animateTopShadow(boolean shouldBeVisible) {
         mTopShadow.animate().alpha(shouldBeVisible ? 1 : 0);
     }
 
