@@ -47,6 +47,13 @@ aapt1_fixups() {
   done
 }
 
+# compiled classes of sources no longer in the set must not linger: drop the classes of every source folder
+# (the AARs' classes in shared packages are unzipped again below)
+for src in src/main/java:classes stubs:classes src/test/java:test-classes; do
+  [ -d "${src%%:*}" ] && [ -d "$T/${src##*:}" ] || continue
+  (cd "${src%%:*}" && find . -type d) | while read -r d; do rm -f "$T/${src##*:}/$d"/*.class; done
+done
+
 # 1. unzip each AAR; its classes go to target/classes (main) or target/test-classes (test),
 #    which kotlinc, javac and surefire all have on their class paths
 for scope in main test; do
