@@ -14,7 +14,7 @@ import velrato.android.common.structure.domain.model.club.feature.ClubFeatureOpt
 import velrato.android.common.structure.domain.model.activitydefinition.Difficulty
 import velrato.android.common.structure.domain.model.plandefinition.Goal
 import velrato.android.common.structure.domain.model.plandefinition.GoalRetrieveInteractor
-import velrato.android.common.injection.qualifier.Application
+import velrato.android.common.structure.injection.qualifier.Application
 import velrato.android.features.common.R
 import velrato.android.logging.Logger
 import org.json.JSONException

@@ -2,7 +2,7 @@ package velrato.android.features.heartrate.injection
 
 import dagger.Component
 
-import velrato.android.common.injection.scope.ActivityScope
+import velrato.android.common.structure.injection.scope.ActivityScope
 import velrato.android.features.heartrate.presentation.widget.FitzoneWebPageActivity
 
 /**

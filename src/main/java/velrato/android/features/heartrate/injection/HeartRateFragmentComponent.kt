@@ -2,7 +2,7 @@ package velrato.android.features.heartrate.injection
 
 import dagger.Component
 
-import velrato.android.common.injection.scope.FragmentScope
+import velrato.android.common.structure.injection.scope.FragmentScope
 import velrato.android.features.heartrate.presentation.widget.fitzone.promotion.FitzonePromotionBottomSheetFragment
 
 /**

@@ -1,7 +1,7 @@
 package velrato.android.features.achievements.injection.component
 
 import dagger.Component
-import velrato.android.common.injection.scope.DataMapperScope
+import velrato.android.common.structure.injection.scope.DataMapperScope
 import velrato.android.features.achievements.domain.db.achievementdefinition.operation.ReplaceAchievementDefinition
 import velrato.android.features.achievements.domain.db.achievementinstance.operation.ReplaceAchievementInstance
 

@@ -1,7 +1,7 @@
 package velrato.android.features.connections.injection.component
 
 import dagger.Component
-import velrato.android.common.injection.scope.ActivityScope
+import velrato.android.common.structure.injection.scope.ActivityScope
 import velrato.android.features.connections.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivity
 
 /**

@@ -1,7 +1,7 @@
 package velrato.android.features.connections.injection.component
 
 import dagger.Component
-import velrato.android.common.injection.scope.ViewScope
+import velrato.android.common.structure.injection.scope.ViewScope
 import velrato.android.features.connections.presentation.screen.connectionoverview.base.view.ConnectionListItemViewHolder
 import velrato.android.features.connections.presentation.screen.devicesconnections.DevicesConnectionsWidget
 import velrato.android.features.connections.presentation.screen.devicesconnections.list.ActiveConnectionsAdapter

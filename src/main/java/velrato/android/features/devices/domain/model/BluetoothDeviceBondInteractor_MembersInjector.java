@@ -8,7 +8,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.analytics.AnalyticsInteractor;
-import velrato.android.common.injection.qualifier.Application;
+import velrato.android.common.structure.injection.qualifier.Application;
 import velrato.android.features.devices.domain.model.accuniq.AccuniqController;
 import velrato.android.features.devices.domain.model.inbody.InbodyClassicController;
 import velrato.android.features.devices.domain.model.inbody.InbodyController;

@@ -1,7 +1,7 @@
 package velrato.android.features.devices.injection.component
 
 import dagger.Component
-import velrato.android.common.injection.scope.ActivityScope
+import velrato.android.common.structure.injection.scope.ActivityScope
 import velrato.android.features.devices.presentation.screen.measure.neohealth.view.NeoHealthOnyxMeasureActivity
 import velrato.android.features.devices.presentation.screen.measurement.view.BodyScanMeasurementActivity
 import velrato.android.features.devices.presentation.screen.settings.onyx.setting.view.NeoHealthOnyxSettingsActivity

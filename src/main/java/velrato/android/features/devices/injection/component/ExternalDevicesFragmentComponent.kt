@@ -1,7 +1,7 @@
 package velrato.android.features.devices.injection.component
 
 import dagger.Component
-import velrato.android.common.injection.scope.FragmentScope
+import velrato.android.common.structure.injection.scope.FragmentScope
 import velrato.android.features.devices.presentation.deviceconnection.DeviceConnectionBottomSheetFragment
 
 @FragmentScope

@@ -1,7 +1,7 @@
 package velrato.android.features.devices.injection.component
 
 import dagger.Component
-import velrato.android.common.injection.scope.ViewScope
+import velrato.android.common.structure.injection.scope.ViewScope
 import velrato.android.features.devices.presentation.deviceconnection.DeviceConnectionBottomSheetContent
 import velrato.android.features.devices.presentation.deviceconnection.DeviceConnectionListAdapter
 import velrato.android.features.devices.presentation.widget.bleScanner.BLEDeviceScannerDialog

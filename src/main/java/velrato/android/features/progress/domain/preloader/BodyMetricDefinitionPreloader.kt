@@ -7,7 +7,7 @@ import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.preloader.EntityPreloader
 import velrato.android.common.domain.preloader.PreloadOptions
 import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
-import velrato.android.common.injection.qualifier.Application
+import velrato.android.common.structure.injection.qualifier.Application
 import velrato.android.features.progress.domain.api.bodymetricdefinition.jsonmodel.BodyMetricDefinitionJsonModel
 import velrato.android.features.progress.domain.api.bodymetricdefinition.response.BodyMetricDefinitionGetResponse
 import velrato.android.features.progress.domain.db.bodymetricdefinition.BodyMetricDefinitionDataMapper

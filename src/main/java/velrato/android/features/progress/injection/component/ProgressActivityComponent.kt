@@ -1,7 +1,7 @@
 package velrato.android.features.progress.injection.component
 
 import dagger.Component
-import velrato.android.common.injection.scope.ActivityScope
+import velrato.android.common.structure.injection.scope.ActivityScope
 import velrato.android.features.progress.presentation.screen.bodymetriccomposition.BodyMetricCompositionActivity
 import velrato.android.features.progress.presentation.screen.detail.view.ProgressTrackerDetailActivity
 import velrato.android.features.progress.presentation.screen.log.view.ProgressLoggingActivity

@@ -1,7 +1,7 @@
 package velrato.android.features.progress.injection.component
 
 import dagger.Component
-import velrato.android.common.injection.scope.DataMapperScope
+import velrato.android.common.structure.injection.scope.DataMapperScope
 import velrato.android.features.progress.domain.db.bodymetric.operation.InsertBodyMetrics
 import velrato.android.features.progress.domain.db.bodymetricdefinition.operation.InsertBodyMetricDefinitions
 

@@ -1,7 +1,7 @@
 package velrato.android.features.progress.injection.component
 
 import dagger.Component
-import velrato.android.common.injection.scope.FragmentScope
+import velrato.android.common.structure.injection.scope.FragmentScope
 import velrato.android.features.progress.presentation.bodycomposition.view.BodyCompositionFragment
 import velrato.android.features.progress.presentation.screen.overview.metrics.view.ProgressMetricsFragment
 

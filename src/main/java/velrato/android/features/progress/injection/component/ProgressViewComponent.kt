@@ -1,7 +1,7 @@
 package velrato.android.features.progress.injection.component
 
 import dagger.Component
-import velrato.android.common.injection.scope.ViewScope
+import velrato.android.common.structure.injection.scope.ViewScope
 import velrato.android.features.progress.presentation.screen.detail.view.list.ProgressDetailGraphItemDelegateAdapter
 import velrato.android.features.progress.presentation.screen.detail.view.list.ProgressDetailListItemDelegateAdapter
 import velrato.android.features.progress.presentation.widget.bodycomposition.card.view.BodyCompositionCard

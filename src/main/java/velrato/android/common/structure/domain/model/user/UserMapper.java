@@ -196,6 +196,13 @@ public class UserMapper extends Mapper
                 VelratoAppBase.prefs.getLong("profile.nr_following", 0));
     }
 
+    /**
+     * The signed-in user, as the preferences hold it.
+     */
+    public User getCurrentUser() {
+        return fromPreferences();
+    }
+
     @NonNull
     private List<Integer> fromPipeDelimitedIdString(String prefClubsString) {
         List<Integer> clubIds = new ArrayList<>();

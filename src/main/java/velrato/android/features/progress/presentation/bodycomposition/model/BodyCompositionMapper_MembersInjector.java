@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.injection.qualifier.NonApplication;
+import velrato.android.common.structure.injection.qualifier.NonApplication;
 
 /**
  * Injector for the base mapper. Its injectContext method is reused by subclasses such as the list

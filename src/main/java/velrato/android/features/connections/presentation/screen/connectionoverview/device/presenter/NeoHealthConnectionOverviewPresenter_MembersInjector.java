@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
-import velrato.android.common.injection.qualifier.NonApplication;
+import velrato.android.common.structure.injection.qualifier.NonApplication;
 import velrato.android.common.presentation.navigation.IExternalConnectionsNavigator;
 import velrato.android.common.presentation.permission.PermissionRequester;
 import velrato.android.common.presentation.resource.ResourceRetriever;

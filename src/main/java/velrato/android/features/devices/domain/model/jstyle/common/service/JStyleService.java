@@ -13,7 +13,7 @@ import velrato.android.common.data.analytics.AnalyticsParameterBuilder;
 import velrato.android.common.data.analytics.AnalyticsParameterEvent;
 import velrato.android.common.data.rxjava.OnErrorLogException;
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.injection.qualifier.Application;
+import velrato.android.common.structure.injection.qualifier.Application;
 import velrato.android.features.devices.domain.model.jstyle.common.protocol.JStyleProtocol;
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.ActivityForDay;
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.ActivityForDayMapper;

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.analytics.AnalyticsInteractor;
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.injection.qualifier.Application;
+import velrato.android.common.structure.injection.qualifier.Application;
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.ActivityForDayMapper;
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.DetailedActivityForDayMapper;
 import velrato.android.features.progress.domain.db.bodymetric.BodyMetricDataMapper;

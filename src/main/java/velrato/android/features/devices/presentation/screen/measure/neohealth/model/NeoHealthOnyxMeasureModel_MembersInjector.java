@@ -8,7 +8,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.injection.qualifier.Application;
+import velrato.android.common.structure.injection.qualifier.Application;
 import velrato.android.features.devices.domain.model.onyx.NeoHealthOnyxController;
 
 import javax.inject.Provider;

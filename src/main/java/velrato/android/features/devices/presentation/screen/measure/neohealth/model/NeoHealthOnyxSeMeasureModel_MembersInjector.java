@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.injection.qualifier.Application;
+import velrato.android.common.structure.injection.qualifier.Application;
 import velrato.android.features.devices.domain.model.onyx.NeoHealthOnyxSeController;
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxSe;
 
