@@ -3,13 +3,16 @@ package velrato.virtuagym.foodtracker.presentation.navigation
 import android.app.Activity
 import android.content.Intent
 import velrato.android.common.presentation.navigation.IAccessNavigator
+import velrato.android.common.presentation.navigation.IExternalDevicesNavigator
+import velrato.android.common.presentation.navigation.IHomeNavigator
 import javax.inject.Inject
 
 /**
  * Opens the app's screens from the screen of the given activity. It is the one navigator of the
  * app: the library navigator interfaces are bound to it.
  */
-class Navigator @Inject constructor(private val activity: Activity) : IAccessNavigator {
+class Navigator @Inject constructor(private val activity: Activity) : IAccessNavigator,
+    IHomeNavigator, IExternalDevicesNavigator {
 
     /**
      * Sign-in replaces the whole task, so back does not return to a signed-in screen.
