@@ -1,8 +1,14 @@
 package velrato.android.common.extensions
 
 import android.content.Context
+import android.database.Cursor
 import android.view.View
 import android.view.ViewStub
+import retrofit2.Response
+import velrato.android.common.data.api.jsonModel.JsonModel
+import velrato.android.common.data.api.response.BaseApiResponse
+import velrato.android.common.structure.data.Mapper
+import velrato.android.common.structure.data.db.SqlQueryBuilder
 import velrato.android.common.structure.data.unit.Timestamp
 
 /** The extension functions in the call form that the older callers use. */
@@ -30,6 +36,16 @@ object ExtensionsUtils {
     fun toJsonValue(value: Boolean): Int = value.booleanToInt()
 
     fun toUnixSeconds(timestamp: Timestamp): Long = timestamp.seconds
+
+    fun execute(query: SqlQueryBuilder.SqlQuery): Cursor = query.execute()
+
+    fun <T> mapToList(cursor: Cursor, mapper: Mapper.CursorMapper<T>): List<T> = cursor.mapToList(mapper)
+
+    fun <J : JsonModel, E> toModelList(response: Response<out BaseApiResponse<J>>, mapper: Mapper.JsonModelMapper<J, E>): List<E> =
+        response.toModelList(mapper)
+
+    fun <J : JsonModel, E> mapResponseToList(response: Response<out BaseApiResponse<J>>, mapper: Mapper.JsonModelMapper<J, E>): List<E> =
+        response.toModelList(mapper)
 }
 
 object UIExtensionsUtils {
