@@ -28,18 +28,18 @@ import velrato.android.compose.theme.virtuagymTypography
  * hides the sheet itself.
  */
 @Composable
-fun PromotionBottomSheet(
-    sheetState: SheetState,
-    onDismissRequest: () -> Unit,
-    @DrawableRes imageRes: Int,
-    @StringRes titleRes: Int,
-    @StringRes bodyRes: Int,
-    @DrawableRes buttonIconRes: Int,
-    onButtonClicked: () -> Unit,
+fun showPromotionBottomSheet(
+    modalBottomSheetState: SheetState,
+    onDismiss: () -> Unit,
+    @DrawableRes headerImage: Int,
+    @StringRes headerTextResId: Int,
+    @StringRes infoTextResId: Int,
+    @StringRes buttonTextResId: Int,
+    onButtonClick: () -> Unit,
 ) {
     DefaultModalBottomSheet(
-        sheetState = sheetState,
-        onDismissRequest = { onDismissRequest() }
+        sheetState = modalBottomSheetState,
+        onDismissRequest = { onDismiss() }
     ) {
         // The column aligns to the start, but every child fills the width and centers its own
         // text, so the sheet still looks centered.
@@ -51,7 +51,7 @@ fun PromotionBottomSheet(
             // The image is decorative and has no content description, so the title is what
             // accessibility services read first.
             Image(
-                painter = painterResource(id = imageRes),
+                painter = painterResource(id = headerImage),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -69,7 +69,7 @@ fun PromotionBottomSheet(
             // The bottom and horizontal paddings add together, giving the title space below it and
             // a narrower line width than the label above.
             Text(
-                text = stringResource(titleRes),
+                text = stringResource(headerTextResId),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = dimensionResource(R.dimen.b))
@@ -79,7 +79,7 @@ fun PromotionBottomSheet(
                 style = virtuagymTypography().displayMedium
             )
             Text(
-                text = stringResource(bodyRes),
+                text = stringResource(infoTextResId),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = dimensionResource(R.dimen.i)),
@@ -87,8 +87,7 @@ fun PromotionBottomSheet(
                 textAlign = TextAlign.Center,
                 style = virtuagymTypography().bodyMedium
             )
-            // The button gets only an icon and a color, with no text label. Its action is the
-            // caller's callback, and closing the sheet is left to the caller.
+            // The action is the caller's callback, and closing the sheet is left to the caller.
             RoundedActionButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -96,9 +95,9 @@ fun PromotionBottomSheet(
                         horizontal = dimensionResource(R.dimen.j),
                         vertical = dimensionResource(R.dimen.e)
                     ),
-                iconResId = buttonIconRes,
+                textResId = buttonTextResId,
                 containerColor = MaterialTheme.colorScheme.primary,
-                onClick = { onButtonClicked() }
+                onClick = { onButtonClick() }
             )
         }
     }

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import velrato.android.compose.extensions.defaultPadding
+import velrato.android.compose.extensions.primaryColor
 import velrato.android.compose.extensions.withTestTag
 import velrato.android.compose.theme.virtuagymTypography
 
@@ -84,3 +85,20 @@ fun RoundedActionButton(
         )
     }
 }
+
+/** The button with a text resource on the brand's colour, in the form the screens call. */
+@Composable
+fun RoundedActionButtonImpl(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    @StringRes text: Int,
+    textColor: Color = Color.White,
+    onClick: () -> Unit,
+) = RoundedActionButton(
+    modifier = modifier,
+    enabled = enabled,
+    textResId = text,
+    containerColor = primaryColor(),
+    contentColor = textColor,
+    onClick = onClick,
+)

@@ -164,3 +164,13 @@ fun PercentageCircle(
         }
     }
 }
+
+/** The circle with its caption, in the form the screens call. */
+@Composable
+fun RenderPercentageCircle(
+    modifier: Modifier,
+    percentage: Int,
+    @StringRes title: Int,
+    @ColorRes color: Int,
+    animate: MutableState<Boolean>,
+) = PercentageCircle(modifier = modifier, percentage = percentage, textRes = title, colorRes = color, hasAnimated = animate)

@@ -35,3 +35,12 @@ fun InformationDialog(
         onDismissRequest = { onDismiss() }
     )
 }
+
+/** The dialog under the name the screens call it by. */
+@Composable
+fun informationDialog(
+    text: String,
+    textColor: Color = colorResource(R.color.e),
+    backgroundColor: Color = colorResource(R.color.a),
+    onDismiss: () -> Unit
+) = InformationDialog(text, textColor, backgroundColor, onDismiss)

@@ -35,3 +35,11 @@ fun NetworkRequiredDialog(
         onDismissRequest = onDismissAction
     )
 }
+
+/** The dialog under the name the screens call it by. */
+@Composable
+fun networkRequiredDialog(
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    dialogColor: Color = colorResource(R.color.h)
+) = NetworkRequiredDialog(onConfirmAction = onConfirm, onDismissAction = onDismiss, backgroundColor = dialogColor)

@@ -70,3 +70,7 @@ fun BrandAwareLoader(
         )
     }
 }
+
+/** The loader under the name the screens call it by. */
+@Composable
+fun brandAwareLoader(modifier: Modifier = Modifier, color: Color? = null) = BrandAwareLoader(modifier, color)
