@@ -10,9 +10,9 @@ import rx.functions.Func1
  */
 class MapCursorToEntitiesFunction<Entity>(
     private val mapper: Mapper.CursorMapper<Entity>
-) : Func1<Cursor, List<Entity>> {
+) : Func1<Cursor, MutableList<Entity>> {
 
-    override fun call(cursor: Cursor): List<Entity> {
+    override fun call(cursor: Cursor): MutableList<Entity> {
         val entities = ArrayList<Entity>()
         cursor.use {
             while (it.moveToNext()) {

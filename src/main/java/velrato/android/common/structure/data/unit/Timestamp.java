@@ -37,6 +37,13 @@ public class Timestamp {
     }
 
     /**
+     * An int timestamp, as the api sends them, counts seconds.
+     */
+    public static Timestamp create(int seconds) {
+        return fromSeconds(seconds);
+    }
+
+    /**
      * The same constructors under the name the program calls them by.
      */
     public static final class Factory {

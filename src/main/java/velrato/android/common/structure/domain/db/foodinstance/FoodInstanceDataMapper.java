@@ -38,7 +38,7 @@ public class FoodInstanceDataMapper extends DataMapper {
     }
 
     public Single<Integer> insert(List<FoodInstance> foodInstances) {
-        return new InsertFoodInstances(foodInstances).get();
+        return new InsertFoodInstances(foodInstances, mFoodInstanceMapper).get();
     }
 
     public Single<Integer> deleteByRemoteId(List<FoodInstance> foodInstances) {

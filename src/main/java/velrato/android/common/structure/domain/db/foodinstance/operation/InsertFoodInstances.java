@@ -3,8 +3,6 @@ package velrato.android.common.structure.domain.db.foodinstance.operation;
 import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction;
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance;
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper;
-import velrato.android.common.structure.injection.CommonInjector;
-import velrato.android.common.structure.injection.component.DaggerDatabaseComponent;
 
 import java.util.List;
 
@@ -16,15 +14,11 @@ public class InsertFoodInstances extends AsyncDatabaseListTransaction<FoodInstan
     FoodInstanceMapper mFoodInstanceMapper;
 
     /**
-     * Injection runs in the constructor, so the mapper is set before any insert can run.
+     * The mapper comes from the data mapper that holds it, so it is set before any insert can run.
      */
-    public InsertFoodInstances(List<FoodInstance> items) {
+    public InsertFoodInstances(List<FoodInstance> items, FoodInstanceMapper foodInstanceMapper) {
         super(items);
-
-        DaggerDatabaseComponent.builder()
-                .applicationComponent(CommonInjector.getApplicationComponent())
-                .build()
-                .inject(this);
+        mFoodInstanceMapper = foodInstanceMapper;
     }
 
     /**
