@@ -3,6 +3,7 @@ package velrato.android.common.data.api;
 import velrato.android.common.domain.api.fooddefinition.client.FoodDefinitionApiClient;
 import velrato.android.common.domain.api.foodinstance.client.FoodInstanceApiClient;
 import velrato.android.common.domain.api.systemsettings.client.SystemSettingsApiClient;
+import velrato.android.common.domain.api.user.client.UserCurrentApiClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,6 +45,10 @@ public class RetrofitApiClient {
 
     public FoodInstanceApiClient getFoodInstanceApiClient() {
         return client(FoodInstanceApiClient.class);
+    }
+
+    public UserCurrentApiClient getUserCurrentApiClient() {
+        return client(UserCurrentApiClient.class);
     }
 
     public SystemSettingsApiClient systemSettingsApiClient() {
