@@ -223,7 +223,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideClubPrefsDataMapperProvider = ApplicationModule_ProvideClubPrefsDataMapperFactory.create(builder.applicationModule, ClubPrefsDataMapper_Factory.create());
     // ApiClient gets the resource retriever and a fresh ApiErrorHandler through member injection.
     // The noOp injector stands for a supertype with nothing to inject.
-    this.apiClientMembersInjector = ApiClient_MembersInjector.create(MembersInjectors.noOp(), providesResourceRetrieverProvider, ApiErrorHandler_Factory.create());
+    this.apiClientMembersInjector = ApiClient_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), providesResourceRetrieverProvider, ApiErrorHandler_Factory.create());
     this.apiClientProvider = ApiClient_Factory.create(apiClientMembersInjector);
     // This injector is shared by the body metric, user, club and access requesters. All four
     // therefore receive an ApiClient from apiClientProvider, and because that provider is

@@ -341,7 +341,7 @@ public final class DaggerDatabaseComponent implements DatabaseComponent {
     // three unit providers are set on it.
     this.activityMapperMembersInjector =
         ActivityMapper_MembersInjector.create(
-            MembersInjectors.<ActivityMapper>noOp(),
+            (MembersInjector) MembersInjectors.noOp(),
             velocityUnitProvider,
             distanceUnitProvider,
             weightUnitProvider);
@@ -356,7 +356,7 @@ public final class DaggerDatabaseComponent implements DatabaseComponent {
         PlanDefinitionMapper_Factory.create(planDefinitionMapperMembersInjector);
     this.insertPlanDefinitionsMembersInjector =
         InsertPlanDefinitions_MembersInjector.create(
-            MembersInjectors.<InsertPlanDefinitions>noOp(),
+            (MembersInjector) MembersInjectors.noOp(),
             planDefinitionMapperProvider,
             activityMapperProvider);
     // BodyMetricDefinitionMapper_Factory.create() is called again for
@@ -364,7 +364,7 @@ public final class DaggerDatabaseComponent implements DatabaseComponent {
     // unscoped, both paths get separate mapper instances either way.
     this.bodyMetricDefinitionDataMapperMembersInjector =
         BodyMetricDefinitionDataMapper_MembersInjector.create(
-            MembersInjectors.<BodyMetricDefinitionDataMapper>noOp(),
+            (MembersInjector) MembersInjectors.noOp(),
             BodyMetricDefinitionMapper_Factory.create());
     this.bodyMetricDefinitionDataMapperProvider =
         BodyMetricDefinitionDataMapper_Factory.create(
@@ -420,44 +420,44 @@ public final class DaggerDatabaseComponent implements DatabaseComponent {
     // first.
     this.bodyMetricMapperMembersInjector =
         BodyMetricMapper_MembersInjector.create(
-            MembersInjectors.<BodyMetricMapper>noOp(),
+            (MembersInjector) MembersInjectors.noOp(),
             bodyMetricDefinitionDataMapperProvider,
             bodyMetricUnitSystemConverterProvider);
     this.bodyMetricMapperProvider = BodyMetricMapper_Factory.create(bodyMetricMapperMembersInjector);
     this.insertBodyMetricsMembersInjector =
         InsertBodyMetrics_MembersInjector.create(
-            MembersInjectors.<InsertBodyMetrics>noOp(), bodyMetricMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), bodyMetricMapperProvider);
     this.insertBodyMetricDefinitionsMembersInjector =
         InsertBodyMetricDefinitions_MembersInjector.create(
-            MembersInjectors.<InsertBodyMetricDefinitions>noOp(),
+            (MembersInjector) MembersInjectors.noOp(),
             BodyMetricDefinitionMapper_Factory.create());
     // UserMapper has no injected members, so a no-op injector is all its factory needs.
     this.userMapperProvider = UserMapper_Factory.create(MembersInjectors.<UserMapper>noOp());
     this.insertUsersMembersInjector =
         InsertUsers_MembersInjector.create(
-            MembersInjectors.<InsertUsers>noOp(), userMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), userMapperProvider);
     this.insertActivitiesMembersInjector =
         InsertActivities_MembersInjector.create(
-            MembersInjectors.<InsertActivities>noOp(), activityMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), activityMapperProvider);
     // One ClubFeatureMapper provider is shared by ClubMapper, ClubFeatureRepository and
     // ReplaceClubFeaturesForClubs. Each get() still creates a new mapper.
     this.clubFeatureMapperProvider =
         ClubFeatureMapper_Factory.create(MembersInjectors.<ClubFeatureMapper>noOp());
     this.clubMapperMembersInjector =
         ClubMapper_MembersInjector.create(
-            MembersInjectors.<ClubMapper>noOp(), clubFeatureMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), clubFeatureMapperProvider);
     this.clubMapperProvider = ClubMapper_Factory.create(clubMapperMembersInjector);
     this.replaceClubsMembersInjector =
         ReplaceClubs_MembersInjector.create(
-            MembersInjectors.<ReplaceClubs>noOp(), clubMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), clubMapperProvider);
     this.insertNavigationItemsMembersInjector =
         InsertNavigationItems_MembersInjector.create(
-            MembersInjectors.<InsertNavigationItems>noOp(), NavigationItemMapper_Factory.create());
+            (MembersInjector) MembersInjectors.noOp(), NavigationItemMapper_Factory.create());
     this.activityDefinitionMapperProvider =
         ActivityDefinitionMapper_Factory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());
     this.insertActivityDefinitionsMembersInjector =
         InsertActivityDefinitions_MembersInjector.create(
-            MembersInjectors.<InsertActivityDefinitions>noOp(), activityDefinitionMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), activityDefinitionMapperProvider);
     // The repository injectors below take no supertype injector argument. They set only the listed
     // mapper.
     this.clubFeatureRepositoryMembersInjector =
@@ -504,64 +504,64 @@ public final class DaggerDatabaseComponent implements DatabaseComponent {
     this.bannerMapperProvider = BannerMapper_Factory.create(MembersInjectors.<BannerMapper>noOp());
     this.insertBannersMembersInjector =
         InsertBanners_MembersInjector.create(
-            MembersInjectors.<InsertBanners>noOp(), bannerMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), bannerMapperProvider);
     this.replaceCustomHomeScreenSettingsMembersInjector =
         ReplaceCustomHomeScreenSettings_MembersInjector.create(
-            MembersInjectors.<ReplaceCustomHomeScreenSettings>noOp(),
+            (MembersInjector) MembersInjectors.noOp(),
             customHomeScreenSettingsMapperProvider);
     this.replaceClubFeaturesForClubsMembersInjector =
         ReplaceClubFeaturesForClubs_MembersInjector.create(
-            MembersInjectors.<ReplaceClubFeaturesForClubs>noOp(), clubFeatureMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), clubFeatureMapperProvider);
     // FoodPortionMapper_Factory.create() is also called separately for food definitions, food
     // portions and InsertOrUpdateFoodDefinitions. No portion mapper instance is shared between
     // them.
     this.foodInstanceMapperMembersInjector =
         FoodInstanceMapper_MembersInjector.create(
-            MembersInjectors.<FoodInstanceMapper>noOp(), FoodPortionMapper_Factory.create());
+            (MembersInjector) MembersInjectors.noOp(), FoodPortionMapper_Factory.create());
     this.foodInstanceMapperProvider = FoodInstanceMapper_Factory.create(foodInstanceMapperMembersInjector);
     this.insertFoodInstancesMembersInjector =
         InsertFoodInstances_MembersInjector.create(
-            MembersInjectors.<InsertFoodInstances>noOp(), foodInstanceMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), foodInstanceMapperProvider);
     this.achievementDefinitionMapperProvider =
         AchievementDefinitionMapper_Factory.create(
             MembersInjectors.<AchievementDefinitionMapper>noOp());
     this.replaceAchievementDefinitionMembersInjector =
         ReplaceAchievementDefinition_MembersInjector.create(
-            MembersInjectors.<ReplaceAchievementDefinition>noOp(),
+            (MembersInjector) MembersInjectors.noOp(),
             achievementDefinitionMapperProvider);
     this.achievementInstanceMapperProvider =
         AchievementInstanceMapper_Factory.create(
             MembersInjectors.<AchievementInstanceMapper>noOp());
     this.replaceAchievementInstanceMembersInjector =
         ReplaceAchievementInstance_MembersInjector.create(
-            MembersInjectors.<ReplaceAchievementInstance>noOp(),
+            (MembersInjector) MembersInjectors.noOp(),
             achievementInstanceMapperProvider);
     this.foodPlanMapperProvider = FoodPlanMapper_Factory.create(MembersInjectors.<FoodPlanMapper>noOp());
     this.insertFoodPlansMembersInjector =
         InsertFoodPlans_MembersInjector.create(
-            MembersInjectors.<InsertFoodPlans>noOp(), foodPlanMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), foodPlanMapperProvider);
     this.insertFoodPortionsMembersInjector =
         InsertFoodPortions_MembersInjector.create(
-            MembersInjectors.<InsertFoodPortions>noOp(), FoodPortionMapper_Factory.create());
+            (MembersInjector) MembersInjectors.noOp(), FoodPortionMapper_Factory.create());
     this.foodBarcodeMapperProvider = FoodBarcodeMapper_Factory.create(MembersInjectors.<FoodBarcodeMapper>noOp());
     this.insertFoodBarcodesMembersInjector =
         InsertFoodBarcodes_MembersInjector.create(
-            MembersInjectors.<InsertFoodBarcodes>noOp(), foodBarcodeMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), foodBarcodeMapperProvider);
     this.foodDefinitionMapperMembersInjector =
         FoodDefinitionMapper_MembersInjector.create(
-            MembersInjectors.<FoodDefinitionMapper>noOp(), FoodPortionMapper_Factory.create());
+            (MembersInjector) MembersInjectors.noOp(), FoodPortionMapper_Factory.create());
     this.foodDefinitionMapperProvider =
         FoodDefinitionMapper_Factory.create(foodDefinitionMapperMembersInjector);
     // The food data mappers form a chain: FoodPortionDataMapper needs FoodInstanceDataMapper,
     // which needs FoodInstanceMapper. They must be assigned in that order.
     this.foodInstanceDataMapperMembersInjector =
         FoodInstanceDataMapper_MembersInjector.create(
-            MembersInjectors.<FoodInstanceDataMapper>noOp(), foodInstanceMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), foodInstanceMapperProvider);
     this.foodInstanceDataMapperProvider =
         FoodInstanceDataMapper_Factory.create(foodInstanceDataMapperMembersInjector);
     this.foodPortionDataMapperMembersInjector =
         FoodPortionDataMapper_MembersInjector.create(
-            MembersInjectors.<FoodPortionDataMapper>noOp(), foodInstanceDataMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), foodInstanceDataMapperProvider);
     this.foodPortionDataMapperProvider =
         FoodPortionDataMapper_Factory.create(foodPortionDataMapperMembersInjector);
     this.foodBarcodeDataMapperProvider = FoodBarcodeDataMapper_Factory.create(MembersInjectors.<FoodBarcodeDataMapper>noOp());
@@ -569,7 +569,7 @@ public final class DaggerDatabaseComponent implements DatabaseComponent {
     // portion and barcode data mappers. Every provider it takes must be set before this line.
     this.insertOrUpdateFoodDefinitionsMembersInjector =
         InsertOrUpdateFoodDefinitions_MembersInjector.create(
-            MembersInjectors.<InsertOrUpdateFoodDefinitions>noOp(),
+            (MembersInjector) MembersInjectors.noOp(),
             foodDefinitionMapperProvider,
             FoodPortionMapper_Factory.create(),
             foodBarcodeMapperProvider,
@@ -577,7 +577,7 @@ public final class DaggerDatabaseComponent implements DatabaseComponent {
             foodBarcodeDataMapperProvider);
     this.activityDefinitionRepositoryMembersInjector =
         ActivityDefinitionRepository_MembersInjector.create(
-            MembersInjectors.<ActivityDefinitionRepository>noOp(), activityDefinitionMapperProvider);
+            (MembersInjector) MembersInjectors.noOp(), activityDefinitionMapperProvider);
     this.activityDefinitionRepositoryProvider =
         ActivityDefinitionRepository_Factory.create(activityDefinitionRepositoryMembersInjector);
     // userMembershipStatusProvider is assigned at the end of initialize but is only read by
@@ -624,7 +624,7 @@ public final class DaggerDatabaseComponent implements DatabaseComponent {
     // calculator also needs this repository's provider, so the repository is wired first.
     this.activityRepositoryMembersInjector =
         ActivityRepository_MembersInjector.create(
-            MembersInjectors.<ActivityRepository>noOp(), activityMapperProvider, userDetailsProvider);
+            (MembersInjector) MembersInjectors.noOp(), activityMapperProvider, userDetailsProvider);
     this.activityRepositoryProvider =
         ActivityRepository_Factory.create(activityRepositoryMembersInjector);
     this.activityCalorieCalculatorMembersInjector =
@@ -647,7 +647,7 @@ public final class DaggerDatabaseComponent implements DatabaseComponent {
     // wired above it.
     this.activityDataMapperMembersInjector =
         ActivityDataMapper_MembersInjector.create(
-            MembersInjectors.<ActivityDataMapper>noOp(),
+            (MembersInjector) MembersInjectors.noOp(),
             activityMapperProvider,
             activityDefinitionRepositoryProvider,
             activityCalorieCalculatorProvider,
@@ -677,7 +677,7 @@ public final class DaggerDatabaseComponent implements DatabaseComponent {
     // activityDataMapperProvider. That is why it is one of the last bindings set up.
     this.planDefinitionDataMapperMembersInjector =
         PlanDefinitionDataMapper_MembersInjector.create(
-            MembersInjectors.<PlanDefinitionDataMapper>noOp(),
+            (MembersInjector) MembersInjectors.noOp(),
             databaseProvider,
             planDefinitionMapperProvider,
             activityMapperProvider,
@@ -690,7 +690,7 @@ public final class DaggerDatabaseComponent implements DatabaseComponent {
     // uses a plan instance mapper.
     this.insertPlanInstancesMembersInjector =
         InsertPlanInstances_MembersInjector.create(
-            MembersInjectors.<InsertPlanInstances>noOp(), PlanInstanceMapper_Factory.create());
+            (MembersInjector) MembersInjectors.noOp(), PlanInstanceMapper_Factory.create());
   }
 
   @Override
