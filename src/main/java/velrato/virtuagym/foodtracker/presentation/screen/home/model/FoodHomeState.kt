@@ -49,7 +49,8 @@ data class FoodHomeState(
     val shouldScrollToTop: Boolean,
     val shouldShowDevicesConnectionsWidget: Boolean,
     val shouldShowBodyCompositionWidget: Boolean,
-    val shouldCallOnResumeOnXmlViews: Boolean
+    val shouldCallOnResumeOnXmlViews: Boolean,
+    val isDataLoaded: Boolean = false
 ) {
     /**
      * A single value, so at most one dialog is represented at a time. NONE means no dialog.

@@ -409,7 +409,7 @@ class FoodHomeViewModel(
     fun dismissDayTip(page: Int) {
         val shown = getPrefList("days_tips_shown")
         val dismissed = getPrefList("days_tips_dismissed")
-        val dateStr = formatDateKey(currentState.diaryDays[page]!!.date)
+        val dateStr = formatDateKey(currentState.days[page]!!.date)
 
         // Dismissing records the date so that it is never re-added to the shown list, and removes
         // it from that list so that getDailyTip returns null for it.
@@ -423,9 +423,9 @@ class FoodHomeViewModel(
             saveDatePrefs("days_tips_shown", shown)
         }
 
-        val updatedDays = currentState.diaryDays.toMutableMap()
+        val updatedDays = currentState.days.toMutableMap()
         updatedDays[page] = updatedDays[page]!!.copy(dailyTip = null)
-        setState(currentState.copy(diaryDays = updatedDays))
+        setState(currentState.copy(days = updatedDays))
     }
 
     fun dismissPlanWidget() {
@@ -474,7 +474,7 @@ class FoodHomeViewModel(
     fun clearSelection() {
         setState(
             currentState.copy(
-                isSelectionMode = false,
+                isInSelectionMode = false,
                 selectedFoodItems = emptyList()
             )
         )
@@ -489,7 +489,7 @@ class FoodHomeViewModel(
             // page and its two neighbours are loaded, and every other cached day is replaced.
             if (currentPage < 999) put(currentPage + 1, retrieveDayStateForPage(currentPage + 1))
         }
-        setState(currentState.copy(diaryDays = pagesToLoad))
+        setState(currentState.copy(days = pagesToLoad))
     }
 
     fun getSharedClubLogo(): String {
@@ -526,7 +526,7 @@ class FoodHomeViewModel(
         val listItems = getFoodItemsForDay(dateToLoad)
         val diaryDayItem = foodDiaryDayInteractor.getDiaryDayItem(dateToLoad)
 
-        val updatedDays = currentState.diaryDays.toMutableMap()
+        val updatedDays = currentState.days.toMutableMap()
         // An already cached day is updated in place, which keeps its dailyTip. A page not cached
         // yet is built in full, so a tip can be shown for it.
         updatedDays[page] = updatedDays[page]?.copy(
@@ -540,19 +540,19 @@ class FoodHomeViewModel(
 
         // The map merge keeps every cached page and overwrites only the reloaded one. This differs
         // from preloadAdjacentPages, which replaces the whole map.
-        setState(currentState.copy(diaryDays = currentState.diaryDays + updatedDays))
+        setState(currentState.copy(days = currentState.days + updatedDays))
     }
 
     fun resetLoadingFlags() {
         setState(currentState.copy(isDataLoaded = true))
     }
 
-    fun clearSelectedDatePosition() {
-        setState(currentState.copy(selectedDatePosition = null))
+    fun clearGoToPage() {
+        setState(currentState.copy(goToPage = null))
     }
 
-    fun resetPageReselected() {
-        setState(currentState.copy(isPageReselected = false))
+    fun clearScrollToTop() {
+        setState(currentState.copy(shouldScrollToTop = false))
     }
 
     fun getDiaryStringForDate(timestamp: Timestamp): String {
@@ -591,7 +591,7 @@ class FoodHomeViewModel(
                 setState(
                     currentState.copy(
                         renewPlanMessageType = RenewPlanWidgetType.PLAN_EXPIRED,
-                        pageToOpen = Page.ME,
+                        notificationExistsForPage = Page.ME,
                     )
                 )
                 return true
@@ -599,7 +599,7 @@ class FoodHomeViewModel(
                 setState(
                     currentState.copy(
                         renewPlanMessageType = RenewPlanWidgetType.PLAN_REACHED,
-                        pageToOpen = Page.ME,
+                        notificationExistsForPage = Page.ME,
                     )
                 )
                 return true
@@ -607,17 +607,17 @@ class FoodHomeViewModel(
                 setState(
                     currentState.copy(
                         renewPlanMessageType = RenewPlanWidgetType.PLAN_UNHEALTHY,
-                        pageToOpen = Page.ME,
+                        notificationExistsForPage = Page.ME,
                     )
                 )
                 return true
             }
         }
-        // When no widget applies, pageToOpen is cleared so that a previous ME redirect is not
+        // When no widget applies, notificationExistsForPage is cleared so that a previous ME redirect is not
         // repeated.
         setState(
             currentState.copy(
-                pageToOpen = null
+                notificationExistsForPage = null
             )
         )
         return false
@@ -625,7 +625,7 @@ class FoodHomeViewModel(
 
     fun showBottomSheet(bottomSheetType: BottomSheetType) {
         val state = currentState.copy(
-            bottomSheetState = bottomSheetType,
+            bottomSheetType = bottomSheetType,
             isBottomSheetVisible = true
         )
         setState(state)
@@ -644,7 +644,7 @@ class FoodHomeViewModel(
         // The name says today, but the page comes from the selected date, not from the current
         // day.
         val today = pageForTimestamp(currentState.selectedDate)
-        return currentState.diaryDays[today]
+        return currentState.days[today]
     }
 
     fun getUserDetails(): UserDetails {
@@ -705,7 +705,7 @@ class FoodHomeViewModel(
 
     fun setSelectedDate(date: Timestamp) {
         val position = pageForTimestamp(date)
-        setState(currentState.copy(selectedDatePosition = position))
+        setState(currentState.copy(goToPage = position))
     }
 
     fun toggleFoodItemSelection(foodItem: FoodBrowserItem) {
@@ -724,10 +724,10 @@ class FoodHomeViewModel(
         val isAllSelected = foodItemsForDay != null && selectedItems.size == foodItemsForDay.size
         setState(
             currentState.copy(
-                isSelectionMode = selectedItems.isNotEmpty(),
+                isInSelectionMode = selectedItems.isNotEmpty(),
                 isAllSelected = isAllSelected,
                 selectedFoodItems = selectedItems.toList(),
-                selectionMenuOptions = buildSelectionOptions(selectedItems)
+                selectionOptions = buildSelectionOptions(selectedItems)
             )
         )
     }
@@ -794,7 +794,7 @@ class FoodHomeViewModel(
         setState(
             currentState.copy(
                 currentPage = page,
-                isPageReselected = currentState.currentPage == page
+                shouldScrollToTop = currentState.currentPage == page
             )
         )
     }
@@ -848,7 +848,7 @@ class FoodHomeViewModel(
     }
 
     fun hideBottomSheet() {
-        setState(currentState.copy(bottomSheetState = BottomSheetType.NONE, isBottomSheetVisible = false))
+        setState(currentState.copy(bottomSheetType = BottomSheetType.NONE, isBottomSheetVisible = false))
     }
 
     fun clearDialog() {
@@ -942,9 +942,9 @@ class FoodHomeViewModel(
 
     suspend fun onPageLoaded(page: Int) {
         // Days already cached are not fetched again. Use reloadDay to refresh a cached page.
-        if (currentState.diaryDays.containsKey(page)) return
+        if (currentState.days.containsKey(page)) return
         val dayState = retrieveDayStateForPage(page)
-        setState(currentState.copy(diaryDays = currentState.diaryDays + (page to dayState)))
+        setState(currentState.copy(days = currentState.days + (page to dayState)))
     }
 
     fun openDateRangePicker() {
@@ -978,7 +978,7 @@ class FoodHomeViewModel(
     }
 
     fun clearDiaryDays() {
-        setState(currentState.copy(diaryDays = emptyMap()))
+        setState(currentState.copy(days = emptyMap()))
     }
 
     suspend fun handleOption(option: SelectionMenuOption) {

@@ -219,8 +219,8 @@ fun DisplayBottomSheet(
                 )
             FoodHomeViewModel.BottomSheetType.BURNED_CALORIE_INFO -> {
                 BurnedCaloriesInformationBottomSheet(
-                    state = bottomSheetState,
-                    foodHomeViewModel = viewModel
+                    sheetState = bottomSheetState,
+                    viewModel = viewModel
                 )
             }
 
@@ -639,12 +639,12 @@ fun FoodHomeScreen(
         )
 
         FoodHomeNavigator(
-            foodHomeViewModel = viewModel,
+            viewModel = viewModel,
             navController = bottomBarNavController,
             imageLoader = imageLoader,
-            isRefreshingState = refreshState,
-            refresh = refresh,
-            getOpenVirtuagymButtonTextResId = { getOpenVirtuagymButtonTextResId() },
+            pullToRefreshState = refreshState,
+            onRefresh = refresh,
+            onGetOpenVirtuagymButtonTextResId = { getOpenVirtuagymButtonTextResId() },
             foodInstanceRepository = foodInstanceRepository,
             foodDefinitionRepository = foodDefinitionRepository,
             foodPortionRepository = foodPortionRepository,
@@ -661,7 +661,7 @@ fun FoodHomeScreen(
             groceryListDataMapper = groceryListDataMapper,
             groceryInteractor = groceryInteractor,
             userDetails = userDetails,
-            snackbarState = snackbarState
+            snackbarHostState = snackbarState
         )
     }
 }
