@@ -1,5 +1,6 @@
 package velrato.android.logging
 
+import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object Logger {
@@ -9,6 +10,12 @@ object Logger {
      * key never reaches the crash log.
      */
     private fun removeApiKey(info: String): String = info.replace(Regex(".api_key=.+"), "")
+
+    /**
+     * A debug line for the device log only; it does not reach the crash log.
+     */
+    @JvmStatic
+    fun d(message: String?) = Log.d("Logger", message.toString())
 
     @JvmStatic
     fun logException(throwable: Throwable) = FirebaseCrashlytics.getInstance().recordException(throwable)

@@ -14,15 +14,15 @@ import velrato.android.compose.trailing.TrailingText
  */
 internal val settingsRowPreview: @Composable () -> Unit = {
     val bodyMedium = virtuagymTypography().bodyMedium
-    settingsRow(
-        iconResId = R.drawable.m,
+    SettingsRow(
+        iconRes = R.drawable.m,
         title = "Settings Option",
-        titleStyle = bodyMedium,
+        style = bodyMedium,
         titleWeight = FontWeight.Normal,
-        shouldSpinIcon = true,
+        rotateIcon = true,
         isEnabled = true,
-        hasBottomPart = true,
-        onCardClicked = {},
+        isCompact = true,
+        onClick = {},
         trailing = previewTrailing,
         bottomPart = previewBottomPart,
     )

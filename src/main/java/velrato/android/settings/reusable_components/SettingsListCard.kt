@@ -48,8 +48,8 @@ fun SettingsListCard(
                 // A title resource takes precedence over the plain title text
                 val titleResource = option.titleResId?.let { stringResource(it) } ?: option.title
                 // Passes the option's fields positionally, so their order must match the
-                // settingsRow parameter order exactly.
-                settingsRow(
+                // SettingsRow parameter order exactly.
+                SettingsRow(
                     option.iconResId,
                     option.iconTintColor,
                     titleResource,

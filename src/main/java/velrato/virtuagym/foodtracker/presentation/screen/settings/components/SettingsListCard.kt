@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import velrato.android.settings.reusable_components.SettingsRow
 import velrato.virtuagym.foodtracker.presentation.screen.settings.model.SettingsOption
 
 /**
@@ -50,10 +51,11 @@ fun SettingsListCard(
                 SettingsRow(
                     iconRes = settingsOption.iconResId,
                     title = optionTitle,
-                    titleStyle = settingsOption.titleStyle,
+                    style = settingsOption.titleStyle,
                     titleWeight = settingsOption.titleWeight,
-                    shouldIconRotate = settingsOption.shouldSpinIcon,
-                    enabled = settingsOption.isEnabled,
+                    rotateIcon = settingsOption.shouldSpinIcon,
+                    isEnabled = settingsOption.isEnabled,
+                    isCompact = false,
                     onClick = settingsOption.onCardClicked,
                     trailing = settingsOption.trailing,
                     bottomPart = settingsOption.bottomPart
