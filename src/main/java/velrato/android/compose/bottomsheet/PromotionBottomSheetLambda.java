@@ -3,6 +3,7 @@ package velrato.android.compose.bottomsheet;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -40,6 +41,7 @@ public final class PromotionBottomSheetLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Forwards the captured values in declaration order, so a change to that function's
         // parameters must be mirrored here.
-        return PromotionBottomSheetKt.showPromotionBottomSheet(this.$sheetState, this.$onDismiss, this.$imageResId, this.$titleResId, this.$descriptionResId, this.$actionTextResId, this.$onAction, this.$$default, (Composer) obj, (Integer) obj2);
+        PromotionBottomSheetKt.showPromotionBottomSheet(this.$sheetState, this.$onDismiss, this.$imageResId, this.$titleResId, this.$descriptionResId, this.$actionTextResId, this.$onAction, (Composer) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -29,7 +30,7 @@ fun MonthViewCalendar(
     weeks: List<List<Timestamp>>,
     weekStates: List<List<CalendarWeekState>>,
     dayWidth: Int,
-    rowColor: Long,
+    rowColor: Color,
     onDayClick: (Timestamp) -> Unit,
 ) {
     // Each pager page index selects one entry of weeks and of weekStates.

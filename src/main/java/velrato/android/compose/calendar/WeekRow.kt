@@ -102,7 +102,7 @@ fun WeekRow(
                 // Days outside the selected month stay visible at 30% alpha so the row keeps its
                 // full seven columns.
                 Text(
-                    text = "${day.dayOfMonth()}",
+                    text = "${day.dayOfMonth}",
                     modifier = Modifier.alpha(if (inSelectedMonth) 1f else .3f),
                     color = if (day.isToday()) color else colorResource(R.color.day_text),
                     fontSize = appTypography().bodyMedium.fontSize,
