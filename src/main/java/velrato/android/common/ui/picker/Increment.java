@@ -1,6 +1,6 @@
 package velrato.android.common.ui.picker;
 
-public final class Increment {
+public final class Increment implements PickerConfig {
 
     private float mIncrement;
     private String mFormat;
@@ -23,6 +23,11 @@ public final class Increment {
     }
 
     public float getIncrement() {
+        return mIncrement;
+    }
+
+    @Override
+    public float getStepSize() {
         return mIncrement;
     }
 

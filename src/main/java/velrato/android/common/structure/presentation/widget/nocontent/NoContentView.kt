@@ -58,33 +58,33 @@ class NoContentView(context: Context, attrs: AttributeSet) : RelativeLayout(cont
      */
     private fun setImageView(@DrawableRes drawableResId: Int?) {
         if (drawableResId != null) {
-            findViewById<ImageView>(IdRes.image).visible()
-            findViewById<ImageView>(IdRes.image).setImageResource(drawableResId)
+            findViewById<ImageView>(IdRes.image)!!.visible()
+            findViewById<ImageView>(IdRes.image)!!.setImageResource(drawableResId)
         } else {
-            findViewById<ImageView>(IdRes.image).gone()
+            findViewById<ImageView>(IdRes.image)!!.gone()
         }
     }
 
     private fun setTextView(@StringRes resId: Int?) {
         if (resId != null) {
-            findViewById<TextView>(IdRes.text).visible()
-            findViewById<TextView>(IdRes.text).setText(resId!!)
+            findViewById<TextView>(IdRes.text)!!.visible()
+            findViewById<TextView>(IdRes.text)!!.setText(resId!!)
         } else {
-            findViewById<TextView>(IdRes.text).gone()
+            findViewById<TextView>(IdRes.text)!!.gone()
         }
     }
 
     private fun setTextView(text: String?) {
         if (text != null) {
-            findViewById<TextView>(IdRes.text).visible()
-            findViewById<TextView>(IdRes.text).setText(text)
+            findViewById<TextView>(IdRes.text)!!.visible()
+            findViewById<TextView>(IdRes.text)!!.setText(text)
         } else {
-            findViewById<TextView>(IdRes.text).gone()
+            findViewById<TextView>(IdRes.text)!!.gone()
         }
     }
 
     fun applyPrimaryColorToImage() {
-        findViewById<ImageView>(IdRes.image).setColorFilter(primaryColor.getColor())
+        findViewById<ImageView>(IdRes.image)!!.setColorFilter(primaryColor.getColor())
     }
 
     fun hide() {
@@ -105,10 +105,10 @@ class NoContentView(context: Context, attrs: AttributeSet) : RelativeLayout(cont
      * visible again.
      */
     fun setText(resId: Int) {
-        findViewById<TextView>(IdRes.text).setText(resId)
+        findViewById<TextView>(IdRes.text)!!.setText(resId)
     }
 
     fun setText(newText: String) {
-        findViewById<TextView>(IdRes.text).text = newText
+        findViewById<TextView>(IdRes.text)!!.text = newText
     }
 }
