@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import velrato.android.common.domain.branding.PrimaryColor
+import velrato.android.common.structure.domain.branding.PrimaryColor
 import velrato.android.features.common.R
 
 /**
@@ -53,7 +53,7 @@ fun BrandAwareLoader(modifier: Modifier = Modifier, color: PrimaryColor? = null)
     )
 
     // Brand color when given, otherwise the default loader tint from resources
-    val colorFilter = if (color != null) ColorFilter.tint(Color(color.getColorInt())) else ColorFilter.tint(colorResource(R.color.loader_tint))
+    val colorFilter = if (color != null) ColorFilter.tint(Color(color.color)) else ColorFilter.tint(colorResource(R.color.loader_tint))
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         // The first image is drawn underneath; the second child of the Box paints over it.

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import velrato.android.common.domain.branding.PrimaryColor
+import velrato.android.common.structure.domain.branding.PrimaryColor
 import velrato.android.compose.R
 import velrato.android.compose.extensions.conditional
 

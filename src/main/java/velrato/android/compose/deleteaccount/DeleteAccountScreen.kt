@@ -33,7 +33,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
-import velrato.android.common.domain.branding.PrimaryColor
+import velrato.android.common.structure.domain.branding.PrimaryColor
 import velrato.android.common.presentation.screen.deleteaccount.DeleteAccountState
 import velrato.android.common.presentation.screen.deleteaccount.DeleteAccountViewModel
 import velrato.android.compose.button.RoundedActionButton
@@ -99,7 +99,7 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, primaryColor: Primary
                     )
                 },
                 hideLeftButton = true,
-                rightButtonColor = Color(primaryColor.colorInt()),
+                rightButtonColor = Color(primaryColor.color),
                 onDismissRequest = { viewModel.dismissError() }
             )
         }
@@ -117,7 +117,7 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, primaryColor: Primary
                     )
                 },
                 hideLeftButton = true,
-                rightButtonColor = Color(primaryColor.colorInt()),
+                rightButtonColor = Color(primaryColor.color),
                 onDismissRequest = { activity.finish() }
             )
         }
@@ -294,7 +294,7 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel, primaryColor: Primary
         // The circular loading dialog is drawn after the content and independently of isLoading,
         // so it can cover the form while a delete request is in progress.
         if (state.showCircularLoading) {
-            CircularLoadingDialog(R.string.w0, Color(primaryColor.colorInt()))
+            CircularLoadingDialog(R.string.w0, Color(primaryColor.color))
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.branding.AccentColor
+import velrato.android.common.structure.domain.branding.AccentColor
 import velrato.android.common.domain.conversion.WeightConverter
 import velrato.android.common.domain.model.user.UserWeight
 import velrato.android.common.extensions.UIExtensionsUtils

@@ -8,7 +8,7 @@ import android.content.Intent
 
 import androidx.core.app.NotificationCompat
 
-import velrato.android.common.domain.branding.PrimaryColor
+import velrato.android.common.structure.domain.branding.PrimaryColor
 import velrato.android.common.domain.notification.NotificationType
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.features.heartrate.R

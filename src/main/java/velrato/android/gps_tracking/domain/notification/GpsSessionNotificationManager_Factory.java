@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.branding.PrimaryColor;
+import velrato.android.common.structure.domain.branding.PrimaryColor;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 
 import javax.inject.Provider;

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.branding.PrimaryColor;
+import velrato.android.common.structure.domain.branding.PrimaryColor;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 
 import javax.inject.Provider;

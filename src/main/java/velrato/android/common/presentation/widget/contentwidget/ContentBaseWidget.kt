@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
-import velrato.android.common.domain.branding.AccentColor
+import velrato.android.common.structure.domain.branding.AccentColor
 import velrato.android.common.extensions.hide
 import velrato.android.common.extensions.show
 import velrato.android.common.injection.CommonInjector

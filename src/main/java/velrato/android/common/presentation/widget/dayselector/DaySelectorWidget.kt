@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import velrato.android.common.structure.data.unit.Timestamp
-import velrato.android.common.domain.branding.AccentColor
+import velrato.android.common.structure.domain.branding.AccentColor
 import velrato.android.features.common.R
 import velrato.android.features.common.databinding.ViewDayWeekCircleBinding
 import velrato.android.features.common.databinding.WidgetDaySelectorBinding
@@ -114,7 +114,7 @@ class DaySelectorWidget protected constructor() : RelativeLayout(null) {
     private fun setSelectedState(binding: ViewDayWeekCircleBinding) {
         applyCircleStyle(
             binding,
-            accentColor.result,
+            accentColor.color,
             0f,
             R.color.day_label_selected
         )

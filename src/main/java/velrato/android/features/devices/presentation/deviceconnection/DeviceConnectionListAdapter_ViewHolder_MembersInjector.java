@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.branding.PrimaryColor;
+import velrato.android.common.structure.domain.branding.PrimaryColor;
 
 /**
  * Injects the list item view holder's primaryColor field.

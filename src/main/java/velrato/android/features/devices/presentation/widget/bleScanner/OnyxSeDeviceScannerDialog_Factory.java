@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.branding.AccentColor;
+import velrato.android.common.structure.domain.branding.AccentColor;
 import velrato.android.common.domain.conversion.DimensionConverter;
 import velrato.android.common.presentation.widget.dialog.base.BrandAwareBaseDialog_MembersInjector;
 import velrato.android.features.devices.domain.model.onyx.NeoHealthOnyxSeController;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.domain.branding.AccentColor;
+import velrato.android.common.structure.domain.branding.AccentColor;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.presentation.navigation.IProNavigator;
 import velrato.android.common.presentation.navigation.IProgressNavigator;

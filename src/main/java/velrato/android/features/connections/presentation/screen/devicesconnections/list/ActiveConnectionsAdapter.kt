@@ -5,7 +5,7 @@ import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import velrato.android.common.domain.branding.PrimaryColor
+import velrato.android.common.structure.domain.branding.PrimaryColor
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.domain.devices.BluetoothDevice
 import velrato.android.common.extensions.gone

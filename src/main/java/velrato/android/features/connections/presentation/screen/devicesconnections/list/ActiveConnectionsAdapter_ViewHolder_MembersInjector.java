@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.branding.PrimaryColor;
+import velrato.android.common.structure.domain.branding.PrimaryColor;
 
 /**
  * Sets the view holder's primaryColor field directly; that field must stay non-private.

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.domain.branding.AccentColor;
+import velrato.android.common.structure.domain.branding.AccentColor;
 import velrato.android.common.presentation.widget.dialog.DialogFactory;
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController;
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetricUnitSystemConverter;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.branding.AccentColor
-import velrato.android.common.domain.branding.PrimaryColor
+import velrato.android.common.structure.domain.branding.AccentColor
+import velrato.android.common.structure.domain.branding.PrimaryColor
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.presentation.base.Presenter
 import velrato.android.common.presentation.navigation.IProNavigator

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.branding.PrimaryColor
+import velrato.android.common.structure.domain.branding.PrimaryColor
 import velrato.android.common.extensions.getColorCompat
 import velrato.android.common.extensions.hide
 import velrato.android.common.extensions.show

@@ -8,7 +8,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.domain.branding.PrimaryColor;
+import velrato.android.common.structure.domain.branding.PrimaryColor;
 import velrato.android.common.presentation.widget.bottomsheet.monthcalendar._page.CalendarPageBus;
 
 import javax.inject.Provider;

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.branding.AccentColor;
+import velrato.android.common.structure.domain.branding.AccentColor;
 
 import javax.inject.Provider;
 

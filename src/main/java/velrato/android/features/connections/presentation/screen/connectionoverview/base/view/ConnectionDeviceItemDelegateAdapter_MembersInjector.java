@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.branding.AccentColor;
+import velrato.android.common.structure.domain.branding.AccentColor;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import velrato.android.common.structure.data.unit.Timestamp
-import velrato.android.common.domain.branding.PrimaryColor
+import velrato.android.common.structure.domain.branding.PrimaryColor
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.domain.devices.BluetoothDevice
 import velrato.android.features.connections.R

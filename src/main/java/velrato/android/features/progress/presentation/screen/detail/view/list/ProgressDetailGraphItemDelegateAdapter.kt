@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.branding.AccentColor
+import velrato.android.common.structure.domain.branding.AccentColor
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.extensions.gone
 import velrato.android.common.extensions.visible

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.analytics.AnalyticsInteractor;
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.domain.branding.AccentColor;
+import velrato.android.common.structure.domain.branding.AccentColor;
 import velrato.android.common.domain.conversion.DateFormatter;
 import velrato.android.common.presentation.widget.graph.ChartYAxisDurationFormatter;
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetricUnitSystemConverter;

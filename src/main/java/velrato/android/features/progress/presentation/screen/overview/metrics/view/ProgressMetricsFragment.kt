@@ -13,7 +13,7 @@ import velrato.androd.features.progress.R
 import velrato.androd.features.progress.databinding.FragmentProgressMetricsBinding
 import velrato.androd.features.progress.databinding.ViewHolderSectionDividerBinding
 import velrato.android.common.structure.data.unit.Timestamp
-import velrato.android.common.domain.branding.AccentColor
+import velrato.android.common.structure.domain.branding.AccentColor
 import velrato.android.common.extensions.UIExtensionsUtils
 import velrato.android.common.presentation.adapter.ListItem
 import velrato.android.features.progress.injection.InjectorProgress

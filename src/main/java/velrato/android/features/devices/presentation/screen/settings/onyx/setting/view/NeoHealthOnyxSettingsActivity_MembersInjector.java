@@ -5,8 +5,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.domain.branding.AccentColor;
-import velrato.android.common.domain.branding.PrimaryColor;
+import velrato.android.common.structure.domain.branding.AccentColor;
+import velrato.android.common.structure.domain.branding.PrimaryColor;
 import velrato.android.common.domain.conversion.DateFormatter;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.presentation.widget.dialog.DialogFactory;
