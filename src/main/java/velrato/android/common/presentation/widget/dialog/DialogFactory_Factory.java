@@ -8,8 +8,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.structure.data.unit.DistanceUnit;
-import velrato.android.common.data.unit.SpeedUnit;
-import velrato.android.common.domain.branding.AccentColor;
+import velrato.android.common.structure.data.unit.VelocityUnit;
+import velrato.android.common.structure.domain.branding.AccentColor;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 
 import javax.inject.Provider;
@@ -32,7 +32,7 @@ public final class DialogFactory_Factory implements Factory<DialogFactory> {
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
 
-  private Provider<SpeedUnit> speedUnitProvider;
+  private Provider<VelocityUnit> speedUnitProvider;
 
   private Provider<DistanceUnit> distanceUnitProvider;
 

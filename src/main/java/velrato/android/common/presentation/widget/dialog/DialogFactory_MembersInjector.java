@@ -8,8 +8,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.structure.data.unit.DistanceUnit;
-import velrato.android.common.data.unit.SpeedUnit;
-import velrato.android.common.domain.branding.AccentColor;
+import velrato.android.common.structure.data.unit.VelocityUnit;
+import velrato.android.common.structure.domain.branding.AccentColor;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 
 import javax.inject.Provider;
@@ -27,13 +27,13 @@ public final class DialogFactory_MembersInjector implements MembersInjector<Dial
 
   private final Provider<ResourceRetriever> resourceRetrieverProvider;
 
-  private final Provider<SpeedUnit> speedUnitProvider;
+  private final Provider<VelocityUnit> speedUnitProvider;
 
   private final Provider<DistanceUnit> distanceUnitProvider;
 
   public DialogFactory_MembersInjector(Provider<Activity> activityProvider,
       Provider<AccentColor> accentColorProvider, Provider<ResourceRetriever> resourceRetrieverProvider,
-      Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider) {
+      Provider<VelocityUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider) {
     this.activityProvider = activityProvider;
     this.accentColorProvider = accentColorProvider;
     this.resourceRetrieverProvider = resourceRetrieverProvider;
@@ -77,7 +77,7 @@ public final class DialogFactory_MembersInjector implements MembersInjector<Dial
   }
 
   @InjectedFieldSignature("velrato.android.common.presentation.widget.dialog.DialogFactory.speedUnit")
-  public static void setSpeedUnit(DialogFactory instance, SpeedUnit speedUnit) {
+  public static void setSpeedUnit(DialogFactory instance, VelocityUnit speedUnit) {
     instance.speedUnit = speedUnit;
   }
 
