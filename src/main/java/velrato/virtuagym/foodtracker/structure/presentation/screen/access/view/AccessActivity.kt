@@ -25,7 +25,7 @@ import velrato.android.common.structure.extensions.hide
 import velrato.android.common.structure.extensions.invisible
 import velrato.android.common.structure.extensions.show
 import velrato.android.common.structure.presentation.screen.webpage.view.WebPageActivity
-import velrato.android.common.structure.presentation.widget.blur.RealtimeBlurView
+import velrato.android.common.presentation.widget.blur.RealtimeBlurView
 import velrato.android.common.structure.presentation.widget.fragment.carousel.CarouselFragment
 import velrato.android.common.ui.dialog.base.DialogCallbacks
 import velrato.virtuagym.foodtracker.R

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 
-import velrato.android.common.structure.presentation.widget.button.GradientButton
+import velrato.android.common.presentation.widget.button.GradientButton
 import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader
 
 import velrato.android.common.structure.extensions.addStatusBarMargin
