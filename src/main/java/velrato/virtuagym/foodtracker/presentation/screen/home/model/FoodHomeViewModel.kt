@@ -851,7 +851,7 @@ class FoodHomeViewModel(
         setState(currentState.copy(bottomSheetType = BottomSheetType.NONE, isBottomSheetVisible = false))
     }
 
-    fun clearDialog() {
+    fun hideDialog() {
         setState(
             currentState.copy(
                 dialogState = FoodHomeState.DialogState.NONE,
