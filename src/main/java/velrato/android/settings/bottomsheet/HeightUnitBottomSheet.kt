@@ -19,12 +19,11 @@ fun HeightUnitBottomSheet(
     onItemSelected: (Int) -> Unit
 ) {
     SingleChoiceBottomSheetContent(
-        bottomSheetState = bottomSheetState,
+        sheetState = bottomSheetState,
         selectedIndex = selectedIndex,
-        color = color,
+        accentColor = color.toULong(),
         itemNames = itemNames,
-        initialIndex = initialIndex,
-        onDismissRequest = onDismissRequest,
-        onItemSelected = onItemSelected
+        onDismiss = onDismissRequest,
+        onItemClicked = onItemSelected
     )
 }

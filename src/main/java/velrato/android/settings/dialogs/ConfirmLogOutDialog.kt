@@ -13,18 +13,18 @@ fun ConfirmLogOutDialog(
     color: Color = colorResource(R.color.log_out_dialog_color),
 ) {
     BrandAwareAlertDialog(
-        titleId = R.string.confirm_log_out,
-        onAccept = {
+        titleResId = R.string.confirm_log_out,
+        onRightButtonClicked = {
             confirmLogOut(
                 onHideDialog = onHideDialog,
                 onLogOutUser = onLogOutUser,
             )
         },
-        content = confirmLogOutContent,
-        onCancel = {
+        dialogMainComponent = confirmLogOutContent,
+        onDismissButtonClicked = {
             hideDialog(onHideDialog = onHideDialog)
         },
-        titleColor = color,
+        buttonTextColor = color,
     )
 }
 

@@ -15,10 +15,10 @@ fun RevokeAccessDialog(
     // The empty lambda fills the third positional parameter of BrandAwareAlertDialog, and the
     // named arguments after it fill the rest.
     BrandAwareAlertDialog(
-            messageResId = R.string.revoke_access_dialog_message,
-            onConfirmAction = onConfirmAction,
+            titleResId = R.string.revoke_access_dialog_message,
+            onRightButtonClicked = onConfirmAction,
             {},
-            confirmButtonColor = color,
-            onDismissAction = onDismissAction,
+            buttonTextColor = color,
+            onDismissButtonClicked = onDismissAction,
     )
 }

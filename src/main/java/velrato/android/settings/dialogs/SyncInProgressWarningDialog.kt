@@ -14,11 +14,11 @@ fun SyncInProgressWarningDialog(
     // Confirm and dismiss both just hide the dialog, so the negative button does nothing more than
     // close it.
     BrandAwareAlertDialog(
-        messageResId = R.string.sync_in_progress_warning_message,
-        onConfirmAction = onHideDialog,
+        titleResId = R.string.sync_in_progress_warning_message,
+        onRightButtonClicked = onHideDialog,
         {},
-        showNegativeButton = true,
-        confirmButtonColor = color,
-        onDismissAction = onHideDialog
+        isCancelable = false,
+        buttonTextColor = color,
+        onDismissButtonClicked = onHideDialog
     )
 }

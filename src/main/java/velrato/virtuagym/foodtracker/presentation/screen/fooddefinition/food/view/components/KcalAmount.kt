@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 @Composable
 fun KcalAmount(nutrientValue: NutrientValue, quantity: Float) {
     // The nutrient amount is per 100 units, scaled to the given quantity
-    val amount: Float = (nutrientValue.amount / 100 * quantity)
+    val amount: Float = (nutrientValue.amount / 100 * quantity).toFloat()
     // roundToInt rounds ties upward and clamps values beyond the Int range. It throws on NaN, so
     // the amount must be a real number.
     val text = amount.roundToInt().toString()

@@ -21,7 +21,7 @@ import java.text.DecimalFormat
 @Composable
 fun MacroAmount(nutrientValue: NutrientValue, color: Color, quantity: Float) {
     // The nutrient amount is per 100 units, scaled to the given quantity
-    val amount: Float = (nutrientValue.amount / 100) * quantity
+    val amount: Float = ((nutrientValue.amount / 100) * quantity).toFloat()
     // "0.#" keeps at most one decimal and drops a trailing zero, so 4.0 shows as "4". It rounds
     // half-even with the default locale's separator. For example, 12.5 per 100 at quantity 30
     // gives 3.75, shown as "3.8".
@@ -42,8 +42,8 @@ fun MacroAmount(nutrientValue: NutrientValue, color: Color, quantity: Float) {
         ResponsiveText(
             text = nutrientValue.nutrient
                 .let { "${stringResource(it.nameResId)} (${stringResource(it.unitResId)})" },
-            textStyle = typography.bodyMedium,
-            defaultColor = colorResource(R.color.fg_text_secondary),
+            style = typography.bodyMedium,
+            color = colorResource(R.color.fg_text_secondary),
         )
     }
 }

@@ -22,8 +22,8 @@ fun MicroNutrientListMealItem(
     amount: Float
 ) {
     ExpandableCard(
-        headerTitle = R.string.expandable_card_label_nutrients_title,
-        headerMessage = R.string.expandable_card_label_nutrients_message
+        expandedTitleRes = R.string.expandable_card_label_nutrients_title,
+        collapsedTitleRes = R.string.expandable_card_label_nutrients_message
     ) {
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
