@@ -17,12 +17,12 @@ fun EatTimeBottomSheetContent(
     scope: CoroutineScope,
 ) {
     SingleChoiceBottomSheetContent(
-        state = bottomSheetState,
+        sheetState = bottomSheetState,
         titleRes = R.string.eat_time,
-        items = eatTimes,
+        itemNames = eatTimes,
         selectedIndex = selectedIndex,
         onDismiss = { viewModel.dismissBottomSheet() },
-        onItemSelected = { index ->
+        onItemClicked = { index ->
             viewModel.onPortionSliderChanged(index)
             scope.launch {
                 bottomSheetState.hide()

@@ -91,14 +91,14 @@ fun OptionsBottomSheetContent(
             ) {
                 // Warning options tint both the icon and the label with the warning color, and all
                 // other options use the primary text color for both.
-                val color = if (option.isWarning)
+                val color = if (option.isWarning())
                     colorResource(R.color.dg_warning)
                 else colorResource(R.color.text_primary)
 
                 // An empty description leaves the icon out of accessibility announcements, since
                 // the label next to it already names the option.
                 Icon(
-                    painter = painterResource(id = option.optionImageResId),
+                    painter = painterResource(id = option.optionImageResId()),
                     contentDescription = "",
                     modifier = Modifier
                         .withTestTag("bottom_sheet_option_check")
@@ -112,7 +112,7 @@ fun OptionsBottomSheetContent(
                 // start padding keeps it clear of the 20dp icon, and its vertical padding sets the
                 // row height.
                 Text(
-                    text = stringResource(id = option.optionNameResId),
+                    text = stringResource(id = option.optionNameResId()),
                     modifier = Modifier
                         .withTestTag("bottom_sheet_option_text")
                         .align(alignment = Alignment.CenterStart)
