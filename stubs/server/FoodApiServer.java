@@ -303,7 +303,9 @@ public final class FoodApiServer {
             foodInstances.add(instance);
         }
         for (Map.Entry<String, Object> field : body.entrySet()) {
-            if (!field.getKey().equals("inst_id")) instance.put(field.getKey(), field.getValue());
+            // The entry's flags (eaten, deleted) are stored as 0/1, as the app reads them back.
+            Object value = field.getValue() instanceof Boolean ? ((Boolean) field.getValue() ? 1L : 0L) : field.getValue();
+            if (!field.getKey().equals("inst_id")) instance.put(field.getKey(), value);
         }
         instance.putIfAbsent("deleted", 0);
         instance.put("timestamp_edit", now());

@@ -39,10 +39,10 @@ abstract class ApiRepository<T : JsonModel, R : Any> {
                 val result = call()
                 ApiResult.Success(result)
             } catch (e: IOException) {
-                Logger.e(e)
+                Logger.logException(e)
                 ApiResult.Error(e)
             } catch (e: Exception) {
-                Logger.e(e)
+                Logger.logException(e)
                 ApiResult.Error(e)
             }
         }
@@ -126,10 +126,10 @@ abstract class ApiRepository<T : JsonModel, R : Any> {
                     throw VirtuagymApiException(response.message(), response.code())
                 }
             } catch (e: IOException) {
-                Logger.e(e)
+                Logger.logException(e)
                 ApiResult.Error(e)
             } catch (e: Exception) {
-                Logger.e(e)
+                Logger.logException(e)
                 ApiResult.Error(e)
             }
         }

@@ -50,6 +50,6 @@ class MonolithRetrofitFactory @Inject constructor() {
          */
         @JvmStatic
         fun baseUrl(): String =
-            System.getProperty(BASE_URL_PROPERTY) ?: "https://${VelratoAppBase.instance.getHostname()}/api/"
+            System.getProperty(BASE_URL_PROPERTY) ?: "${VelratoAppBase.instance.getHostname()}/api/"
     }
 }

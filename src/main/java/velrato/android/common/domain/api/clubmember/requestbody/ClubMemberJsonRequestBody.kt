@@ -27,4 +27,8 @@ data class ClubMemberJsonRequestBody(
     var isPro: Boolean? = null,
     var proStart: Long? = null,
     var proEnd: Long? = null,
-) : JsonModel
+    var clubMemberId: String? = null,
+) : JsonModel {
+    /** Sent as club_member_id. */
+    val ownMemberId: String? get() = clubMemberId
+}

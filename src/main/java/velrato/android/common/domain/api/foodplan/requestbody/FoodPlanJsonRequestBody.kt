@@ -6,6 +6,7 @@ import velrato.android.common.data.api.jsonModel.JsonModel
 @JsonClass(generateAdapter = true)
 data class FoodPlanJsonRequestBody(
     var diet_id: String = "",
+    var pref_weight: Double = 0.0,
     var calories: Int = 0,
     var protein: Int = 0,
     var fats: Int = 0,

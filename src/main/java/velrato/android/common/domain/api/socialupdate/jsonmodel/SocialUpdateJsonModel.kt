@@ -15,6 +15,7 @@ data class SocialUpdateJsonModel(
     var userLiked: Int = 0,
     var timestamp: Int = 0,
     var message: String = "",
+    var messageId: Int? = null,
     var order: Int = 0,
     var commentsAllowed: Boolean = false,
     var image: String = "",
@@ -34,4 +35,5 @@ data class SocialUpdateJsonModel(
     var imageWidth: Int = 0,
     var imageHeight: Int = 0,
     var postedByEmployee: Boolean = false,
+    var media: List<MediaJsonModel> = listOf(),
 ) : JsonModel
