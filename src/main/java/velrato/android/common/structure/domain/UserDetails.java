@@ -1,5 +1,6 @@
 package velrato.android.common.structure.domain;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import velrato.android.common.VelratoAppBase;
@@ -12,9 +13,9 @@ import velrato.android.common.structure.data.unit.HeightUnit;
 import velrato.android.common.structure.data.unit.Timestamp;
 import velrato.android.common.structure.data.unit.Weight;
 import velrato.android.common.structure.data.unit.WeightUnit;
+import velrato.android.common.domain.model.physicalcondition.PhysicalCondition;
 import velrato.android.common.structure.domain.membership.UserMembershipStatus;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
-import velrato.android.common.structure.injection.CommonInjector;
 import velrato.android.common.structure.presentation.resource.ResourceRetriever;
 
 import java.text.Format;
@@ -32,7 +33,10 @@ import fenterix.android.common.utils.DateUtils;
 public class UserDetails {
 
     private UserMembershipStatus mUserMembershipStatus;
-    private ResourceRetriever mResourceRetriever;
+    @Inject
+    ResourceRetriever mResourceRetriever;
+    @Inject
+    Context mContext;
 
     @Inject
     public UserDetails(UserMembershipStatus userMembershipStatus, ResourceRetriever resourceRetriever) {
@@ -40,10 +44,10 @@ public class UserDetails {
         mResourceRetriever = resourceRetriever;
     }
 
-    // Resolves dependencies from the application component instead of through injection.
+    // The program builds it without arguments and injects the resource retriever into its field
+    // (UserDetails_MembersInjector); it never attaches the older application component, so no
+    // membership status is set and the user counts as not Pro.
     public UserDetails() {
-        mUserMembershipStatus = CommonInjector.getApplicationComponent().userMembershipStatus();
-        mResourceRetriever = CommonInjector.getApplicationComponent().resourceRetriever();
     }
 
     /*
@@ -53,8 +57,8 @@ public class UserDetails {
     /**
      * Returns the user weight in KG or LBS.
      */
-    public float getUserWeight() {
-        return VelratoAppBase.prefs.getFloat("profile.weight");
+    public Weight getUserWeight() {
+        return new Weight(VelratoAppBase.prefs.getFloat("profile.weight"), getWeightUnit());
     }
 
     public long getNrLikes() {
@@ -114,7 +118,7 @@ public class UserDetails {
      * Returns the user weight in KG.
      */
     public float getUserWeightInKg() {
-        float userWeight = getUserWeight();
+        float userWeight = getUserWeight().getValue();
 
         if (usesMetricForWeight()) {
             return userWeight;
@@ -369,5 +373,122 @@ public class UserDetails {
     public boolean userIsCoach() {
         // Any non-empty coach_clubs value counts as being a coach.
         return !TextUtils.isEmpty(VelratoAppBase.prefs.getString("profile.coach_clubs", ""));
+    }
+
+    /*
+        The names the program reads the same user properties under
+     */
+
+    public int getUserId() {
+        return VelratoAppBase.prefs.getUserId();
+    }
+
+    public int getCurrentUserId() {
+        return getActiveUserId();
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    public String getFirstName() {
+        return VelratoAppBase.prefs.getString("profile.firstname", "");
+    }
+
+    public String getLastName() {
+        return VelratoAppBase.prefs.getString("profile.lastname", "");
+    }
+
+    public void setFullName(String firstName, String lastName) {
+        VelratoAppBase.prefs.setString("profile.firstname", firstName);
+        VelratoAppBase.prefs.setString("profile.lastname", lastName);
+        VelratoAppBase.prefs.setString("profile.fullname", (firstName + " " + lastName).trim());
+        updateUserModified();
+    }
+
+    public String getEmail() {
+        return VelratoAppBase.prefs.getEmail();
+    }
+
+    public String getUsername() {
+        return VelratoAppBase.prefs.getString("profile.username", "");
+    }
+
+    public String getAvatarUrl() {
+        return getUserAvatar();
+    }
+
+    public Timestamp getBirthday() {
+        return getUserBirthday();
+    }
+
+    public int getAge() {
+        return getUserAge();
+    }
+
+    public Weight getWeight() {
+        return getUserWeight();
+    }
+
+    public Weight getCurrentWeight() {
+        return getUserWeight();
+    }
+
+    public Weight getLatestWeight() {
+        return getUserWeight();
+    }
+
+    public Weight getDisplayWeight() {
+        return getUserWeight();
+    }
+
+    public Height getHeight() {
+        return new Height(getUserHeight(), usesMetricForLength() ? HeightUnit.CM : HeightUnit.INCH);
+    }
+
+    public boolean isProUser() {
+        return isPro();
+    }
+
+    public boolean hasClub() {
+        return isInClub();
+    }
+
+    public boolean isClubMember() {
+        return isInClub();
+    }
+
+    public boolean isClubUser() {
+        return isInClub();
+    }
+
+    public boolean hasCoach() {
+        return VelratoAppBase.prefs.getBool("profile.has_coach", false);
+    }
+
+    /**
+     * Whether the calories burned in activities are added to the day's food goal (on unless the
+     * user turned it off).
+     */
+    public boolean isAddBurnedCaloriesToFoodGoalEnabled() {
+        return VelratoAppBase.prefs.getBool("usersettings.nutrition_add_calories_burned", true);
+    }
+
+    public boolean includeActivityCalories() {
+        return isAddBurnedCaloriesToFoodGoalEnabled();
+    }
+
+    public boolean shouldAddActivityCalories() {
+        return isAddBurnedCaloriesToFoodGoalEnabled();
+    }
+
+    public PhysicalCondition getPhysicalCondition() {
+        String condition = VelratoAppBase.prefs.getString("profile.physical_condition", PhysicalCondition.NORMAL.name());
+        return PhysicalCondition.WHEELCHAIR.name().equals(condition) ? PhysicalCondition.WHEELCHAIR : PhysicalCondition.NORMAL;
+    }
+
+    public void setPhysicalCondition(PhysicalCondition physicalCondition) {
+        VelratoAppBase.prefs.setString("profile.physical_condition", physicalCondition.name());
+        updateUserModified();
     }
 }

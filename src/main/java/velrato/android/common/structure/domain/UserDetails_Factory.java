@@ -33,6 +33,13 @@ public final class UserDetails_Factory implements Factory<UserDetails> {
         userMembershipStatusProvider.get(), resourceRetrieverProvider.get());
   }
 
+  /**
+   * A UserDetails without arguments, as the program builds it; its fields are injected after.
+   */
+  public static UserDetails newInstance() {
+    return new UserDetails();
+  }
+
   public static Factory<UserDetails> create(
       Provider<UserMembershipStatus> userMembershipStatusProvider,
       Provider<ResourceRetriever> resourceRetrieverProvider) {

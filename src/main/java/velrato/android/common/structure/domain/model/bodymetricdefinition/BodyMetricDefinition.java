@@ -53,6 +53,13 @@ public class BodyMetricDefinition {
         return key;
     }
 
+    /**
+     * The metric's type ("weight", ...), which its key holds.
+     */
+    public String getType() {
+        return key;
+    }
+
     public String getHint() {
         return hint;
     }

@@ -10,9 +10,9 @@ import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.data.logger.Logger;
 import velrato.android.common.structure.data.unit.Timestamp;
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.structure.domain.api.fooddefinition.jsonmodel.FoodDefinitionJsonModel;
+import velrato.android.common.domain.api.fooddefinition.jsonmodel.FoodDefinitionJsonModel;
 import velrato.android.common.structure.domain.api.fooddefinition.requestbody.FoodDefinitionJsonRequestBody;
-import velrato.android.common.structure.domain.api.foodmeal.jsonmodel.FoodMealJsonModel;
+import velrato.android.common.domain.api.fooddefinition.jsonmodel.FoodMealJsonModel;
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion;
 import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper;
 
@@ -225,10 +225,10 @@ public class FoodDefinitionMapper extends Mapper implements
         FoodDefinition foodDefinition = null;
         try {
             // Convert hashmaps to JSON objects, and get the values we need from them for the mapped object.
-            JSONObject nutritionValuesJson = nutritionValuesHashMapToJson(jsonModel.nutrition_values);
-            JSONObject mealProductsJson = mealProductsHashMapToJson(jsonModel.meal_products);
-            JSONArray barcodesJson = barcodesListToJson(jsonModel.barcodes);
-            List<FoodPortion> portions = mFoodPortionMapper.fromHashMap(jsonModel.portions);
+            JSONObject nutritionValuesJson = nutritionValuesHashMapToJson(jsonModel.getNutrition_values());
+            JSONObject mealProductsJson = mealProductsHashMapToJson(jsonModel.getMeal_products());
+            JSONArray barcodesJson = barcodesListToJson(jsonModel.getBarcodes());
+            List<FoodPortion> portions = mFoodPortionMapper.fromHashMap(jsonModel.getPortions());
 
             String nutritionValues = nutritionValuesJson.toString();
             // kcal is taken from the nutrition values under key "208"; if that key is missing,
@@ -243,31 +243,31 @@ public class FoodDefinitionMapper extends Mapper implements
             if (mealProductsJson != null) {
                 mealProducts = mealProductsJson.toString();
             }
-            Timestamp timestampEdit = Timestamp.fromSeconds(jsonModel.timestamp_edit);
+            Timestamp timestampEdit = Timestamp.fromSeconds(jsonModel.getTimestamp_edit());
 
             // No local id yet, no bitmap, and not dirty, because the data comes from the API and
             // has no local row.
             foodDefinition = new FoodDefinition(
                     null,
-                    jsonModel.id,
-                    jsonModel.name,
-                    jsonModel.image,
+                    jsonModel.getId(),
+                    jsonModel.getName(),
+                    jsonModel.getImage(),
                     kcal,
-                    jsonModel.user_id_owner,
+                    jsonModel.getUser_id_owner(),
                     nutritionValues,
-                    jsonModel.is_verified,
-                    jsonModel.allowed_to_add_or_edit,
-                    jsonModel.type,
+                    jsonModel.is_verified(),
+                    jsonModel.getAllowed_to_add_or_edit(),
+                    jsonModel.getType(),
                     mealProducts,
-                    jsonModel.group_code,
-                    jsonModel.db_id,
-                    jsonModel.brand,
-                    jsonModel.searchfield,
-                    jsonModel.url_id,
+                    jsonModel.getGroup_code(),
+                    jsonModel.getDb_id(),
+                    jsonModel.getBrand(),
+                    jsonModel.getSearchfield(),
+                    jsonModel.getUrl_id(),
                     barcodes,
                     null,
                     false,
-                    (jsonModel.deleted == 1),
+                    (jsonModel.getDeleted() == 1),
                     timestampEdit
             );
 
@@ -290,7 +290,7 @@ public class FoodDefinitionMapper extends Mapper implements
      * Values are stored as strings. The iterator removes each entry, so the caller's map is empty
      * afterwards.
      */
-    private JSONObject nutritionValuesHashMapToJson(HashMap<String, Float> nutritionValues) {
+    private JSONObject nutritionValuesHashMapToJson(Map<String, Float> nutritionValues) {
         JSONObject nutritionValuesJson = new JSONObject();
 
         Iterator iterator = nutritionValues.entrySet().iterator();
@@ -308,7 +308,7 @@ public class FoodDefinitionMapper extends Mapper implements
     }
 
     @Nullable
-    private JSONObject mealProductsHashMapToJson(HashMap<String, FoodMealJsonModel> foodMeals) {
+    private JSONObject mealProductsHashMapToJson(Map<String, FoodMealJsonModel> foodMeals) {
         if (foodMeals == null) {
             return null;
         }
@@ -324,9 +324,9 @@ public class FoodDefinitionMapper extends Mapper implements
                 Map.Entry pair = (Map.Entry) iterator.next();
                 FoodMealJsonModel value = ((FoodMealJsonModel) pair.getValue());
                 JSONObject productJson = new JSONObject();
-                productJson.put("portion_id", value.portion_id);
-                productJson.put("amount", value.amount);
-                productJson.put("weight", value.weight);
+                productJson.put("portion_id", value.getPortion_id());
+                productJson.put("amount", value.getAmount());
+                productJson.put("weight", value.getWeight());
 
                 // Each product is keyed by its map key and holds portion_id, amount and weight.
                 mealProductsJson.put(pair.getKey().toString(), productJson);

@@ -107,7 +107,7 @@ public class FoodPortionMapper implements Mapper.JsonModelMapper<FoodPortionJson
     /**
      * Returns null, not an empty list, when the map is null.
      */
-    public List<FoodPortion> fromHashMap(@Nullable HashMap<String, FoodPortionJsonModel> jsonModel)
+    public List<FoodPortion> fromHashMap(@Nullable Map<String, FoodPortionJsonModel> jsonModel)
             throws InvalidJsonModelException {
         List<FoodPortion> list = null;
 
