@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import velrato.android.common.structure.extensions.hide
+import velrato.android.common.extensions.hide
 import velrato.android.common.structure.extensions.setUpFab
 import velrato.android.common.structure.extensions.setUpList
-import velrato.android.common.structure.extensions.show
+import velrato.android.common.extensions.show
 import velrato.android.common.structure.injection.AppComponentProvider
 import velrato.android.common.structure.presentation.adapter.ListItem
-import velrato.android.common.structure.presentation.base.BaseActivity
+import velrato.android.common.presentation.base.BaseActivity
 import velrato.android.common.structure.presentation.keyboard.SoftKeyboardController
 import velrato.android.common.structure.presentation.progress.selector.model.ProgressMetricsItem
 import velrato.android.common.structure.presentation.progress.selector.presenter.ProgressMetricsSelectorPresenter

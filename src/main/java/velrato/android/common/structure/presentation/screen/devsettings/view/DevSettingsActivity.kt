@@ -3,9 +3,9 @@ package velrato.android.common.structure.presentation.screen.devsettings.view
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import velrato.android.common.structure.extensions.show
+import velrato.android.common.extensions.show
 import velrato.android.common.structure.injection.AppComponentProvider
-import velrato.android.common.structure.presentation.base.BaseActivity
+import velrato.android.common.presentation.base.BaseActivity
 import velrato.android.common.structure.presentation.screen.devsettings.presenter.DevSettingsPresenter
 import velrato.android.ui.common.R
 import kotlinx.android.synthetic.main.activity_dev_settings.*

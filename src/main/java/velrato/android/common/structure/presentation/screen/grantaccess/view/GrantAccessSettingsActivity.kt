@@ -18,7 +18,7 @@ import velrato.android.common.structure.util.ViewUtils
 import velrato.android.common.structure.injection.AppComponentProvider
 import velrato.android.common.structure.injection.component.DaggerGrantAccessComponent
 import velrato.android.common.structure.injection.module.GrantAccessModule
-import velrato.android.common.structure.presentation.base.BaseActivity
+import velrato.android.common.presentation.base.BaseActivity
 import velrato.android.common.structure.presentation.screen.grantaccess.presenter.GrantAccessSettingsPresenter
 import velrato.android.common.ui.dialog.DialogFactory
 import velrato.android.common.ui.dialog.LoadingDialog

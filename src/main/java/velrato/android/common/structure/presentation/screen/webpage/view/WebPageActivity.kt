@@ -15,7 +15,7 @@ import android.webkit.WebView
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.data.logging.ErrorLogger
 import velrato.android.common.structure.injection.AppComponentProvider
-import velrato.android.common.structure.presentation.base.BaseActivity
+import velrato.android.common.presentation.base.BaseActivity
 import velrato.android.common.structure.presentation.navigation.ExternalActionHandler
 import velrato.android.common.structure.presentation.permission.PermissionRequester
 import velrato.android.common.structure.presentation.permission.PermissionResult

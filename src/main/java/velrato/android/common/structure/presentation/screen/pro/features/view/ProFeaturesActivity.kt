@@ -19,13 +19,13 @@ import velrato.android.common.structure.presentation.screen.pro.pricing.view.Pro
 import velrato.android.common.structure.extensions.applyNavigationBarMargin
 import velrato.android.common.structure.extensions.applyRippleEffect
 import velrato.android.common.structure.extensions.applyStatusBarMargin
-import velrato.android.common.structure.extensions.gone
-import velrato.android.common.structure.extensions.invisible
-import velrato.android.common.structure.extensions.visible
+import velrato.android.common.extensions.gone
+import velrato.android.common.extensions.invisible
+import velrato.android.common.extensions.visible
 import velrato.android.common.structure.injection.AppComponentProvider
 import velrato.android.common.structure.injection.component.GrantAccessComponent
 import velrato.android.common.structure.injection.module.GrantAccessModule
-import velrato.android.common.structure.presentation.base.BaseActivity
+import velrato.android.common.presentation.base.BaseActivity
 import velrato.android.resources.R
 
 import kotlinx.android.synthetic.main.activity_pro_features.*

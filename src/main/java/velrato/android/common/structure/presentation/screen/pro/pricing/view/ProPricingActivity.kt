@@ -19,12 +19,12 @@ import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoa
 
 import velrato.android.common.structure.extensions.addStatusBarMargin
 import velrato.android.common.structure.extensions.addStatusBarPadding
-import velrato.android.common.structure.extensions.gone
+import velrato.android.common.extensions.gone
 import velrato.android.common.structure.extensions.increaseTouchArea
-import velrato.android.common.structure.extensions.invisible
-import velrato.android.common.structure.extensions.visible
+import velrato.android.common.extensions.invisible
+import velrato.android.common.extensions.visible
 import velrato.android.common.structure.injection.AppComponentProvider
-import velrato.android.common.structure.presentation.base.BaseActivity
+import velrato.android.common.presentation.base.BaseActivity
 import velrato.android.common.structure.presentation.screen.pro.pricing.presenter.ProPricingPresenter
 import velrato.android.common.structure.presentation.widget.dialog.confirmation.ConfirmationDialog
 import velrato.android.common.ui.dialog.DialogFactory
