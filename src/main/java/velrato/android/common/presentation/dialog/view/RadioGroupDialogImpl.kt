@@ -1,7 +1,7 @@
 package velrato.android.common.presentation.dialog.view
 
 import androidx.compose.runtime.internal.StabilityInferred
-import velrato.android.common.presentation.widget.dialog.base.RadioGroupDialog
+import velrato.android.common.ui.dialog.base.RadioGroupDialog
 
 /**
  * Radio-choice dialog whose items come from options, with selectedIndex checked when the views are

@@ -31,7 +31,7 @@ import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.db.FoodPlanDataSource
 import velrato.virtuagym.foodtracker.domain.db.SimpleCursorLoader
 import velrato.virtuagym.foodtracker.domain.util.DateUtils
-import velrato.virtuagym.foodtracker.presentation.base.DFFragment
+import velrato.android.common.ui.DFFragment
 import velrato.virtuagym.foodtracker.presentation.screen.main.MainActivity
 import java.util.Calendar
 import java.util.HashMap

@@ -20,7 +20,7 @@ import velrato.virtuagym.foodtracker.data.injection.Injector
 import velrato.virtuagym.foodtracker.db.FoodPlanDataSource
 import velrato.virtuagym.foodtracker.domain.util.FoodPlanUtils
 import velrato.virtuagym.foodtracker.domain.util.NotificationUtils
-import velrato.virtuagym.foodtracker.presentation.base.DFFragment
+import velrato.android.common.ui.DFFragment
 import velrato.virtuagym.foodtracker.presentation.widget.dialog.CustomPlanPercentagesDialog
 import java.util.Calendar
 import javax.inject.Inject

@@ -17,12 +17,12 @@ import android.widget.Toast
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.util.ConversionUtils
-import velrato.android.common.presentation.widget.dialog.base.OkCancelDialog
+import velrato.android.common.ui.dialog.base.OkCancelDialog
 import velrato.android.common.presentation.widget.dialog.date.DatePickerDialog
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.domain.util.DateUtils
 import velrato.virtuagym.foodtracker.domain.util.LayoutUtils
-import velrato.virtuagym.foodtracker.presentation.base.DFFragment
+import velrato.android.common.ui.DFFragment
 
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -20,7 +20,7 @@ import velrato.android.common.structure.domain.db.foodplan.FoodPlanTable
 import velrato.android.common.domain.util.ConversionUtils
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.domain.util.FoodPlanUtils
-import velrato.virtuagym.foodtracker.presentation.base.DFFragment
+import velrato.android.common.ui.DFFragment
 import kotlin.math.abs
 
 class NutritionPlanStepThree : DFFragment(), NutritionPlanBreadCrumbsHolder.NutritionPlanBreadcrumb {

@@ -47,7 +47,7 @@ import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderRepository
 import velrato.virtuagym.foodtracker.db.Reminder
 import velrato.virtuagym.foodtracker.domain.sync.worker.FoodSyncWorkerType
 import velrato.virtuagym.foodtracker.domain.util.NotificationUtils
-import velrato.virtuagym.foodtracker.presentation.base.DFFragment
+import velrato.android.common.ui.DFFragment
 import velrato.virtuagym.foodtracker.presentation.base.MenuActivity
 import velrato.virtuagym.foodtracker.presentation.screen.access.view.AccessActivity
 import velrato.virtuagym.foodtracker.presentation.screen.reminder.view.ReminderViewFragment

@@ -11,7 +11,7 @@ import velrato.android.common.extensions.applyTint
 import velrato.android.common.extensions.gone
 import velrato.android.common.extensions.show
 import velrato.android.common.injection.CommonInjector
-import velrato.android.common.presentation.widget.dialog.base.CancelDialog
+import velrato.android.common.ui.dialog.base.CancelDialog
 import velrato.android.common.presentation.widget.dialog.location.RequestLocationEnabledDialog
 import velrato.android.features.devices.R
 import velrato.android.features.devices.databinding.DialogDevicesScannerBinding

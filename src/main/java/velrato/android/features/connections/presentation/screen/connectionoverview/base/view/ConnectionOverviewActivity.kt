@@ -24,7 +24,7 @@ import velrato.android.common.presentation.adapter.ListItem
 import velrato.android.common.presentation.base.BaseActivity
 import velrato.android.common.presentation.navigation.ExternalActionHandler
 import velrato.android.common.presentation.widget.dialog.DialogFactory
-import velrato.android.common.presentation.widget.dialog.base.OkCancelDialog
+import velrato.android.common.ui.dialog.base.OkCancelDialog
 import velrato.android.common.presentation.widget.dialog.prompt.PromptDialog
 import velrato.android.common.presentation.widget.recyclerviewdecoration.VerticalSpaceItemDecoration
 import velrato.android.common.presentation.widget.tabbutton.BrandAwareFilledSelectionButton

@@ -11,7 +11,7 @@ import velrato.android.common.presentation.base.Presenter
 import velrato.android.common.presentation.navigation.IExternalConnectionsNavigator
 import velrato.android.common.presentation.permission.PermissionRequester
 import velrato.android.common.presentation.resource.ResourceRetriever
-import velrato.android.common.presentation.widget.dialog.base.CancelDialog
+import velrato.android.common.ui.dialog.base.CancelDialog
 import velrato.android.features.connections.R
 import velrato.android.features.connections.presentation.screen.connectionoverview.base.presenter.ConnectionOverviewPresenter
 import velrato.android.features.connections.presentation.screen.connectionoverview.device.NeoHealthBus
