@@ -643,6 +643,18 @@ fun progressAnimationDuration(progress: Int): Int = progressToDuration(progress)
 
 fun Int.toAnimationDuration(): Int = progressToDuration(this)
 
+@JvmName("progressToDurationOf")
+fun Int.progressToDuration(): Int = progressToDuration(this)
+
+@Composable
+@JvmName("animateFloatToWhenVisible")
+fun MutableState<Boolean>.animateFloatTo(
+    targetValue: Float,
+    duration: Int,
+    delay: Int = 0,
+    easing: Easing = LinearOutSlowInEasing
+): State<Float> = animateFloatTo(this, targetValue, duration, delay, easing)
+
 /** The value a percentage animation starts from: 0, or the percentage itself when it is negative. */
 fun Int.initialPercentage(): Int = minOf(this, 0)
 
