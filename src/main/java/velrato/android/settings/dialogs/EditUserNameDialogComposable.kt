@@ -11,9 +11,8 @@ fun filterName(input: String, filter: CustomInputFilter): String {
         // Each character is filtered on its own, so the filter never sees its neighbours.
         val filterResult = filter.filter(char.toString(), 0, 1, SpannableStringBuilder(), 0, 0)
 
-        // A null or empty result means the filter accepted the character; other characters are
-        // dropped.
-        if (filterResult.isNullOrEmpty()) {
+        // A null result means the filter accepted the character; an empty one means it dropped it.
+        if (filterResult == null) {
             if (output.length < 35) {
                 output.append(char)
             } else break
