@@ -414,6 +414,10 @@ public class UserDetails {
         return VelratoAppBase.prefs.getString("profile.username", "");
     }
 
+    public String getLanguage() {
+        return getContentLanguage();
+    }
+
     public String getAvatarUrl() {
         return getUserAvatar();
     }

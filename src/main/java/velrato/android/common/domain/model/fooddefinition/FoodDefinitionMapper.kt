@@ -232,6 +232,8 @@ class FoodDefinitionMapper @Inject constructor() :
         )
     }
 
+    // Its JVM name keeps it apart from the bridge of the typed fromJsonModel, which erases to the same signature.
+    @JvmName("fromAnyJsonModel")
     fun fromJsonModel(jsonModel: JsonModel): Any {
         // The model must be a FoodDefinitionJsonModel, otherwise the cast throws
         // ClassCastException.
