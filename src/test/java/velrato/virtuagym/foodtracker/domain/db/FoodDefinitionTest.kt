@@ -1,0 +1,73 @@
+package velrato.virtuagym.foodtracker.domain.db
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
+import velrato.android.common.domain.model.fooddefinition.FoodDefinition
+import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
+import velrato.android.common.domain.model.nutrient.MacroNutrient
+import velrato.android.common.domain.model.nutrient.MicroNutrient
+import velrato.android.common.domain.model.nutrient.NutrientValue
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository_MembersInjector
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
+
+@RunWith(RobolectricTestRunner::class)
+class FoodDefinitionTest {
+
+    private val portionMapper = FoodPortionMapper()
+    private val definitionMapper = FoodDefinitionMapper().also { it.foodPortionMapper = portionMapper }
+    private val repository = FoodDefinitionRepository().also {
+        it.foodDefinitionMapper = definitionMapper
+        it.foodPortionRepository = FoodPortionRepository().also { portions ->
+            FoodPortionRepository_MembersInjector.create { portionMapper }.injectMembers(portions)
+        }
+    }
+    private val dataMapper = FoodDefinitionDataMapper().also {
+        it.foodDefinitionMapper = definitionMapper
+        it.foodPortionMapper = portionMapper
+        it.foodDefinitionRepository = repository
+    }
+
+    private fun apple(kcal: Double) = FoodDefinition(
+        null, "f1", "Apple", null, kcal, 7, 0,
+        MacroNutrient.values().map { NutrientValue(10.0, it) } + MicroNutrient.values().map { NutrientValue(1.0, it) },
+        true, false, FoodDefinition.FOOD_TYPE_FOOD, null, null, null, null, null, "apple", "apple", emptyList(), null,
+        false, false, Timestamp.now(), false, false, mutableListOf(FoodPortion(3, "piece", 150, 1.0, "g", true))
+    )
+
+    @Test
+    fun aDiaryEntryFindsItsFoodWithKcalMacrosAndPortions() {
+        TestDatabase.attach()
+        val localId = dataMapper.insert(apple(52.0)).toLong()
+        val entry = FoodInstance(0, 0, "f1", 0, Timestamp.now(), Timestamp.now(), 3, 0, 1.0, true, 1, 150.0, false, true, null)
+
+        val food = repository.getFoodDefinition(entry)!!
+
+        assertEquals(localId, food.localId)
+        assertEquals(52.0, food.kcal, 0.0)
+        assertEquals(10.0, food.nutrientValues.first { it.nutrient == MacroNutrient.values().first() }.amount, 0.0)
+        assertEquals(listOf("piece"), food.portions.map { it.name })
+        assertEquals(food.name, repository.findByLocalId(localId)?.name)
+    }
+
+    @Test
+    fun aFoodFromTheServerReplacesTheStoredCopyAndADeletedOneIsNotFound() {
+        TestDatabase.attach()
+        dataMapper.insert(apple(52.0))
+
+        dataMapper.insertOrUpdate(listOf(apple(60.0)))
+
+        assertEquals(listOf(60.0), repository.findAllForUser(7).map { it.kcal })
+        dataMapper.insertOrUpdate(listOf(apple(60.0).also { it.deleted = true }))
+        assertNull(repository.getByRemoteId("f1"))
+        assertEquals(emptyList<FoodDefinition>(), repository.findAllForUser(7))
+    }
+}
