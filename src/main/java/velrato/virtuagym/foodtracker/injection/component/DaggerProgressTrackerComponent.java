@@ -68,7 +68,7 @@ import velrato.android.common.structure.presentation.progresstracker.model.list.
 import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueUnitFormatter;
 import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueUnitFormatter_Factory;
 import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueUnitFormatter_MembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter_Factory;
+import velrato.android.common.domain.conversion.DateFormatter_Factory;
 import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatter;
 import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatter_Factory;
 import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatter_MembersInjector;

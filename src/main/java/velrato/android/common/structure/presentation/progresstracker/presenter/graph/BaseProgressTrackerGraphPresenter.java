@@ -10,7 +10,7 @@ import velrato.android.common.structure.presentation.progresstracker.BaseProgres
 import velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTrackerGraphModel;
 import velrato.android.common.structure.presentation.progresstracker.model.graph.TimeFrame;
 import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueUnitFormatter;
-import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter;
+import velrato.android.common.domain.conversion.DateFormatter;
 import velrato.android.common.structure.presentation.progresstracker.view.graph.BaseProgressTrackerGraphView;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import velrato.android.common.structure.presentation.progresstracker.model.graph.ProgressTrackerGraphModel;
 import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueUnitFormatter;
-import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter;
+import velrato.android.common.domain.conversion.DateFormatter;
 
 import javax.inject.Provider;
 

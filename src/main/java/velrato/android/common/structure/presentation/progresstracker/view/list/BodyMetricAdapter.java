@@ -15,7 +15,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.presentation.progresstracker.BaseProgressTrackerListBus;
 import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueUnitFormatter;
-import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter;
+import velrato.android.common.domain.conversion.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import dagger.MembersInjector;
 
 import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueUnitFormatter;
-import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter;
+import velrato.android.common.domain.conversion.DateFormatter;
 
 import javax.inject.Provider;
 

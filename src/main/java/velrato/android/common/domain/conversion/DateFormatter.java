@@ -1,8 +1,9 @@
-package velrato.android.common.structure.presentation.progresstracker.presenter;
+package velrato.android.common.domain.conversion;
 
+import velrato.android.common.presentation.resource.ResourceRetriever;
 import velrato.android.common.structure.data.unit.Timestamp;
 
-import java.text.SimpleDateFormat;
+import android.icu.text.SimpleDateFormat;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -13,6 +14,9 @@ import javax.inject.Inject;
  */
 
 public class DateFormatter {
+
+    @Inject
+    ResourceRetriever resourceRetriever;
 
     /**
      * No state is held; every format call builds its own SimpleDateFormat, so one instance can be
@@ -37,6 +41,22 @@ public class DateFormatter {
     }
 
     /**
+     * With capitalize set, the first letter is upper case, as a title needs it.
+     */
+    public String format(DateFormat dateFormat, Timestamp timestamp, boolean capitalize) {
+        String text = format(dateFormat, timestamp);
+        return capitalize && !text.isEmpty() ? text.substring(0, 1).toUpperCase(Locale.ENGLISH) + text.substring(1) : text;
+    }
+
+    public String formatDate(Timestamp timestamp, DateFormat dateFormat) {
+        return format(dateFormat, timestamp);
+    }
+
+    public String formatMonth(DateFormat dateFormat, Timestamp timestamp, boolean capitalize) {
+        return format(dateFormat, timestamp, capitalize);
+    }
+
+    /**
      * Available date formats. Name indicates example of how
      * the date actually looks like.
      */
@@ -47,7 +67,15 @@ public class DateFormatter {
         _1_JAN_1970("d MMM y"),
         _1_01_1970_HYPHENATED("d-M-y"),
         _THURSDAY_1_JANUARY("EEEE d MMMM"),
-        _JANUARY_1("MMMM d");
+        _JANUARY_1("MMMM d"),
+        _JANUARY("MMMM"),
+        _1_JAN("d MMM"),
+        _1_JAN_70("d MMM yy"),
+        _THURSDAY_COMMA_1_JAN("EEEE, d MMM"),
+        _THU("EEE"),
+        _TH("EEEEEE"),
+        _01_01_1970_HYPHENATED("dd-MM-yyyy"),
+        _1970_01_01_HYPHENATED("yyyy-MM-dd");
 
         private String mFormat;
 

@@ -1,4 +1,4 @@
-package velrato.android.common.structure.presentation.progresstracker.presenter;
+package velrato.android.common.domain.conversion;
 
 import dagger.internal.Factory;
 
@@ -11,6 +11,10 @@ public enum DateFormatter_Factory implements Factory<DateFormatter> {
   @Override
   public DateFormatter get() {  
     // Every get call still returns a new DateFormatter.
+    return newInstance();
+  }
+
+  public static DateFormatter newInstance() {
     return new DateFormatter();
   }
 
