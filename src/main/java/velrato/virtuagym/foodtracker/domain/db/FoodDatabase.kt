@@ -12,6 +12,7 @@ import velrato.android.common.structure.domain.db.foodportion.FoodPortionTable
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryItem.GroceryItemTable
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryListTable
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem.GroceryListItemTable
+import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderTable
 
 /**
  * The app's SQLite database, created by FoodApplication before injection. Each table of the app
@@ -41,7 +42,8 @@ class FoodDatabase(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, 
             FoodPlanTable(),
             GroceryListTable(),
             GroceryItemTable(),
-            GroceryListItemTable()
+            GroceryListItemTable(),
+            ReminderTable()
         )
     }
 }
