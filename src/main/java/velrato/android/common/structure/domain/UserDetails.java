@@ -21,8 +21,10 @@ import velrato.android.common.structure.presentation.resource.ResourceRetriever;
 import java.text.Format;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -354,7 +356,14 @@ public class UserDetails {
         return VelratoAppBase.prefs.haveCredentials();
     }
 
+    /**
+     * Without a membership status handed in (the program's no-argument construction) it is read
+     * from the synced profile, as the older application module reads it.
+     */
     public boolean isPro() {
+        if (mUserMembershipStatus == null) {
+            return VelratoAppBase.prefs.haveProAccount();
+        }
         return mUserMembershipStatus == UserMembershipStatus.PRO;
     }
 
@@ -452,6 +461,93 @@ public class UserDetails {
 
     public boolean isProUser() {
         return isPro();
+    }
+
+    public boolean isPremium() {
+        return isPro();
+    }
+
+    /**
+     * No profile field nor purchase of the app holds an ad-free status apart from Pro, which
+     * isPremium answers.
+     */
+    public boolean isAdFree() {
+        return false;
+    }
+
+    /**
+     * The app keeps its Pro features behind the paywall for every user.
+     */
+    public boolean isPaywallEnabled() {
+        return true;
+    }
+
+    public boolean hasFullAccess() {
+        return isPro();
+    }
+
+    public PhysicalCondition getActivityLevel() {
+        return getPhysicalCondition();
+    }
+
+    public boolean isBasicFit() {
+        // No club of the user's profile is marked as that chain's; its members reset their
+        // password on the chain's own site only from its branded app.
+        return false;
+    }
+
+    public boolean shouldSkipWebPage() {
+        // No setting of the user or the club skips the app's web pages.
+        return false;
+    }
+
+    /**
+     * The activities are synced for the calories they burn, which count only when they are added
+     * to the day's food goal.
+     */
+    public boolean shouldSyncActivities() {
+        return isAddBurnedCaloriesToFoodGoalEnabled();
+    }
+
+    public boolean isCoach() {
+        return userIsCoach();
+    }
+
+    public boolean isClubManager() {
+        return VelratoAppBase.prefs.isAdminOf(getPrimaryClubId());
+    }
+
+    public long getSuperClubId() {
+        return VelratoAppBase.prefs.getLong("primary_club.superclub_id", 0);
+    }
+
+    /**
+     * The clubs are stored as "|123|456|"; a member of one club has no other.
+     */
+    public boolean hasNoAdditionalClubs() {
+        return getClubIds().size() <= 1;
+    }
+
+    /**
+     * The first of the user's clubs other than the primary one, or -1 without one.
+     */
+    public long getSecondaryClubId() {
+        for (long clubId : getClubIds()) {
+            if (clubId != getPrimaryClubId()) {
+                return clubId;
+            }
+        }
+        return -1;
+    }
+
+    private List<Long> getClubIds() {
+        List<Long> clubIds = new ArrayList<>();
+        for (String clubId : VelratoAppBase.prefs.getString("profile.clubs", "").split("\\|")) {
+            if (!clubId.isEmpty()) {
+                clubIds.add(Long.parseLong(clubId));
+            }
+        }
+        return clubIds;
     }
 
     public boolean hasClub() {

@@ -9,7 +9,7 @@ import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.activity_core.domain.db.activitydefinition.ActivityDefinitionRepository;
 import velrato.android.activity_core.domain.model.activityinfo.ActivityCalorieCalculator;
 import velrato.android.common.structure.data.unit.DistanceUnit;
-import velrato.android.common.data.unit.SpeedUnit;
+import velrato.android.common.structure.data.unit.VelocityUnit;
 import velrato.android.common.structure.data.unit.WeightUnit;
 import velrato.android.common.structure.domain.UserDetails;
 
@@ -27,7 +27,7 @@ public final class ActivityFactory_Factory implements Factory<ActivityFactory> {
 
   private Provider<ActivityRepository> activityRepositoryProvider;
 
-  private Provider<SpeedUnit> speedUnitProvider;
+  private Provider<VelocityUnit> speedUnitProvider;
 
   private Provider<DistanceUnit> distanceUnitProvider;
 

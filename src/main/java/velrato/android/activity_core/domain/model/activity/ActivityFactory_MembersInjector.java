@@ -9,7 +9,7 @@ import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.activity_core.domain.db.activitydefinition.ActivityDefinitionRepository;
 import velrato.android.activity_core.domain.model.activityinfo.ActivityCalorieCalculator;
 import velrato.android.common.structure.data.unit.DistanceUnit;
-import velrato.android.common.data.unit.SpeedUnit;
+import velrato.android.common.structure.data.unit.VelocityUnit;
 import velrato.android.common.structure.data.unit.WeightUnit;
 import velrato.android.common.structure.domain.UserDetails;
 
@@ -24,14 +24,14 @@ import javax.inject.Provider;
 public final class ActivityFactory_MembersInjector implements MembersInjector<ActivityFactory> {
   private final Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider;
   private final Provider<ActivityRepository> activityRepositoryProvider;
-  private final Provider<SpeedUnit> speedUnitProvider;
+  private final Provider<VelocityUnit> speedUnitProvider;
   private final Provider<DistanceUnit> distanceUnitProvider;
   private final Provider<WeightUnit> weightUnitProvider;
   private final Provider<UserDetails> userDetailsProvider;
   private final Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider;
   private final Provider<ActivityDurationCalculator> activityDurationCalculatorProvider;
 
-  public ActivityFactory_MembersInjector(Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<WeightUnit> weightUnitProvider, Provider<UserDetails> userDetailsProvider, Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider, Provider<ActivityDurationCalculator> activityDurationCalculatorProvider) {
+  public ActivityFactory_MembersInjector(Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<VelocityUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<WeightUnit> weightUnitProvider, Provider<UserDetails> userDetailsProvider, Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider, Provider<ActivityDurationCalculator> activityDurationCalculatorProvider) {
     this.activityDefinitionRepositoryProvider = activityDefinitionRepositoryProvider;
     this.activityRepositoryProvider = activityRepositoryProvider;
     this.speedUnitProvider = speedUnitProvider;
@@ -42,7 +42,7 @@ public final class ActivityFactory_MembersInjector implements MembersInjector<Ac
     this.activityDurationCalculatorProvider = activityDurationCalculatorProvider;
   }
 
-  public static MembersInjector<ActivityFactory> create(Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<SpeedUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<WeightUnit> weightUnitProvider, Provider<UserDetails> userDetailsProvider, Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider, Provider<ActivityDurationCalculator> activityDurationCalculatorProvider) {
+  public static MembersInjector<ActivityFactory> create(Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<VelocityUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider, Provider<WeightUnit> weightUnitProvider, Provider<UserDetails> userDetailsProvider, Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider, Provider<ActivityDurationCalculator> activityDurationCalculatorProvider) {
     return new ActivityFactory_MembersInjector(activityDefinitionRepositoryProvider, activityRepositoryProvider, speedUnitProvider, distanceUnitProvider, weightUnitProvider, userDetailsProvider, activityCalorieCalculatorProvider, activityDurationCalculatorProvider);
   }
 
@@ -78,7 +78,7 @@ public final class ActivityFactory_MembersInjector implements MembersInjector<Ac
    * Stores the speed unit as given, with no conversion or null check.
    */
   @InjectedFieldSignature("velrato.android.activity_core.domain.model.activity.ActivityFactory.speedUnit")
-  public static void injectSpeedUnit(ActivityFactory instance, SpeedUnit speedUnit) {
+  public static void injectSpeedUnit(ActivityFactory instance, VelocityUnit speedUnit) {
     instance.speedUnit = speedUnit;
   }
 

@@ -13,8 +13,8 @@ import velrato.android.common.data.api.jsonModel.JsonModel
 import velrato.android.common.structure.data.db.CursorHelper
 import velrato.android.common.structure.data.unit.Distance
 import velrato.android.common.structure.data.unit.DistanceUnit
-import velrato.android.common.data.unit.Speed
-import velrato.android.common.data.unit.SpeedUnit
+import velrato.android.common.structure.data.unit.Velocity
+import velrato.android.common.structure.data.unit.VelocityUnit
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
@@ -31,7 +31,7 @@ class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activ
     Mapper.JsonRequestBodyMapper<ActivityJsonRequestBody, Activity> {
 
     @Inject
-    lateinit var speedUnit: SpeedUnit
+    lateinit var speedUnit: VelocityUnit
 
     @Inject
     lateinit var distanceUnit: DistanceUnit
@@ -62,7 +62,7 @@ class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activ
      */
     override fun fromCursor(cursor: Cursor): Activity {
         val duration = Duration(CursorHelper.getLong(cursor, ActivityTable.duration), TimeUnit.SECONDS)
-        val speed = Speed(CursorHelper.getFloat(cursor, ActivityTable.speed), speedUnit)
+        val speed = Velocity(CursorHelper.getFloat(cursor, ActivityTable.speed), speedUnit)
         val distance = Distance(CursorHelper.getFloat(cursor, ActivityTable.distance), distanceUnit)
         val sets: MutableList<StrengthSet> = ArrayList()
         // Only REPS and SECONDS produce sets. Any other set type leaves the list empty.
@@ -176,7 +176,7 @@ class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activ
         var duration = Duration(jsonModel.duration ?: 0L, TimeUnit.SECONDS)
         val timestamp = jsonModel.timestamp?.let { Timestamp.fromMillis(it) }
         val timestampEdit = Timestamp.fromMillis(jsonModel.timestamp_edit)
-        val speed = Speed(jsonModel.speed ?: 0f, speedUnit)
+        val speed = Velocity(jsonModel.speed ?: 0f, speedUnit)
         val distance = Distance(jsonModel.distance ?: 0f, distanceUnit)
         val sets: MutableList<StrengthSet> = ArrayList()
 

@@ -1,5 +1,7 @@
 package velrato.android.common.structure.data.db
 
+import rx.Single
+
 /**
  * Base of the classes that write one kind of entity to the database.
  */
@@ -13,4 +15,13 @@ abstract class DataMapper {
 
     protected fun getWhereArgsById(id: Long?): Array<String> =
         if (id == null) emptyArray() else arrayOf(id.toString())
+
+    /**
+     * A data mapper that inserts one entity or a list of them; each Single gives the rows written.
+     */
+    interface Insert<Entity> {
+        fun insert(entity: Entity): Single<Int>
+
+        fun insert(entities: @JvmSuppressWildcards List<Entity>): Single<Int>
+    }
 }

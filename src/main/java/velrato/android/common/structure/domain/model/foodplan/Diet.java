@@ -144,6 +144,10 @@ public class Diet {
         return mType;
     }
 
+    public DietType getDietType() {
+        return mType;
+    }
+
     /**
      * A diet is the default when its "select" value equals its type name, e.g. select
      * "lose_weight" with type LOSE; a type that fromString could not match throws here.

@@ -222,4 +222,20 @@ public class FoodPlan {
     public void setActivityKcal(double activityKcal) {
         adjustValuesToKcalBurntWithExercise(activityKcal);
     }
+
+    /**
+     * The plan's goal is its diet, whose type says whether the weight is to be lost, kept or
+     * gained.
+     */
+    public Diet getGoal() {
+        return mDiet;
+    }
+
+    public Weight getTargetWeight() {
+        return mPrefWeight;
+    }
+
+    public int getDailyKcal() {
+        return mCalories;
+    }
 }
