@@ -46,6 +46,14 @@ public class Timestamp {
     /**
      * The same constructors under the name the program calls them by.
      */
+    public static Timestamp daysFromToday(int days) {
+        return Factory.fromDaysOffset(days);
+    }
+
+    public static Timestamp createLocalTimeNowCalendar() {
+        return now();
+    }
+
     public static final class Factory {
 
         public static Timestamp now() {
@@ -137,6 +145,36 @@ public class Timestamp {
     /**
      * Lands on the start of the same day of week with this time of day kept, not at 23:59:59.
      */
+    public Timestamp startOfMonth() {
+        Calendar calendar = getStartOfDay().getCalendar();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        return new Timestamp(calendar.getTimeInMillis(), TimeUnit.MILLISECONDS);
+    }
+
+    public Timestamp endOfMonth() {
+        Calendar calendar = getEndOfDay().getCalendar();
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        return new Timestamp(calendar.getTimeInMillis(), TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * The calendar days from this day to the other one's, negative when the other day is earlier;
+     * the times of day don't count, so 23:00 to 01:00 the next day is 1 day.
+     */
+    public int daysUntil(Timestamp other) {
+        long dayMillis = TimeUnit.DAYS.toMillis(1);
+        // Rounded, as a day with a daylight saving change is an hour shorter or longer.
+        return (int) Math.round((other.getStartOfDay().getMillis() - getStartOfDay().getMillis()) / (double) dayMillis);
+    }
+
+    public int daysBetween(Timestamp other) {
+        return daysUntil(other);
+    }
+
+    public int getDaysBetween(Timestamp other) {
+        return daysUntil(other);
+    }
+
     public Timestamp getEndOfWeek() {
         Calendar calendar = getCalendar();
         // Adding 6 to the first day of week lets Calendar roll over, so a Monday-start week ends
@@ -154,6 +192,10 @@ public class Timestamp {
 
     public boolean isToday() {
         return isSameDayAs(Timestamp.now());
+    }
+
+    public boolean isTomorrow() {
+        return isSameDayAs(Timestamp.now().nextDay());
     }
 
     public boolean isYesterday() {
