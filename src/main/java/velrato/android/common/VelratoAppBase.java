@@ -60,6 +60,13 @@ public abstract class VelratoAppBase extends Application {
         return "https://" + (prefs.useTest() ? "test." : "") + "virtuagym.com";
     }
 
+    /**
+     * The same server address for the older classes, which build the urls of its images and files on it.
+     */
+    public String getHostnameStatic() {
+        return getHostname();
+    }
+
     public abstract SQLiteDatabase getWritableDatabase();
 
     public SQLiteDatabase getDatabase() {

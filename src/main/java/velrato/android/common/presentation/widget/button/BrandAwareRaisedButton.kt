@@ -3,8 +3,12 @@ package velrato.android.common.presentation.widget.button
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
+import velrato.android.common.structure.domain.branding.AccentColor
 
 /**
- * Raised button of the branded layouts.
+ * Raised button of the branded layouts; the older view graph injects its accent color.
  */
-open class BrandAwareRaisedButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs)
+open class BrandAwareRaisedButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs) {
+    @JvmField
+    var mAccentColor: AccentColor? = null
+}

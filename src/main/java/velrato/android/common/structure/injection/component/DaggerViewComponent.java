@@ -20,13 +20,13 @@ import velrato.android.common.structure.presentation.screen.achievement.view.Ach
 import velrato.android.common.structure.presentation.screen.achievement.view.AchievementViewHolder_MembersInjector;
 import velrato.android.common.structure.presentation.widget.achievement.AchievementBadge;
 import velrato.android.common.structure.presentation.widget.achievement.AchievementBadge_MembersInjector;
-import velrato.android.common.structure.presentation.widget.button.BrandAwareRaisedButton;
+import velrato.android.common.presentation.widget.button.BrandAwareRaisedButton;
 import velrato.android.common.structure.presentation.widget.button.BrandAwareRaisedButton_MembersInjector;
-import velrato.android.common.structure.presentation.widget.checkbox.BrandAwareCheckBox;
+import velrato.android.common.presentation.widget.checkbox.BrandAwareCheckBox;
 import velrato.android.common.structure.presentation.widget.checkbox.BrandAwareCheckBox_MembersInjector;
 import velrato.android.common.structure.presentation.widget.dialog.achievement.AchievementDialog;
 import velrato.android.common.structure.presentation.widget.dialog.achievement.AchievementDialog_MembersInjector;
-import velrato.android.common.structure.presentation.widget.edittext.BrandAwareEditText;
+import velrato.android.common.presentation.widget.edittext.BrandAwareEditText;
 import velrato.android.common.structure.presentation.widget.edittext.BrandAwareEditText_MembersInjector;
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFab;
 import velrato.android.common.structure.presentation.widget.fab.BrandAwareFabMenu;

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ClubOpeningPeriodJsonModel {
-    @Json(name = "day") var day: Int = 0
-    @Json(name = "start") var start: String = ""
-    @Json(name = "end") var end: String = ""
+    @Json(name = "day") @JvmField var day: Int = 0
+    @Json(name = "start") @JvmField var start: String = ""
+    @Json(name = "end") @JvmField var end: String = ""
 }

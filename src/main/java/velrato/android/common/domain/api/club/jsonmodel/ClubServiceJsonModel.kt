@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ClubServiceJsonModel {
-    @Json(name = "service_id") var serviceId: String = ""
-    @Json(name = "text") var text: String = ""
-    @Json(name = "icon") var icon: String = ""
+    @Json(name = "service_id") @JvmField var serviceId: String = ""
+    @Json(name = "text") @JvmField var text: String = ""
+    @Json(name = "icon") @JvmField var icon: String = ""
 }

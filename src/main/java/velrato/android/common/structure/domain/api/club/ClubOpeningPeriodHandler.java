@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 
 import velrato.android.common.VelratoAppBase;
 import velrato.android.common.R;
-import velrato.android.common.structure.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
 import velrato.android.common.structure.domain.model.club.openingperiod.ClubOpeningPeriod;
 
 import java.util.ArrayList;

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import velrato.android.common.structure.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
-import velrato.android.common.structure.domain.api.club.jsonmodel.ClubServiceJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubServiceJsonModel;
 import velrato.android.common.structure.domain.model.club.customhomescreensettings.CustomHomeScreenSettings;
 import velrato.android.common.structure.domain.model.club.feature.ClubFeature;
 import velrato.android.common.structure.domain.model.club.openingperiod.ClubOpeningPeriod;

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import velrato.android.common.structure.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
-import velrato.android.common.structure.domain.api.club.jsonmodel.ClubServiceJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubServiceJsonModel;
 import velrato.android.common.structure.domain.api.club.jsonmodel.ClubV1JsonModel;
 
 import java.io.IOException;

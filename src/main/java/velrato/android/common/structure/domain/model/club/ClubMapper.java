@@ -9,8 +9,8 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import velrato.android.common.structure.data.Mapper;
 import velrato.android.common.structure.data.db.CursorHelper;
-import velrato.android.common.structure.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
-import velrato.android.common.structure.domain.api.club.jsonmodel.ClubServiceJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubServiceJsonModel;
 import velrato.android.common.structure.domain.api.club.jsonmodel.ClubV0JsonModel;
 import velrato.android.common.structure.domain.model.club.feature.ClubFeature;
 import velrato.android.common.structure.domain.model.club.feature.ClubFeatureMapper;
@@ -55,48 +55,48 @@ public class ClubMapper extends Mapper implements Mapper.JsonModelMapper<ClubV0J
         // Stays null when the payload has no GPS location, so the club is stored without one
         // rather than with a partial pair.
         String gpsLocation = null;
-        if (jsonModel.gps_location != null) {
+        if (jsonModel.gpsLocation != null) {
             // Joined as "lat,lng", e.g. 52.1 and 5.3 become "52.1,5.3". The cursor path reads the
             // "location" column back as this same string.
-            gpsLocation = jsonModel.gps_location.lat + "," + jsonModel.gps_location.lng;
+            gpsLocation = jsonModel.gpsLocation.lat + "," + jsonModel.gpsLocation.lng;
         }
 
         Club club = new Club(
-            jsonModel.id,
-            jsonModel.superclub_id,
-            jsonModel.url_id,
+            jsonModel.clubId,
+            jsonModel.superclubId,
+            jsonModel.urlId,
             jsonModel.name,
-            jsonModel.fb_page,
-            jsonModel.pro_link,
+            jsonModel.fbPage,
+            jsonModel.proLink,
             jsonModel.description,
             jsonModel.logo,
-            jsonModel.print_logo,
+            jsonModel.printLogo,
             jsonModel.domain,
             jsonModel.background,
             jsonModel.color,
-            jsonModel.gradient_light,
-            jsonModel.gradient_dark,
-            jsonModel.club_info_link,
-            jsonModel.classes_link,
-            jsonModel.android_application_id,
-            jsonModel.ios_app_id,
-            jsonModel.opening_periods,
-            jsonModel.opening_notes,
-            jsonModel.country_code,
-            jsonModel.street_name,
+            jsonModel.gradientLight,
+            jsonModel.gradientDark,
+            jsonModel.clubInfoLink,
+            jsonModel.classesLink,
+            jsonModel.androidApplicationId,
+            jsonModel.iosAppId,
+            jsonModel.openingPeriods,
+            jsonModel.openingNotes,
+            jsonModel.countryCode,
+            jsonModel.streetName,
             jsonModel.zipcode,
             jsonModel.city,
             jsonModel.website,
             jsonModel.email,
             jsonModel.phone,
             gpsLocation,
-            jsonModel.accent_color,
-            jsonModel.formatted_address,
+            jsonModel.accentColor,
+            jsonModel.formattedAddress,
             jsonModel.lang,
-            jsonModel.club_info_cover_image,
-            jsonModel.portal_group_id,
+            jsonModel.clubInfoCoverImage,
+            jsonModel.portalGroupId,
             jsonModel.services,
-            jsonModel.affiliate_shop_link
+            jsonModel.affiliateShopLink
         );
 
         // Features come from the same JSON model but are not constructor arguments, so they are

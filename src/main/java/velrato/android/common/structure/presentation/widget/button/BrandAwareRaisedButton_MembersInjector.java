@@ -1,10 +1,12 @@
 package velrato.android.common.structure.presentation.widget.button;
 
-import android.support.v7.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatButton;
 
 import dagger.MembersInjector;
 
 import velrato.android.common.structure.domain.branding.AccentColor;
+
+import velrato.android.common.presentation.widget.button.BrandAwareRaisedButton;
 
 import javax.inject.Provider;
 

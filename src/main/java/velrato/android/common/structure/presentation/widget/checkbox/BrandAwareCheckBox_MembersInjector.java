@@ -1,10 +1,12 @@
 package velrato.android.common.structure.presentation.widget.checkbox;
 
-import android.support.v7.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import dagger.MembersInjector;
 
 import velrato.android.common.structure.domain.branding.AccentColor;
+
+import velrato.android.common.presentation.widget.checkbox.BrandAwareCheckBox;
 
 import javax.inject.Provider;
 

@@ -6,6 +6,8 @@ import dagger.MembersInjector;
 
 import velrato.android.common.structure.domain.branding.AccentColor;
 
+import velrato.android.common.presentation.widget.edittext.BrandAwareEditText;
+
 import javax.inject.Provider;
 
 public final class BrandAwareEditText_MembersInjector implements MembersInjector<BrandAwareEditText> {

@@ -8,6 +8,9 @@ import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import velrato.android.common.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubServiceJsonModel;
+
 import java.util.List;
 
 /**

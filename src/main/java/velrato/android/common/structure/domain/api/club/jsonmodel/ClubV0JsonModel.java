@@ -5,10 +5,18 @@ import androidx.annotation.Nullable;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
+import velrato.android.common.data.api.jsonModel.JsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubFeatureJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubLocationJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubServiceJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubSubscribedContentJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.CoachMembershipJsonModel;
+
 import java.util.List;
 
 @JsonObject
-public class ClubV0JsonModel {
+public class ClubV0JsonModel implements JsonModel {
 
     /**
      * Filled from the JSON key "id", not "club_id".

@@ -25,7 +25,7 @@ public class ClubFeatureMapper extends Mapper implements Mapper.CursorMapper<Clu
      */
     public List<ClubFeature> fromJsonModel(ClubV0JsonModel clubJsonModel) {
         // The club id is an int here and widened to long in each ClubFeature.
-        int clubId = clubJsonModel.id;
+        int clubId = clubJsonModel.clubId;
         ClubFeatureList featureList = new ClubFeatureList(clubId);
 
         ClubFeatureJsonModel jsonModelFeatures = clubJsonModel.features;
@@ -46,7 +46,7 @@ public class ClubFeatureMapper extends Mapper implements Mapper.CursorMapper<Clu
 
         // Device features come from a list of device names rather than boolean flags; a missing
         // list disables both devices instead of skipping them.
-        List<String> clubJsonModelEnabledDevices = clubJsonModel.enabled_devices;
+        List<String> clubJsonModelEnabledDevices = clubJsonModel.enabledDevices;
         if (clubJsonModelEnabledDevices != null) {
             // Matching is exact and case-sensitive against the device name, not against the
             // option's stored name.

@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.model.club.service;
 
 import velrato.android.common.VelratoAppBase;
-import velrato.android.common.structure.domain.api.club.jsonmodel.ClubServiceJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubServiceJsonModel;
 
 /**
  * An instance of ClubService represents a single service offered by a club.
@@ -12,7 +12,7 @@ public class ClubService {
     private final String mIconName;
 
     public ClubService(ClubServiceJsonModel clubServiceJsonModel) {
-        mServiceId = clubServiceJsonModel.service_id;
+        mServiceId = clubServiceJsonModel.serviceId;
         mText = clubServiceJsonModel.text;
         mIconName = clubServiceJsonModel.icon;
     }
