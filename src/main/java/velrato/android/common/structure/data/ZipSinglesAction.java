@@ -10,30 +10,30 @@ import rx.schedulers.Schedulers;
 /**
  * Action to run a list of singles in parallel.
  */
-public class ZipSinglesAction<Type extends Single<Number>> implements Single.OnSubscribe<Number> {
+public class ZipSinglesAction<Type> implements Single.OnSubscribe<Type> {
 
     /**
      * Each single must do its work when subscribed; this action only waits for all of them.
      */
-    private List<Type> mSingles;
+    private List<? extends Single<? extends Type>> mSingles;
 
-    public ZipSinglesAction(List<Type> singles) {
+    public ZipSinglesAction(List<? extends Single<? extends Type>> singles) {
         mSingles = singles;
     }
 
     @Override
-    public void call(final SingleSubscriber<? super Number> singleSubscriber) {
+    public void call(final SingleSubscriber<? super Type> singleSubscriber) {
         // With nothing to run, report zero right away.
         if (mSingles.isEmpty()) {
             // Without this, zipping an empty list would never signal success to the subscriber.
-            singleSubscriber.onSuccess(0);
+            singleSubscriber.onSuccess(count(0));
         } else {
-            FuncN<Integer> zipResponseFunction = new FuncN<Integer>() {
+            FuncN<Type> zipResponseFunction = new FuncN<Type>() {
                 @Override
-                public Integer call(Object... args) {
+                public Type call(Object... args) {
                     // The actual work has already been done in the singles passed to this class.
                     // Zipping them allows us to know when everything has finished.
-                    return mSingles.size();
+                    return count(mSingles.size());
                 }
             };
 
@@ -44,5 +44,13 @@ public class ZipSinglesAction<Type extends Single<Number>> implements Single.OnS
                     .observeOn(Schedulers.io())
                     .subscribe(singleSubscriber);
         }
+    }
+
+    /**
+     * The count goes out as the value of the callers' singles, which only wait for it and use no value.
+     */
+    @SuppressWarnings("unchecked")
+    private Type count(int count) {
+        return (Type) Integer.valueOf(count);
     }
 }

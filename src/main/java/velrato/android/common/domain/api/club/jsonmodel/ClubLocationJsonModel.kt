@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ClubLocationJsonModel {
-    @Json(name = "lat") var lat: String = ""
-    @Json(name = "lng") var lng: String = ""
+    @Json(name = "lat") @JvmField var lat: String = ""
+    @Json(name = "lng") @JvmField var lng: String = ""
 }

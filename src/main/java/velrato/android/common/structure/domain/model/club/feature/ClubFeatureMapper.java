@@ -7,7 +7,7 @@ import velrato.android.common.structure.data.Mapper;
 import velrato.android.common.structure.data.db.CursorHelper;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.data.logger.Logger;
-import velrato.android.common.structure.domain.api.club.jsonmodel.ClubFeatureJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubFeatureJsonModel;
 import velrato.android.common.structure.domain.api.club.jsonmodel.ClubV0JsonModel;
 
 import java.util.ArrayList;
