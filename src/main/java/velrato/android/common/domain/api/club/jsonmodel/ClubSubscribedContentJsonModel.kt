@@ -9,6 +9,6 @@ import velrato.android.common.data.api.jsonModel.JsonModel
  */
 @JsonClass(generateAdapter = true)
 class ClubSubscribedContentJsonModel : JsonModel {
-    @Json(name = "club_id") var clubId: Long = 0L
-    @Json(name = "content_types") var contentTypes: List<String> = ArrayList()
+    @Json(name = "club_id") @JvmField var clubId: Long = 0L
+    @Json(name = "content_types") @JvmField var contentTypes: List<String> = ArrayList()
 }

@@ -14,6 +14,6 @@ class CoachMembershipJsonModel : JsonModel {
     /**
      * Both fields have non-null defaults, so a key missing from the response leaves "" or 0.
      */
-    @Json(name = "type") var type: String = ""
-    @Json(name = "max_clients") var maxClients: Int = 0
+    @Json(name = "type") @JvmField var type: String = ""
+    @Json(name = "max_clients") @JvmField var maxClients: Int = 0
 }

@@ -10,25 +10,25 @@ import velrato.android.common.data.api.jsonModel.JsonModel
 @JsonClass(generateAdapter = true)
 data class CustomHomeScreenSettingsJsonModel(
     @Json(name = "items_per_row")
-    var itemsPerRow: Int = 0,
+    @JvmField var itemsPerRow: Int = 0,
     @Json(name = "header_background_type")
-    var headerBackgroundType: String? = null,
+    @JvmField var headerBackgroundType: String? = null,
     @Json(name = "use_background_image")
-    var useBackgroundImage: Boolean = false,
+    @JvmField var useBackgroundImage: Boolean = false,
     @Json(name = "background_color")
-    var backgroundColor: String? = null,
+    @JvmField var backgroundColor: String? = null,
     @Json(name = "background_image")
-    var backgroundImage: String? = null,
+    @JvmField var backgroundImage: String? = null,
     @Json(name = "background_overlay_color")
-    var backgroundOverlayColor: String? = null,
+    @JvmField var backgroundOverlayColor: String? = null,
     @Json(name = "background_overlay_opacity")
-    var backgroundOverlayOpacity: Float? = null,
+    @JvmField var backgroundOverlayOpacity: Float? = null,
     @Json(name = "horizontal_text_alignment")
-    var horizontalTextAlignment: String? = null,
+    @JvmField var horizontalTextAlignment: String? = null,
     @Json(name = "text_shadow_enabled")
-    var textShadowEnabled: Boolean = false,
+    @JvmField var textShadowEnabled: Boolean = false,
     @Json(name = "homescreen_items_shape")
-    var homescreenItemsShape: String? = null,
+    @JvmField var homescreenItemsShape: String? = null,
     @Json(name = "homescreen_tile_border_color")
-    var homescreenTileBorderColor: String? = null
+    @JvmField var homescreenTileBorderColor: String? = null
 ) : JsonModel

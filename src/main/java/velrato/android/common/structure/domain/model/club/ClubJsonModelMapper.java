@@ -27,47 +27,47 @@ public class ClubJsonModelMapper {
      */
     public ContentValues toContentValues(ClubV1JsonModel clubV1JsonModel) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("id", clubV1JsonModel.club_id);
-        contentValues.put("url_id", clubV1JsonModel.url_id);
+        contentValues.put("id", clubV1JsonModel.clubId);
+        contentValues.put("url_id", clubV1JsonModel.urlId);
         contentValues.put("name", clubV1JsonModel.name);
         contentValues.put("domain", clubV1JsonModel.domain);
         contentValues.put("description", clubV1JsonModel.description);
         contentValues.put("logo", clubV1JsonModel.logo);
-        contentValues.put("print_logo", clubV1JsonModel.print_logo);
+        contentValues.put("print_logo", clubV1JsonModel.printLogo);
         contentValues.put("logobg", clubV1JsonModel.background);
-        contentValues.put("classes_link", clubV1JsonModel.classes_link);
-        contentValues.put("info_link", clubV1JsonModel.club_info_link);
+        contentValues.put("classes_link", clubV1JsonModel.classesLink);
+        contentValues.put("info_link", clubV1JsonModel.clubInfoLink);
         // When serialization fails or the list is null, the "hours" key is left out entirely
         // instead of being set to null, so an update keeps the old column value.
-        if (clubV1JsonModel.opening_periods != null) {
+        if (clubV1JsonModel.openingPeriods != null) {
             try {
-                contentValues.put("hours", LoganSquare.serialize(clubV1JsonModel.opening_periods, ClubOpeningPeriodJsonModel.class));
+                contentValues.put("hours", LoganSquare.serialize(clubV1JsonModel.openingPeriods, ClubOpeningPeriodJsonModel.class));
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        contentValues.put("hours_notes", clubV1JsonModel.opening_notes);
-        contentValues.put("facebook_page", clubV1JsonModel.fb_page);
-        contentValues.put("pro_link", clubV1JsonModel.pro_link);
+        contentValues.put("hours_notes", clubV1JsonModel.openingNotes);
+        contentValues.put("facebook_page", clubV1JsonModel.fbPage);
+        contentValues.put("pro_link", clubV1JsonModel.proLink);
         contentValues.put("website", clubV1JsonModel.website);
         contentValues.put("email", clubV1JsonModel.email);
-        contentValues.put("club_info_cover_image", clubV1JsonModel.club_info_cover_image);
-        if (clubV1JsonModel.gps_location != null) {
+        contentValues.put("club_info_cover_image", clubV1JsonModel.clubInfoCoverImage);
+        if (clubV1JsonModel.gpsLocation != null) {
             // Stored as "lat,lng" text, for example lat 52.1 and lng 5.3 give "52.1,5.3".
-            contentValues.put("location", clubV1JsonModel.gps_location.lat + "," + clubV1JsonModel.gps_location.lng);
+            contentValues.put("location", clubV1JsonModel.gpsLocation.lat + "," + clubV1JsonModel.gpsLocation.lng);
         } else {
             contentValues.putNull("location");
         }
-        contentValues.put("formatted_address", clubV1JsonModel.formatted_address);
-        contentValues.put("street_name", clubV1JsonModel.street_name);
+        contentValues.put("formatted_address", clubV1JsonModel.formattedAddress);
+        contentValues.put("street_name", clubV1JsonModel.streetName);
         contentValues.put("city", clubV1JsonModel.city);
         contentValues.put("zipcode", clubV1JsonModel.zipcode);
-        contentValues.put("country_code", clubV1JsonModel.country_code);
+        contentValues.put("country_code", clubV1JsonModel.countryCode);
         contentValues.put("phone", clubV1JsonModel.phone);
         contentValues.put("lang", clubV1JsonModel.lang);
-        contentValues.put("android_application_id", clubV1JsonModel.android_application_id);
-        contentValues.put("ios_app_id", clubV1JsonModel.ios_app_id);
-        contentValues.put("portal_group_id", clubV1JsonModel.portal_group_id);
+        contentValues.put("android_application_id", clubV1JsonModel.androidApplicationId);
+        contentValues.put("ios_app_id", clubV1JsonModel.iosAppId);
+        contentValues.put("portal_group_id", clubV1JsonModel.portalGroupId);
         // Follows the same rule as for the hours: the key is left out when the services are null
         // or fail to serialize.
         if (clubV1JsonModel.services != null) {
@@ -79,9 +79,9 @@ public class ClubJsonModelMapper {
         }
         contentValues.put("colour", parseHexColor(clubV1JsonModel.color));
         // The light gradient colour becomes the start and the dark one becomes the end.
-        contentValues.put("gradient_start", parseHexColor(clubV1JsonModel.gradient_light));
-        contentValues.put("gradient_end", parseHexColor(clubV1JsonModel.gradient_dark));
-        contentValues.put("accent_color", parseHexColor(clubV1JsonModel.accent_color));
+        contentValues.put("gradient_start", parseHexColor(clubV1JsonModel.gradientLight));
+        contentValues.put("gradient_end", parseHexColor(clubV1JsonModel.gradientDark));
+        contentValues.put("accent_color", parseHexColor(clubV1JsonModel.accentColor));
         return contentValues;
     }
 

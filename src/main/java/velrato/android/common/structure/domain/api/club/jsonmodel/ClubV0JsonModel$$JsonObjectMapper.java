@@ -8,8 +8,12 @@ import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import velrato.android.common.domain.api.club.jsonmodel.ClubFeatureJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubLocationJsonModel;
 import velrato.android.common.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
 import velrato.android.common.domain.api.club.jsonmodel.ClubServiceJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubSubscribedContentJsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.CoachMembershipJsonModel;
 
 import java.util.List;
 

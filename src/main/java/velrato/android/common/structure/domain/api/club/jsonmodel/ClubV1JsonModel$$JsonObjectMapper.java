@@ -8,6 +8,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import velrato.android.common.domain.api.club.jsonmodel.ClubLocationJsonModel;
 import velrato.android.common.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
 import velrato.android.common.domain.api.club.jsonmodel.ClubServiceJsonModel;
 
@@ -67,6 +68,8 @@ public final class ClubV1JsonModel$$JsonObjectMapper extends JsonMapper<ClubV1Js
 			instance.clubId = jsonParser.getValueAsInt();
 		} else if ("club_info_cover_image".equals(fieldName)) {
 			instance.clubInfoCoverImage = jsonParser.getValueAsString(null);
+		} else if ("classes_link".equals(fieldName)) {
+			instance.classesLink = jsonParser.getValueAsString(null);
 		} else if ("club_info_link".equals(fieldName)) {
 			instance.clubInfoLink = jsonParser.getValueAsString(null);
 		} else if ("color".equals(fieldName)) {
@@ -174,6 +177,9 @@ public final class ClubV1JsonModel$$JsonObjectMapper extends JsonMapper<ClubV1Js
 		jsonGenerator.writeNumberField("club_id", object.clubId);
 		if (object.clubInfoCoverImage != null) {
 			jsonGenerator.writeStringField("club_info_cover_image", object.clubInfoCoverImage);
+		}
+		if (object.classesLink != null) {
+			jsonGenerator.writeStringField("classes_link", object.classesLink);
 		}
 		if (object.clubInfoLink != null) {
 			jsonGenerator.writeStringField("club_info_link", object.clubInfoLink);

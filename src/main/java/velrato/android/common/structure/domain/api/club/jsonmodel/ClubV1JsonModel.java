@@ -5,13 +5,15 @@ import androidx.annotation.Nullable;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
+import velrato.android.common.data.api.jsonModel.JsonModel;
+import velrato.android.common.domain.api.club.jsonmodel.ClubLocationJsonModel;
 import velrato.android.common.domain.api.club.jsonmodel.ClubOpeningPeriodJsonModel;
 import velrato.android.common.domain.api.club.jsonmodel.ClubServiceJsonModel;
 
 import java.util.List;
 
 @JsonObject
-public class ClubV1JsonModel {
+public class ClubV1JsonModel implements JsonModel {
     /**
      * Primitive: stays 0 when the key is missing, and is always written on serialize.
      */
@@ -23,6 +25,9 @@ public class ClubV1JsonModel {
     @Nullable
     @JsonField
     public String clubInfoLink;
+    @Nullable
+    @JsonField
+    public String classesLink;
     @Nullable
     @JsonField
     public String logo;

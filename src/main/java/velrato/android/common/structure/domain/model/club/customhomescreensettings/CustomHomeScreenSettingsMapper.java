@@ -6,7 +6,7 @@ import android.database.Cursor;
 import velrato.android.common.structure.data.Mapper;
 import velrato.android.common.structure.data.db.CursorHelper;
 import velrato.android.common.structure.data.db.InvalidCursorException;
-import velrato.android.common.structure.domain.api.clubsettings.jsonmodel.CustomHomeScreenSettingsJsonModel;
+import velrato.android.common.domain.api.clubsettings.jsonmodel.CustomHomeScreenSettingsJsonModel;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class CustomHomeScreenSettingsMapper extends Mapper
     public CustomHomeScreenSettings fromJsonModel(CustomHomeScreenSettingsJsonModel jsonModel, long clubId) {
         return new CustomHomeScreenSettings(
                 clubId,
-                jsonModel.background_color,
-                jsonModel.items_per_row,
-                jsonModel.horizontal_text_alignment,
-                jsonModel.text_shadow_enabled,
-                jsonModel.homescreen_items_shape);
+                jsonModel.backgroundColor,
+                jsonModel.itemsPerRow,
+                jsonModel.horizontalTextAlignment,
+                jsonModel.textShadowEnabled,
+                jsonModel.homescreenItemsShape);
     }
 }

@@ -1,4 +1,4 @@
-package velrato.android.common.structure.domain.api.clubsettings.jsonmodel;
+package velrato.android.common.domain.api.clubsettings.jsonmodel;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.fasterxml.jackson.core.JsonGenerator;

@@ -1,4 +1,4 @@
-package velrato.android.common.structure.domain.api.club.jsonmodel;
+package velrato.android.common.domain.api.club.jsonmodel;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.fasterxml.jackson.core.JsonGenerator;
