@@ -44,6 +44,10 @@ public abstract class VelratoAppBase extends Application {
                 : getSharedPreferences(prefsName, Context.MODE_PRIVATE), cryptoKey);
     }
 
+    public static VelratoPrefs preferencesHelper() {
+        return prefs;
+    }
+
     public String getVersionName() {
         try {
             return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;

@@ -21,9 +21,9 @@ abstract class SyncTask<Syncable : SyncableObject> {
 
     abstract fun usesBatchRequests(): Boolean
 
-    open suspend fun sendUnsyncedItem(syncable: Syncable) {}
-    open suspend fun sendUpdatedItem(syncable: Syncable) {}
-    open suspend fun sendDeletedItem(syncable: Syncable) {}
+    open suspend fun sendRequestForUnsyncedObject(syncable: Syncable) {}
+    open suspend fun sendRequestForUpdatedObject(syncable: Syncable) {}
+    open suspend fun sendRequestForDeletedObject(syncable: Syncable) {}
 
     /**
      * The flag is stored before the weekly check because that check reads it.
@@ -54,17 +54,17 @@ abstract class SyncTask<Syncable : SyncableObject> {
 
     protected open suspend fun sendUnsynced() {
         val unsynced = interactor.findUnsynced()
-        sendMutateRequests(unsynced) { sendUnsyncedItem(it) }
+        sendMutateRequests(unsynced) { sendRequestForUnsyncedObject(it) }
     }
 
     protected open suspend fun sendUpdated() {
         val updated = interactor.findUpdated()
-        sendMutateRequests(updated) { sendUpdatedItem(it) }
+        sendMutateRequests(updated) { sendRequestForUpdatedObject(it) }
     }
 
     protected open suspend fun sendDeleted() {
         val deleted = interactor.findDeleted()
-        sendMutateRequests(deleted) { sendDeletedItem(it) }
+        sendMutateRequests(deleted) { sendRequestForDeletedObject(it) }
     }
 
     protected open suspend fun handlePagination(paginationMetaData: PaginationMetaJsonModel, requestTimestamp: Long) {
@@ -80,7 +80,7 @@ abstract class SyncTask<Syncable : SyncableObject> {
     }
 
     open fun updateLastRequestTimestamp(requestTimestamp: Long) {
-        interactor.setLastRequestTimestamp(requestTimestamp)
+        interactor.setLastSyncedTimestamp(requestTimestamp, null)
     }
 
     /**
@@ -128,7 +128,7 @@ abstract class SyncTask<Syncable : SyncableObject> {
         val isWithinRateLimit = !manualSync && weeklyRestricted
         if (!isWithinRateLimit) return false
 
-        val lastRequestTimestamp = interactor.getLastRequestTimestamp()
+        val lastRequestTimestamp = interactor.getLastSyncedTimestamp(null)
         // Never synced before, so no restriction applies yet
         if (lastRequestTimestamp == 0L) return false
 

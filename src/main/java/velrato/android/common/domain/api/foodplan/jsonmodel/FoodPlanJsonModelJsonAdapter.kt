@@ -340,9 +340,7 @@ class FoodPlanJsonModelJsonAdapter(
                         active_type!!,
                         work_type!!,
                         timestamp_created!!,
-                        timestamp_edit!!,
-                        mask,
-                        null
+                        timestamp_edit!!
                 )
                 // For example, if only carbs was absent, mask is -1 with bits 5 and 6 cleared,
                 // which is -97. Bit 7 stays set, so carbs takes its declared default.

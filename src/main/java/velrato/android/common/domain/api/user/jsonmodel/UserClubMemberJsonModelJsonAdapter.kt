@@ -31,13 +31,13 @@ class UserClubMemberJsonModelJsonAdapter(
      * One Long adapter serves all three id fields; the name passed here only labels it, so
      * superClubId and memberId get the same handling.
      */
-    private val longAdapter: JsonAdapter<Long> = moshi.f<Long>(Long::class.java, emptySet(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(),
             "clubId")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f<String?>(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
             "externalMemberId")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.f<Int>(Int::class.java, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(),
             "memberPro")
 
     public override fun fromJson(reader: JsonReader): UserClubMemberJsonModel? {

@@ -17,7 +17,7 @@ class UserCurrentUsedFreeTrialJsonModelJsonAdapter(
 
     private val options: JsonReader.Options = JsonReader.Options.of("pro")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f<Boolean>(Boolean::class.java,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
             emptySet(), "hasUsedFreeTrial")
 
     public override fun fromJson(reader: JsonReader): UserCurrentUsedFreeTrialJsonModel? {

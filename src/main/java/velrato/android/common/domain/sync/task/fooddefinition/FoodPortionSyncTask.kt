@@ -78,5 +78,5 @@ class FoodPortionSyncTask @Inject constructor() : SyncTask<FoodPortion>() {
         // No remote changes are fetched for portions.
     }
 
-    override fun getInteractor(): FoodPortionSyncInteractor = syncInteractor
+    override val interactor: FoodPortionSyncInteractor get() = syncInteractor
 }
