@@ -35,7 +35,7 @@ public abstract class GetAllByPaginationV0<ObjectType> implements Single.OnSubsc
         // The success handler holds the next page number, so a chain of requests runs page 1, 2, 3
         // and so on until a page comes back short.
         Action1<Pair<ApiResponse, List<ObjectType>>> onSuccessNextPage = new OnSuccessNextPage(page + 1, subscriber);
-        Action1<HttpError> onErrorPassThrough = new OnErrorPassThrough(subscriber);
+        Action1 onErrorPassThrough = new OnErrorPassThrough(subscriber);
 
         requestPage(page, pageSize).flatMap(new ParseResult()).subscribe(onSuccessNextPage, onErrorPassThrough);
     }

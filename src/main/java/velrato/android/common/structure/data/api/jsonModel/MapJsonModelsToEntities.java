@@ -1,5 +1,6 @@
 package velrato.android.common.structure.data.api.jsonModel;
 
+import velrato.android.common.data.api.jsonModel.JsonModel;
 import velrato.android.common.structure.data.Mapper;
 
 import java.util.List;

@@ -33,7 +33,7 @@ public final class FoodPlanJsonModel$$JsonObjectMapper extends JsonMapper<FoodPl
   @Override
   public void parseField(FoodPlanJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("active_type".equals(fieldName)) {
-      instance.activeType = jsonParser.getValueAsInt();
+      instance.active_type = jsonParser.getValueAsInt();
     } else if ("calories".equals(fieldName)) {
       instance.calories = jsonParser.getValueAsInt();
     } else if ("carbs".equals(fieldName)) {
@@ -41,33 +41,33 @@ public final class FoodPlanJsonModel$$JsonObjectMapper extends JsonMapper<FoodPl
       // numeric fields fall back to a primitive default.
       instance.carbs = (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null);
     } else if ("daily_need".equals(fieldName)) {
-      instance.dailyNeed = jsonParser.getValueAsInt();
+      instance.daily_need = jsonParser.getValueAsInt();
     } else if ("diet_id".equals(fieldName)) {
       // A JSON null or a non-scalar value gives a null dietId.
-      instance.dietId = jsonParser.getValueAsString(null);
+      instance.diet_id = jsonParser.getValueAsString(null);
     } else if ("end_date".equals(fieldName)) {
-      instance.endDate = jsonParser.getValueAsInt();
+      instance.end_date = jsonParser.getValueAsInt();
     } else if ("fats".equals(fieldName)) {
       instance.fats = (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null);
     } else if ("id".equals(fieldName)) {
       // id is read with a different accessor from the other numbers, and written back as a number.
       instance.id = jsonParser.getValueAsLong();
     } else if ("pref_weight".equals(fieldName)) {
-      instance.prefWeight = jsonParser.getValueAsInt();
+      instance.pref_weight = jsonParser.getValueAsInt();
     } else if ("protein".equals(fieldName)) {
       instance.protein = (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null);
     } else if ("sleeptime".equals(fieldName)) {
       instance.sleeptime = jsonParser.getValueAsInt();
     } else if ("start_date".equals(fieldName)) {
-      instance.startDate = jsonParser.getValueAsInt();
+      instance.start_date = jsonParser.getValueAsInt();
     } else if ("timestamp_created".equals(fieldName)) {
-      instance.timestampCreated = jsonParser.getValueAsInt();
+      instance.timestamp_created = jsonParser.getValueAsInt();
     } else if ("timestamp_edit".equals(fieldName)) {
-      instance.timestampEdit = jsonParser.getValueAsInt();
+      instance.timestamp_edit = jsonParser.getValueAsInt();
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.getValueAsInt();
+      instance.user_id = jsonParser.getValueAsInt();
     } else if ("work_type".equals(fieldName)) {
-      instance.workType = jsonParser.getValueAsInt();
+      instance.work_type = jsonParser.getValueAsInt();
     } else if ("workdays".equals(fieldName)) {
       instance.workdays = jsonParser.getValueAsInt();
     } else if ("workhours".equals(fieldName)) {
@@ -80,33 +80,33 @@ public final class FoodPlanJsonModel$$JsonObjectMapper extends JsonMapper<FoodPl
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
-    jsonGenerator.writeNumberField("active_type", object.activeType);
+    jsonGenerator.writeNumberField("active_type", object.active_type);
     jsonGenerator.writeNumberField("calories", object.calories);
     // Nullable macros are left out of the output when unset, so the server cannot tell an absent
     // value from an explicit null.
     if (object.carbs != null) {
       jsonGenerator.writeNumberField("carbs", object.carbs);
     }
-    jsonGenerator.writeNumberField("daily_need", object.dailyNeed);
-    if (object.dietId != null) {
-      jsonGenerator.writeStringField("diet_id", object.dietId);
+    jsonGenerator.writeNumberField("daily_need", object.daily_need);
+    if (object.diet_id != null) {
+      jsonGenerator.writeStringField("diet_id", object.diet_id);
     }
     // Dates and timestamps are plain numbers here and are written as they are, with no conversion.
-    jsonGenerator.writeNumberField("end_date", object.endDate);
+    jsonGenerator.writeNumberField("end_date", object.end_date);
     if (object.fats != null) {
       jsonGenerator.writeNumberField("fats", object.fats);
     }
     jsonGenerator.writeNumberField("id", object.id);
-    jsonGenerator.writeNumberField("pref_weight", object.prefWeight);
+    jsonGenerator.writeNumberField("pref_weight", object.pref_weight);
     if (object.protein != null) {
       jsonGenerator.writeNumberField("protein", object.protein);
     }
     jsonGenerator.writeNumberField("sleeptime", object.sleeptime);
-    jsonGenerator.writeNumberField("start_date", object.startDate);
-    jsonGenerator.writeNumberField("timestamp_created", object.timestampCreated);
-    jsonGenerator.writeNumberField("timestamp_edit", object.timestampEdit);
-    jsonGenerator.writeNumberField("user_id", object.userId);
-    jsonGenerator.writeNumberField("work_type", object.workType);
+    jsonGenerator.writeNumberField("start_date", object.start_date);
+    jsonGenerator.writeNumberField("timestamp_created", object.timestamp_created);
+    jsonGenerator.writeNumberField("timestamp_edit", object.timestamp_edit);
+    jsonGenerator.writeNumberField("user_id", object.user_id);
+    jsonGenerator.writeNumberField("work_type", object.work_type);
     jsonGenerator.writeNumberField("workdays", object.workdays);
     jsonGenerator.writeNumberField("workhours", object.workhours);
     if (writeStartAndEnd) {

@@ -53,9 +53,9 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 					// entries.
 					collection1.add( (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? (Integer)null : Integer.valueOf(jsonParser.getValueAsInt()) );
 				}
-				instance.adminClubIds = collection1;
+				instance.admin_club_ids = collection1;
 			} else {
-				instance.adminClubIds = null;
+				instance.admin_club_ids = null;
 			}
 		} else if ("birthday".equals(fieldName)) {
 			instance.birthday = jsonParser.getValueAsString(null);
@@ -67,9 +67,9 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 					collection2.add( (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? (Integer)null : Integer.valueOf(jsonParser.getValueAsInt()) );
 				}
-				instance.clubIds = collection2;
+				instance.club_ids = collection2;
 			} else {
-				instance.clubIds = null;
+				instance.club_ids = null;
 			}
 		} else if ("coach_club_ids".equals(fieldName)) {
 			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -77,16 +77,16 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 					collection3.add( (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? (Integer)null : Integer.valueOf(jsonParser.getValueAsInt()) );
 				}
-				instance.coachClubIds = collection3;
+				instance.coach_club_ids = collection3;
 			} else {
-				instance.coachClubIds = null;
+				instance.coach_club_ids = null;
 			}
 		} else if ("content_language".equals(fieldName)) {
-			instance.contentLanguage = jsonParser.getValueAsString(null);
+			instance.content_language = jsonParser.getValueAsString(null);
 		} else if ("country".equals(fieldName)) {
 			instance.country = jsonParser.getValueAsString(null);
 		} else if ("cover_photo".equals(fieldName)) {
-			instance.coverPhoto = jsonParser.getValueAsString(null);
+			instance.cover_photo = jsonParser.getValueAsString(null);
 		} else if ("email".equals(fieldName)) {
 			instance.email = jsonParser.getValueAsString(null);
 		} else if ("employee_club_ids".equals(fieldName)) {
@@ -95,20 +95,20 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 					collection4.add( (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? (Integer)null : Integer.valueOf(jsonParser.getValueAsInt()) );
 				}
-				instance.employeeClubIds = collection4;
+				instance.employee_club_ids = collection4;
 			} else {
-				instance.employeeClubIds = null;
+				instance.employee_club_ids = null;
 			}
 		} else if ("firstname".equals(fieldName)) {
 			instance.firstname = jsonParser.getValueAsString(null);
 		} else if ("fitness_points".equals(fieldName)) {
 			// Unlike the boxed fields of UserClubMemberJsonModel, primitive fields such as this
 			// one are read without a VALUE_NULL check.
-			instance.fitnessPoints = jsonParser.getValueAsLong();
+			instance.fitness_points = jsonParser.getValueAsLong();
 		} else if ("gender".equals(fieldName)) {
 			instance.gender = jsonParser.getValueAsString(null);
 		} else if ("has_coach".equals(fieldName)) {
-			instance.hasCoach = jsonParser.getValueAsBoolean();
+			instance.has_coach = jsonParser.getValueAsBoolean();
 		} else if ("id".equals(fieldName)) {
 			instance.id = jsonParser.getValueAsLong();
 		} else if ("language".equals(fieldName)) {
@@ -120,7 +120,7 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 			// parse.
 			instance.length = (float) jsonParser.getValueAsDouble();
 		} else if ("length_unit".equals(fieldName)) {
-			instance.lengthUnit = jsonParser.getValueAsString(null);
+			instance.length_unit = jsonParser.getValueAsString(null);
 		} else if ("member_ids".equals(fieldName)) {
 			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 				ArrayList<UserClubMemberJsonModel> collection5 = new ArrayList<UserClubMemberJsonModel>();
@@ -129,16 +129,16 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 					// adds null to the list instead of failing.
 					collection5.add(VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_USER_JSONMODEL_USERCLUBMEMBERJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser));
 				}
-				instance.memberIds = collection5;
+				instance.member_ids = collection5;
 			} else {
-				instance.memberIds = null;
+				instance.member_ids = null;
 			}
 		} else if ("nr_followers".equals(fieldName)) {
-			instance.nrFollowers = jsonParser.getValueAsInt();
+			instance.nr_followers = jsonParser.getValueAsInt();
 		} else if ("nr_following".equals(fieldName)) {
-			instance.nrFollowing = jsonParser.getValueAsInt();
+			instance.nr_following = jsonParser.getValueAsInt();
 		} else if ("nr_likes".equals(fieldName)) {
-			instance.nrLikes = jsonParser.getValueAsInt();
+			instance.nr_likes = jsonParser.getValueAsInt();
 		} else if ("pro".equals(fieldName)) {
 			instance.pro = jsonParser.getValueAsInt();
 		} else if ("selected_bodymetrics".equals(fieldName)) {
@@ -147,30 +147,30 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 					collection6.add(jsonParser.getValueAsString(null));
 				}
-				instance.selectedBodymetrics = collection6;
+				instance.selected_bodymetrics = collection6;
 			} else {
-				instance.selectedBodymetrics = null;
+				instance.selected_bodymetrics = null;
 			}
 		} else if ("timestamp_edit".equals(fieldName)) {
-			instance.timestampEdit = jsonParser.getValueAsLong();
+			instance.timestamp_edit = jsonParser.getValueAsLong();
 		} else if ("timezone".equals(fieldName)) {
 			instance.timezone = jsonParser.getValueAsString(null);
 		} else if ("total_kcal".equals(fieldName)) {
-			instance.totalKcal = jsonParser.getValueAsLong();
+			instance.total_kcal = jsonParser.getValueAsLong();
 		} else if ("total_km".equals(fieldName)) {
-			instance.totalKm = jsonParser.getValueAsLong();
+			instance.total_km = jsonParser.getValueAsLong();
 		} else if ("total_min".equals(fieldName)) {
-			instance.totalMin = jsonParser.getValueAsLong();
+			instance.total_min = jsonParser.getValueAsLong();
 		} else if ("user_avatar".equals(fieldName)) {
-			instance.userAvatar = jsonParser.getValueAsString(null);
+			instance.user_avatar = jsonParser.getValueAsString(null);
 		} else if ("username".equals(fieldName)) {
 			instance.username = jsonParser.getValueAsString(null);
 		} else if ("username_url".equals(fieldName)) {
-			instance.usernameUrl = jsonParser.getValueAsString(null);
+			instance.username_url = jsonParser.getValueAsString(null);
 		} else if ("weight".equals(fieldName)) {
 			instance.weight = (float) jsonParser.getValueAsDouble();
 		} else if ("weight_unit".equals(fieldName)) {
-			instance.weightUnit = jsonParser.getValueAsString(null);
+			instance.weight_unit = jsonParser.getValueAsString(null);
 		}
 	}
 
@@ -184,7 +184,7 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 		// in the output.
 		jsonGenerator.writeNumberField("activated", object.activated);
 
-		List<Integer> lslocaladminClubIds = object.adminClubIds;
+		List<Integer> lslocaladminClubIds = object.admin_club_ids;
 		if (lslocaladminClubIds != null) {
 			jsonGenerator.writeFieldName("admin_club_ids");
 			jsonGenerator.writeStartArray();
@@ -206,7 +206,7 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 			jsonGenerator.writeStringField("city", object.city);
 		}
 
-		List<Integer> lslocalclubIds = object.clubIds;
+		List<Integer> lslocalclubIds = object.club_ids;
 		if (lslocalclubIds != null) {
 			jsonGenerator.writeFieldName("club_ids");
 			jsonGenerator.writeStartArray();
@@ -218,7 +218,7 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 			jsonGenerator.writeEndArray();
 		}
 
-		List<Integer> lslocalcoachClubIds = object.coachClubIds;
+		List<Integer> lslocalcoachClubIds = object.coach_club_ids;
 		if (lslocalcoachClubIds != null) {
 			jsonGenerator.writeFieldName("coach_club_ids");
 			jsonGenerator.writeStartArray();
@@ -230,23 +230,23 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 			jsonGenerator.writeEndArray();
 		}
 
-		if (object.contentLanguage != null) {
-			jsonGenerator.writeStringField("content_language", object.contentLanguage);
+		if (object.content_language != null) {
+			jsonGenerator.writeStringField("content_language", object.content_language);
 		}
 
 		if (object.country != null) {
 			jsonGenerator.writeStringField("country", object.country);
 		}
 
-		if (object.coverPhoto != null) {
-			jsonGenerator.writeStringField("cover_photo", object.coverPhoto);
+		if (object.cover_photo != null) {
+			jsonGenerator.writeStringField("cover_photo", object.cover_photo);
 		}
 
 		if (object.email != null) {
 			jsonGenerator.writeStringField("email", object.email);
 		}
 
-		List<Integer> lslocalemployeeClubIds = object.employeeClubIds;
+		List<Integer> lslocalemployeeClubIds = object.employee_club_ids;
 		if (lslocalemployeeClubIds != null) {
 			jsonGenerator.writeFieldName("employee_club_ids");
 			jsonGenerator.writeStartArray();
@@ -262,13 +262,13 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 			jsonGenerator.writeStringField("firstname", object.firstname);
 		}
 
-		jsonGenerator.writeNumberField("fitness_points", object.fitnessPoints);
+		jsonGenerator.writeNumberField("fitness_points", object.fitness_points);
 
 		if (object.gender != null) {
 			jsonGenerator.writeStringField("gender", object.gender);
 		}
 
-		jsonGenerator.writeBooleanField("has_coach", object.hasCoach);
+		jsonGenerator.writeBooleanField("has_coach", object.has_coach);
 
 		jsonGenerator.writeNumberField("id", object.id);
 
@@ -282,11 +282,11 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 
 		jsonGenerator.writeNumberField("length", object.length);
 
-		if (object.lengthUnit != null) {
-			jsonGenerator.writeStringField("length_unit", object.lengthUnit);
+		if (object.length_unit != null) {
+			jsonGenerator.writeStringField("length_unit", object.length_unit);
 		}
 
-		List<UserClubMemberJsonModel> lslocalmemberIds = object.memberIds;
+		List<UserClubMemberJsonModel> lslocalmemberIds = object.member_ids;
 		if (lslocalmemberIds != null) {
 			jsonGenerator.writeFieldName("member_ids");
 			jsonGenerator.writeStartArray();
@@ -301,15 +301,15 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 			jsonGenerator.writeEndArray();
 		}
 
-		jsonGenerator.writeNumberField("nr_followers", object.nrFollowers);
+		jsonGenerator.writeNumberField("nr_followers", object.nr_followers);
 
-		jsonGenerator.writeNumberField("nr_following", object.nrFollowing);
+		jsonGenerator.writeNumberField("nr_following", object.nr_following);
 
-		jsonGenerator.writeNumberField("nr_likes", object.nrLikes);
+		jsonGenerator.writeNumberField("nr_likes", object.nr_likes);
 
 		jsonGenerator.writeNumberField("pro", object.pro);
 
-		List<String> lslocalselectedBodymetrics = object.selectedBodymetrics;
+		List<String> lslocalselectedBodymetrics = object.selected_bodymetrics;
 		if (lslocalselectedBodymetrics != null) {
 			jsonGenerator.writeFieldName("selected_bodymetrics");
 			jsonGenerator.writeStartArray();
@@ -321,34 +321,34 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 			jsonGenerator.writeEndArray();
 		}
 
-		jsonGenerator.writeNumberField("timestamp_edit", object.timestampEdit);
+		jsonGenerator.writeNumberField("timestamp_edit", object.timestamp_edit);
 
 		if (object.timezone != null) {
 			jsonGenerator.writeStringField("timezone", object.timezone);
 		}
 
-		jsonGenerator.writeNumberField("total_kcal", object.totalKcal);
+		jsonGenerator.writeNumberField("total_kcal", object.total_kcal);
 
-		jsonGenerator.writeNumberField("total_km", object.totalKm);
+		jsonGenerator.writeNumberField("total_km", object.total_km);
 
-		jsonGenerator.writeNumberField("total_min", object.totalMin);
+		jsonGenerator.writeNumberField("total_min", object.total_min);
 
-		if (object.userAvatar != null) {
-			jsonGenerator.writeStringField("user_avatar", object.userAvatar);
+		if (object.user_avatar != null) {
+			jsonGenerator.writeStringField("user_avatar", object.user_avatar);
 		}
 
 		if (object.username != null) {
 			jsonGenerator.writeStringField("username", object.username);
 		}
 
-		if (object.usernameUrl != null) {
-			jsonGenerator.writeStringField("username_url", object.usernameUrl);
+		if (object.username_url != null) {
+			jsonGenerator.writeStringField("username_url", object.username_url);
 		}
 
 		jsonGenerator.writeNumberField("weight", object.weight);
 
-		if (object.weightUnit != null) {
-			jsonGenerator.writeStringField("weight_unit", object.weightUnit);
+		if (object.weight_unit != null) {
+			jsonGenerator.writeStringField("weight_unit", object.weight_unit);
 		}
 
 		if (writeStartAndEnd) {
