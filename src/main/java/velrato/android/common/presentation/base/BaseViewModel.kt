@@ -21,6 +21,11 @@ abstract class BaseViewModel<S>(private val mutableState: MutableStateFlow<S>) :
 
     fun currentState(): S = mutableState.value
 
+    // The getter is renamed on the JVM, where getState() already stands.
+    @get:JvmName("stateValue")
+    val state: S
+        get() = mutableState.value
+
     fun getState(): S = mutableState.value
 
     fun state(): S = mutableState.value

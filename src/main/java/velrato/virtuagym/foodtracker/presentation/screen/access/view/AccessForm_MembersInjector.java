@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.domain.access.email.EmailAccessRequester;
+import velrato.android.common.structure.domain.access.email.EmailAccessRequester;
 import velrato.android.common.presentation.google.credentials_manager.presenter.CredentialManagerPresenter;
 import velrato.android.common.presentation.resource.ResourceRetriever;
 import velrato.android.common.presentation.widget.dialog.DialogFactory;
