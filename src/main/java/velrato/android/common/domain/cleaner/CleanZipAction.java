@@ -1,6 +1,6 @@
 package velrato.android.common.domain.cleaner;
 
-import velrato.android.common.data.rxjava.OnErrorLogException;
+import velrato.android.common.structure.data.rxjava.OnErrorLogException;
 import velrato.android.common.structure.domain.sync.OnSuccessLogTime;
 
 import java.util.List;

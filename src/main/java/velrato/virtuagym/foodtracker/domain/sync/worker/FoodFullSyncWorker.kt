@@ -80,7 +80,7 @@ class FoodFullSyncWorker(
 
     override fun injectDependencies() {
         // Fills every @Inject field; the lateinit fields throw if they are read before this runs.
-        Injector.appComponent().inject(this)
+        Injector.appComponent().injectFoodFullSyncWorker(this)
     }
 
     /**

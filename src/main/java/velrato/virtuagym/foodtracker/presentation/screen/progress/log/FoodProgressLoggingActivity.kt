@@ -42,7 +42,7 @@ class FoodProgressLoggingActivity : ProgressLoggingActivity() {
      * injection throws.
      */
     override fun inject() {
-        Injector.Companion.activityComponent(this).inject(this)
+        Injector.Companion.activityComponent(this).injectFoodProgressLoggingActivity(this)
     }
 
     override fun onBodyMetricTypeLoaded(bodyMetricType: String) {

@@ -333,7 +333,7 @@ class FoodDetailActivity : BaseActivity() {
 
         // Injection must run before the view model is built, because every lateinit dependency
         // below is passed into it.
-        Injector.activityComponent(this).inject(this)
+        Injector.activityComponent(this).injectFoodDetailActivity(this)
 
         foodDetailViewModel = FoodDetailViewModel(
             initialState = FoodDetailState.default.copy(
