@@ -51,7 +51,7 @@ class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver {
      * this object's fields are injected.
      */
     override fun onCreate() {
-        super.onCreate()
+        super<VelratoAppBase>.onCreate()
         initDatabase()
         // Registering here makes onStart and onStop follow the whole process moving between
         // foreground and background.
