@@ -7,5 +7,6 @@ import velrato.android.common.R
  */
 enum class NotificationType(val notificationChannel: String, val channelNameResId: Int) {
     GPS_TRACKING("gps_tracking", R.string.notification_channel_gps_tracking),
-    HEART_RATE("heart_rate", R.string.notification_channel_heart_rate)
+    HEART_RATE("heart_rate", R.string.notification_channel_heart_rate),
+    REMINDERS("reminders", R.string.notification_channel_reminders)
 }
