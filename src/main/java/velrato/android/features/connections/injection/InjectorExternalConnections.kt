@@ -11,8 +11,7 @@ class InjectorExternalConnections {
         fun createActivityComponent(fragmentActivity: FragmentActivity): ExternalConnectionsActivityComponent {
             // The cast assumes the common component returns an instance of the requested class; a
             // mismatch throws ClassCastException here.
-            return CommonInjector.component.createComponentFromActivity(
-                ExternalConnectionsActivityComponent::class,
+            return CommonInjector.getComponentFactory().getActivityComponent(
                 fragmentActivity
             ) as ExternalConnectionsActivityComponent
         }
@@ -22,8 +21,7 @@ class InjectorExternalConnections {
          * own graph.
          */
         fun createViewComponent(view: View): ExternalConnectionsViewComponent {
-            return CommonInjector.component.createComponentFromView(
-                ExternalConnectionsViewComponent::class,
+            return CommonInjector.getComponentFactory().getViewComponent(
                 view
             ) as ExternalConnectionsViewComponent
         }

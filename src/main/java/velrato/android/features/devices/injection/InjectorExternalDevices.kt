@@ -13,7 +13,7 @@ class InjectorExternalDevices {
          * ClassCastException here.
          */
         fun createActivityComponent(fragmentActivity: FragmentActivity): ExternalDevicesActivityComponent {
-            return CommonInjector.componentFactory.create(ExternalDevicesActivityComponent::class, fragmentActivity) as ExternalDevicesActivityComponent
+            return CommonInjector.getComponentFactory().getActivityComponent(fragmentActivity) as ExternalDevicesActivityComponent
         }
     }
 }

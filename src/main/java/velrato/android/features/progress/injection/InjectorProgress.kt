@@ -16,7 +16,7 @@ class InjectorProgress {
          * throws a ClassCastException.
          */
         fun getActivityComponent(fragmentActivity: FragmentActivity): ProgressActivityComponent {
-            return CommonInjector.getProvider().findActivityComponent(ProgressActivityComponent::class, fragmentActivity) as ProgressActivityComponent
+            return CommonInjector.getComponentFactory().getActivityComponent(fragmentActivity) as ProgressActivityComponent
         }
 
         /**
@@ -24,7 +24,7 @@ class InjectorProgress {
          * and the given fragment.
          */
         fun getFragmentComponent(fragment: Fragment): ProgressFragmentComponent {
-            return CommonInjector.getProvider().findFragmentComponent(ProgressFragmentComponent::class, fragment) as ProgressFragmentComponent
+            return CommonInjector.getComponentFactory().getFragmentComponent(fragment) as ProgressFragmentComponent
         }
 
         /**
@@ -32,7 +32,7 @@ class InjectorProgress {
          * holders.
          */
         fun getViewComponent(view: View): ProgressViewComponent {
-            return CommonInjector.getProvider().findViewComponent(ProgressViewComponent::class, view) as ProgressViewComponent
+            return CommonInjector.getComponentFactory().getViewComponent(view) as ProgressViewComponent
         }
     }
 }

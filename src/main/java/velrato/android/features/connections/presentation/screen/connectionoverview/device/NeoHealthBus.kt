@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class NeoHealthBus @Inject constructor() : CoroutineBus() {
 
     fun notify(scope: CoroutineScope? = null) {
-        post(flow = flow, value = Unit, scope = scope)
+        emit(flow = flow, value = Unit, scope = scope)
     }
 
     fun subscribe(scope: CoroutineScope?, collector: suspend (Unit) -> Unit) {
-        observe(flow = flow, scope = scope, action = collector)
+        collect(flow = flow, scope = scope, action = collector)
     }
 
     companion object {

@@ -49,7 +49,7 @@ class BodyMetricsAdapter(private val listener: Listener) : MultiViewTypeAdapter(
         notifyItemMoved(oldPosition, newPosition)
     }
 
-    override fun getDelegates(): SparseArray<ViewTypeDelegateAdapter> = delegates
+    override val delegateAdapters: SparseArray<ViewTypeDelegateAdapter> get() = delegates
 
     fun addItem(item: ListItem, indexToInsert: Int) {
         this.items.add(indexToInsert, item)

@@ -41,7 +41,7 @@ class ConnectionOverviewAdapter @Inject constructor() : MultiViewTypeAdapter() {
         setHasStableIds(false)
     }
 
-    override fun getViewTypeDelegateAdapters() = viewTypeDelegates
+    override val delegateAdapters get() = viewTypeDelegates
 
     /**
      * Delegates and listeners are wired only here, so every listener must be assigned before the
