@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import coil.compose.rememberAsyncImagePainter
-import velrato.android.compose.button.RoundedActionButtonImpl
+import velrato.android.compose.button.RoundedActionButton
 import velrato.android.compose.extensions.defaultButtonColor
 import velrato.android.compose.theme.virtuagymTypography
 import velrato.android.features.common.R
@@ -47,7 +47,7 @@ import velrato.android.features.common.R
 fun NotificationPermissionScreen(
     viewModel: NotificationPermissionViewModel,
 ) {
-    val viewState = viewModel.collectViewState()
+    val viewState = viewModel.collectState()
     // Keyed on the status value, so the effect restarts only when the status changes, not on every
     // recomposition. The status "none" is skipped, so onPermissionStatusChanged runs only once
     // some other status has been reported.
@@ -143,7 +143,7 @@ fun NotificationPermissionCard(
 ) {
     // Each composable collects the view state on its own, so the card, the bottom buttons and the
     // screen all read the same state source independently.
-    val viewState = viewModel.collectViewState()
+    val viewState = viewModel.collectState()
     Card (
         modifier = modifier
             .padding(top = (dimensionResource(R.dimen.section_padding)))
@@ -247,7 +247,7 @@ fun NotificationPermissionBottomContent(
     viewModel: NotificationPermissionViewModel,
     modifier: androidx.compose.ui.Modifier,
 ) {
-    val viewState = viewModel.collectViewState()
+    val viewState = viewModel.collectState()
     // Captured before the Column so the default color is resolved in composition, and the
     // alternative state swaps it for the highlight color.
     val button1Color = defaultButtonColor()
@@ -261,15 +261,15 @@ fun NotificationPermissionBottomContent(
     ) {
         // The button spans the full width minus the horizontal padding, while the secondary text
         // below is centred on its own.
-        RoundedActionButtonImpl(
+        RoundedActionButton(
             modifier = androidx.compose.ui.Modifier
                 .fillMaxWidth()
                 .padding(horizontal = (dimensionResource(R.dimen.button_horizontal_padding))),
-            stringResId = R.string.notification_permission_button,
+            textResId = R.string.notification_permission_button,
             onClick = {
                 viewModel.onButtonClicked()
             },
-            buttonColor =
+            containerColor =
                 if (viewState.isAlternative()) {
                     colorResource(R.color.button_highlight)
                 } else button1Color,

@@ -53,7 +53,7 @@ class BodyMetricFactory @Inject constructor() {
         // dot so toFloat() can parse it, and the replace also turns any comma into a dot.
         val roundedValue = String.format(
             Locale.ENGLISH,
-            definition.increment.formatPattern(),
+            definition.increment.formatPattern,
             value
         )
             .replace(",", ".").toFloat()

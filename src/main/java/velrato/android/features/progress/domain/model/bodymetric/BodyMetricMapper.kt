@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.common.domain.model.user.User
 import velrato.android.common.extensions.putNullable
 import velrato.android.common.presentation.widget.graph.GraphDayEntries
-import velrato.android.common.presentation.widget.graph.GraphEntry
+import velrato.android.common.structure.presentation.progresstracker.model.graph.GraphEntry
 import velrato.android.common.presentation.widget.picker.Increment
 import velrato.android.features.progress.domain.api.bodymetric.jsonmodel.BodyMetricJsonModel
 import velrato.android.features.progress.domain.api.bodymetric.requestbody.BodyMetricRequestBody

@@ -53,9 +53,9 @@ class BodyMetricDefinitionMapper @Inject constructor() : Mapper.CursorMapper<Bod
 
             val unitType = readUnitType(cursor)
             // Duration metrics ignore the stored increment column and always use
-            // Increment.forDuration(), so whatever toContentValues wrote there is not read back.
+            // Increment.durationIncrement(), so whatever toContentValues wrote there is not read back.
             val increment =
-                if (unitType == BodyMetricDefinition.UnitType.DURATION) Increment.forDuration() else readIncrement(
+                if (unitType == BodyMetricDefinition.UnitType.DURATION) Increment.durationIncrement() else readIncrement(
                     cursor
                 )
 

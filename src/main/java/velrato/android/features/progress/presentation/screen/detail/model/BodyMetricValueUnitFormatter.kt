@@ -31,7 +31,7 @@ class BodyMetricValueUnitFormatter @Inject constructor() {
             else -> {
                 // The increment's default value is used as the format pattern for the number, so
                 // its text decides the shown precision; the unit name fills the %s.
-                val format = "${definition.increment.defaultValue} %s"
+                val format = "${definition.increment.formatPattern} %s"
                 // The unit name comes from the converter, so it follows the same unit system as
                 // the converted value.
                 val unit = bodyMetricUnitSystemConverter.getDisplayName(definition)

@@ -60,7 +60,7 @@ class ProgressCardModel @Inject constructor() {
         300f,
         100f,
         800f,
-        Increment.createDefault(),
+        Increment.defaultIncrement(),
         false,
         false
     )

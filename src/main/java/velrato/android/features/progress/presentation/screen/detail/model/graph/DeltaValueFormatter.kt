@@ -47,7 +47,7 @@ class DeltaValueFormatter @Inject constructor() {
         } else {
             // The increment's own number format is reused with the display unit appended, so a
             // delta shows the same precision as the metric value.
-            val formatWithUnits = definition.increment.valueFormat + " %s"
+            val formatWithUnits = definition.increment.formatPattern + " %s"
             val unit = bodyMetricUnitSystemConverter.getDisplayName(definition)
             String.format(formatWithUnits, absValue, unit)
         }

@@ -148,8 +148,8 @@ class ProgressTrackerLineGraph(context: Context, attrs: AttributeSet) : LineChar
         val timestamp = graphEntries.firstTimestamp()
 
         graphEntries.entryIterator().forEach { entry ->
-            val index = timestamp.daysUntil(entry.timestamp())
-            dataSet.addEntry(Entry(index.toFloat(), entry.value()))
+            val index = timestamp.daysUntil(entry.timestamp)
+            dataSet.addEntry(Entry(index.toFloat(), entry.value))
         }
 
         // Recomputes bounds after the manual adds so xMax, used by updateAxisRange, is current.
