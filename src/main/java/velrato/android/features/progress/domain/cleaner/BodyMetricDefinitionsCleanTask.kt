@@ -16,6 +16,6 @@ class BodyMetricDefinitionsCleanTask @Inject constructor() : RepoCleanTask() {
         // Rows are deleted first, then the sync timestamp is reset, so the next sync is not
         // limited to changes since the deleted data was fetched.
         bodyMetricDefinitionDataMapper.deleteAllBodyMetricDefinitions()
-        CommonSyncTimestampTracker.resetTimestamp(CommonSyncTimestampTracker.Options.BODYMETRIC_DEFINITION)
+        resetSyncTimestamp(CommonSyncTimestampTracker.Options.BODYMETRIC_DEFINITION)
     }
 }

@@ -62,7 +62,7 @@ class BodyMetricDataMapper @Inject constructor() : DataMapper() {
 
     @Deprecated(message = "Use coroutines instead of RxJava")
     fun insertAllAsSingle(bodyMetrics: List<BodyMetric>): Single<Int> {
-        return InsertBodyMetrics(bodyMetrics).executeAsSingle()
+        return InsertBodyMetrics(bodyMetrics).get()
     }
 
     suspend fun deleteByLocalId(metric: BodyMetric): Int {
@@ -108,7 +108,7 @@ class BodyMetricDataMapper @Inject constructor() : DataMapper() {
         return withContext(Dispatchers.IO) {
             // Only the changed flag is written; every other column of the row keeps its value.
             UpdateBodyMetricsByLocalId(bodyMetric, ContentValues().apply {
-                put(BodyMetricTable.COLUMN_IS_CHANGED, 0)
+                put(BodyMetricTable.DIRTY, 0)
             }).execute()
         }
     }
@@ -123,8 +123,8 @@ class BodyMetricDataMapper @Inject constructor() : DataMapper() {
             // server id or has its changed flag cleared.
             if (remoteId != null && remoteId > 0) {
                 UpdateBodyMetricsByRemoteId(bodyMetric, ContentValues().apply {
-                    put(BodyMetricTable.COLUMN_SERVER_ID, remoteId)
-                    put(BodyMetricTable.COLUMN_IS_CHANGED, 0)
+                    put(BodyMetricTable.REMOTE_ID, remoteId)
+                    put(BodyMetricTable.DIRTY, 0)
                 }).execute()
             }
         }

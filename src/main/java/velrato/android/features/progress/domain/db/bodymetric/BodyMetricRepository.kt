@@ -6,6 +6,8 @@ import velrato.android.common.structure.data.db.SqlQueryBuilder
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.common.extensions.ExtensionsUtils
+import velrato.android.common.extensions.execute
+import velrato.android.common.extensions.mapToList
 import velrato.android.common.presentation.widget.graph.TimeFrame
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetricMapper
@@ -27,7 +29,7 @@ class BodyMetricRepository @Inject constructor() {
      * Non-null assertion: a row whose type column is null throws here rather than yielding an
      * empty or missing type.
      */
-    private fun Cursor.readMetricType(): String = CursorHelper.getString(this, BodyMetricTable.typeColumn)!!
+    private fun Cursor.readMetricType(): String = CursorHelper.getString(this, BodyMetricTable.TYPE)!!
 
     suspend fun findModifiedAfter(
         type: String,
@@ -39,14 +41,14 @@ class BodyMetricRepository @Inject constructor() {
         // timestampMillis is included.
         val bodyMetricsQuery = SqlQueryBuilder()
             .select()
-            .from(BodyMetricTable.tableName)
-            .where(BodyMetricTable.typeColumn).equalTo(type)
-            .and(BodyMetricTable.modifiedColumn).greaterOrEqual(timestampMillis)
-            .and(BodyMetricTable.userIdColumn).equalTo(userId)
-            .orderBy(BodyMetricTable.timestampColumn + " DESC")
+            .from(BodyMetricTable.TABLE)
+            .where(BodyMetricTable.TYPE).equalTo(type)
+            .and(BodyMetricTable.MODIFIED).greaterOrEqual(timestampMillis)
+            .and(BodyMetricTable.USER_ID).equalTo(userId)
+            .orderBy(BodyMetricTable.TIMESTAMP + " DESC")
             .build()
 
-        return bodyMetricsQuery.queryCursor().mapToBodyMetrics(mapper)
+        return bodyMetricsQuery.execute().mapToList(mapper)
     }
 
     suspend fun findLatestByTypeForUser(
@@ -55,17 +57,17 @@ class BodyMetricRepository @Inject constructor() {
     ): BodyMetric? {
         val bodyMetricsQuery = SqlQueryBuilder()
             .select()
-            .from(BodyMetricTable.tableName)
-            .where(BodyMetricTable.typeColumn).equalTo(type)
-            .and(BodyMetricTable.deletedColumn).equalTo(0)
-            .and(BodyMetricTable.userIdColumn).equalTo(userId)
-            .orderBy(BodyMetricTable.timestampColumn + " DESC")
+            .from(BodyMetricTable.TABLE)
+            .where(BodyMetricTable.TYPE).equalTo(type)
+            .and(BodyMetricTable.DELETED).equalTo(0)
+            .and(BodyMetricTable.USER_ID).equalTo(userId)
+            .orderBy(BodyMetricTable.TIMESTAMP + " DESC")
             .limit(1)
             .build()
 
         // limit(1) means the list holds at most one item; firstOrNull gives null when the user has
         // no undeleted metric of this type.
-        return bodyMetricsQuery.queryCursor().mapToBodyMetrics(mapper).firstOrNull()
+        return bodyMetricsQuery.execute().mapToList(mapper).firstOrNull()
     }
 
     suspend fun findFirstByTypeForUser(
@@ -74,16 +76,16 @@ class BodyMetricRepository @Inject constructor() {
     ): BodyMetric? {
         val bodyMetricsQuery = SqlQueryBuilder()
             .select()
-            .from(BodyMetricTable.tableName)
-            .where(BodyMetricTable.typeColumn).equalTo(type)
-            .and(BodyMetricTable.deletedColumn).equalTo(0)
-            .and(BodyMetricTable.userIdColumn).equalTo(userId)
-            .orderBy(BodyMetricTable.timestampColumn + " ASC")
+            .from(BodyMetricTable.TABLE)
+            .where(BodyMetricTable.TYPE).equalTo(type)
+            .and(BodyMetricTable.DELETED).equalTo(0)
+            .and(BodyMetricTable.USER_ID).equalTo(userId)
+            .orderBy(BodyMetricTable.TIMESTAMP + " ASC")
             .limit(1)
             .build()
 
         // Same as the latest lookup but ascending, so this yields the earliest undeleted entry.
-        return bodyMetricsQuery.queryCursor().mapToBodyMetrics(mapper).firstOrNull()
+        return bodyMetricsQuery.execute().mapToList(mapper).firstOrNull()
     }
 
     suspend fun findLastByDateForUser(
@@ -95,17 +97,17 @@ class BodyMetricRepository @Inject constructor() {
         // one that day, or null when the day has none.
         val bodyMetricsQuery = SqlQueryBuilder()
             .select()
-            .from(BodyMetricTable.tableName)
-            .where(BodyMetricTable.typeColumn).equalTo(type)
-            .and(BodyMetricTable.deletedColumn).equalTo(0)
-            .and(BodyMetricTable.userIdColumn).equalTo(userId)
-            .and(BodyMetricTable.timestampColumn).lessOrEqual(date.getEndOfDay().millis)
-            .and(BodyMetricTable.timestampColumn).greaterOrEqual(date.getStartOfDay().millis)
-            .orderBy(BodyMetricTable.timestampColumn + " DESC")
+            .from(BodyMetricTable.TABLE)
+            .where(BodyMetricTable.TYPE).equalTo(type)
+            .and(BodyMetricTable.DELETED).equalTo(0)
+            .and(BodyMetricTable.USER_ID).equalTo(userId)
+            .and(BodyMetricTable.TIMESTAMP).lessOrEqual(date.getEndOfDay().millis)
+            .and(BodyMetricTable.TIMESTAMP).greaterOrEqual(date.getStartOfDay().millis)
+            .orderBy(BodyMetricTable.TIMESTAMP + " DESC")
             .limit(1)
             .build()
 
-        return bodyMetricsQuery.queryCursor().mapToBodyMetrics(mapper).firstOrNull()
+        return bodyMetricsQuery.execute().mapToList(mapper).firstOrNull()
     }
 
     suspend fun findByTypeWithinTimeFrameForUser(
@@ -117,15 +119,15 @@ class BodyMetricRepository @Inject constructor() {
         // returned, oldest first.
         val bodyMetricsQuery = SqlQueryBuilder()
             .select()
-            .from(BodyMetricTable.tableName)
-            .where(BodyMetricTable.typeColumn).equalTo(type)
-            .and(BodyMetricTable.deletedColumn).equalTo(0)
-            .and(BodyMetricTable.timestampColumn).greaterOrEqual(currentSelectedTimeFrame.start.millis)
-            .and(BodyMetricTable.userIdColumn).equalTo(userId)
-            .orderBy(BodyMetricTable.timestampColumn + " ASC")
+            .from(BodyMetricTable.TABLE)
+            .where(BodyMetricTable.TYPE).equalTo(type)
+            .and(BodyMetricTable.DELETED).equalTo(0)
+            .and(BodyMetricTable.TIMESTAMP).greaterOrEqual(currentSelectedTimeFrame.start.millis)
+            .and(BodyMetricTable.USER_ID).equalTo(userId)
+            .orderBy(BodyMetricTable.TIMESTAMP + " ASC")
             .build()
 
-        return bodyMetricsQuery.queryCursor().mapToBodyMetrics(mapper)
+        return bodyMetricsQuery.execute().mapToList(mapper)
     }
 
     suspend fun findAllInDayForUser(
@@ -137,16 +139,16 @@ class BodyMetricRepository @Inject constructor() {
         // are kept; results come newest first.
         val query = SqlQueryBuilder()
             .select()
-            .from(BodyMetricTable.tableName)
-            .where(BodyMetricTable.typeColumn).equalTo(type)
-            .and(BodyMetricTable.deletedColumn).equalTo(0)
-            .and(BodyMetricTable.userIdColumn).equalTo(userId)
-            .and(BodyMetricTable.timestampColumn).greaterOrEqual(date.getStartOfDay().millis)
-            .and(BodyMetricTable.timestampColumn).lessOrEqual(date.getEndOfDay().millis)
-            .orderBy(BodyMetricTable.timestampColumn + " DESC")
+            .from(BodyMetricTable.TABLE)
+            .where(BodyMetricTable.TYPE).equalTo(type)
+            .and(BodyMetricTable.DELETED).equalTo(0)
+            .and(BodyMetricTable.USER_ID).equalTo(userId)
+            .and(BodyMetricTable.TIMESTAMP).greaterOrEqual(date.getStartOfDay().millis)
+            .and(BodyMetricTable.TIMESTAMP).lessOrEqual(date.getEndOfDay().millis)
+            .orderBy(BodyMetricTable.TIMESTAMP + " DESC")
             .build()
 
-        return query.queryCursor().mapToBodyMetrics(mapper)
+        return query.execute().mapToList(mapper)
     }
 
     suspend fun findTrackedMetricTypesForUser(
@@ -155,15 +157,15 @@ class BodyMetricRepository @Inject constructor() {
         // Grouping by type with DISTINCT leaves one row per type; the result is a set, so ordering
         // has no effect on what is returned.
         val query = SqlQueryBuilder()
-            .selectDistinct(BodyMetricTable.typeColumn)
-            .from(BodyMetricTable.tableName)
-            .where(BodyMetricTable.deletedColumn).equalTo(0)
-            .and(BodyMetricTable.userIdColumn).equalTo(userId)
-            .groupBy(BodyMetricTable.typeColumn)
-            .orderBy(BodyMetricTable.timestampColumn + " DESC")
+            .selectDistinct(BodyMetricTable.TYPE)
+            .from(BodyMetricTable.TABLE)
+            .where(BodyMetricTable.DELETED).equalTo(0)
+            .and(BodyMetricTable.USER_ID).equalTo(userId)
+            .groupBy(BodyMetricTable.TYPE)
+            .orderBy(BodyMetricTable.TIMESTAMP + " DESC")
             .build()
 
-        val cursor = query.queryCursor()
+        val cursor = query.execute()
         // The cursor is read through a lazy sequence; toSet() drains it before close(), so the
         // close must stay after it. A duplicate type collapses into one entry, and a user with no
         // rows gives an empty set.
@@ -178,15 +180,15 @@ class BodyMetricRepository @Inject constructor() {
         userId: Int,
     ): List<BodyMetric> = withContext(Dispatchers.IO) {
         val query = SqlQueryBuilder().select()
-            .from(BodyMetricTable.tableName)
-            .where(BodyMetricTable.typeColumn).equalTo(type)
-            .and(BodyMetricTable.deletedColumn).equalTo(0)
-            .and(BodyMetricTable.timestampColumn).greaterOrEqual(timeFrame.start.millis)
-            .and(BodyMetricTable.userIdColumn).equalTo(userId)
-            .orderBy(BodyMetricTable.timestampColumn + " ASC")
+            .from(BodyMetricTable.TABLE)
+            .where(BodyMetricTable.TYPE).equalTo(type)
+            .and(BodyMetricTable.DELETED).equalTo(0)
+            .and(BodyMetricTable.TIMESTAMP).greaterOrEqual(timeFrame.start.millis)
+            .and(BodyMetricTable.USER_ID).equalTo(userId)
+            .orderBy(BodyMetricTable.TIMESTAMP + " ASC")
             .build()
 
-        query.queryCursor().mapToBodyMetrics(mapper)
+        query.execute().mapToList(mapper)
     }
 
 }

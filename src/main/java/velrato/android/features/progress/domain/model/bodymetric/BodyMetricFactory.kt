@@ -47,7 +47,7 @@ class BodyMetricFactory @Inject constructor() {
         }
 
         // Round the value using the format of the definition's increment
-        val userId = userDetails.getUserId()
+        val userId = userDetails.getUserId().toLong()
         // Formatting with the increment's pattern rounds the value, e.g. a pattern of one decimal
         // turns 72.46 into "72.5" and then 72.5. The ENGLISH locale keeps the decimal separator a
         // dot so toFloat() can parse it, and the replace also turns any comma into a dot.

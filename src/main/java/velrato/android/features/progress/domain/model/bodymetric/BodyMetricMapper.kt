@@ -26,21 +26,21 @@ class BodyMetricMapper @Inject constructor() :
     override fun fromCursor(cursor: Cursor): BodyMetric {
         // A null column gives a null remote id, which BodyMetric also keeps as absent.
         val remoteId = try {
-            CursorHelper.getString(cursor, BodyMetricTable.remoteId())?.toLong()
+            CursorHelper.getString(cursor, BodyMetricTable.REMOTE_ID)?.toLong()
         } catch (e: NumberFormatException) {
             // An unparseable remote id is treated as absent
             null
         }
         val localId: Long = CursorHelper.getLong(cursor, "_id")
-        val userId: Long = CursorHelper.getLong(cursor, BodyMetricTable.userId())
+        val userId: Long = CursorHelper.getLong(cursor, BodyMetricTable.USER_ID)
         // Type and unit are required columns; a null in either throws here.
-        val type: String = CursorHelper.getString(cursor, BodyMetricTable.bm_type())!!
-        val value: Float = CursorHelper.getFloat(cursor, BodyMetricTable.value())
-        val timestamp: Timestamp = Timestamp.fromMillis(CursorHelper.getLong(cursor, BodyMetricTable.timestampMillis()))
-        val unit: String = CursorHelper.getString(cursor, BodyMetricTable.unit())!!
-        val modified: Timestamp = Timestamp.fromMillis(CursorHelper.getLong(cursor, BodyMetricTable.modifiedMillis()))
-        val deleted = CursorHelper.getBoolean(cursor, BodyMetricTable.deleted())
-        val manual = CursorHelper.getBoolean(cursor, BodyMetricTable.manual())
+        val type: String = CursorHelper.getString(cursor, BodyMetricTable.TYPE)!!
+        val value: Float = CursorHelper.getFloat(cursor, BodyMetricTable.VALUE)
+        val timestamp: Timestamp = Timestamp.fromMillis(CursorHelper.getLong(cursor, BodyMetricTable.TIMESTAMP))
+        val unit: String = CursorHelper.getString(cursor, BodyMetricTable.UNIT)!!
+        val modified: Timestamp = Timestamp.fromMillis(CursorHelper.getLong(cursor, BodyMetricTable.MODIFIED))
+        val deleted = CursorHelper.getBoolean(cursor, BodyMetricTable.DELETED)
+        val manual = CursorHelper.getBoolean(cursor, BodyMetricTable.MANUAL)
         return BodyMetric(
             localId = localId,
             remoteId = remoteId,
@@ -101,17 +101,17 @@ class BodyMetricMapper @Inject constructor() :
     fun toContentValues(bodyMetric: BodyMetric): ContentValues {
         val values = ContentValues()
 
-        values.putNullable(BodyMetricTable.remoteId(), bodyMetric.remoteId)
-        values.put(BodyMetricTable.userId(), bodyMetric.userId)
-        values.put(BodyMetricTable.bm_type(), bodyMetric.type)
-        values.put(BodyMetricTable.value(), bodyMetric.value)
-        values.put(BodyMetricTable.unit(), bodyMetric.unit)
-        values.put(BodyMetricTable.deleted(), bodyMetric.deleted)
-        values.put(BodyMetricTable.timestampMillis(), bodyMetric.timestamp.getMillis())
+        values.putNullable(BodyMetricTable.REMOTE_ID, bodyMetric.remoteId)
+        values.put(BodyMetricTable.USER_ID, bodyMetric.userId)
+        values.put(BodyMetricTable.TYPE, bodyMetric.type)
+        values.put(BodyMetricTable.VALUE, bodyMetric.value)
+        values.put(BodyMetricTable.UNIT, bodyMetric.unit)
+        values.put(BodyMetricTable.DELETED, bodyMetric.deleted)
+        values.put(BodyMetricTable.TIMESTAMP, bodyMetric.timestamp.getMillis())
         // The modified time is always set to the moment of writing, not to the metric's own
         // modified value.
-        values.put(BodyMetricTable.modifiedMillis(), Timestamp.now().getMillis())
-        values.put(BodyMetricTable.manual(), bodyMetric.manual)
+        values.put(BodyMetricTable.MODIFIED, Timestamp.now().getMillis())
+        values.put(BodyMetricTable.MANUAL, bodyMetric.manual)
 
         return values
     }
@@ -119,7 +119,7 @@ class BodyMetricMapper @Inject constructor() :
     override fun toJsonRequestBody(bodyMetric: BodyMetric): BodyMetricRequestBody {
         var unit: String? = bodyMetric.unit
         // A blank unit is sent as null instead of an empty string.
-        if (unit.isBlank()) {
+        if (unit.isNullOrBlank()) {
             unit = null
         }
         return BodyMetricRequestBody(

@@ -10,10 +10,10 @@ import velrato.android.common.structure.data.db.InvalidCursorException
 import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
 import velrato.android.common.presentation.widget.picker.Increment
 import velrato.android.features.progress.domain.api.bodymetricdefinition.jsonmodel.BodyMetricDefinitionJsonModel
-import velrato.android.logging.logException
+import velrato.android.logging.Logger
 import javax.inject.Inject
 
-class BodyMetricDefinitionMapper @Inject constructor() : Mapper.CursorMapper<BodyMetricDefinition>, Mapper.JsonModelMapper, Mapper.ContentValuesMapper<BodyMetricDefinition> {
+class BodyMetricDefinitionMapper @Inject constructor() : Mapper.CursorMapper<BodyMetricDefinition>, Mapper.JsonModelMapper<BodyMetricDefinitionJsonModel, BodyMetricDefinition>, Mapper.ContentValuesMapper<BodyMetricDefinition> {
 
     private fun toIncrement(increment: Float) : Increment {
 
@@ -101,7 +101,7 @@ class BodyMetricDefinitionMapper @Inject constructor() : Mapper.CursorMapper<Bod
                 ),
                 isReadOnly = CursorHelper.getBoolean(
                     cursor = cursor,
-                    column = BodyMetricDefinitionTable.READ_ONLY
+                    column = BodyMetricDefinitionTable.READONLY
                 )
             )
         } catch (exception: BodyMetricDefinition.UnitType.UnsupportedUnitType) {
@@ -116,7 +116,7 @@ class BodyMetricDefinitionMapper @Inject constructor() : Mapper.CursorMapper<Bod
      * The cast throws ClassCastException for any other JsonModel subtype; this is not caught
      * below.
      */
-    override fun fromJsonModel(jsonModel: JsonModel): Any {
+    fun fromJsonModel(jsonModel: JsonModel): Any {
 
         return fromJsonModel(jsonModel = (jsonModel as BodyMetricDefinitionJsonModel))
     }
@@ -125,7 +125,7 @@ class BodyMetricDefinitionMapper @Inject constructor() : Mapper.CursorMapper<Bod
      * Absent optional fields default to empty labels, a 0 default value and a 0 min; pro_only and
      * read_only count as true only when exactly 1.
      */
-    fun fromJsonModel(jsonModel: BodyMetricDefinitionJsonModel): BodyMetricDefinition {
+    override fun fromJsonModel(jsonModel: BodyMetricDefinitionJsonModel): BodyMetricDefinition {
 
         try {
 
@@ -155,7 +155,7 @@ class BodyMetricDefinitionMapper @Inject constructor() : Mapper.CursorMapper<Bod
      * A definition with an unsupported unit type is logged and skipped, so the result can be
      * shorter than the input; an empty input gives an empty list.
      */
-    override fun fromJsonModels(jsonModels: List<*>): MutableList<BodyMetricDefinition> {
+    override fun fromJsonModels(jsonModels: List<BodyMetricDefinitionJsonModel>): MutableList<BodyMetricDefinition> {
 
         val bodyMetricDefinitions = mutableListOf<BodyMetricDefinition>()
 
@@ -166,7 +166,7 @@ class BodyMetricDefinitionMapper @Inject constructor() : Mapper.CursorMapper<Bod
                 fromJsonModel(jsonModel = jsonModel as BodyMetricDefinitionJsonModel)
             } catch (exception: InvalidJsonModelException) {
 
-                logException(exception)
+                Logger.logException(exception)
 
                 null
             }
@@ -199,7 +199,7 @@ class BodyMetricDefinitionMapper @Inject constructor() : Mapper.CursorMapper<Bod
         contentValues.put(BodyMetricDefinitionTable.MAX, item.max)
         contentValues.put(BodyMetricDefinitionTable.INCREMENT, item.increment.value)
         contentValues.put(BodyMetricDefinitionTable.PRO_ONLY, if (item.isProOnly) 1 else 0)
-        contentValues.put(BodyMetricDefinitionTable.READ_ONLY, if (item.isReadOnly) 1 else 0)
+        contentValues.put(BodyMetricDefinitionTable.READONLY, if (item.isReadOnly) 1 else 0)
 
         return contentValues
     }

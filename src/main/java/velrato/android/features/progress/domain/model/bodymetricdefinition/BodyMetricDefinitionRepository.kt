@@ -5,7 +5,7 @@ import velrato.android.common.structure.data.db.SqlQueryBuilder
 import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
 import velrato.android.common.extensions.execute
 import velrato.android.common.extensions.mapToList
-import velrato.android.logging.logException
+import velrato.android.logging.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,9 +42,9 @@ class BodyMetricDefinitionRepository @Inject constructor() {
             // Results come back in ascending ORDER, the same as getAll.
             val query = SqlQueryBuilder()
                 .selectAll()
-                .from(projection = arrayOf(BodyMetricDefinitionTable.TABLE))
-                .where(selection = selection)
-                .orderBy(arrayOf("${BodyMetricDefinitionTable.ORDER} ASC"))
+                .from(BodyMetricDefinitionTable.TABLE)
+                .where(selection)
+                .orderBy("${BodyMetricDefinitionTable.ORDER} ASC")
                 .build()
 
             query.execute().mapToList(mapper)
@@ -57,8 +57,8 @@ class BodyMetricDefinitionRepository @Inject constructor() {
 
             val query = SqlQueryBuilder()
                 .selectAll()
-                .from(projection = arrayOf(BodyMetricDefinitionTable.TABLE))
-                .orderBy(arrayOf("${BodyMetricDefinitionTable.ORDER} ASC"))
+                .from(BodyMetricDefinitionTable.TABLE)
+                .orderBy("${BodyMetricDefinitionTable.ORDER} ASC")
                 .build()
 
             query.execute().mapToList(mapper)
@@ -75,16 +75,16 @@ class BodyMetricDefinitionRepository @Inject constructor() {
 
             val query = SqlQueryBuilder()
                 .selectAll()
-                .from(projection = arrayOf(BodyMetricDefinitionTable.TABLE))
-                .where(selection = BodyMetricDefinitionTable.TYPE)
-                .equalTo(args = type)
+                .from(BodyMetricDefinitionTable.TABLE)
+                .where(BodyMetricDefinitionTable.TYPE)
+                .equalTo(type)
                 .build()
 
             val bodyMetricDefinition =  query.execute().mapToList(mapper).firstOrNull()
 
             if (bodyMetricDefinition == null) {
 
-                logException(Exception("No bodymetric definition found for : $type"))
+                Logger.logException(Exception("No bodymetric definition found for : $type"))
             }
 
             bodyMetricDefinition

@@ -26,7 +26,7 @@ class BodyMetricSyncInteractor @Inject constructor() :
         return withContext(Dispatchers.IO) {
             val query = SqlQueryBuilder()
                 .selectAll()
-                .from(BodyMetricTable.tableName())
+                .from(BodyMetricTable.TABLE)
                 .where(BodyMetricTable.DELETED)
                 .isEqualTo(1)
                 .and(BodyMetricTable.REMOTE_ID)
@@ -47,7 +47,7 @@ class BodyMetricSyncInteractor @Inject constructor() :
         return withContext(Dispatchers.IO) {
             val query = SqlQueryBuilder()
                 .selectAll()
-                .from(BodyMetricTable.tableName())
+                .from(BodyMetricTable.TABLE)
                 .where(BodyMetricTable.REMOTE_ID)
                 .isNull()
                 .build()
@@ -62,12 +62,12 @@ class BodyMetricSyncInteractor @Inject constructor() :
      * The coach member id is ignored; ids are tracked per table, not per member.
      */
     override fun getGlobalHighestId(forCoachAppMemberId: Long?): Long {
-        return VelratoAppBase.localIdTracker.globalHighestIdFor(BodyMetricTable.tableName())
+        return VelratoAppBase.localIdTracker.globalHighestIdFor(BodyMetricTable.TABLE)
     }
 
     override fun setNextGlobalId(newValue: Long, forCoachAppMemberId: Long?) {
         // Writes through the tracker method named for training sessions, keyed by the body metric
         // table name.
-        VelratoAppBase.localIdTracker.setNextIdForSynchingTrainingSession(BodyMetricTable.tableName(), newValue)
+        VelratoAppBase.localIdTracker.setNextIdForSynchingTrainingSession(BodyMetricTable.TABLE, newValue)
     }
 }

@@ -17,4 +17,4 @@ data class BodyMetricDefinitionGetResponse(
     override var timestamp: Long,
     override var result: List<BodyMetricDefinitionJsonModel>?
 
-) : BaseApiGetResponseV0
+) : BaseApiGetResponseV0<BodyMetricDefinitionJsonModel>

@@ -119,7 +119,7 @@ class BodyMetricDefinitionGetResponseJsonAdapter(
 
                 // Unknown keys and their values are skipped, so extra fields in the body do not
                 // break parsing.
-                JsonReader.Options.UNKNOWN_NAME -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -8,7 +8,7 @@ class DeleteAllBodyMetrics : AsyncDatabaseTransaction() {
     private fun deleteAll(): Int {
         // A null where clause makes SQLite delete every row; the return value is the number of
         // rows removed.
-        return getDatabase().delete(BodyMetricTable.getTableName(), null, null)
+        return getDatabase().delete(BodyMetricTable.TABLE, null, null)
     }
 
     override fun executeTransaction(): Int {

@@ -13,9 +13,9 @@ class DeleteBodyMetricsByLocalId internal constructor(bodyMetrics: List<BodyMetr
      */
     override fun executeForItem(item: BodyMetric): Int {
         return getDatabase().delete(
-            BodyMetricTable.getTableName(),
-            BodyMetricTable.getLocalIdColumn() + " = ?",
-            arrayOf(item.getLocalId().toString())
+            BodyMetricTable.TABLE,
+            BodyMetricTable.LOCAL_ID + " = ?",
+            arrayOf(item.localId.toString())
         )
     }
 }

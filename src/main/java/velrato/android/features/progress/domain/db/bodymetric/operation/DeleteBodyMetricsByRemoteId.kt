@@ -13,9 +13,9 @@ class DeleteBodyMetricsByRemoteId internal constructor(bodyMetrics: List<BodyMet
      */
     override fun executeForItem(item: BodyMetric): Int {
         return getDatabase().delete(
-            BodyMetricTable.getTableName(),
-            BodyMetricTable.getRemoteIdColumn() + " = ?",
-            arrayOf(item.getRemoteId().toString())
+            BodyMetricTable.TABLE,
+            BodyMetricTable.REMOTE_ID + " = ?",
+            arrayOf(item.remoteId.toString())
         )
     }
 }

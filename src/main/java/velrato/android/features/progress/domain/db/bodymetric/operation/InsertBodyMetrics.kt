@@ -17,7 +17,7 @@ internal class InsertBodyMetrics internal constructor(bodyMetrics: List<BodyMetr
     AsyncDatabaseListTransaction<BodyMetric>(bodyMetrics) {
 
     private fun deleteExisting(bodyMetric: BodyMetric) {
-        getDatabase().delete(BodyMetricTable.getTableName(), buildWhereClause(), buildWhereArgs(bodyMetric))
+        getDatabase().delete(BodyMetricTable.TABLE, buildWhereClause(), buildWhereArgs(bodyMetric))
     }
 
     /**
@@ -26,9 +26,9 @@ internal class InsertBodyMetrics internal constructor(bodyMetrics: List<BodyMetr
      */
     private fun deleteLocallyDeleted(): Int {
         return getDatabase().delete(
-            BodyMetricTable.getTableName(),
-            BodyMetricTable.getDeletedColumn() + " == 1 AND " +
-                BodyMetricTable.getRemoteIdColumn() + " IS NULL",
+            BodyMetricTable.TABLE,
+            BodyMetricTable.DELETED + " == 1 AND " +
+                BodyMetricTable.REMOTE_ID + " IS NULL",
             null
         )
     }
@@ -38,8 +38,8 @@ internal class InsertBodyMetrics internal constructor(bodyMetrics: List<BodyMetr
 
         return arrayOf(
             bodyMetric.type,
-            bodyMetric.getUserId().toString(), timestamp.getLowerBound().getMilliseconds().toString(),
-            timestamp.getUpperBound().getMilliseconds().toString()
+            bodyMetric.userId.toString(), timestamp.getStartOfDay().millis.toString(),
+            timestamp.getEndOfDay().millis.toString()
         )
     }
 
@@ -48,16 +48,16 @@ internal class InsertBodyMetrics internal constructor(bodyMetrics: List<BodyMetr
      * timestamp bounds are inclusive.
      */
     private fun buildWhereClause(): String {
-        return BodyMetricTable.getTypeColumn() +
-            " == ? AND " + BodyMetricTable.getUserIdColumn() +
-            " = ? AND " + BodyMetricTable.getDeletedColumn() + " == 0" +
-            " AND " + BodyMetricTable.getTimestampColumn() + " >= ?" +
-            " AND " + BodyMetricTable.getTimestampColumn() + " <= ?"
+        return BodyMetricTable.TYPE +
+            " == ? AND " + BodyMetricTable.USER_ID +
+            " = ? AND " + BodyMetricTable.DELETED + " == 0" +
+            " AND " + BodyMetricTable.TIMESTAMP + " >= ?" +
+            " AND " + BodyMetricTable.TIMESTAMP + " <= ?"
     }
 
     private fun insertBodyMetric(bodyMetric: BodyMetric): Boolean {
         val newRowId = getDatabase().insert(
-            BodyMetricTable.getTableName(), null,
+            BodyMetricTable.TABLE, null,
             mapper.toContentValues(bodyMetric)
         )
         // SQLite insert returns -1 on failure, which is reported as not inserted.
@@ -91,8 +91,8 @@ internal class InsertBodyMetrics internal constructor(bodyMetrics: List<BodyMetr
      */
     init {
         DaggerProgressDatabaseComponent.builder()
-            .commonComponent(CommonInjector.getCommonComponent())
+            .setApplicationComponent(CommonInjector.getApplicationComponent())
             .build()
-            .inject(this)
+            .injectInsertBodyMetrics(this)
     }
 }

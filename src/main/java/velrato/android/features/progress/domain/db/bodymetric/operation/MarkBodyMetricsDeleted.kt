@@ -12,11 +12,11 @@ internal class MarkBodyMetricsDeleted internal constructor(bodyMetrics: List<Bod
     private fun deleteBodyMetric(bodyMetric: BodyMetric): Int {
         // Entries without a remote id must carry a local id; a null here throws before anything is
         // deleted.
-        val localId = bodyMetric.getLocalId()!!
+        val localId = bodyMetric.localId!!
         return getDatabase().delete(
-            BodyMetricTable.getTableName(),
-            createWhereClause(BodyMetricTable.getLocalIdColumn(), localId),
-            createWhereArgs(localId)
+            BodyMetricTable.TABLE,
+            getWhereClauseById(BodyMetricTable.LOCAL_ID, localId),
+            getWhereArgsById(localId)
         )
     }
 
@@ -32,15 +32,15 @@ internal class MarkBodyMetricsDeleted internal constructor(bodyMetrics: List<Bod
 
     private fun markDeleted(bodyMetric: BodyMetric): Int {
         val contentValues = ContentValues()
-        contentValues.put(BodyMetricTable.getDeletedColumn(), 1)
+        contentValues.put(BodyMetricTable.DELETED, 1)
         // The modified time is refreshed so the flagged row is seen as changed.
-        contentValues.put(BodyMetricTable.getModifiedColumn(), System.currentTimeMillis())
-        val remoteId = bodyMetric.getRemoteId()
+        contentValues.put(BodyMetricTable.MODIFIED, System.currentTimeMillis())
+        val remoteId = bodyMetric.remoteId
         return getDatabase().update(
-            BodyMetricTable.getTableName(),
+            BodyMetricTable.TABLE,
             contentValues,
-            createWhereClause(BodyMetricTable.getRemoteIdColumn(), remoteId),
-            createWhereArgs(remoteId)
+            getWhereClauseById(BodyMetricTable.REMOTE_ID, remoteId),
+            getWhereArgsById(remoteId)
         )
     }
 

@@ -16,12 +16,12 @@ internal class UpdateBodyMetricsByLocalId internal constructor(
      * updated for this item.
      */
     protected override fun executeForItem(bodymetric: BodyMetric): Int {
-        val id = bodymetric.getLocalId()
+        val id = bodymetric.localId
         return getDatabase().update(
-            BodyMetricTable.getTableName(),
+            BodyMetricTable.TABLE,
             contentValues,
-            createWhereClause(BodyMetricTable.getLocalIdColumn(), id),
-            createWhereArgs(id)
+            getWhereClauseById(BodyMetricTable.LOCAL_ID, id),
+            getWhereArgsById(id)
         )
     }
 

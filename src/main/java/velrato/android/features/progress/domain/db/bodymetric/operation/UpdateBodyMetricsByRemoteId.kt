@@ -16,12 +16,12 @@ internal class UpdateBodyMetricsByRemoteId internal constructor(
      * updated for this item.
      */
     protected override fun executeForItem(bodymetric: BodyMetric): Int {
-        val id = bodymetric.getRemoteId()
+        val id = bodymetric.remoteId
         return getDatabase().update(
-            BodyMetricTable.getTableName(),
+            BodyMetricTable.TABLE,
             contentValues,
-            createWhereClause(BodyMetricTable.getRemoteIdColumn(), id),
-            createWhereArgs(id)
+            getWhereClauseById(BodyMetricTable.REMOTE_ID, id),
+            getWhereArgsById(id)
         )
     }
 

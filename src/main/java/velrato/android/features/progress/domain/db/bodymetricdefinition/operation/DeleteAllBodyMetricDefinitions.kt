@@ -10,8 +10,8 @@ class DeleteAllBodyMetricDefinitions : AsyncDatabaseTransaction() {
      * removed is returned.
      */
     private fun deleteAll(): Int =
-        database().delete(
-            BodyMetricDefinitionTable.tableName(),
+        getDatabase().delete(
+            BodyMetricDefinitionTable.TABLE,
             null,
             null
         )

@@ -17,9 +17,9 @@ class InsertBodyMetricDefinitions(
 
     init {
         DaggerProgressDatabaseComponent.builder()
-            .commonComponent(CommonInjector.commonComponent())
+            .setApplicationComponent(CommonInjector.getApplicationComponent())
             .build()
-            .inject(this)
+            .injectInsertBodyMetricDefinitions(this)
     }
 
     /**
@@ -28,7 +28,7 @@ class InsertBodyMetricDefinitions(
      */
     private fun insert(definition: BodyMetricDefinition): Long {
         val values = mapper.toContentValues(definition)
-        return database().replace(BodyMetricDefinitionTable.tableName(), null, values)
+        return getDatabase().replace(BodyMetricDefinitionTable.TABLE, null, values)
     }
 
     override fun executeForItem(item: BodyMetricDefinition): Int {

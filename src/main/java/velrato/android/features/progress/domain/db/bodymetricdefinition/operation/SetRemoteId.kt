@@ -18,14 +18,14 @@ class SetRemoteId(
         }
 
         val values = ContentValues()
-        values.put(BodyMetricTable.remoteId(), remoteBodyMetricId)
+        values.put(BodyMetricTable.REMOTE_ID, remoteBodyMetricId)
         // The metric must already be stored locally; a metric without a local id throws here.
         val id = bodyMetric.localId!!
-        return database().update(
-            BodyMetricTable.tableName(),
+        return getDatabase().update(
+            BodyMetricTable.TABLE,
             values,
-            selection(BodyMetricTable.localId(), id),
-            selectionArgs(id)
+            getWhereClauseById(BodyMetricTable.LOCAL_ID, id),
+            getWhereArgsById(id)
         )
     }
 }

@@ -7,6 +7,10 @@ import velrato.android.common.presentation.adapter.ListItem
 
 interface ConnectionListItem : ListItem {
 
+    val type: Int
+
+    override fun getViewType() = type
+
     val count: Int
 
     @get:StringRes
