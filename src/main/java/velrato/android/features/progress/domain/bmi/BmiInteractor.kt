@@ -6,8 +6,8 @@ import velrato.android.common.structure.data.unit.Height
 import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
-import velrato.android.common.domain.conversion.LengthConverter
-import velrato.android.common.domain.conversion.WeightConverter
+import velrato.android.common.structure.domain.conversion.LengthConverter
+import velrato.android.common.structure.domain.conversion.WeightConverter
 import velrato.android.common.extensions.roundToDecimals
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -24,13 +24,13 @@ class BmiInteractor @Inject constructor() {
         } else {
             // Converted heights are truncated to whole centimetres, so 177.8 becomes 177 before
             // the BMI is taken.
-            LengthConverter.toCentimeters(height.value).toInt().toFloat()
+            LengthConverter().inchesToCM(height.value).toInt().toFloat()
         }
         val heightM = heightCm / 100.0f
         val weightKg = if (weight.unit == WeightUnit.KG) {
             weight.value
         } else {
-            WeightConverter.toKilograms(weight.value)
+            WeightConverter().lbsToKg(weight.value)
         }
         // BMI is kg divided by metres squared: 70 kg at 1.75 m gives 70 / 3.0625 ≈ 22.9. A zero
         // height yields Infinity or NaN, which lands in EXTREMELY_OBESE.
@@ -44,7 +44,7 @@ class BmiInteractor @Inject constructor() {
     )
 
     fun getIdealWeight(height: Height, userWeightUnit: WeightUnit): IdealWeight {
-        val heightCm = if (height.unit == HeightUnit.CM) height.value else LengthConverter.toCentimeters(height.value).toInt().toFloat()
+        val heightCm = if (height.unit == HeightUnit.CM) height.value else LengthConverter().inchesToCM(height.value).toInt().toFloat()
         val heightM = heightCm / 100.0f
 
         /**
@@ -54,8 +54,8 @@ class BmiInteractor @Inject constructor() {
         var minimumWeight = roundedWeightForBmi(MIN_BMI, heightM.toDouble())
         var maximumWeight = roundedWeightForBmi(MAX_BMI, heightM.toDouble())
         if (userWeightUnit == WeightUnit.LBS) {
-            minimumWeight = WeightConverter.toPounds(minimumWeight).roundToDecimals(0)
-            maximumWeight = WeightConverter.toPounds(maximumWeight).roundToDecimals(0)
+            minimumWeight = WeightConverter().kgToLbs(minimumWeight).roundToDecimals(0)
+            maximumWeight = WeightConverter().kgToLbs(maximumWeight).roundToDecimals(0)
         }
 
         return IdealWeight(

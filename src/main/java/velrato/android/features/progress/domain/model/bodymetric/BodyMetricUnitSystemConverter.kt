@@ -2,9 +2,9 @@ package velrato.android.features.progress.domain.model.bodymetric
 
 import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.conversion.DistanceConverter
-import velrato.android.common.domain.conversion.LengthConverter
-import velrato.android.common.domain.conversion.WeightConverter
+import velrato.android.common.structure.domain.conversion.DistanceConverter
+import velrato.android.common.structure.domain.conversion.LengthConverter
+import velrato.android.common.structure.domain.conversion.WeightConverter
 import velrato.android.common.presentation.widget.picker.Increment
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinition
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinitionRepository
@@ -18,8 +18,8 @@ class BodyMetricUnitSystemConverter @Inject constructor() {
 
     fun getDisplayName(definition: BodyMetricDefinition): String {
         return when (definition.unitType) {
-            BodyMetricDefinition.UnitType.WEIGHT -> if (userDetails.usesMetricWeightUnit()) definition.unitMetric else definition.unitImperial
-            BodyMetricDefinition.UnitType.LENGTH -> if (userDetails.usesMetricLengthUnit()) definition.unitMetric else definition.unitImperial
+            BodyMetricDefinition.UnitType.WEIGHT -> if (userDetails.usesMetricForWeight()) definition.unitMetric else definition.unitImperial
+            BodyMetricDefinition.UnitType.LENGTH -> if (userDetails.usesMetricForLength()) definition.unitMetric else definition.unitImperial
             else -> definition.unitMetric
         }
     }
@@ -34,33 +34,33 @@ class BodyMetricUnitSystemConverter @Inject constructor() {
 
         when (definition.unitType) {
             BodyMetricDefinition.UnitType.WEIGHT -> {
-                if (userDetails.usesMetricWeightUnit()) {
+                if (userDetails.usesMetricForWeight()) {
                     // Only an exact "lbs" match is converted. Any other spelling passes through as
                     // if it were already kilograms.
                     if (unit == "lbs") {
-                        value = WeightConverter.lbsToKg(value)
+                        value = WeightConverter().lbsToKg(value)
                     }
                 } else {
                     if (unit == "kg") {
                         // Formatting with the increment's pattern rounds the pounds to the
                         // picker's precision. The replace is needed because locales with a comma
                         // decimal separator would produce "176,4", which toFloat cannot parse.
-                        value = String.format(definition.increment.formatPattern, WeightConverter.kgToLbs(value)).replace(",", ".").toFloat()
+                        value = String.format(definition.increment.formatPattern, WeightConverter().kgToLbs(value)).replace(",", ".").toFloat()
                     }
                 }
             }
             BodyMetricDefinition.UnitType.LENGTH -> {
-                if (userDetails.usesMetricLengthUnit()) {
+                if (userDetails.usesMetricForLength()) {
                     if (unit == "inch") {
-                        value = LengthConverter.inchToCm(value)
+                        value = LengthConverter().inchesToCM(value)
                     } else if (unit == "miles") {
-                        value = DistanceConverter.milesToKm(value)
+                        value = DistanceConverter().milesToKm(value)
                     }
                 } else {
                     if (unit == "cm") {
-                        value = LengthConverter.cmToInch(value)
+                        value = LengthConverter().cmToInches(value)
                     } else if (unit == "km") {
-                        value = DistanceConverter.kmToMiles(value)
+                        value = DistanceConverter().kmToMiles(value)
                     }
                 }
             }
@@ -94,8 +94,8 @@ class BodyMetricUnitSystemConverter @Inject constructor() {
         var _value = value
         // These are the accepted spellings for miles. Only these are converted back to kilometres.
         val imperialLengthUnits = listOf("miles", "mi", "mls")
-        val isUserMetricWeightUnit = userDetails.usesMetricWeightUnit()
-        val isUserMetricLengthUnit = userDetails.usesMetricLengthUnit()
+        val isUserMetricWeightUnit = userDetails.usesMetricForWeight()
+        val isUserMetricLengthUnit = userDetails.usesMetricForLength()
 
         // Order matters here. Each "already in the user's system" check must come before the
         // unconditional conversion branch for the same unit, or matching values would be converted
@@ -106,29 +106,29 @@ class BodyMetricUnitSystemConverter @Inject constructor() {
             // Same, same, same
         } else if (unit == "kg") {
             // kg, convert to lbs
-            _value = WeightConverter.kgToLbs(value)
+            _value = WeightConverter().kgToLbs(value)
         } else if (unit == "lbs" && !isUserMetricWeightUnit) {
             // Same, same, same
         } else if (unit == "lbs") {
             // convert to metric
-            _value = WeightConverter.lbsToKg(value)
+            _value = WeightConverter().lbsToKg(value)
         } else if (unit == "cm" && isUserMetricLengthUnit) {
             // It's metric and user has metric, nothing to do
         } else if (unit == "km" && isUserMetricLengthUnit) {
             // Same, same, same
         } else if (unit == "cm") {
             // metric to imperial
-            _value = DistanceConverter.cmToInch(value)
+            _value = LengthConverter().cmToInches(value)
         } else if (unit == "km") {
             // metric to imperial
-            _value = DistanceConverter.kmToMiles(value)
+            _value = DistanceConverter().kmToMiles(value)
         } else if ((unit == "inch" || imperialLengthUnits.contains(unit)) && !isUserMetricLengthUnit) {
             // Same, same, same
         } else if (unit == "inch") {
             // convert to metric
-            _value = DistanceConverter.inchToCm(value)
+            _value = LengthConverter().inchesToCM(value)
         } else if (imperialLengthUnits.contains(unit)) {
-            _value = DistanceConverter.milesToKm(value)
+            _value = DistanceConverter().milesToKm(value)
         }
 
         return _value
