@@ -1,0 +1,118 @@
+package velrato.virtuagym.foodtracker.presentation.screen.foodedit
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
+import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory
+import velrato.android.common.domain.sync.worker.SyncWorkerManager
+import velrato.android.common.presentation.image.loader.ImageLoader
+import velrato.android.common.presentation.navigation.ExternalActionHandler
+import velrato.android.common.presentation.permission.PermissionRequester
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
+import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
+import javax.inject.Inject
+
+/**
+ * Creates a food of the user's own, or edits one: its information, portion and picture, each a
+ * page of the screen. The screen mode says which pages it shows.
+ */
+class FoodEditActivity : FoodBaseActivity() {
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var syncWorkerManager: SyncWorkerManager
+
+    @Inject
+    lateinit var foodDefinitionRepository: FoodDefinitionRepository
+
+    @Inject
+    lateinit var foodDefinitionDataMapper: FoodDefinitionDataMapper
+
+    @Inject
+    lateinit var externalActionHandler: ExternalActionHandler
+
+    @Inject
+    lateinit var foodPortionRepository: FoodPortionRepository
+
+    @Inject
+    lateinit var foodPortionFactory: FoodPortionFactory
+
+    @Inject
+    lateinit var permissionRequester: PermissionRequester
+
+    private val date: Timestamp by lazy {
+        Timestamp.fromMillis(intent.getLongExtra(EXTRA_DATE, Timestamp.now().millis))
+    }
+
+    /**
+     * -1 marks a food still to be created.
+     */
+    private val foodDefinitionLocalId: Long by lazy {
+        intent.getLongExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, -1)
+    }
+    private val barcode: String? by lazy { intent.getStringExtra(EXTRA_BARCODE) }
+    private val name: String by lazy { intent.getStringExtra(EXTRA_NAME) ?: "" }
+    private val isFromDiary: Boolean by lazy { intent.getBooleanExtra(EXTRA_IS_FROM_DIARY, false) }
+    private val isFromFoodList: Boolean by lazy {
+        intent.getBooleanExtra(EXTRA_IS_FROM_FOOD_LIST, false)
+    }
+    private val isFromMealEditor: Boolean by lazy {
+        intent.getBooleanExtra(EXTRA_IS_FROM_MEAL_EDITOR, false)
+    }
+    private val screenMode: ScreenMode by lazy {
+        intent.getSerializableExtra(EXTRA_SCREEN_MODE) as ScreenMode? ?: ScreenMode.CREATE_FOOD_ITEM
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    /**
+     * The saved food goes back to the screen that opened the editor, which selects it.
+     */
+    fun onFoodSaved() {
+        setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, foodDefinitionLocalId))
+        finish()
+    }
+
+    companion object {
+        const val EXTRA_DATE = "date"
+        const val EXTRA_FOOD_DEFINITION_LOCAL_ID = "extra_food_definition_local_id"
+        const val EXTRA_BARCODE = "barcode"
+        const val EXTRA_NAME = "name"
+        const val EXTRA_IS_FROM_DIARY = "extra_is_from_diary"
+        const val EXTRA_IS_FROM_FOOD_LIST = "extra_is_from_food_list"
+        const val EXTRA_IS_FROM_MEAL_EDITOR = "extra_is_from_meal_editor"
+        const val EXTRA_SCREEN_MODE = "screen_mode"
+
+        enum class ScreenMode {
+            CREATE_FOOD_ITEM, EDIT_FOOD_ITEM, ADD_PORTION, CHANGE_PICTURE
+        }
+
+        fun createIntent(
+            context: Context,
+            dateMillis: Long,
+            foodDefinitionLocalId: Long = -1,
+            barcode: String? = null,
+            name: String? = null,
+            isFromDiary: Boolean = false,
+            isFromFoodList: Boolean = false,
+            isFromMealEditor: Boolean = false,
+            screenMode: ScreenMode,
+        ): Intent = Intent(context, FoodEditActivity::class.java)
+            .putExtra(EXTRA_DATE, dateMillis)
+            .putExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, foodDefinitionLocalId)
+            .putExtra(EXTRA_BARCODE, barcode)
+            .putExtra(EXTRA_NAME, name)
+            .putExtra(EXTRA_IS_FROM_DIARY, isFromDiary)
+            .putExtra(EXTRA_IS_FROM_FOOD_LIST, isFromFoodList)
+            .putExtra(EXTRA_IS_FROM_MEAL_EDITOR, isFromMealEditor)
+            .putExtra(EXTRA_SCREEN_MODE, screenMode)
+    }
+}

@@ -1,0 +1,107 @@
+package velrato.virtuagym.foodtracker.presentation.screen.mealedit.view
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
+import velrato.android.common.domain.sync.worker.SyncWorkerManager
+import velrato.android.common.presentation.image.loader.ImageLoader
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
+import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import javax.inject.Inject
+
+/**
+ * Creates a meal, or edits one: its name, description and products. A meal opened from the diary
+ * starts with the diary's entries as its products.
+ */
+class MealEditActivity : FoodBaseActivity() {
+
+    @Inject
+    lateinit var foodDefinitionRepository: FoodDefinitionRepository
+
+    @Inject
+    lateinit var foodInstanceDataMapper: FoodInstanceDataMapper
+
+    @Inject
+    lateinit var foodInstanceMapper: FoodInstanceMapper
+
+    @Inject
+    lateinit var foodInstanceRepository: FoodInstanceRepository
+
+    @Inject
+    lateinit var foodPortionRepository: FoodPortionRepository
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var syncWorkerManager: SyncWorkerManager
+
+    @Inject
+    lateinit var userDetails: UserDetails
+
+    private val date: Timestamp by lazy {
+        Timestamp.fromMillis(intent.getLongExtra(EXTRA_DATE, Timestamp.now().millis))
+    }
+
+    /**
+     * -1 marks a meal still to be created.
+     */
+    private val mealFoodDefinitionLocalId: Long by lazy {
+        intent.getLongExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, -1)
+    }
+    private val name: String by lazy { intent.getStringExtra(EXTRA_NAME) ?: "" }
+    private val prefilledProductInstanceLocalIds: List<Int> by lazy {
+        intent.getIntArrayExtra(EXTRA_PRODUCT_INSTANCE_LOCAL_IDS)?.toList() ?: emptyList()
+    }
+    private val isFromDiary: Boolean by lazy { intent.getBooleanExtra(EXTRA_IS_FROM_DIARY, false) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    /**
+     * The saved meal goes back to the screen that opened the editor; applyChangesToAllMeals tells
+     * it that the meals already planned with it changed too.
+     */
+    fun onMealSaved(startTime: Long, applyChangesToAllMeals: Boolean = false) {
+        val result = Intent()
+            .putExtra(EXTRA_DATE, startTime)
+            .putExtra(EXTRA_APPLY_CHANGES_TO_ALL_MEALS, applyChangesToAllMeals)
+        setResult(Activity.RESULT_OK, result)
+        finish()
+    }
+
+    companion object {
+        const val EXTRA_DATE = "date"
+        const val EXTRA_FOOD_DEFINITION_LOCAL_ID = "extra_food_definition_local_id"
+        const val EXTRA_NAME = "name"
+        const val EXTRA_PRODUCT_INSTANCE_LOCAL_IDS = "extra_product_instance_local_ids"
+        const val EXTRA_IS_FROM_DIARY = "extra_is_from_diary"
+        const val EXTRA_APPLY_CHANGES_TO_ALL_MEALS = "extra_apply_changes_to_all_meals"
+
+        fun createIntent(
+            context: Context,
+            dateMillis: Long,
+            mealFoodDefinitionLocalId: Long = -1,
+            name: String? = null,
+            productInstanceLocalIds: List<Int> = emptyList(),
+            isFromDiary: Boolean = false,
+        ): Intent = Intent(context, MealEditActivity::class.java)
+            .putExtra(EXTRA_DATE, dateMillis)
+            .putExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, mealFoodDefinitionLocalId)
+            .putExtra(EXTRA_NAME, name)
+            .putExtra(EXTRA_PRODUCT_INSTANCE_LOCAL_IDS, productInstanceLocalIds.toIntArray())
+            .putExtra(EXTRA_IS_FROM_DIARY, isFromDiary)
+    }
+}

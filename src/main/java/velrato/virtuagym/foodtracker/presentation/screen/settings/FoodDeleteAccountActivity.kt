@@ -1,0 +1,33 @@
+package velrato.virtuagym.foodtracker.presentation.screen.settings
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import velrato.android.common.data.network.NetworkDetector
+import velrato.android.common.structure.domain.branding.PrimaryColor
+import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import javax.inject.Inject
+
+/**
+ * Deletes the user's account on the server, after the user confirmed it, and signs out.
+ */
+class FoodDeleteAccountActivity : FoodBaseActivity() {
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var networkDetector: NetworkDetector
+
+    @Inject
+    lateinit var primaryColor: PrimaryColor
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, FoodDeleteAccountActivity::class.java)
+    }
+}
