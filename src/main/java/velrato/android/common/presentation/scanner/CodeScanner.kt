@@ -162,6 +162,38 @@ class CodeScanner @Inject constructor() {
         }
     }
 
+    /**
+     * What the camera looks for: barcodes and QR codes, or QR codes only.
+     */
+    enum class Target {
+        BARCODE_AND_QR_CODE, QR_CODE
+    }
+
+    /**
+     * Starts scanning for the target. A barcode is handed to onBarcodeScanned once it has been
+     * found twice, a QR code once its link's path starts with webUrlPath; onScanFailed is told
+     * when the camera can't start, as the preview has no display yet.
+     */
+    fun startCamera(
+        cameraProvider: ProcessCameraProvider,
+        previewView: PreviewView,
+        cameraExecutor: ExecutorService,
+        lifecycleOwner: AppCompatActivity,
+        target: Target,
+        webUrlPath: String?,
+        onBarcodeScanned: (String) -> Unit,
+        onScanFailed: (String) -> Unit
+    ) {
+        if (previewView.display == null) {
+            onScanFailed("The camera preview has no display")
+            return
+        }
+        startCamera(
+            cameraProvider, previewView, cameraExecutor, lifecycleOwner, ContentValues(), webUrlPath,
+            if (target == Target.BARCODE_AND_QR_CODE) onBarcodeScanned else null, onBarcodeScanned
+        )
+    }
+
     @SuppressLint("UnsafeOptInUsageError")
     fun scanImage(
         barcodeScanner: BarcodeScanner,

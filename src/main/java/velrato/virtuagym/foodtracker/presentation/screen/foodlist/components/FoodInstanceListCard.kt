@@ -52,18 +52,17 @@ internal fun FoodInstanceListCard(
         Column(
             horizontalAlignment = Alignment.Start
         ) {
-            // Every row receives the same nutrient, extras and showActions values, and isEnabled
-            // is passed on as isAgoraEnabled.
+            // Every row receives the same nutrient and extras (its selected items), and isEnabled
+            // is passed on as clickEnabled.
             foodItems.forEachIndexed { index, foodItem ->
                 FoodInstanceRow(
-                    foodItem = foodItem,
+                    foodBrowserItem = foodItem,
                     imageLoader = imageLoader,
-                    isAgoraEnabled = isEnabled,
+                    clickEnabled = isEnabled,
                     nutrient = nutrient,
-                    extras = extras,
-                    showActions = showActions,
-                    onItemClick = onItemAction,
-                    onItemAction = onItemClick
+                    selectedItems = extras,
+                    onCardClicked = onItemClick,
+                    onLongClick = onItemAction
                 )
                 // Dividers go only between rows. With 3 items, dividers follow index 0 and 1 and
                 // none follows the last. A single item gets no divider, and an empty list gives an

@@ -105,11 +105,11 @@ fun FoodInstanceRow(
                 modifier = Modifier
                     .size(36.dp)
                     .align(Alignment.CenterStart)
-                    .alpha(if (foodBrowserItem.isEnabled) 1.0f else 0.52f)
+                    .alpha(if (foodBrowserItem.isEaten) 1.0f else 0.52f)
                     .clip(RoundedCornerShape(8.dp)),
                 painter = rememberAsyncImagePainter(
                     model = imageLoader.getImageUrl(
-                        foodBrowserItem.image,
+                        foodBrowserItem.thumbId,
                         ImageQualityPath.FOOD_DETAIL_THUMB_200_200
                     ),
                     placeholder = painterResource(R.drawable.food_default_thumb)
@@ -120,7 +120,7 @@ fun FoodInstanceRow(
             // Only the first matching flag gets a badge: verified wins over club, club over
             // custom, so an item that is both verified and custom shows only the verified icon.
             when {
-                foodBrowserItem.isVerified -> {
+                foodBrowserItem.isValidated -> {
                     Image(
                         modifier = Modifier
                             .size(12.dp)
@@ -129,7 +129,7 @@ fun FoodInstanceRow(
                         contentDescription = null,
                     )
                 }
-                foodBrowserItem.isClub -> {
+                foodBrowserItem.isCreatedByClub -> {
                     Image(
                         modifier = Modifier
                             .size(12.dp)
@@ -138,7 +138,7 @@ fun FoodInstanceRow(
                         contentDescription = null,
                     )
                 }
-                foodBrowserItem.isCustom -> {
+                foodBrowserItem.isCreatedByMe -> {
                     Image(
                         modifier = Modifier
                             .size(12.dp)
@@ -169,7 +169,7 @@ fun FoodInstanceRow(
                 Text(
                     text =foodBrowserItem.name,
                     color = colorResource(
-                        id = if (foodBrowserItem.isEnabled) {
+                        id = if (foodBrowserItem.isEaten) {
                             R.color.text_primary
                         } else {
                             R.color.itemlist_secondary_text
@@ -186,7 +186,7 @@ fun FoodInstanceRow(
                         modifier = Modifier.padding(start = dimensionResource(id = R.dimen.partial_padding)),
                         text = it,
                         color = colorResource(
-                            id = if (foodBrowserItem.isEnabled) {
+                            id = if (foodBrowserItem.isEaten) {
                                 R.color.text_secondary
                             } else {
                                 R.color.itemlist_secondary_text
@@ -214,7 +214,7 @@ fun FoodInstanceRow(
                         else -> "${foodBrowserItem.kcal.roundToInt()} ${stringResource(id = R.string.logging_macro_kcal)}"
                     },
                     color =  colorResource(
-                        id = if(!foodBrowserItem.isEnabled) {
+                        id = if(!foodBrowserItem.isEaten) {
                             R.color.itemlist_secondary_text
                         } else if (nutrient != null) {
                             // The value is tinted by the chosen macro only for enabled items; a

@@ -125,9 +125,9 @@ fun FoodItemCard(
                 // user. An item that is both validated and created by the user gets only the
                 // validated badge. If none of the flags is set, no badge is drawn.
                 val iconRes = when {
-                    foodBrowserItem.validated -> R.drawable.ic_badge_validated
-                    foodBrowserItem.createdByClub -> R.drawable.ic_badge_club
-                    foodBrowserItem.createdByMe -> R.drawable.ic_badge_user
+                    foodBrowserItem.isValidated -> R.drawable.ic_badge_validated
+                    foodBrowserItem.isCreatedByClub -> R.drawable.ic_badge_club
+                    foodBrowserItem.isCreatedByMe -> R.drawable.ic_badge_user
                     else -> null
                 }
                 if (iconRes != null) {
@@ -247,7 +247,7 @@ fun FoodItemCard(
             }
             // The favorite icon and the action button never show together. A non-null
             // onActionClick always hides the favorite icon, whatever the value of favorite is.
-            if (foodBrowserItem.favorite && onActionClick == null) {
+            if (foodBrowserItem.isFavorite && onActionClick == null) {
                 Box(
                     modifier = Modifier.align(Alignment.CenterVertically)
                 ) {

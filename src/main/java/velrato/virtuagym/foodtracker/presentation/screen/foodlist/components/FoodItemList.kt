@@ -57,14 +57,14 @@ private fun LazyListScope.populateList(
     ) { index ->
         val foodItem = foodItems[index]
         FoodItemCard(
-            foodItem = foodItem,
+            foodBrowserItem = foodItem,
             imageLoader = imageLoader,
-            isClickable = true,
+            enabled = true,
             modifier =
                 Modifier.animateItemPlacement(
                     tween(durationMillis = 500, easing = FastOutSlowInEasing),
                 ),
-            onCardClicked = {
+            onClick = {
                 onCardClicked(foodItem)
             },
         )

@@ -30,11 +30,11 @@ fun FoodItemStaticList(
         foodItems.forEach { foodItem ->
             val onNotifyItemClick = { notifyItemClick(onItemClick, foodItem) }
             FoodItemCard(
-                foodItem = foodItem,
+                foodBrowserItem = foodItem,
                 imageLoader = imageLoader,
-                isClickable = onItemClick != null,
-                onRemove = onRemove,
-                onCardClicked = onNotifyItemClick,
+                enabled = onItemClick != null,
+                onActionClick = onRemove,
+                onClick = onNotifyItemClick,
             )
         }
         Spacer(modifier = Modifier.padding(top = dimensionResource(R.dimen.padding_8dp)))

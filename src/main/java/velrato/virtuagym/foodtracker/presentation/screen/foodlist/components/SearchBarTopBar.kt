@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
@@ -55,16 +59,16 @@ fun SearchBarTopBar(
                     ),
                     textAlign = TextAlign.Start,
                 ),
-                textState = query,
+                inputValue = query,
                 singleLine = enabled,
-                hint = stringResource(id = R.string.generic_search),
-                height = dimensionResource(id = R.dimen.height_item_60dp),
-                keyboardImeType = ImeAction.Search,
+                placeholder = stringResource(id = R.string.generic_search),
+                modifier = Modifier.height(dimensionResource(id = R.dimen.height_item_60dp)),
+                imeAction = ImeAction.Search,
                 leadingIcon = {
                     SearchIcon()
                 },
-                onClearClick = onClearClick,
-                onSearchClick = onSearchClick,
+                onClear = onClearClick,
+                onDone = { onSearchClick?.invoke() },
                 onValueChange = {
                     query.value = it
                     onSearchChange(it.text)
@@ -93,5 +97,23 @@ fun SearchBarTopBar(
                 id = R.color.colorSystemGrey5
             )
         ),
+    )
+}
+
+@Composable
+private fun SearchIcon() {
+    Icon(
+        imageVector = Icons.Filled.Search,
+        contentDescription = null,
+        tint = colorResource(id = R.color.colorSystemGrey1),
+    )
+}
+
+@Composable
+private fun BackIcon() {
+    Icon(
+        imageVector = Icons.Filled.ArrowBack,
+        contentDescription = stringResource(id = R.string.close_button),
+        tint = colorResource(id = R.color.colorSystemGrey1),
     )
 }

@@ -35,24 +35,24 @@ fun FoodListFirstSearchDialog(
     }
 
     BrandAwareAlertDialog(
-        titleResource = title,
+        titleResId = title,
         onDismissRequest = {
             viewModel.dismissDialog()
         },
-        content = {
+        dialogMainComponent = {
             Text(
                 text = message,
                 color = colorResource(id = R.color.gray),
             )
         },
-        showCancelButton = userLanguageCode !in supportedLanguageCodes,
-        positiveButtonResource = R.string.foodtracker_search_without_proper_confirm,
-        negativeButtonResource = R.string.foodtracker_search_without_proper_cancel,
-        onPositiveButtonClicked = {
+        isCancelable = userLanguageCode in supportedLanguageCodes,
+        confirmLabelResId = R.string.foodtracker_search_without_proper_confirm,
+        dismissLabelResId = R.string.foodtracker_search_without_proper_cancel,
+        onRightButtonClicked = {
             viewModel.goToAccountSettings()
             viewModel.dismissDialog()
         },
-        onNegativeButtonClicked = {
+        onDismissButtonClicked = {
             viewModel.dismissDialog()
         },
     )

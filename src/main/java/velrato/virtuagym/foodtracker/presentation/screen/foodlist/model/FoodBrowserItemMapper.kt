@@ -232,27 +232,27 @@ class FoodBrowserItemMapper
         // set.
         override fun fromCursor(cursor: Cursor) =
             FoodBrowserItem(
-                id = readId(cursor),
-                stringId = readStringId(cursor),
-                foodInstanceId = null,
-                type = readType(cursor),
-                title = readName(cursor),
+                localFoodDefinitionId = readId(cursor),
+                remoteFoodDefinitionId = readStringId(cursor),
+                localFoodInstanceId = null,
+                foodType = readType(cursor),
+                name = readName(cursor),
                 brand = readBrand(cursor),
-                subtitle = readSubtitle(cursor),
-                portionAmount = readAmount(cursor),
+                portionText = readSubtitle(cursor),
+                amount = readAmount(cursor),
                 portionRemoteId = cursor.getIntOrNull(COLUMN_NAME_LOGGED_INSTANCE_PORTION_REMOTE_ID),
-                imageUrl = readImage(cursor),
-                isOwnedByUser = isOwnedByUser(cursor),
-                isClubOwned = isClubOwned(cursor),
-                isVerified = readIsVerified(cursor),
+                thumbId = readImage(cursor),
+                isCreatedByMe = isOwnedByUser(cursor),
+                isCreatedByClub = isClubOwned(cursor),
+                isValidated = readIsVerified(cursor),
                 isFavorite = isFavorite(cursor),
                 kcal = readKcal(cursor),
                 protein = 0.0,
                 fat = 0.0,
-                carbs = 0.0,
+                carb = 0.0,
                 eatTime = null,
-                isSensitiveContent = false,
-                extra = null,
+                isEaten = false,
+                foodDefinition = null,
             )
 
         /**
@@ -271,13 +271,13 @@ class FoodBrowserItemMapper
             val foodPortionAmount = foodPortion.amount
 
             return FoodBrowserItem(
-                id = foodDefinition.localId!!,
-                stringId = foodDefinition.stringId,
-                foodInstanceId = null,
-                type = foodDefinition.type,
-                title = foodDefinition.name,
+                localFoodDefinitionId = foodDefinition.localId!!,
+                remoteFoodDefinitionId = foodDefinition.stringId,
+                localFoodInstanceId = null,
+                foodType = foodDefinition.type,
+                name = foodDefinition.name,
                 brand = foodDefinition.brand,
-                subtitle =
+                portionText =
                     formatAmountText(
                         foodDefinition,
                         foodPortion,
@@ -285,10 +285,10 @@ class FoodBrowserItemMapper
                         isMealProduct = false,
                         isDiaryInstance = false,
                     ),
-                imageUrl = foodDefinition.image,
-                portionAmount = foodPortionAmount,
+                thumbId = foodDefinition.image,
+                amount = foodPortionAmount,
                 portionRemoteId = foodPortion.remoteId,
-                isVerified = foodDefinition.isVerified,
+                isValidated = foodDefinition.isVerified,
                 kcal =
                     (
                         (foodDefinition.kcal / 100) *
@@ -296,13 +296,13 @@ class FoodBrowserItemMapper
                     ),
                 protein = foodDefinition.nutrientValues.firstOrNull { it.nutrient == MacroNutrient.PROTEIN }!!.value,
                 fat = foodDefinition.nutrientValues.firstOrNull { it.nutrient == MacroNutrient.FATS }!!.value,
-                carbs = foodDefinition.nutrientValues.firstOrNull { it.nutrient == MacroNutrient.CARBS }!!.value,
-                isOwnedByUser = foodDefinition.userIdOwner == userDetails.userId,
-                isClubOwned = isClubOwned,
+                carb = foodDefinition.nutrientValues.firstOrNull { it.nutrient == MacroNutrient.CARBS }!!.value,
+                isCreatedByMe = foodDefinition.userIdOwner == userDetails.userId,
+                isCreatedByClub = isClubOwned,
                 eatTime = null,
-                isSensitiveContent = false,
+                isEaten = false,
                 isFavorite = foodDefinition.isFavorite,
-                extra = foodDefinition
+                foodDefinition = foodDefinition
             )
         }
 
@@ -317,13 +317,13 @@ class FoodBrowserItemMapper
         ) = run {
             val isClubOwned = isOwnClub(foodDefinition.clubId)
             FoodBrowserItem(
-                id = foodDefinition.localId!!,
-                stringId = foodDefinition.stringId,
-                foodInstanceId = foodInstance.localId,
-                type = foodDefinition.type,
-                title = foodDefinition.name,
+                localFoodDefinitionId = foodDefinition.localId!!,
+                remoteFoodDefinitionId = foodDefinition.stringId,
+                localFoodInstanceId = foodInstance.localId,
+                foodType = foodDefinition.type,
+                name = foodDefinition.name,
                 brand = foodDefinition.brand,
-                subtitle =
+                portionText =
                     formatAmountText(
                         foodDefinition,
                         foodInstance.portion,
@@ -331,8 +331,8 @@ class FoodBrowserItemMapper
                         isMealProduct,
                         isDiaryInstance,
                     ),
-                imageUrl = foodDefinition.image,
-                portionAmount =
+                thumbId = foodDefinition.image,
+                amount =
                     foodInstance.amount
                         ?: foodInstance.portion?.amount
                         ?: 1.0,
@@ -354,20 +354,20 @@ class FoodBrowserItemMapper
                             foodInstance.portion?.takeIf { it.weight > 0 }?.run { weight * (foodInstance.amount ?: amount) }
                                 ?: foodInstance.weight
                         ),
-                carbs =
+                carb =
                     foodDefinition.nutrientValues.firstOrNull { it.nutrient == MacroNutrient.CARBS }!!.value / 100 *
                         (
                             foodInstance.portion?.takeIf { it.weight > 0 }?.run { weight * (foodInstance.amount ?: amount) }
                                 ?: foodInstance.weight
                         ),
-                isOwnedByUser = foodDefinition.userIdOwner == userDetails.userId,
-                isVerified = foodDefinition.isVerified,
-                isClubOwned = isClubOwned,
-                eatTime = EatTime.getFromCode(foodInstance.eatTimeCode.toInt()),
-                isSensitiveContent = foodInstance.isSensitiveContent,
-                canRemove = canBeRemovedFromMeal,
+                isCreatedByMe = foodDefinition.userIdOwner == userDetails.userId,
+                isValidated = foodDefinition.isVerified,
+                isCreatedByClub = isClubOwned,
+                eatTime = EatTime.of(foodInstance.eatTimeCode.toInt()),
+                isEaten = foodInstance.isEaten,
+                canBeRemovedFromMeal = canBeRemovedFromMeal,
                 isFavorite = foodDefinition.isFavorite,
-                extra = foodDefinition
+                foodDefinition = foodDefinition
             )
         }
 
