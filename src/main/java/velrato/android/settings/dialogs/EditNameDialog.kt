@@ -39,12 +39,12 @@ fun EditFullNameDialog(
     val lastName = remember { mutableStateOf(TextFieldValue(initialLastName)) }
 
     BrandAwareAlertDialog(
-        onCancel = {
+        onDismissButtonClicked = {
             dismiss(
                 onDismiss = onDismiss,
             )
         },
-        onAccept = {
+        onRightButtonClicked = {
             saveName(
                 firstName = firstName,
                 lastName = lastName,
@@ -55,15 +55,14 @@ fun EditFullNameDialog(
                 context = context,
             )
         },
-        content = {
+        dialogMainComponent = {
             Column(
                 verticalArrangement = Arrangement.SpaceBetween,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 DialogInputTextField(
-                    maxLength = firstNameMaxLength,
-                    initialValue = firstName.value,
-                    transitionDuration = color,
+                    inputValue = firstName.value,
+                    labelResId = firstNameMaxLength,
                     onValueChange = { newValue ->
                         // Input longer than 20 characters is ignored
                         updateFirstName(
@@ -77,9 +76,8 @@ fun EditFullNameDialog(
                     modifier = Modifier.size(textSize)
                 )
                 DialogInputTextField(
-                    maxLength = lastNameMaxLength,
-                    initialValue = lastName.value,
-                    transitionDuration = color,
+                    inputValue = lastName.value,
+                    labelResId = lastNameMaxLength,
                     onValueChange = { newValue ->
                         // Input longer than 30 characters is ignored
                         updateLastName(
@@ -91,7 +89,7 @@ fun EditFullNameDialog(
                 )
             }
         },
-        titleColor = color,
+        buttonTextColor = color,
     )
 }
 

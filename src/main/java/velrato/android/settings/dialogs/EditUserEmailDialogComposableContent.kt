@@ -61,9 +61,8 @@ private class EditUserEmailDialogComposableContent(
             // Every change the user types goes through onFilteredInput, so the state never holds
             // unfiltered text.
             DialogInputTextField(
-                    value = valueState.value,
-                    maxLines = maxLines,
-                    dialogTextColor = textColor,
+                    inputValue = valueState.value,
+                    labelResId = maxLines,
                     onValueChange = {
                         onFilteredInput(
                                 customFilter,

@@ -51,9 +51,8 @@ private class EditUserNameDialogComposableContent(
                 horizontalAlignment = Alignment.CenterHorizontally
         ) {
             DialogInputTextField(
-                    value = valueState.value,
-                    maxLines = maxLines,
-                    dialogTextColor = textColor,
+                    inputValue = valueState.value,
+                    labelResId = maxLines,
                     onValueChange = {
                         onFilteredInput(
                                 customFilter,

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import velrato.android.common.structure.data.unit.Height
 import velrato.android.common.structure.data.unit.HeightUnit
+import androidx.compose.ui.graphics.Color
 import velrato.android.compose.dialog.BrandAwareAlertDialog
 import velrato.android.compose.picker.NumberSpinner
 import kotlin.math.roundToInt
@@ -33,11 +34,11 @@ fun UserHeightDialogImperial(
     // Integer remainder, e.g. 70 inches gives 10 here and 5 feet below; the state is seeded only
     // on first composition, so a later height argument is ignored.
     var inches by remember {
-        mutableIntStateOf((height.value % 12))
+        mutableIntStateOf((height.value % 12).toInt())
     }
 
     var feet by remember {
-        mutableIntStateOf((height.value / 12))
+        mutableIntStateOf((height.value / 12).toInt())
     }
 
     // Spinner values arrive as floats, so each is rounded to the nearest whole number before being
@@ -53,15 +54,15 @@ fun UserHeightDialogImperial(
     fun setHeight() {
         // Feet and inches are merged back into inches, e.g. 5 feet 10 gives 70.
         val newHeight = inches + (feet * 12)
-        onHeightChange.invoke(Height(newHeight, HeightUnit.INCH))
+        onHeightChange.invoke(Height(newHeight.toFloat(), HeightUnit.INCH))
         onDismiss.invoke()
     }
 
     BrandAwareAlertDialog(
-        headerBackgroundImage = sportColor,
-        onPositiveButtonClick = { setHeight() },
-        onDismiss = { onDismiss.invoke() },
-        content = {
+        buttonTextColor = Color(sportColor),
+        onRightButtonClicked = { setHeight() },
+        onDismissRequest = { onDismiss.invoke() },
+        dialogMainComponent = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -72,18 +73,18 @@ fun UserHeightDialogImperial(
                 NumberSpinner(
                     { setFeet(it) },
                     value = feet.toFloat(),
-                    minValue = 4f,
-                    maxValue = 7f,
-                    formatString = "'",
+                    start = 4f,
+                    end = 7f,
+                    format = "'",
                     modifier = Modifier.weight(1f)
                 )
                 Spacer(modifier = Modifier.size(4.dp))
                 NumberSpinner(
                     { setInches(it) },
                     value = inches.toFloat(),
-                    minValue = 0f,
-                    maxValue = 11f,
-                    formatString = "''",
+                    start = 0f,
+                    end = 11f,
+                    format = "''",
                     modifier = Modifier.weight(1f)
                 )
             }

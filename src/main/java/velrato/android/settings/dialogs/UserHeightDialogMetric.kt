@@ -9,6 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import velrato.android.common.structure.data.unit.Height
 import velrato.android.common.structure.data.unit.HeightUnit
+import androidx.compose.ui.graphics.Color
 import velrato.android.compose.dialog.BrandAwareAlertDialog
 import velrato.android.compose.picker.NumberSpinner
 import kotlin.math.roundToInt
@@ -31,25 +32,25 @@ fun UserHeightDialogMetric(
 
     // Each spinner change replaces the pending height with a rounded whole value in centimetres.
     fun setHeight(rawHeight: Float) {
-        newHeight = Height(rawHeight.roundToInt(), HeightUnit.CM)
+        newHeight = Height(rawHeight.roundToInt().toFloat(), HeightUnit.CM)
     }
 
     // If the spinner is never moved, OK passes on the height that was given unchanged, with its
     // unit as it was.
     BrandAwareAlertDialog(
-        headerBackgroundImage = sportColor,
-        onPositiveButtonClick = {
+        buttonTextColor = Color(sportColor),
+        onRightButtonClicked = {
             onHeightChange.invoke(newHeight)
             onDismiss.invoke()
         },
-        onDismiss = { onDismiss.invoke() },
-        content = {
+        onDismissRequest = { onDismiss.invoke() },
+        dialogMainComponent = {
             NumberSpinner(
                 { setHeight(it) },
                 value = height.value.toFloat(),
-                minValue = 30f,
-                maxValue = 250f,
-                formatString = format,
+                start = 30f,
+                end = 250f,
+                format = format,
                 modifier = Modifier.fillMaxWidth()
             )
         }

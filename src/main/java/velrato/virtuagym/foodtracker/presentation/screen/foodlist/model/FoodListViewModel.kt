@@ -180,7 +180,7 @@ class FoodListViewModel(
 
     fun dismissDialog() {
         updateState {
-            copy(shownDialog = DialogState.NONE)
+            copy(dialogState = DialogState.NONE)
         }
     }
 
@@ -194,7 +194,7 @@ class FoodListViewModel(
                 Page.MINE -> fetchAllFoodItemsByMe()
             }
         } catch (e: Throwable) {
-            // A cancelled coroutine must not flip lastLoadFailed. Other errors clear isLoading
+            // A cancelled coroutine must not flip shouldShowInternetConnectionError. Other errors clear isLoading
             // through markLoadFailed.
             if (e !is CancellationException) {
                 // Cancellations are ignored; only real errors mark the load as failed.
@@ -240,7 +240,7 @@ class FoodListViewModel(
                 copy(
                     foodItemsAll = items.distinctBy { it.remoteFoodDefinitionId },
                     hasLoadedAllRemoteItems = hasLoadedAllRemoteItems,
-                    lastLoadFailed = false,
+                    shouldShowInternetConnectionError = false,
                 )
             }
         }
@@ -311,14 +311,14 @@ class FoodListViewModel(
     fun showSearchLanguageDialog() {
         updateState {
             copy(
-                shownDialog = DialogState.FIRST_SEARCH_LANGUAGE_NOTIFY,
-                shouldShowSearchLanguageDialog = false,
+                dialogState = DialogState.FIRST_SEARCH_LANGUAGE_NOTIFY,
+                shouldShowFirstSearchDialog = false,
             )
         }
     }
 
     fun setScrolled(isScrolled: Boolean) {
-        updateState { copy(scrolled = isScrolled) }
+        updateState { copy(isContentScrolled = isScrolled) }
     }
 
     fun resetSearch() {
@@ -340,7 +340,7 @@ class FoodListViewModel(
         updateState {
             copy(
                 isLoading = false,
-                lastLoadFailed = true,
+                shouldShowInternetConnectionError = true,
             )
         }
     }
@@ -418,7 +418,7 @@ class FoodListViewModel(
             // Local results are published before the remote fetch so the list appears immediately.
             copy(
                 foodItemsAll = localItems.distinctBy { it.remoteFoodDefinitionId },
-                lastLoadFailed = false,
+                shouldShowInternetConnectionError = false,
             )
         }
 

@@ -27,9 +27,9 @@ class BarcodeResultModel @Inject constructor() {
      */
     suspend fun findFoodBrowserItemsByBarcode(barcode: String): List<FoodBrowserItem> =
         foodBrowserItemRepository.findLocalItemsBySearchQuery(
-            query = "",
+            searchQuery = "",
             resultType = FoodBrowserItemRepository.ResultType.ALL,
-            barcode = barcode
+            forBarcode = barcode
         )
 
     /**

@@ -71,15 +71,12 @@ fun BarcodeResultScreen(
         // Confirming here only finishes the Activity and skips the diary navigation in
         // onBackPressed, while dismissing goes through onBackPressed.
         BarcodeResultState.DialogState.NO_INTERNET -> {
-            // The fourth argument is passed by position. It stays between the named content and
-            // dismissCallback arguments, so reordering the parameters would bind it to a different
-            // one.
             BrandAwareAlertDialog(
                 titleResId = R.string.review_dialog_title,
-                confirmButtonCallback = { activity.finish() },
-                content = { Text(text = stringResource(id = R.string.dialog_no_internet_message)) },
-                true,
-                dismissCallback = { onBackPressed() }
+                onRightButtonClicked = { activity.finish() },
+                dialogMainComponent = { Text(text = stringResource(id = R.string.dialog_no_internet_message)) },
+                isCancelable = true,
+                onDismissRequest = { onBackPressed() }
             )
         }
 
@@ -88,13 +85,13 @@ fun BarcodeResultScreen(
         BarcodeResultState.DialogState.NO_RESULT_FOUND -> {
             BrandAwareAlertDialog(
                 titleResId = R.string.barcode_error_popup_title,
-                confirmButtonCallback = {
+                onRightButtonClicked = {
                     viewModel.onDoneClicked()
                 },
-                content = { Text(text = stringResource(id = R.string.barcode_error_popup_message)) },
-                confirmButtonTextResId = R.string.barcode_error_popup_button,
-                neutralButtonTextResId = R.string.cancel,
-                dismissCallback = { onBackPressed() }
+                dialogMainComponent = { Text(text = stringResource(id = R.string.barcode_error_popup_message)) },
+                confirmLabelResId = R.string.barcode_error_popup_button,
+                dismissLabelResId = R.string.cancel,
+                onDismissRequest = { onBackPressed() }
             )
         }
 
@@ -109,8 +106,7 @@ fun BarcodeResultScreen(
         topBar = {
             VgTopAppBar(
                 title = stringResource(id = R.string.results),
-                showNavIcon1 = true,
-                onNavIcon1Click = onBackPressed
+                onBackNavigationButtonClicked = onBackPressed
             )
         },
         bottomBar = {
@@ -208,8 +204,8 @@ fun BarcodeMultiResultContent(
         FoodItemList(
             foodItems = state.foodItems,
             listState = listState,
-            loader = imageLoader,
-            onClick = { foodBrowserItem ->
+            imageLoader = imageLoader,
+            onCardClicked = { foodBrowserItem ->
                 viewModel.openFoodDetail(foodBrowserItem)
             },
         )

@@ -139,15 +139,15 @@ class FoodDetailActivity : BaseActivity() {
         // If no food instance is loaded, no meal product extra is added, but the screen is still
         // closed.
         foodDetailViewModel.currentState.foodInstance?.let {
-            foodDetailViewModel.updateFoodInstance(it)
+            foodDetailViewModel.copyStateToInstance(it)
             // A loaded instance is expected to have both portion and amount set. A null in either
             // throws here.
             val result = MealProductResultItem(
                 foodDefinitionLocalId = it.foodDefinitionLocalId,
                 foodPortion = it.portion!!,
-                foodAmount = it.amount!!,
-                calculatedNutrients = it.calculatedNutrients,
-                isEdit = isEdit
+                amount = it.amount!!,
+                weight = it.weight,
+                canBeRemovedFromMeal = isEdit
             )
             intent.putExtra("extra_meal_product", result)
         }
@@ -266,7 +266,7 @@ class FoodDetailActivity : BaseActivity() {
                         intent.putExtra("extra_food_definition_local_id", localFoodId)
                         setResult(REQUEST_EDIT_FOOD, intent)
                     }
-                    mealModel.hasChanges() -> {
+                    mealModel.isDownloaded -> {
                         intent.putExtra("extra_food_definition_local_id", localFoodId)
                         setResult(RESULT_MEAL_CHANGED, intent)
                     }
@@ -278,7 +278,7 @@ class FoodDetailActivity : BaseActivity() {
                     // the activity is closed early. The guard avoids an
                     // UninitializedPropertyAccessException.
                     if (this@FoodDetailActivity::foodDetailViewModel.isInitialized) {
-                        foodDetailViewModel.saveChanges()
+                        foodDetailViewModel.updateExistingFoodInstance()
                     }
                     closeScreen()
                 }
@@ -366,13 +366,13 @@ class FoodDetailActivity : BaseActivity() {
                 FoodDetailNavigator(
                     foodDetailViewModel = foodDetailViewModel,
                     imageLoader = imageLoader,
-                    close = { finish() },
-                    finishMealProductEdit = { finishMealProductEdit() },
-                    finishWithCreatedFood = { finishWithCreatedFood() },
-                    shareFood = { foodUrlId -> shareFood(foodUrlId) },
-                    finishWithResult = { finishWithResult() },
-                    replaceFood = { hasChanges = true },
-                    returnToParentActivityWithResult = { shouldReturnFood = true }
+                    onFinish = { finishMealProductEdit() },
+                    onFinishWithResult = { finishWithResult() },
+                    onFinishWithDeletedOrReportedResult = { finish() },
+                    onShareUrl = { foodUrlId -> shareFood(foodUrlId) },
+                    backPressed = { finish() },
+                    onProductEdited = { hasChanges = true },
+                    onProductFavoriteChanged = { shouldReturnFood = true }
                 )
             }
         }
@@ -385,21 +385,21 @@ class FoodDetailActivity : BaseActivity() {
                 // if prefillEatTime == null, set it to default
                 val prefillEatTimeNotNull = prefillEatTime?.technicalValue ?: EatTime.defaultTechnicalValue
                 try {
-                    foodDetailViewModel.loadFood(
-                        localFoodId = localFoodId,
-                        foodUrlId = foodUrlId,
+                    foodDetailViewModel.loadInitialFoodDetails(
+                        foodDefinitionLocalId = localFoodId,
+                        urlId = foodUrlId,
                         userId = userDetails.userId,
-                        localFoodInstanceId = localFoodInstanceId,
-                        date = date,
-                        mealTypeNames = mealTypeNames,
-                        prefillEatTime = prefillEatTimeNotNull,
-                        prefillBarcode = barcode,
-                        linkingNewBarcode = linkingNewBarcode,
-                        prefillAmount = prefillAmount,
-                        prefillPortionRemoteId = prefillPortionRemoteId
+                        foodInstanceLocalId = localFoodInstanceId,
+                        mealTimestamp = date,
+                        eatTimes = mealTypeNames,
+                        eatTimeIndex = prefillEatTimeNotNull,
+                        barcode = barcode,
+                        isNewBarcode = linkingNewBarcode,
+                        portionAmount = prefillAmount,
+                        portionId = prefillPortionRemoteId
                     )
                 } catch (noFoodDefinitionByUrlException: FoodDefinitionModel.NoFoodDefinitionByUrlException) {
-                    Logger.error(noFoodDefinitionByUrlException)
+                    Logger.logException(noFoodDefinitionByUrlException)
                     // An unknown url id closes the screen instead of showing an empty detail page.
                     finish()
                 }
@@ -431,7 +431,7 @@ class FoodDetailActivity : BaseActivity() {
                     foodReplaced = true
                 }
                 lifecycleScope.launch {
-                    foodDetailViewModel.onFoodReplaced(replaceFoodLocalId)
+                    foodDetailViewModel.reloadMeal(replaceFoodLocalId)
                 }
             }
             requestCode == Navigator.REQUEST_CODE_EDIT_FOOD && resultCode == Activity.RESULT_OK -> {
@@ -449,7 +449,7 @@ class FoodDetailActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        Logger.debug("Screen Event - Food Detail - $screenMode - $localFoodId")
+        Logger.d("Screen Event - Food Detail - $screenMode - $localFoodId")
     }
 
     companion object {
