@@ -30,7 +30,7 @@ class FoodPlanDetailStateProvider @Inject constructor() {
         val plan = foodPlanRepository.findPlanForDate(today, userId) ?: return@withContext null
         // Starting weight is derived from the plan by the interactor, not read from the user's
         // current weight.
-        val calculationBodyMetric = foodPlanInteractor.calculateStartingWeight(plan)
+        val calculationBodyMetric = foodPlanInteractor.getStartingWeight(plan)
 
         // The dialog flag always starts false; only the view model raises it.
         FoodPlanDetailState(

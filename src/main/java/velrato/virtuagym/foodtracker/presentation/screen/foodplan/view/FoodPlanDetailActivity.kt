@@ -1,0 +1,16 @@
+package velrato.virtuagym.foodtracker.presentation.screen.foodplan.view
+
+import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import javax.inject.Inject
+
+/**
+ * The user's current food plan. Without a plan for today there is nothing to show, and the screen
+ * closes.
+ */
+class FoodPlanDetailActivity : FoodBaseActivity() {
+
+    @Inject
+    lateinit var navigator: Navigator
+
+}

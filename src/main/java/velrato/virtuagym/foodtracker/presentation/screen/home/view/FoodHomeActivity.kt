@@ -1,0 +1,112 @@
+package velrato.virtuagym.foodtracker.presentation.screen.home.view
+
+import android.net.Uri
+import velrato.android.common.data.network.NetworkDetector
+import velrato.android.common.domain.conversion.DateFormatter
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
+import velrato.android.common.domain.sync.worker.SyncWorkerManager
+import velrato.android.common.presentation.image.loader.ImageLoader
+import velrato.android.common.presentation.navigation.ExternalActionHandler
+import velrato.android.common.presentation.permission.PermissionRequester
+import velrato.android.common.presentation.resource.ResourceRetriever
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
+import velrato.android.common.structure.presentation.pro.BecomeProController
+import velrato.virtuagym.foodtracker.domain.db.groceries.groceryItem.GroceryItemDataMapper
+import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryListDataMapper
+import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryListRepository
+import velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem.GroceryListItemDataMapper
+import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import javax.inject.Inject
+
+/**
+ * The food home: the diary, the groceries and the user's own page, with the camera and gallery
+ * results of the profile photo coming back here.
+ */
+class FoodHomeActivity : FoodBaseActivity() {
+
+    @Inject
+    lateinit var permissionRequester: PermissionRequester
+
+    @Inject
+    lateinit var resourceRetriever: ResourceRetriever
+
+    @Inject
+    lateinit var syncWorkerManager: SyncWorkerManager
+
+    @Inject
+    lateinit var userDetails: UserDetails
+
+    @Inject
+    lateinit var becomeProController: BecomeProController
+
+    @Inject
+    lateinit var dateFormatter: DateFormatter
+
+    @Inject
+    lateinit var externalActionHandler: ExternalActionHandler
+
+    @Inject
+    lateinit var foodDefinitionDataMapper: FoodDefinitionDataMapper
+
+    @Inject
+    lateinit var foodDefinitionRepository: FoodDefinitionRepository
+
+    @Inject
+    lateinit var foodInstanceDataMapper: FoodInstanceDataMapper
+
+    @Inject
+    lateinit var foodInstanceMapper: FoodInstanceMapper
+
+    @Inject
+    lateinit var foodInstanceRepository: FoodInstanceRepository
+
+    @Inject
+    lateinit var foodPortionRepository: FoodPortionRepository
+
+    @Inject
+    lateinit var groceryItemDataMapper: GroceryItemDataMapper
+
+    @Inject
+    lateinit var groceryListDataMapper: GroceryListDataMapper
+
+    @Inject
+    lateinit var groceryListItemDataMapper: GroceryListItemDataMapper
+
+    @Inject
+    lateinit var groceryListRepository: GroceryListRepository
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var networkDetector: NetworkDetector
+
+    /**
+     * Where the camera writes the photo taken for the profile; read when the camera returns.
+     */
+    private var cameraImageUri: Uri? = null
+
+
+    fun setCameraImageUri(uri: Uri?) {
+        cameraImageUri = uri
+    }
+
+    fun setTakePictureResult(uri: Uri?) = setCameraImageUri(uri)
+
+    fun setPhotoUri(uri: Uri?) = setCameraImageUri(uri)
+
+
+
+    companion object {
+        const val EXTRA_DEEPLINK = "deeplink"
+    }
+}

@@ -1,0 +1,22 @@
+package velrato.virtuagym.foodtracker.presentation.screen.pro
+
+import velrato.android.common.presentation.resource.ResourceRetriever
+import velrato.android.common.structure.domain.UserDetails
+import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import javax.inject.Inject
+
+/**
+ * Becoming Pro through an in-app purchase, opened with the message that says why.
+ */
+class BecomeProActivity : FoodBaseActivity() {
+
+    @Inject
+    lateinit var userDetails: UserDetails
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var resourceRetriever: ResourceRetriever
+}
