@@ -8,7 +8,7 @@ import velrato.virtuagym.foodtracker.R
  * Top-level home pages; each route string must be unique, as it identifies the page when
  * navigating.
  */
-internal enum class Page(
+enum class Page(
     val route: String,
     @StringRes val pageTitleResId: Int,
     @DrawableRes val navigationIconResId: Int,

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import velrato.android.compose.theme.virtuagymTypography
+import velrato.android.foodtracker.R as RFoodTracking
 
 /**
  * messageResId must be a valid string resource id, because stringResource looks it up on every

@@ -1,7 +1,12 @@
 package velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.view
 
+import android.os.Bundle
 import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
+import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.model.DiaryDayStatsState
+import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.model.DiaryDayStatsViewModel
+import velrato.virtuagym.foodtracker.presentation.screen.home.model.DiaryDayState
+import velrato.virtuagym.foodtracker.presentation.screen.performance.model.MacroDayValues
 import javax.inject.Inject
 
 /**
@@ -12,6 +17,22 @@ class DiaryDayStatsActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var imageLoader: ImageLoader
+
+    lateinit var viewModel: DiaryDayStatsViewModel
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel = DiaryDayStatsViewModel(
+            DiaryDayStatsState.empty.copy(
+                selectedMacro = intent.getSerializableExtra(EXTRA_SELECTED_MACRO) as MacroDayValues,
+                macroValues = intent.getSerializableExtra(EXTRA_MACRO_VALUES) as List<MacroDayValues>,
+                isFutureDay = intent.getBooleanExtra(EXTRA_IS_FUTURE_DAY, false),
+                dayState = intent.getSerializableExtra(EXTRA_DAY_STATE) as DiaryDayState?
+            )
+        )
+    }
 
     companion object {
         const val EXTRA_SELECTED_MACRO = "selected_macro"

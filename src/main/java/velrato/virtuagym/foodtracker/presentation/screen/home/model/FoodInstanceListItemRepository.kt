@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class FoodInstanceListItemRepository @Inject constructor() {
 
-    @Inject lateinit var mapper: FoodInstanceListItemMapper
+    @Inject lateinit var foodInstanceListItemMapper: FoodInstanceListItemMapper
 
     /**
      * Both joins match on the local id or the remote id, so one instance can match several rows.
@@ -60,7 +60,7 @@ class FoodInstanceListItemRepository @Inject constructor() {
                 "i._id "
 
             val cursor = SqlQueryBuilder().rawQuery(query).build().executeQuery()
-            cursor.mapToList(mapper)
+            cursor.mapToList(foodInstanceListItemMapper)
         }
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import velrato.android.compose.extensions.withTestTag
 import velrato.virtuagym.foodtracker.R
 import kotlinx.coroutines.launch
 

@@ -1,12 +1,12 @@
 package velrato.virtuagym.foodtracker.presentation.screen.performance.model
 
 data class FoodPerformanceState(
-    val weeks: Map<Int, WeekState>
+    val weekStates: Map<Int, WeekState>
 ) {
 
 
     data class WeekState(
-        val weekTitle: String,
+        val title: String,
         val weekNumber: Int,
         val dayItems: List<FoodPerformanceDayItem>
     ) {

@@ -17,13 +17,13 @@ class FoodPerformanceViewModel(
     suspend fun onPageLoaded(page: Int) {
         // A page that is already in the map is never fetched again, so revisiting a page costs
         // nothing.
-        if (!currentState().weekStates().containsKey(page)) {
+        if (!currentState().weekStates.containsKey(page)) {
             val weekState = stateProvider.retrieveWeekStateForPage(page)
             // The new week is added to a fresh map built from the current state; existing pages
             // are kept.
             updateState(
                 currentState().copy(
-                    currentState().weekStates() + (
+                    currentState().weekStates + (
                         page to weekState
                     )
                 )

@@ -11,7 +11,7 @@ import kotlin.math.abs
 
 @StabilityInferred(parameters = 0)
 class MacroDayValues(
-    val type: MacroNutrient,
+    val nutrient: MacroNutrient,
     val eatenAmount: Double = 0.0,
     val goalAmount: Int = 0
 ) : Serializable {

@@ -15,12 +15,12 @@ class MacroScoreCalculator() {
 
         // Kcal uses a fixed band of 125 around the goal, while the other macros use a band
         // proportional to their goal.
-        val range = if (macro.type == MacroNutrient.KCAL) {
+        val range = if (macro.nutrient == MacroNutrient.KCAL) {
             DEFAULT_TARGET_RANGE_KCAL
         } else {
             macro.goalAmount * DEFAULT_TARGET_RANGE_PERCENTAGE
         }
-        val maxScore = if (macro.type == MacroNutrient.KCAL) {
+        val maxScore = if (macro.nutrient == MacroNutrient.KCAL) {
             KCAL_MAX_SCORE
         } else {
             DEFAULT_MAX_SCORE

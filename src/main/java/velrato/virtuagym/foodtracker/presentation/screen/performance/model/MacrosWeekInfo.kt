@@ -14,7 +14,7 @@ class MacrosWeekInfo(dayItems: List<FoodPerformanceDayItem>) {
     /**
      * Only days where something was eaten count, both for the averages and for the score.
      */
-    private val _eatenDays = dayItems.count { it.hasEaten() }
+    private val _eatenDays = dayItems.count { it.hasCalories }
 
     fun getEatenDays(): Int {
         return _eatenDays
@@ -39,10 +39,10 @@ class MacrosWeekInfo(dayItems: List<FoodPerformanceDayItem>) {
     init {
         val scoreCalculator = MacroScoreCalculator()
         dayItems.forEach { foodPerformanceDayItem ->
-            foodPerformanceDayItem.macroValues().forEach { dayMacroValues ->
-                val entry = macrosByNutrient[dayMacroValues.type]
-                    ?: MacroWeekInfo(type = dayMacroValues.type, amountOfEatenDays = _eatenDays)
-                val nutrient = dayMacroValues.type
+            foodPerformanceDayItem.sortedMacroValues.forEach { dayMacroValues ->
+                val entry = macrosByNutrient[dayMacroValues.nutrient]
+                    ?: MacroWeekInfo(type = dayMacroValues.nutrient, amountOfEatenDays = _eatenDays)
+                val nutrient = dayMacroValues.nutrient
                 with(entry) {
                     totalEatenAmount += dayMacroValues.eatenAmount
                     totalPercentage += dayMacroValues.percentage

@@ -47,7 +47,7 @@ fun GroceriesActionMenuBottomSheet(
     // onDismissRequest is wrapped rather than passed directly, so the lambda given by the caller
     // is invoked on each dismiss.
     DefaultModalBottomSheet(
-        modalSheetState = bottomSheetState,
+        sheetState = bottomSheetState,
         onDismissRequest = { onDismissRequest() }
     ) {
         Column(
