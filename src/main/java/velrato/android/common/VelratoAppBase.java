@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 
+import com.crashlytics.android.Crashlytics;
+
+import velrato.android.common.api.VitalenceRequester;
 import velrato.android.logging.Logger;
 
 /**
@@ -19,6 +22,11 @@ public abstract class VelratoAppBase extends Application {
     public static VelratoAppBase instance;
 
     public static VelratoPrefs prefs;
+
+    /**
+     * The older apps' requester of the server's api, set up by the app with the user's credentials.
+     */
+    public static VitalenceRequester vitalence;
 
     private final String prefsName;
 
@@ -80,6 +88,30 @@ public abstract class VelratoAppBase extends Application {
 
     public void resetLastSyncFor(String key) {
         prefs.remove(PREFS_LAST_SYNC_PREFIX + key);
+    }
+
+    /**
+     * Reports the crashes of the app: an uncaught exception goes to the crash reporter (a stand-in that
+     * logs it) before the handler that was set before ends the app.
+     */
+    public void enableCrashReporter() {
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable throwable) {
+                Crashlytics.logException(throwable);
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(thread, throwable);
+                }
+            }
+        });
+    }
+
+    /**
+     * Whether the user signed in with Facebook, whose access token the requests then carry.
+     */
+    public static boolean usingFacebookAuth() {
+        return VelratoPrefs.AUTHTYPE_FACEBOOK.equals(prefs.getAuthType());
     }
 
     public static void clearPrimaryClubPrefs() {

@@ -11,7 +11,7 @@ import velrato.android.common.structure.view.ViewUtils
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.di.AppComponent
 import velrato.virtuagym.foodtracker.dialog.ProductNotFoundDialog
-import velrato.virtuagym.foodtracker.structure.presentation.base.BaseActivity
+import velrato.android.common.presentation.base.BaseActivity
 import velrato.virtuagym.foodtracker.structure.presentation.screen.barcode.presenter.BarcodeResultPresenter
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodSearch.model.FoodBrowserItem
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodSearch.view.adapter.FoodBrowserContract

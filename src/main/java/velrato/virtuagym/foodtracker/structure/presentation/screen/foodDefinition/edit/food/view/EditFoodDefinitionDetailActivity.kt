@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText
 
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.di.AppComponent
-import velrato.virtuagym.foodtracker.structure.presentation.base.BaseActivity
+import velrato.android.common.presentation.base.BaseActivity
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDefinition.edit.food.presenter.EditFoodDefinitionPresenter
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDefinition.nutritiontable.NutritionTableAnimator
 import velrato.virtuagym.foodtracker.util.NameInputFilters

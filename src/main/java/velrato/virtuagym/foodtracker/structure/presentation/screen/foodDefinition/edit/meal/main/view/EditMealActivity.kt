@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.injection.AppComponent
-import velrato.virtuagym.foodtracker.structure.presentation.activity.BaseActivity
+import velrato.android.common.presentation.base.BaseActivity
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDefinition.edit.meal.main.presenter.EditMealPresenter
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.diaryday.adapter.FoodInstanceListAdapter
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.diaryday.adapter.listener.AdapterListeners
