@@ -7,6 +7,7 @@ import fenterix.android.common.utils.DatabaseUtils.CONSTRAINT.UNIQUE
 import fenterix.android.common.utils.DatabaseUtils.TYPE.INTEGER
 import velrato.android.common.domain.db.DatabaseTable
 import velrato.virtuagym.foodtracker.db.Reminder
+import velrato.virtuagym.foodtracker.ui.RemindersFragment
 
 /**
  * The eat-time reminders: one row per eat time of the food_times array, keyed by its index, with
@@ -20,18 +21,13 @@ class ReminderTable : DatabaseTable {
             .addColumn(Reminder.REMINDER_TIME, INTEGER, NOTNULL)
             .addColumn(Reminder.ENABLED, INTEGER, NOTNULL)
             .create()
-        // As the older database did, each eat time starts with a default time, and only the first
+        // As the older database did, each eat time starts with its default time, and only the first
         // (breakfast) is on.
-        DEFAULT_TIMES_IN_SECONDS.forEachIndexed { eatTime, time ->
+        RemindersFragment.defaultAlarmTimes.forEachIndexed { eatTime, time ->
             db.insert(Reminder.TABLE, null, ReminderMapper.toContentValues(Reminder(eatTime, time, eatTime == 0)))
         }
     }
 
     override fun onUpgrade(db: SQLiteDatabase, toVersion: Int) {
-    }
-
-    companion object {
-        /** 08:00, 10:30, 12:30, 15:30, 18:30 and 21:00. */
-        val DEFAULT_TIMES_IN_SECONDS = listOf(28800, 37800, 45000, 55800, 66600, 75600)
     }
 }
