@@ -46,6 +46,13 @@ public class Timestamp {
     /**
      * The same constructors under the name the program calls them by.
      */
+    /**
+     * The start of the current day.
+     */
+    public static Timestamp today() {
+        return now().getStartOfDay();
+    }
+
     public static Timestamp daysFromToday(int days) {
         return Factory.fromDaysOffset(days);
     }
@@ -71,6 +78,10 @@ public class Timestamp {
         /**
          * This time of day, the given number of calendar days from today; negative goes back.
          */
+        public static Timestamp today() {
+            return Timestamp.today();
+        }
+
         public static Timestamp fromDaysOffset(int days) {
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.DAY_OF_YEAR, days);

@@ -235,6 +235,10 @@ public class FoodPlan {
         return mPrefWeight;
     }
 
+    public Weight getGoalWeight() {
+        return mPrefWeight;
+    }
+
     public int getDailyKcal() {
         return mCalories;
     }

@@ -6,8 +6,8 @@ import velrato.android.activity_core.domain.model.activity.set.SetType
 import velrato.android.common.structure.data.Mapper
 import velrato.android.common.structure.data.unit.Distance
 import velrato.android.common.structure.data.unit.DistanceUnit
-import velrato.android.common.data.unit.Speed
-import velrato.android.common.data.unit.SpeedUnit
+import velrato.android.common.structure.data.unit.Velocity
+import velrato.android.common.structure.data.unit.VelocityUnit
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.Duration
@@ -26,7 +26,7 @@ class HealthConnectActivityMapper @Inject constructor() : Mapper() {
     lateinit var lengthUnitSystem: LengthUnitSystem
 
     @Inject
-    lateinit var speedUnit: SpeedUnit
+    lateinit var speedUnit: VelocityUnit
 
     @Inject
     lateinit var distanceUnit: DistanceUnit
@@ -53,7 +53,7 @@ class HealthConnectActivityMapper @Inject constructor() : Mapper() {
                 Distance(0f, distanceUnit)
             }
             // Speed starts at zero and is only derived below when a distance was given.
-            val activitySpeed = Speed(0f, speedUnit)
+            val activitySpeed = Velocity(0f, speedUnit)
             val timestampFactory = Timestamp.Factory
             val activityStartTimestamp = timestampFactory.fromMillis(startTime.toEpochMilli())
             val activityEndTimestamp = timestampFactory.fromMillis(endTime.toEpochMilli())

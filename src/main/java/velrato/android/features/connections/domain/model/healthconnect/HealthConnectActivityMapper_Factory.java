@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.structure.data.unit.DistanceUnit;
-import velrato.android.common.data.unit.SpeedUnit;
+import velrato.android.common.structure.data.unit.VelocityUnit;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.unitsystem.LengthUnitSystem;
 
@@ -23,7 +23,7 @@ public final class HealthConnectActivityMapper_Factory implements Factory<Health
 
   private Provider<LengthUnitSystem> lengthUnitSystemProvider;
 
-  private Provider<SpeedUnit> speedUnitProvider;
+  private Provider<VelocityUnit> speedUnitProvider;
 
   private Provider<DistanceUnit> distanceUnitProvider;
 

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.structure.data.unit.DistanceUnit;
-import velrato.android.common.data.unit.SpeedUnit;
+import velrato.android.common.structure.data.unit.VelocityUnit;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.unitsystem.LengthUnitSystem;
 
@@ -19,7 +19,7 @@ public final class HealthConnectActivityMapper_MembersInjector implements Member
 
   private Provider<LengthUnitSystem> lengthUnitSystemProvider;
 
-  private Provider<SpeedUnit> speedUnitProvider;
+  private Provider<VelocityUnit> speedUnitProvider;
 
   private Provider<DistanceUnit> distanceUnitProvider;
 
@@ -52,7 +52,7 @@ public final class HealthConnectActivityMapper_MembersInjector implements Member
   }
 
   @InjectedFieldSignature("velrato.android.features.connections.domain.model.healthconnect.HealthConnectActivityMapper.speedUnit")
-  public static void injectSpeedUnit(HealthConnectActivityMapper instance, SpeedUnit speedUnit) {
+  public static void injectSpeedUnit(HealthConnectActivityMapper instance, VelocityUnit speedUnit) {
     // Overwrites any earlier speed unit on the mapper.
     instance.speedUnit = speedUnit;
   }

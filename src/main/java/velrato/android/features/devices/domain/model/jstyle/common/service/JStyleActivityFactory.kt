@@ -5,8 +5,8 @@ import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.activity_core.domain.model.activity.set.SetType
 import velrato.android.common.structure.data.unit.Distance
 import velrato.android.common.structure.data.unit.DistanceUnit
-import velrato.android.common.data.unit.Speed
-import velrato.android.common.data.unit.SpeedUnit
+import velrato.android.common.structure.data.unit.Velocity
+import velrato.android.common.structure.data.unit.VelocityUnit
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.DistanceConverter
@@ -40,7 +40,7 @@ constructor() {
     lateinit var distanceUnit: DistanceUnit
 
     @Inject
-    lateinit var speedUnit: SpeedUnit
+    lateinit var speedUnit: VelocityUnit
 
     @Inject
     lateinit var model: BluetoothDevice.Model
@@ -72,7 +72,7 @@ constructor() {
             // unfinished.
             val endTimestamp = startTimestamp.endOfDay().isBefore(Timestamp.now())
             val stepsKcal = activityForDay.calories
-            val stepsSpeed = Speed(0.0f, speedUnit)
+            val stepsSpeed = Velocity(0.0f, speedUnit)
             var rawDistance = activityForDay.distance
             // The device reports kilometres. The value is converted when the user prefers miles,
             // so the number matches the unit stored with it.
@@ -129,7 +129,7 @@ constructor() {
             val sleepDuration = Duration(sleepMinutes.toLong(), TimeUnit.MINUTES)
             val endTimestamp = forDay.endOfDay().isBefore(Timestamp.now())
             val stepsKcal = 0
-            val stepsSpeed = Speed(0.0f, speedUnit)
+            val stepsSpeed = Velocity(0.0f, speedUnit)
             val distanceTraveled = Distance(0.0f, distanceUnit)
             val orderIndex = order!!
             val absoluteStartTimestamp = forDay.startOfDay()

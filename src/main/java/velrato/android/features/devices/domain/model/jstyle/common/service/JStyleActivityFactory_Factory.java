@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.data.unit.DistanceUnit;
-import velrato.android.common.data.unit.SpeedUnit;
+import velrato.android.common.structure.data.unit.VelocityUnit;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.devices.BluetoothDevice;
 
@@ -26,13 +26,13 @@ public final class JStyleActivityFactory_Factory implements Factory<JStyleActivi
 
   private final Provider<DistanceUnit> distanceUnitProvider;
 
-  private final Provider<SpeedUnit> speedUnitProvider;
+  private final Provider<VelocityUnit> speedUnitProvider;
 
   private final Provider<BluetoothDevice.Model> bluetoothDeviceModelProvider;
 
   public JStyleActivityFactory_Factory(Provider<ActivityRepository> activityRepositoryProvider,
       Provider<UserDetails> userDetailsProvider, Provider<DistanceUnit> distanceUnitProvider,
-      Provider<SpeedUnit> speedUnitProvider, Provider<BluetoothDevice.Model> bluetoothDeviceModelProvider) {
+      Provider<VelocityUnit> speedUnitProvider, Provider<BluetoothDevice.Model> bluetoothDeviceModelProvider) {
     this.activityRepositoryProvider = activityRepositoryProvider;
     this.userDetailsProvider = userDetailsProvider;
     this.distanceUnitProvider = distanceUnitProvider;
