@@ -7,6 +7,7 @@ import velrato.android.common.data.api.jsonModel.InvalidJsonModelException;
 import velrato.android.common.data.api.jsonModel.JsonModel;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,9 +31,19 @@ public abstract class Mapper {
 
         /**
          * No failure is declared here, so implementations must handle invalid models themselves,
-         * for example by skipping them.
+         * for example by skipping them, as this default does.
          */
-        List<Entity> fromJsonModels(List<JsonModelType> jsonModels);
+        default List<Entity> fromJsonModels(List<JsonModelType> jsonModels) {
+            List<Entity> entities = new ArrayList<>();
+            for (JsonModelType jsonModel : jsonModels) {
+                try {
+                    entities.add(fromJsonModel(jsonModel));
+                } catch (InvalidJsonModelException e) {
+                    // an invalid model is left out
+                }
+            }
+            return entities;
+        }
     }
 
     public interface JsonRequestBodyMapper<JsonRequestBodyType, Entity> {

@@ -392,6 +392,10 @@ public class UserDetails {
         return VelratoAppBase.prefs.getUserId();
     }
 
+    public int getId() {
+        return getUserId();
+    }
+
     public int getCurrentUserId() {
         return getActiveUserId();
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Maps the API user summary into the domain model field by field, passing id, display name, avatar
  * and online state through unchanged.
  */
-class UserCompactMapper @Inject constructor() : Mapper(), Mapper.JsonModelMapper<UserCompact, UserCompactJsonModel> {
+class UserCompactMapper @Inject constructor() : Mapper(), Mapper.JsonModelMapper<UserCompactJsonModel, UserCompact> {
 
     override fun fromJsonModel(jsonModel: UserCompactJsonModel): UserCompact {
         return UserCompact(jsonModel.userId,

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Converts privacy settings both ways: API model to domain, and domain back into a request body
  * for sending.
  */
-class UserPrivacyMapper @Inject constructor() : Mapper(), Mapper.JsonModelMapper<UserPrivacy, UserPrivacyJsonModel>,
+class UserPrivacyMapper @Inject constructor() : Mapper(), Mapper.JsonModelMapper<UserPrivacyJsonModel, UserPrivacy>,
         Mapper.JsonRequestBodyMapper<UserPrivacyRequestBody, UserPrivacy> {
 
     /**

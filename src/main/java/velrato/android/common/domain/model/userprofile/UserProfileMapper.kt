@@ -5,7 +5,7 @@ import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.api.userprofile.jsonmodel.UserProfileJsonModel
 import javax.inject.Inject
 
-class UserProfileMapper @Inject constructor() : Mapper(), Mapper.JsonModelMapper<UserProfile, UserProfileJsonModel> {
+class UserProfileMapper @Inject constructor() : Mapper(), Mapper.JsonModelMapper<UserProfileJsonModel, UserProfile> {
 
     @Inject lateinit var userDetails: UserDetails
 
