@@ -2,7 +2,7 @@ package velrato.android.common.domain.api.usersettings.response
 
 import com.squareup.moshi.JsonClass
 
-import velrato.android.common.domain.api.usersettings.jsonmodel.UserSettingsJsonModel
+import velrato.android.common.structure.domain.api.usersettings.jsonmodel.UserSettingsJsonModel
 import velrato.android.networking.api.response.PaginationStatusJsonModel
 
 /**

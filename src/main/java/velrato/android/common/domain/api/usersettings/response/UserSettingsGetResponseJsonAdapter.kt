@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import velrato.android.common.domain.api.usersettings.jsonmodel.UserSettingsJsonModel
+import velrato.android.common.structure.domain.api.usersettings.jsonmodel.UserSettingsJsonModel
 import velrato.android.networking.api.response.PaginationStatusJsonModel
 
 import kotlin.KotlinNullPointerException
