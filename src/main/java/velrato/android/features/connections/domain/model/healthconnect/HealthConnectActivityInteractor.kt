@@ -168,7 +168,7 @@ class HealthConnectActivityInteractor @Inject constructor() {
         // Flatten activities into daily activities
         uniqueDays.distinct().forEach { day ->
             val timestamp = Timestamp.Factory.fromMillis(day)
-            val dailyActivities = activities.filter { it.plannedFor!!.isSameDay(timestamp) }
+            val dailyActivities = activities.filter { it.plannedFor!!.isSameDayAs(timestamp) }
                 .filter {
                     validateActivityValues(it)
                 }

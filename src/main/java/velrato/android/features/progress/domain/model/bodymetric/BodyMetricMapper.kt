@@ -141,7 +141,7 @@ class BodyMetricMapper @Inject constructor() :
         return BodyMetric(
             userId = user.remoteId,
             type = "height",
-            value = user.height.intValue().toFloat(),
+            value = user.height.value.toInt().toFloat(),
             timestamp = modified,
             unit = user.heightUnit.initial,
             manual = true

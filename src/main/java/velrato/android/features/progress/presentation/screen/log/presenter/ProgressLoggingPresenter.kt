@@ -174,9 +174,9 @@ class ProgressLoggingPresenter @Inject constructor() : ScreenPresenter() {
 
     private fun trackBodyMetricAdded(bodyMetricType: String) {
         val builder = AnalyticsParameterBuilder()
-        builder.add(AnalyticsParameterEvent.CONTENT_NAME, bodyMetricType)
-        builder.add(AnalyticsParameterEvent.SOURCE, "manual_input")
-        analyticsInteractor.trackEvent(AnalyticsEvent.ACTION_ADD_BODY_METRIC_MEASUREMENT, builder)
+        builder.putParameter(AnalyticsParameterEvent.CONTENT_NAME, bodyMetricType)
+        builder.putParameter(AnalyticsParameterEvent.SOURCE, "manual_input")
+        analyticsInteractor.trackEventWithParameters(AnalyticsEvent.ACTION_ADD_BODY_METRIC_MEASUREMENT, builder)
     }
 
     /**
@@ -184,7 +184,7 @@ class ProgressLoggingPresenter @Inject constructor() : ScreenPresenter() {
      */
     private fun isWeightEntryToday(): Boolean {
         return !syncPermissionInteractor.hasSyncPermissions() &&
-            selectedDate.isSameDay(Timestamp.now()) &&
+            selectedDate.isSameDayAs(Timestamp.now()) &&
             view.getMetricKey() == "weight" // Only Use This Logic With Weight.
     }
 
@@ -286,7 +286,7 @@ class ProgressLoggingPresenter @Inject constructor() : ScreenPresenter() {
         // Only zero means unset: a real measurement of 0 is also replaced, by the latest value or
         // the definition default.
         if (currentValue == 0.0f) {
-            currentValue = latestBodyMetric?.value ?: bodyMetricDefinition.defaultValue
+            currentValue = latestBodyMetric?.value ?: bodyMetricDefinition.default_value
         }
 
         if (latestBodyMetric != null) {

@@ -91,7 +91,7 @@ class ActivityForDay internal constructor(builder: ActivityForDayBuilder) : Comp
         val today = timestamp.toCalendar()
         today.add(Calendar.DAY_OF_YEAR, 1)
         val tomorrow = Timestamp.fromMillis(today.timeInMillis)
-        return tomorrow.isSameDay(activityForDay.timestamp)
+        return tomorrow.isSameDayAs(activityForDay.timestamp)
     }
 
     override fun toString(): String {

@@ -38,7 +38,7 @@ class DetailedActivityForDay(
         val today = timestamp!!.toCalendar()
         today.add(Calendar.DAY_OF_YEAR, 1)
         val tomorrow = Timestamp.fromMillis(today.timeInMillis)
-        return tomorrow.isSameDay(detailedActivityForDay.timestamp!!)
+        return tomorrow.isSameDayAs(detailedActivityForDay.timestamp!!)
     }
 
     override fun toString(): String {
