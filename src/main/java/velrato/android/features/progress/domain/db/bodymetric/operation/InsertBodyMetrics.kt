@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Persists a list of [BodyMetric] entries into the database.
  * Stored entries of the same type and user within the timestamp's range are replaced.
  */
-internal class InsertBodyMetrics internal constructor(bodyMetrics: List<BodyMetric>) :
+class InsertBodyMetrics internal constructor(bodyMetrics: List<BodyMetric>) :
     AsyncDatabaseListTransaction<BodyMetric>(bodyMetrics) {
 
     private fun deleteExisting(bodyMetric: BodyMetric) {

@@ -51,7 +51,7 @@ class ProgressTrackerDetailInteractor @Inject constructor() {
         return selectedMetrics.size
     }
 
-    suspend fun getBodyMetricDefinition(type: String): BodyMetricDefinition {
+    suspend fun getBodyMetricDefinition(type: String): BodyMetricDefinition? {
         return bodyMetricDefinitionRepository.getByType(type)
     }
 
@@ -60,7 +60,7 @@ class ProgressTrackerDetailInteractor @Inject constructor() {
         return bodyMetricMapper.toGraphDayEntries(bodyMetrics, bodyMetricDefinition)
     }
 
-    suspend fun getLatestBodyMetric(type: String): BodyMetric {
+    suspend fun getLatestBodyMetric(type: String): BodyMetric? {
         return bodyMetricRepository.findLatestByTypeForUser(type, userDetails.getUserId())
     }
 

@@ -75,7 +75,7 @@ class TimeFrameSelector @Inject constructor() {
         if (!isValidPosition(timeFramePosition)) {
             return
         }
-        VelratoAppBase.prefs.putInt("usersettings.selected_period", timeFramePosition)
+        VelratoAppBase.prefs.setInt("usersettings.selected_period", timeFramePosition)
     }
 
     fun getSelectedTimeFrame(): TimeFrame {
