@@ -1,7 +1,5 @@
 package velrato.virtuagym.foodtracker.presentation.screen.settings
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.structure.domain.branding.PrimaryColor
@@ -25,9 +23,5 @@ class FoodDeleteAccountActivity : FoodBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-    }
-
-    companion object {
-        fun createIntent(context: Context): Intent = Intent(context, FoodDeleteAccountActivity::class.java)
     }
 }

@@ -47,7 +47,7 @@ fun FoodListPage(
     imageLoader: ImageLoader,
     bottomPadding: Int = 0,
 ) {
-    val foodListState = viewModel.observeState()
+    val foodListState = viewModel.collectState()
     val listState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
     val items = viewModel.getItemsForPage(page)
@@ -112,23 +112,23 @@ fun FoodListPage(
             else -> null
         }
         FoodItemList(
-            items = items,
+            foodItems = items,
             listState = listState,
             imageLoader = imageLoader,
-            onFoodItemClick = { foodItem -> viewModel.openFoodDetail(foodItem) },
-            bottomPadding = if (foodListState.shouldShowAds) {
+            onCardClicked = { foodItem -> viewModel.openFoodDetail(foodItem) },
+            bottomSpacing = if (foodListState.shouldShowAds) {
                 dimensionResource(R.dimen.component_listitem_large) +
                     dimensionResource(R.dimen.component_section_padding)
             } else {
                 dimensionResource(R.dimen.component_listitem_large)
             },
-            footer = footer,
+            bottomContent = footer,
         )
 
         // Loads more foods when the list is scrolled near its end.
         listState.OnBottomReached(6) {
             coroutineScope.launch {
-                viewModel.reloadFoods()
+                viewModel.loadMoreRemoteItems()
             }
         }
     } else {
@@ -152,7 +152,7 @@ private fun noInternetConnectionFooter(): @Composable () -> Unit {
     return {
         FoodEmptyState(
             modifier = Modifier.imePadding(),
-            message = stringResource(id = R.string.nointernet_empty_state_subtitle),
+            description = stringResource(id = R.string.nointernet_empty_state_subtitle),
         )
     }
 }
@@ -249,19 +249,19 @@ private fun EmptyState(
                         if (state.searchQuery.isBlank()) {
                             BrandedEmptyState(
                                 description = stringResource(id = R.string.favorites_foods_empty_subtitle),
-                                image = drawable,
+                                foregroundImage = drawable,
                                 backgroundImage = R.drawable.pic_green_blob,
-                                backgroundColor = colorResource(id = R.color.ui_01),
+                                backgroundTint = colorResource(id = R.color.ui_01),
                             )
                         } else {
                             BrandedEmptyState(
                                 description = stringResource(id = R.string.error_meal_creation_something_went_wrong),
-                                image = drawable,
+                                foregroundImage = drawable,
                                 backgroundImage = R.drawable.pic_green_blob,
-                                backgroundColor = colorResource(id = R.color.ui_01),
-                                buttonLabel = R.string.favorites_empty_state_cta_see_all_foods,
+                                backgroundTint = colorResource(id = R.color.ui_01),
+                                buttonText = R.string.favorites_empty_state_cta_see_all_foods,
                                 buttonColor = colorResource(id = R.color.ui_01),
-                                buttonAction = {
+                                onButtonClick = {
                                     scope.launch {
                                         // indexOf returns -1 if ALL is not among the pages. That
                                         // value is passed to scrollToPage as is.
@@ -276,12 +276,12 @@ private fun EmptyState(
                         BrandedEmptyState(
                             title = stringResource(id = R.string.simple_work_hard_get_rewarded),
                             description = stringResource(id = R.string.favorites_foods_list_empty_state_pro_cta_title),
-                            buttonLabel = R.string.brand_pro_button_label,
+                            buttonText = R.string.brand_pro_button_label,
                             buttonColor = colorResource(id = R.color.ui_01),
-                            image = R.drawable.ic_tab_strong,
+                            foregroundImage = R.drawable.ic_tab_strong,
                             backgroundImage = R.drawable.pic_orange_blob,
-                            backgroundColor = colorResource(id = R.color.ui_01),
-                            buttonAction = {
+                            backgroundTint = colorResource(id = R.color.ui_01),
+                            onButtonClick = {
                                 viewModel.showMessageRes()
                             },
                         )
@@ -310,8 +310,8 @@ private fun EmptyState(
             footer?.let { f ->
                 FoodEmptyState(
                     modifier = Modifier.imePadding(),
-                    message = stringResource(message),
-                    footer = f,
+                    description = stringResource(message),
+                    content = f,
                 )
             }
         }

@@ -18,7 +18,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Text
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -90,7 +90,7 @@ fun FoodListScreen(
         // same page send nothing.
         snapshotFlow { pagerState.currentPage }.collectLatest { page ->
             if (!ignoreInitialPageChange) {
-                viewModel.onPageSelected(page)
+                viewModel.selectPage(page)
             }
         }
     }
@@ -126,7 +126,7 @@ fun FoodListScreen(
     Scaffold(
         floatingActionButton = {
             Column {
-                if (state.showAdvertisement) {
+                if (state.shouldShowAds) {
                     FoodAdView(
                         AdmobAdvertisement.FOOD_SEARCH,
                         Modifier
@@ -156,7 +156,7 @@ fun FoodListScreen(
                                     // composition scope and is cancelled if the screen leaves
                                     // composition.
                                     coroutineScope.launch {
-                                        viewModel.onAddClicked(state.searchQuery)
+                                        viewModel.goToCreateMeal(state.searchQuery)
                                     }
                                 }
                             },
@@ -187,7 +187,7 @@ fun FoodListScreen(
             }
             Surface(
                 modifier = Modifier
-                    .shadow(if (state.showHeaderShadow) 4.dp else 0.dp)
+                    .shadow(if (state.isContentScrolled) 4.dp else 0.dp)
                     .onGloballyPositioned { coordinates ->
                         headerHeight = coordinates.size.height
                     }
@@ -200,10 +200,10 @@ fun FoodListScreen(
                         isLoading = state.isLoading,
                         onSearchBackPressed = onSearchBackPressed,
                         onSearchQueryChange = { searchQuery ->
-                            viewModel.onSearchQueryChanged(searchQuery)
+                            viewModel.updateSearchQuery(searchQuery)
                         },
                         clearSearch = {
-                            viewModel.clearSearch()
+                            viewModel.resetSearch()
                             keyboardController?.hide()
                         },
                         onSearchFocused = onSearchFocused,
@@ -221,7 +221,7 @@ fun FoodListScreen(
                                 .padding(
                                     bottom = 8.dp
                                 ),
-                            items = Page.entries.map { page ->
+                            tabs = Page.entries.map { page ->
                                 if (page.usesIcon) {
                                     TabItem.IconTab(painterResource(page.itemResId))
                                 } else {
@@ -229,15 +229,14 @@ fun FoodListScreen(
                                 }
                             },
                             pagerState = pagerState,
-                            containerColor = colorResource(R.color.accent),
-                            onClick = { tab ->
+                            selectedContainerColor = colorResource(R.color.accent),
+                            onPageSelected = { tab ->
                                 coroutineScope.launch {
                                     // tab is the index in the ChipTabs item list, used directly as
                                     // the pager page.
                                     pagerState.animateScrollToPage(tab)
                                 }
-                            },
-                            updateForegroundItem = { }
+                            }
                         )
                     }
                 }
@@ -281,9 +280,8 @@ fun FoodListScreen(
 @Composable
 fun AddFoodWarningDialog(onConfirmAction: () -> Unit) {
     BrandAwareAlertDialog(
-        onConfirmAction = onConfirmAction,
-        icon = { Icon(Icons.Filled.Warning, contentDescription = null) },
+        onRightButtonClicked = onConfirmAction,
+        dialogMainComponent = { Text(text = stringResource(2131952724)) },
         isCancelable = true,
-        messageResId = 2131952724
     )
 }

@@ -7,6 +7,11 @@ import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_BARCODE
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_DATE
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_DIARY
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_FOOD_LIST
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_MEAL_EDITOR
 import javax.inject.Inject
 
 /**
@@ -39,21 +44,19 @@ class BarcodeResultActivity : FoodBaseActivity() {
     }
 
     companion object {
-        const val EXTRA_BARCODE = "barcode"
-        const val EXTRA_QR_CODE = "qr_code"
-        const val EXTRA_DATE = "date"
-        const val EXTRA_IS_FROM_DIARY = "extra_is_from_diary"
-        const val EXTRA_IS_FROM_FOOD_LIST = "extra_is_from_food_list"
-        const val EXTRA_IS_FROM_MEAL_EDITOR = "extra_is_from_meal_editor"
+        private const val EXTRA_QR_CODE = "extra_qr_code"
 
+        /**
+         * The scanner's result: a barcode, or the link of a shared food's QR code.
+         */
         fun createIntent(
             context: Context,
             barcode: String?,
             qrCode: String?,
             dateMillis: Long,
-            isFromDiary: Boolean = false,
-            isFromFoodList: Boolean = false,
-            isFromMealEditor: Boolean = false,
+            isFromDiary: Boolean,
+            isFromFoodList: Boolean,
+            isFromMealEditor: Boolean,
         ): Intent = Intent(context, BarcodeResultActivity::class.java)
             .putExtra(EXTRA_BARCODE, barcode)
             .putExtra(EXTRA_QR_CODE, qrCode)

@@ -1,7 +1,5 @@
 package velrato.virtuagym.foodtracker.presentation.screen.barcode.scanning.view
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import velrato.android.common.presentation.navigation.ExternalActionHandler
 import velrato.android.common.presentation.permission.PermissionRequester
@@ -9,6 +7,10 @@ import velrato.android.common.presentation.scanner.CodeScanner
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_DATE
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_DIARY
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_FOOD_LIST
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_MEAL_EDITOR
 import javax.inject.Inject
 
 /**
@@ -42,24 +44,5 @@ class BarcodeScannerActivity : FoodBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-    }
-
-    companion object {
-        const val EXTRA_DATE = "date"
-        const val EXTRA_IS_FROM_DIARY = "extra_is_from_diary"
-        const val EXTRA_IS_FROM_FOOD_LIST = "extra_is_from_food_list"
-        const val EXTRA_IS_FROM_MEAL_EDITOR = "extra_is_from_meal_editor"
-
-        fun createIntent(
-            context: Context,
-            dateMillis: Long,
-            isFromDiary: Boolean = false,
-            isFromFoodList: Boolean = false,
-            isFromMealEditor: Boolean = false,
-        ): Intent = Intent(context, BarcodeScannerActivity::class.java)
-            .putExtra(EXTRA_DATE, dateMillis)
-            .putExtra(EXTRA_IS_FROM_DIARY, isFromDiary)
-            .putExtra(EXTRA_IS_FROM_FOOD_LIST, isFromFoodList)
-            .putExtra(EXTRA_IS_FROM_MEAL_EDITOR, isFromMealEditor)
     }
 }
