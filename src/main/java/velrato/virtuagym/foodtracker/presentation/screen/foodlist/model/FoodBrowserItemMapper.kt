@@ -171,9 +171,9 @@ class FoodBrowserItemMapper
             isMealProduct: Boolean = false,
         ): String {
             // A weight of zero or more counts as known unless the item is a meal product, and that
-            // choice decides which unit label getUnitLabel returns.
+            // choice decides whether getDisplayableName adds the weight.
             val knowsWeight = foodPortion.weight >= 0 && !isMealProduct
-            val unit = foodPortion.getUnitLabel(knowsWeight)
+            val unit = foodPortion.getDisplayableName(knowsWeight)
             // Only the grams portion shows a bare rounded amount by default; other portions show
             // no number when the amount is 1 or not positive. Example: grams with 49.6 gives "50
             // g" style text before the decimal override below.

@@ -97,7 +97,7 @@ class FoodBrowserItemRepository @Inject constructor() : Repository<FoodBrowserIt
         // All fragments are joined by plain concatenation, so each one ends with a trailing space;
         // dropping it would fuse keywords across fragments.
         val query = sqlQueryBuilder
-            .raw(
+            .rawQuery(
                 SELECT_D_LAST_PORTION_ID + SUBQUERIES + extraSearchJoinQuery +
                     "WHERE d.searchfield LIKE '%$escapedSearchConstraint%' " +
                     // Skip reported and deleted food

@@ -92,7 +92,7 @@ class FoodDetailViewModel(
         // 1. Load food definition
         var foodDefinition = when (urlId.isNullOrBlank()) {
             true -> foodDefinitionRepository.getByLocalId(foodDefinitionLocalId)
-            else -> foodDefinitionModel.fetchByUrlId(urlId)
+            else -> foodDefinitionModel.findByUrlIdWithPortions(urlId)
         }
 
         // Type 1 is handled as a meal: its definition is replaced by the one returned with the
@@ -104,8 +104,8 @@ class FoodDetailViewModel(
                 ) {
                     // Reassigning here keeps the rest of the load in step with the refreshed meal
                     // definition.
-                    foodDefinition = this.definition
-                    this.products
+                    foodDefinition = this.mealFoodDefinition
+                    this.mealProducts
                 }
             }
             else -> listOf()
@@ -192,7 +192,7 @@ class FoodDetailViewModel(
                 eatTimeOptions = eatTimes,
                 selectedEatTime = foodInstanceInitialized.eatTime.toInt(),
                 barcode = barcode,
-                isLinkNewBarcode = isNewBarcode,
+                linkNewBarcode = isNewBarcode,
                 mealProducts = mealProducts,
                 urlId = foodDefinition.urlId,
                 isFavorite = foodDefinition.isFavorite
@@ -307,7 +307,7 @@ class FoodDetailViewModel(
         )
 
         try {
-            meal = mealModel.loadMeal(mealFoodDefinition)
+            meal = mealModel.getMealAndProducts(mealFoodDefinition)
             updateState(
                 currentState().copy(
                     isLoadingMealProducts = false,
@@ -365,8 +365,8 @@ class FoodDetailViewModel(
 
         viewModelScope.launch {
             // A newly scanned barcode is linked to this definition before the instance is logged.
-            if (currentState().isLinkNewBarcode && currentState().barcode.isNotEmpty()) {
-                foodDefinitionModel.saveBarcode(
+            if (currentState().linkNewBarcode && currentState().barcode.isNotEmpty()) {
+                foodDefinitionModel.saveFoodBarcode(
                     FoodBarcode(
                         currentState().barcode,
                         currentState().foodDefinitionLocalId,
@@ -374,10 +374,10 @@ class FoodDetailViewModel(
                     )
                 )
                 copyStateToInstance(foodInstance)
-                foodDefinitionModel.logFoodInstance(foodInstance)
+                foodDefinitionModel.saveFoodInstance(foodInstance)
             } else {
                 copyStateToInstance(foodInstance)
-                foodDefinitionModel.logFoodInstance(foodInstance)
+                foodDefinitionModel.saveFoodInstance(foodInstance)
             }
         }
 
@@ -679,13 +679,13 @@ class FoodDetailViewModel(
                         )
                     )
                     try {
-                        val resp = foodDefinitionModel.postFavorite(
+                        val resp = foodDefinitionModel.updateFavorite(
                             urlId,
                             newFavoriteValue
                         )
 
                         if (resp.isSuccessful) {
-                            foodDefinitionModel.saveFavorite(currentState().foodDefinitionLocalId, newFavoriteValue)
+                            foodDefinitionModel.updateLocalFavorite(currentState().foodDefinitionLocalId, newFavoriteValue)
 
                             if (currentlyFavorite) {
                                 msgId = R.string.food_tracker_food_favorite_removed_success
@@ -822,8 +822,8 @@ class FoodDetailViewModel(
 
             // Reload meal and fetch
             val meal = loadMealAndProductsFor(foodDefinitionEdited)
-            val foodDefinition = meal.definition
-            val mealProducts = meal.products
+            val foodDefinition = meal.mealFoodDefinition
+            val mealProducts = meal.mealProducts
 
             // A non-gram portion is preferred after reloading; an empty portion list throws.
             val newFoodPortion =
@@ -860,8 +860,8 @@ class FoodDetailViewModel(
         val foodInstance = currentState().foodInstance!!
 
         viewModelScope.launch {
-            if (currentState().isLinkNewBarcode && currentState().barcode.isNotEmpty()) {
-                foodDefinitionModel.saveBarcode(
+            if (currentState().linkNewBarcode && currentState().barcode.isNotEmpty()) {
+                foodDefinitionModel.saveFoodBarcode(
                     FoodBarcode(
                         currentState().barcode,
                         currentState().foodDefinitionLocalId,

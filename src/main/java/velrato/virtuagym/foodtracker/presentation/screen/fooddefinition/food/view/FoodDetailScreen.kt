@@ -147,14 +147,14 @@ fun DisplayBottomSheet(
             // always matches the state.
             FoodDetailState.BottomSheetType.OPTIONS -> {
                 val options = mutableListOf<FoodDetailState.FoodDetailOptions>()
-                if (state.isAllowedToShare) {
+                if (state.allowedToShare) {
                     options.add(FoodDetailState.FoodDetailOptions.SHARE)
                 }
                 // Meal items get EDIT_MEAL when editing is allowed. DELETE_MEAL appears only for
                 // meals the user created and only outside the diary details mode; every other meal
                 // gets REPORT_PRODUCT instead.
                 if (state.isMealItem) {
-                    if (state.isAllowedToAddOrEdit) {
+                    if (state.allowedToAddOrEdit) {
                         options.add(FoodDetailState.FoodDetailOptions.EDIT_MEAL)
                     }
                     if (state.isCreatedByUser &&
@@ -167,7 +167,7 @@ fun DisplayBottomSheet(
                 } else {
                     // Single products can be edited only in NORMAL mode. REPORT_PRODUCT is always
                     // offered for them.
-                    if (state.isAllowedToAddOrEdit &&
+                    if (state.allowedToAddOrEdit &&
                         state.screenMode == FoodDetailActivity.Companion.ScreenMode.NORMAL
                     ) {
                         options.add(FoodDetailState.FoodDetailOptions.EDIT)
@@ -175,7 +175,7 @@ fun DisplayBottomSheet(
 
                     // A barcode report needs a barcode and is skipped while a new barcode is being
                     // linked.
-                    if (state.barcode.isNotEmpty() && !state.isLinkNewBarcode) {
+                    if (state.barcode.isNotEmpty() && !state.linkNewBarcode) {
                         options.add(FoodDetailState.FoodDetailOptions.REPORT_BARCODE)
                     }
 
@@ -330,28 +330,28 @@ fun FoodDetailScreen(
     when (state.dialogType) {
         FoodDetailState.DialogType.REPORT_PRODUCT_DIALOG ->
             BrandAwareAlertDialog(titleResId = R.string.report_product_successful_message,
-                onConfirm = {
+                onRightButtonClicked = {
                     viewModel.reportProduct(state.foodDefinitionLocalId)
                     onFinishWithDeletedOrReportedResult()
                 },
-                content = {},
-                onDismiss = { viewModel.dismissDialog() })
+                dialogMainComponent = {},
+                onDismissRequest = { viewModel.dismissDialog() })
 
         FoodDetailState.DialogType.REPORT_BARCODE_DIALOG ->
             BrandAwareAlertDialog(titleResId = R.string.report_barcode_dialog,
-                onConfirm = { viewModel.reportBarcode() },
-                content = {},
-                onDismiss = { viewModel.dismissDialog() })
+                onRightButtonClicked = { viewModel.reportBarcode() },
+                dialogMainComponent = {},
+                onDismissRequest = { viewModel.dismissDialog() })
 
         FoodDetailState.DialogType.DELETE_MEAL_CONFIRM ->
             BrandAwareAlertDialog(titleResId = R.string.meal_detail_delete_meal_confirm_message,
-                onConfirm = {
+                onRightButtonClicked = {
                     viewModel.deleteMeal()
                     onFinishWithDeletedOrReportedResult()
                 },
-                content = {},
-                confirmTextResId = 2131952370,
-                onDismiss = { viewModel.dismissDialog() })
+                dialogMainComponent = {},
+                confirmLabelResId = 2131952370,
+                onDismissRequest = { viewModel.dismissDialog() })
 
         FoodDetailState.DialogType.NO_NETWORK -> {
             networkRequiredDialog(
@@ -382,19 +382,19 @@ fun FoodDetailScreen(
                 backPressed()
             })
     }, floatingActionButton = {
-        if (showAddButton && !state.showConfirmationMessage) {
+        if (showAddButton && !state.showConfirmation) {
             RoundedActionButton(modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = dimensionResource(R.dimen.spacing_xm))
                 .padding(WindowInsets.ime.asPaddingValues()),
-                text = if (state.screenMode == FoodDetailActivity.Companion.ScreenMode.MEAL_ADD_PRODUCT && !state.isLinkNewBarcode) R.string.save_meal_button_text else if (state.isLinkNewBarcode && state.barcode
+                text = if (state.screenMode == FoodDetailActivity.Companion.ScreenMode.MEAL_ADD_PRODUCT && !state.linkNewBarcode) R.string.save_meal_button_text else if (state.linkNewBarcode && state.barcode
                         .isNotBlank()
                 ) R.string.common_save else R.string.meal_detail_add_product_to_diary,
                 color = colorResource(id = R.color.theme_2),
                 onClick = {
-                    if (state.screenMode == FoodDetailActivity.Companion.ScreenMode.MEAL_ADD_PRODUCT && !state.isLinkNewBarcode) {
+                    if (state.screenMode == FoodDetailActivity.Companion.ScreenMode.MEAL_ADD_PRODUCT && !state.linkNewBarcode) {
                         onFinish()
-                    } else if (state.shouldOverrideBarcodeProduct && state.isLinkNewBarcode) {
+                    } else if (state.shouldOverrideBarcodeProduct && state.linkNewBarcode) {
                         viewModel.overrideBarcodeProduct()
                         onFinishWithResult()
                     } else {
@@ -411,7 +411,7 @@ fun FoodDetailScreen(
 
         // The confirmation box is raised with zIndex so it draws over the scrolling column and is
         // aligned to the bottom above the navigation bar.
-        if (state.showConfirmationMessage) {
+        if (state.showConfirmation) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -419,8 +419,8 @@ fun FoodDetailScreen(
                     .navigationBarsPadding(),
                 contentAlignment = Alignment.BottomCenter
             ) {
-                ConfirmationMessage(message = state.getConfirmationMessage(), onClose = {
-                    viewModel.dismissConfirmationMessage()
+                ConfirmationMessage(message = state.confirmationMessage, dismissConfirmation = {
+                    viewModel.clearError()
                 })
             }
         }
