@@ -134,7 +134,7 @@ data class SettingsState(
             lastName = "Sample",
             birthday = Date(652449353000L),
             gender = Gender.MALE,
-            height = Height(180, HeightUnit.CM),
+            height = Height(180f, HeightUnit.CM),
             weight = Weight(95.1f, WeightUnit.KG),
             physicalCondition = PhysicalCondition.NORMAL,
             distanceUnit = DistanceUnit.KM,

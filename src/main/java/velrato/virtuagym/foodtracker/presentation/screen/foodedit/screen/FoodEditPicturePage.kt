@@ -66,7 +66,7 @@ fun FoodEditPicturePage(
     // Keyed on the tab flag, so suggestions reload only when the user moves onto or off the
     // picture tab, and only if the state asks for a reload at that moment.
     LaunchedEffect(key1 = isPictureTab) {
-        if (isPictureTab && state.isReloadImageSuggestions) {
+        if (isPictureTab && state.reloadImageSuggestions) {
             viewModel.loadSuggestedImages()
         }
     }
@@ -265,7 +265,7 @@ fun FoodEditPicturePage(
 
                 // Shown only on the picture tab after loading has finished, so the message does
                 // not appear on other pages or while a search is running.
-                if (isPictureTab && state.isLoadingImages.not() && state.isShouldShowImageError) {
+                if (isPictureTab && state.isLoadingImages.not() && state.shouldShowImageError) {
                     val searchTermPredicted = stringResource(id = R.string.food_image_search_keyword)
 
                     val searchTermReplaced =
@@ -324,7 +324,7 @@ fun ImagePickerEmptyOption(
             .clickable { openAddImageSheet(viewModel) }
     ) {
         Box(modifier = Modifier.clickable {
-            viewModel.showBottomSheet(type = FoodEditViewModel.BottomSheetType.ADD_IMAGE)
+            viewModel.showBottomSheet(bottomSheetType = FoodEditViewModel.BottomSheetType.ADD_IMAGE)
         }, contentAlignment = Alignment.Center) {
             // Draws the dashed rounded outline with a 16dp corner radius, converted to pixels for
             // the canvas.

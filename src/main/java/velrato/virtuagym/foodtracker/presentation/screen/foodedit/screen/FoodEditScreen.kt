@@ -109,7 +109,7 @@ fun DisplayDialog(
         DialogType.CAMERA_PERMISSION_DENIED -> {
             BrandAwareAlertDialog(
                 onDismissRequest = { viewModel.hideDialog() },
-                onPositiveButtonClick = {
+                onRightButtonClicked = {
                     scope.launch {
                         // Navigates back first and then clears the dialog state, both in one
                         // coroutine, so the dialog closes only after navigation has been
@@ -118,9 +118,9 @@ fun DisplayDialog(
                         viewModel.hideDialog()
                     }
                 },
-                text = { Text(text = stringResource(R.string.photo_selection_camera_not_allowed_description)) },
-                titleId = R.string.photo_selection_camera_not_allowed_title,
-                positiveButton = R.string.ok,
+                dialogMainComponent = { Text(text = stringResource(R.string.photo_selection_camera_not_allowed_description)) },
+                titleResId = R.string.photo_selection_camera_not_allowed_title,
+                confirmLabelResId = R.string.ok,
             )
         }
 
@@ -129,10 +129,10 @@ fun DisplayDialog(
         DialogType.SAVE_ERROR -> {
             BrandAwareAlertDialog(
                 onDismissRequest = { viewModel.hideDialog() },
-                onPositiveButtonClick = { viewModel.hideDialog() },
-                text = { Text(text = stringResource(R.string.food_save_error_description)) },
-                titleId = R.string.error,
-                dismissOnClickOutside = true,
+                onRightButtonClicked = { viewModel.hideDialog() },
+                dialogMainComponent = { Text(text = stringResource(R.string.food_save_error_description)) },
+                titleResId = R.string.error,
+                isCancelable = true,
             )
         }
 
@@ -211,9 +211,9 @@ fun FoodEditScreen(
         topBar = {
             PagerIndicatorTopBar(
                 pagerState = pagerState,
-                hasShadow = scroll.value > 0,
-                navigationButtonEnabled = !state.isSaving,
-                navigationButtonAction = { goOnePageBack() },
+                elevated = scroll.value > 0,
+                showIcon = !state.isSaving,
+                onIconClick = { goOnePageBack() },
             )
         },
         floatingActionButton = {
@@ -278,21 +278,21 @@ fun FoodEditScreen(
             when (state.editFoodPages[page]) {
                 Page.PICTURE -> {
                     FoodEditPicturePage(
-                        model = viewModel,
-                        loadImage = imageLoader,
+                        viewModel = viewModel,
+                        imageLoader = imageLoader,
                         pagerState = pagerState,
                     )
                 }
 
                 Page.INFORMATION -> {
                     FoodEditInformationPage(
-                        model = viewModel,
+                        viewModel = viewModel,
                     )
                 }
 
                 Page.PORTION -> {
                     FoodEditPortionPage(
-                        model = viewModel,
+                        viewModel = viewModel,
                         screenMode = screenMode,
                     )
                 }
