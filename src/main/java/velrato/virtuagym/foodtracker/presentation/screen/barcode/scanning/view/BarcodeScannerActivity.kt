@@ -1,5 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.barcode.scanning.view
 
+import android.Manifest
+import android.net.Uri
 import android.os.Bundle
 import velrato.android.common.presentation.navigation.ExternalActionHandler
 import velrato.android.common.presentation.permission.PermissionRequester
@@ -11,6 +13,11 @@ import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_DIARY
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_FOOD_LIST
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_MEAL_EDITOR
+import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
+import velrato.virtuagym.foodtracker.presentation.screen.barcode.scanning.model.BarcodeScannerState
+import velrato.virtuagym.foodtracker.presentation.screen.barcode.scanning.model.BarcodeScannerViewModel
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import javax.inject.Inject
 
 /**
@@ -42,7 +49,40 @@ class BarcodeScannerActivity : FoodBaseActivity() {
         intent.getBooleanExtra(EXTRA_IS_FROM_MEAL_EDITOR, false)
     }
 
+    /**
+     * The camera frames are analysed here; the scanner shuts it down once a code is accepted.
+     */
+    private val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    private lateinit var viewModel: BarcodeScannerViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel = BarcodeScannerViewModel(BarcodeScannerState.EMPTY) { code -> runOnUiThread { openResult(code) } }
+        permissionRequester.requestPermissions(arrayOf(Manifest.permission.CAMERA)) { viewModel.onPermissionResult(it) }
+    }
+
+    override fun onDestroy() {
+        cameraExecutor.shutdown()
+        super.onDestroy()
+    }
+
+    /**
+     * A QR code carries the link of a shared food, a barcode only digits.
+     */
+    private fun openResult(code: String) {
+        val isQrCode = Uri.parse(code).scheme != null
+        startActivity(
+            BarcodeResultActivity.createIntent(
+                this,
+                barcode = if (isQrCode) null else code,
+                qrCode = if (isQrCode) code else null,
+                dateMillis = date.millis,
+                isFromDiary = isFromDiary,
+                isFromFoodList = isFromFoodList,
+                isFromMealEditor = isFromMealEditor,
+            )
+        )
+        finish()
     }
 }
