@@ -44,7 +44,7 @@ class FoodBrowserInteractor @Inject constructor() {
      * Reads true until setFirstSearch stores a value.
      */
     val firstSearch: Boolean
-        get() = VelratoAppBase.prefs.getBoolean("first_search", true)
+        get() = VelratoAppBase.prefs.getBool("first_search", true)
 
     val searchQuery = MutableStateFlow("")
 
@@ -54,7 +54,7 @@ class FoodBrowserInteractor @Inject constructor() {
     }
 
     fun setFirstSearch(firstSearch: Boolean) {
-        VelratoAppBase.prefs.setBoolean("first_search", firstSearch)
+        VelratoAppBase.prefs.setBool("first_search", firstSearch)
     }
 
     // Moves the items whose name matches the query to the front of the list, ranked by how they match.

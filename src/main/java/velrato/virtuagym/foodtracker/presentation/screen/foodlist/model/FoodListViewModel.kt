@@ -266,7 +266,7 @@ class FoodListViewModel(
         }
         // The chosen tab is persisted by enum name, so renaming a Page constant changes the stored
         // value.
-        VelratoAppBase.prefs.putString("profile.selected_food_list_tab", selectedPage.name)
+        VelratoAppBase.prefs.setString("profile.selected_food_list_tab", selectedPage.name)
 
         val contentType = when (selectedPage) {
             Page.FAVORITES -> "favourites"

@@ -382,8 +382,8 @@ class FoodDetailViewModel(
         }
 
         // Update VelratoAppBase with changed values
-        VelratoAppBase.prefs.putInt(LAST_EAT_TIME, currentState().selectedEatTime)
-        VelratoAppBase.prefs.putLong(
+        VelratoAppBase.prefs.setInt(LAST_EAT_TIME, currentState().selectedEatTime)
+        VelratoAppBase.prefs.setLong(
             TIMESTAMP_LAST_FOOD_ADDED,
             Timestamp.now().seconds
         )
@@ -792,8 +792,8 @@ class FoodDetailViewModel(
             foodInstanceDataMapper.update(it)
 
             // Update VelratoAppBase with changed values
-            VelratoAppBase.prefs.putInt(LAST_EAT_TIME, currentState().selectedEatTime)
-            VelratoAppBase.prefs.putLong(
+            VelratoAppBase.prefs.setInt(LAST_EAT_TIME, currentState().selectedEatTime)
+            VelratoAppBase.prefs.setLong(
                 TIMESTAMP_LAST_FOOD_ADDED,
                 Timestamp.now().seconds
             )
