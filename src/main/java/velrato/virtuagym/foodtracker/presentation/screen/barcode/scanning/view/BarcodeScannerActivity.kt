@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.barcode.scanning.view
 
-import android.content.Context
-import android.content.Intent
+import android.Manifest
+import android.net.Uri
 import android.os.Bundle
 import velrato.android.common.presentation.navigation.ExternalActionHandler
 import velrato.android.common.presentation.permission.PermissionRequester
@@ -9,6 +9,15 @@ import velrato.android.common.presentation.scanner.CodeScanner
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_DATE
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_DIARY
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_FOOD_LIST
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_MEAL_EDITOR
+import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
+import velrato.virtuagym.foodtracker.presentation.screen.barcode.scanning.model.BarcodeScannerState
+import velrato.virtuagym.foodtracker.presentation.screen.barcode.scanning.model.BarcodeScannerViewModel
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import javax.inject.Inject
 
 /**
@@ -40,26 +49,40 @@ class BarcodeScannerActivity : FoodBaseActivity() {
         intent.getBooleanExtra(EXTRA_IS_FROM_MEAL_EDITOR, false)
     }
 
+    /**
+     * The camera frames are analysed here; the scanner shuts it down once a code is accepted.
+     */
+    private val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    private lateinit var viewModel: BarcodeScannerViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel = BarcodeScannerViewModel(BarcodeScannerState.EMPTY) { code -> runOnUiThread { openResult(code) } }
+        permissionRequester.requestPermissions(arrayOf(Manifest.permission.CAMERA)) { viewModel.onPermissionResult(it) }
     }
 
-    companion object {
-        const val EXTRA_DATE = "date"
-        const val EXTRA_IS_FROM_DIARY = "extra_is_from_diary"
-        const val EXTRA_IS_FROM_FOOD_LIST = "extra_is_from_food_list"
-        const val EXTRA_IS_FROM_MEAL_EDITOR = "extra_is_from_meal_editor"
+    override fun onDestroy() {
+        cameraExecutor.shutdown()
+        super.onDestroy()
+    }
 
-        fun createIntent(
-            context: Context,
-            dateMillis: Long,
-            isFromDiary: Boolean = false,
-            isFromFoodList: Boolean = false,
-            isFromMealEditor: Boolean = false,
-        ): Intent = Intent(context, BarcodeScannerActivity::class.java)
-            .putExtra(EXTRA_DATE, dateMillis)
-            .putExtra(EXTRA_IS_FROM_DIARY, isFromDiary)
-            .putExtra(EXTRA_IS_FROM_FOOD_LIST, isFromFoodList)
-            .putExtra(EXTRA_IS_FROM_MEAL_EDITOR, isFromMealEditor)
+    /**
+     * A QR code carries the link of a shared food, a barcode only digits.
+     */
+    private fun openResult(code: String) {
+        val isQrCode = Uri.parse(code).scheme != null
+        startActivity(
+            BarcodeResultActivity.createIntent(
+                this,
+                barcode = if (isQrCode) null else code,
+                qrCode = if (isQrCode) code else null,
+                dateMillis = date.millis,
+                isFromDiary = isFromDiary,
+                isFromFoodList = isFromFoodList,
+                isFromMealEditor = isFromMealEditor,
+            )
+        )
+        finish()
     }
 }
