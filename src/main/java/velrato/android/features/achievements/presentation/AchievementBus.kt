@@ -1,7 +1,7 @@
 package velrato.android.features.achievements.presentation
 
-import velrato.android.common.data.RxBus
-import velrato.android.features.achievements.domain.model.achievement.Achievement
+import velrato.android.common.structure.data.RxBus
+import velrato.android.common.structure.domain.model.achievement.Achievement
 import javax.inject.Inject
 import rx.subjects.PublishSubject
 

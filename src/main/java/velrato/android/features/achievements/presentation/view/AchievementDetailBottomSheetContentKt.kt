@@ -37,7 +37,7 @@ import velrato.android.compose.extensions.mediumSpacing
 import velrato.android.compose.extensions.smallSpacing
 import velrato.android.compose.theme.typography
 import velrato.android.features.achievements.R
-import velrato.android.features.achievements.domain.model.achievement.Achievement
+import velrato.android.common.structure.domain.model.achievement.Achievement
 import kotlinx.coroutines.delay
 
 /**
@@ -68,7 +68,7 @@ fun AchievementDetailAchieved(
     // The title is capped at two lines so a long name cannot push the date out of the
     // height-limited sheet.
     Text(
-        text = achievement.title,
+        text = achievement.name,
         modifier = modifier
             .padding(horizontal = mediumSpacing())
             .padding(bottom = mediumSpacing()),
@@ -80,7 +80,7 @@ fun AchievementDetailAchieved(
     )
 
     // When the description is null, no Text is emitted and the date follows the title directly.
-    achievement.description?.let { description ->
+    achievement.achievedMessage?.let { description ->
         Text(
             text = description,
             modifier = modifier
@@ -95,7 +95,7 @@ fun AchievementDetailAchieved(
     // The date is formatted with the injected formatter, so its pattern comes from the caller and
     // not from this view.
     Text(
-        text = dateFormatter.format(achievement.date),
+        text = dateFormatter.format(DateFormatter.DateFormat._1_JAN_1970, achievement.achievedTimestamp),
         modifier = modifier,
         color = achievedDateColor,
         style = typography().bodyMedium
@@ -167,7 +167,7 @@ fun AchievementDetailInProgress(
         )
 
         Text(
-            text = achievement.title,
+            text = achievement.name,
             modifier = modifier
                 .padding(horizontal = mediumSpacing())
                 .padding(bottom = mediumSpacing()),
@@ -177,7 +177,7 @@ fun AchievementDetailInProgress(
         )
 
         Text(
-            text = achievement.subtitle,
+            text = achievement.hint,
             modifier = modifier
                 .padding(horizontal = smallSpacing())
                 .padding(bottom = mediumSpacing()),

@@ -33,7 +33,7 @@ import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.compose.extensions.conditional
 import velrato.android.compose.extensions.smallSpacing
 import velrato.android.features.achievements.R
-import velrato.android.features.achievements.domain.model.achievement.Achievement
+import velrato.android.common.structure.domain.model.achievement.Achievement
 import nl.dionsegijn.konfetti.compose.KonfettiView
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
@@ -75,7 +75,7 @@ class AchievementDetailContent (
 
                 // Load the achievement image asynchronously
                 val achievementImage =
-                    imageLoader.urlProvider.baseUrl + "/images/achievements/" + achievement.image
+                    achievement.imageUrl
                 // Uses the same placeholder drawable during loading and on error, so a failed
                 // image load looks like an image that is still loading.
                 val imageLoaderPainter = rememberAsyncImagePainter(
@@ -87,7 +87,7 @@ class AchievementDetailContent (
 
                 // Color.Unspecified leaves the image in its own colours. An unearned badge is
                 // tinted instead, so it reads as locked.
-                val tint = if (achievement.achieved) {
+                val tint = if (achievement.isAchieved) {
                     Color.Unspecified
                 } else {
                     tintColor
@@ -123,7 +123,7 @@ class AchievementDetailContent (
                         .clip(shape = CircleShape)
                         .align(alignment = Alignment.CenterHorizontally)
                         .padding(top = topPadding)
-                        .conditional(condition = achievement.achieved) {
+                        .conditional(condition = achievement.isAchieved) {
                             // Rotating around the Y axis makes the earned badge look like a coin
                             // turning. Unearned badges stay still.
                             graphicsLayer {
@@ -135,7 +135,7 @@ class AchievementDetailContent (
 
                 // The achieved flag picks exactly one of the two detail layouts, and each receives
                 // the same centering modifier.
-                if (achievement.achieved) {
+                if (achievement.isAchieved) {
                     AchievementDetailAchieved(
                         modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
                         achievement = achievement,
@@ -159,7 +159,7 @@ class AchievementDetailContent (
 
             // Confetti is added only for an achieved badge. It is placed after the column, so it
             // draws on top of it.
-            if (achievement.achieved) {
+            if (achievement.isAchieved) {
                 // With a spread of 360 and a position of 0.5 and 0.3, pieces burst in every
                 // direction from near the badge, with speeds up to 30 that slow down through
                 // damping.
@@ -170,7 +170,7 @@ class AchievementDetailContent (
                     damping = 0.9f,
                     colors = listOf(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF),
                     position = Position.Relative(x = 0.5, y = 0.3),
-                    emitter = Emitter(duration = 100, TimeUnit.MILLISECONDS).c(
+                    emitter = Emitter(duration = 100, TimeUnit.MILLISECONDS).max(
                         100
                     )
                 )

@@ -1,7 +1,9 @@
 package velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.view
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import velrato.android.common.presentation.image.loader.ImageLoader
+import velrato.android.compose.theme.FoodMaterialTheme
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.model.DiaryDayStatsState
 import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.model.DiaryDayStatsViewModel
@@ -18,13 +20,11 @@ class DiaryDayStatsActivity : FoodBaseActivity() {
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    lateinit var viewModel: DiaryDayStatsViewModel
-
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = DiaryDayStatsViewModel(
+        val viewModel = DiaryDayStatsViewModel(
             DiaryDayStatsState.empty.copy(
                 selectedMacro = intent.getSerializableExtra(EXTRA_SELECTED_MACRO) as MacroDayValues,
                 macroValues = intent.getSerializableExtra(EXTRA_MACRO_VALUES) as List<MacroDayValues>,
@@ -32,6 +32,11 @@ class DiaryDayStatsActivity : FoodBaseActivity() {
                 dayState = intent.getSerializableExtra(EXTRA_DAY_STATE) as DiaryDayState?
             )
         )
+        setContent {
+            FoodMaterialTheme {
+                DiaryDayStatsScreen(viewModel, onBackPressed = { finish() }, imageLoader = imageLoader)
+            }
+        }
     }
 
     companion object {

@@ -32,7 +32,7 @@ import velrato.android.common.extensions.toFormattedString
 import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.compose.bottomsheet.SingleChoiceBottomSheetContent
 import velrato.android.compose.components.Dropdown
-import velrato.android.compose.components.RenderPercentageCircle
+import velrato.android.compose.components.PercentageCircle
 import velrato.android.compose.extensions.toColorResId
 import velrato.android.compose.theme.VirtuagymTypography
 import velrato.android.compose.topbar.VgTopAppBar
@@ -66,7 +66,7 @@ fun DiaryDayStatsScreen(
     Scaffold(
         topBar = {
             VgTopAppBar(
-                navigationIconOnClick = { onBackPressed() }
+                onBackNavigationButtonClicked = { onBackPressed() }
             )
         },
         modifier = Modifier
@@ -122,17 +122,16 @@ fun DiaryDayStatsScreen(
                     "${eatenAmountRounded.roundToInt()}/$goalAmountRounded${stringResource(id = R.string.fb_measure_kcal)}"
                 }
 
-                RenderPercentageCircle(
+                PercentageCircle(
                     modifier = Modifier
                         .padding(vertical = dimensionResource(R.dimen.spacing_M), horizontal = 0.dp)
                         .padding(start = dimensionResource(id = R.dimen.spacing_M))
                         .weight(.35f),
-                    progressPercentage = percentage,
-                    label = label,
-                    circleColor = circleColor,
-                    isFadeInAnimationActive = true,
-                    bottomText = text,
-                    isInitialLoadState = mutableStateOf(true)
+                    percentage = percentage,
+                    textRes = label,
+                    colorRes = circleColor,
+                    label = text,
+                    hasAnimated = mutableStateOf(true)
                 )
 
                 Column(
@@ -147,7 +146,7 @@ fun DiaryDayStatsScreen(
                     val macroValue = state.macroValues.find { pair -> pair.nutrient == selectedMacro.nutrient}!!
                     Dropdown(
                         modifier = Modifier.fillMaxWidth(),
-                        title = stringResource(id = macroValue.nutrient.nameResId),
+                        selectedValue = stringResource(id = macroValue.nutrient.nameResId),
                         onClick = {
                             coroutineScope.launch {
                                 viewModel.showBottomSheet(DiaryDayStatsViewModel.BottomSheetState.MACRO_TYPE)
@@ -195,7 +194,7 @@ fun DiaryDayStatsScreen(
                     Modifier
                         .padding(horizontal = dimensionResource(id = R.dimen.spacing_L))
                         .padding(top = dimensionResource(id = R.dimen.spacing_XL)),
-                    message = stringResource(id = R.string.nav_drawer_progress_empty_state)
+                    description = stringResource(id = R.string.nav_drawer_progress_empty_state)
                 )
             } else {
                 EatTimeStatsList(viewModel, dayState.foodItems, imageLoader, dayState)
@@ -230,12 +229,12 @@ fun DisplayBottomSheet(viewModel: DiaryDayStatsViewModel, bottomSheetState: Shee
         val indexCurrentMacro = currentMacro.indexOf(state.selectedMacro.nutrient)
 
         SingleChoiceBottomSheetContent(
-            bottomSheetState = bottomSheetState,
-            title = R.string.generic_settings_title,
-            options = macros,
-            selectedItem = indexCurrentMacro,
+            sheetState = bottomSheetState,
+            titleRes = R.string.generic_settings_title,
+            itemNames = macros,
+            selectedIndex = indexCurrentMacro,
             onDismiss = onBottomSheetDismissed,
-            onSelect = {
+            onItemClicked = {
                 viewModel.selectMacro(state.macroValues[it])
 
                 scope.launch {
@@ -289,7 +288,7 @@ fun EatTimeStatsList(
                         MacroNutrient.CARBS -> dayState.eatTimeCarbValues
                         MacroNutrient.FATS -> dayState.eatTimeFatValues
                     }.find {
-                        it.eatTimeTechnicalValue == eatTime.technicalValue
+                        it.eatTimeTechnicalValue == eatTime.eattimeTechnicalValue
                     }?.let { eatTimeDetail: EatTimeNutrientValues ->
                         val macroName = stringResource(id = state.selectedMacro.nutrient.nameResId).lowercase()
 
@@ -305,11 +304,10 @@ fun EatTimeStatsList(
                         // example "350 kcal (25%)".
                         text = "$text (${eatTimeDetail.nutrientPercentageOfDay}%)"
                         FoodDiaryEatTimeHeader(
-                            eatime = eatTime,
-                            subTitle = text,
-                            textColor = eatTimeDetail.textColorResId,
-                            isClickable = false,
-                            showArrow = false
+                            eatTime = eatTime,
+                            nutrientValueText = text,
+                            colorResId = eatTimeDetail.textColorResId,
+                            isReadOnly = true
                         )
                     }
                 }
@@ -317,9 +315,9 @@ fun EatTimeStatsList(
                     FoodInstanceListCard(
                         foodItems = eatTimeItems,
                         imageLoader = imageLoader,
-                        activeMacro = state.selectedMacro.nutrient,
-                        isClickable = false,
-                        isSelectionMode = false
+                        nutrient = state.selectedMacro.nutrient,
+                        isEnabled = false,
+                        showActions = false
                     )
                 }
             }

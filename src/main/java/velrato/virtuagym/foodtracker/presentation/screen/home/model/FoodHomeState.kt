@@ -73,7 +73,7 @@ data class FoodHomeState(
     companion object {
         // Created once, so every caller gets the same default instance
         private val DEFAULT = FoodHomeState(
-            selectedDate = Timestamp.now(),
+            selectedDate = Timestamp.createLocalTimeNowCalendar(),
             dialogState = DialogState.NONE,
             isClubUser = false,
             isProUser = false,
