@@ -109,7 +109,7 @@ fun FoodShareBottomSheetContent(
                     vertical = dimensionResource(id = R.dimen.spacing),
                 ),
             containerColor = colorResource(id = R.color.freya_primary),
-            text = R.string.share_bottom_sheet_cta,
+            textResId = R.string.share_bottom_sheet_cta,
             onClick = {
                 coroutineScope.launch {
                     // onButtonClicked runs inside a coroutine on the composition's scope, so the

@@ -163,7 +163,7 @@ fun GroceryItemSingleRow(
                                 iconRes = R.drawable.ic_checkmark,
                                 checkedColor = colorResource(id = R.color.uiToolGreen),
                                 uncheckedColor = colorResource(id = R.color.uiMediumBlueGrey),
-                                iconTint = colorResource(id = R.color.white),
+                                iconColor = colorResource(id = R.color.white),
                                 onCheckedChange = { notifyChecked(onCheckedChange, groceryDisplayItem, it) },
                             )
                         }
