@@ -16,6 +16,11 @@ public enum EatTime {
     DINNER(R.string.food_times_5, 4),     // 4
     SNACKS_NIGHT(R.string.food_times_6, 5);   // 5
 
+    /**
+     * The eat time that a food is logged at when none is given: breakfast.
+     */
+    public static final int defaultTechnicalValue = 0;
+
     private int mNameResId;
     private int mEattimeTechnicalValue;
 
@@ -32,11 +37,28 @@ public enum EatTime {
         return mEattimeTechnicalValue;
     }
 
+    public int getTechnicalValue() {
+        return mEattimeTechnicalValue;
+    }
+
     public static EatTime of(int eattimeTechnicalValue) {
         EatTime result = EatTime.values()[eattimeTechnicalValue];
         if (result == null) {
             throw new IllegalArgumentException("Invalid eattime" + eattimeTechnicalValue);
         }
         return result;
+    }
+
+    /**
+     * The eat time of a stored technical value, or null for a value that is none (such as a meal's
+     * product, which has no eat time of its own).
+     */
+    public static EatTime getFromCode(int eattimeTechnicalValue) {
+        for (EatTime eatTime : values()) {
+            if (eatTime.mEattimeTechnicalValue == eattimeTechnicalValue) {
+                return eatTime;
+            }
+        }
+        return null;
     }
 }

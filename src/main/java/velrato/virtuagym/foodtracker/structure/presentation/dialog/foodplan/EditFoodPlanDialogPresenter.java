@@ -96,7 +96,7 @@ public class EditFoodPlanDialogPresenter {
      */
     private boolean hasEnteredWeightValueInPast30Days() {
         Timestamp thirtyDaysAgo = getTimestamp30DaysAgo();
-        TimeFrame timeFrame = new TimeFrame("past 30 days", thirtyDaysAgo, "");
+        TimeFrame timeFrame = new TimeFrame("past 30 days", "", thirtyDaysAgo);
         List<BodyMetric> bodyMetricList = mBodyMetricRepository.getByTypeWithinTimeFrame("weight", timeFrame);
         return !bodyMetricList.isEmpty();
     }
