@@ -52,6 +52,10 @@ public abstract class VelratoAppBase extends Application {
                 : getSharedPreferences(prefsName, Context.MODE_PRIVATE), cryptoKey);
     }
 
+    public static VelratoPrefs preferencesHelper() {
+        return prefs;
+    }
+
     public String getVersionName() {
         try {
             return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
@@ -66,6 +70,13 @@ public abstract class VelratoAppBase extends Application {
      */
     public String getHostname() {
         return "https://" + (prefs.useTest() ? "test." : "") + "virtuagym.com";
+    }
+
+    /**
+     * The same server address for the older classes, which build the urls of its images and files on it.
+     */
+    public String getHostnameStatic() {
+        return getHostname();
     }
 
     public abstract SQLiteDatabase getWritableDatabase();

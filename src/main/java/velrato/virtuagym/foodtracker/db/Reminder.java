@@ -1,8 +1,7 @@
 package velrato.virtuagym.foodtracker.db;
 
 /**
- * Column names for the eat-time reminder table; each row is keyed by its eat time. An instance is
- * one row: the eat time it reminds of, its time of day and whether it is on.
+ * Column names for the eat-time reminder table; each row is keyed by its eat time.
  */
 public class Reminder {
 	public static String TABLE = "eattime_reminder";
@@ -11,29 +10,29 @@ public class Reminder {
 	public static String REMINDER_TIME = "reminder_time";
 	public static String ENABLED = "enabled";
 
-	private final int typeIndex;
-	private final int timeInSeconds;
-	private final boolean enabled;
-
-	/**
-	 * @param typeIndex     the eat time, an index into the food times (0 is breakfast)
-	 * @param timeInSeconds the time of day, in seconds after midnight
+	/*
+	 * One row of the table, as the program reads it: the eat time it reminds of (the index into
+	 * the food_times array), the time of day in seconds after midnight, and whether it is on.
 	 */
+	private final int mTypeIndex;
+	private final int mTimeInSeconds;
+	private final boolean mEnabled;
+
 	public Reminder(int typeIndex, int timeInSeconds, boolean enabled) {
-		this.typeIndex = typeIndex;
-		this.timeInSeconds = timeInSeconds;
-		this.enabled = enabled;
+		mTypeIndex = typeIndex;
+		mTimeInSeconds = timeInSeconds;
+		mEnabled = enabled;
 	}
 
 	public int getTypeIndex() {
-		return typeIndex;
+		return mTypeIndex;
 	}
 
 	public int getTimeInSeconds() {
-		return timeInSeconds;
+		return mTimeInSeconds;
 	}
 
 	public boolean isEnabled() {
-		return enabled;
+		return mEnabled;
 	}
 }
