@@ -47,7 +47,7 @@ import velrato.virtuagym.foodtracker.dialog.LogoutDialog;
 import velrato.virtuagym.foodtracker.injection.component.FoodComponent;
 import velrato.virtuagym.foodtracker.injection.module.ActivityModule;
 import velrato.virtuagym.foodtracker.structure.domain.food.repository.DataRepository;
-import velrato.virtuagym.foodtracker.structure.domain.reminder.model.Reminder;
+import velrato.virtuagym.foodtracker.db.Reminder;
 import velrato.virtuagym.foodtracker.structure.domain.settings.presenter.SettingsPresenter;
 import velrato.virtuagym.foodtracker.structure.presentation.base.FoodTrackerActivity;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.reminder.overview.ReminderScreen;
@@ -531,7 +531,7 @@ public class FoodSettings extends BaseFragment implements LogoutDialog.Listener 
             if (r.isEnabled()) {
                 // getTimeIndex is used directly as an index into the food_times array, so it must
                 // stay within that array's bounds.
-                names.add(reminderTimes[r.getTimeIndex()]);
+                names.add(reminderTimes[r.getTypeIndex()]);
             }
         }
 
