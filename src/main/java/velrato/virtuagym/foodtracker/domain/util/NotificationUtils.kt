@@ -8,6 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 import velrato.android.common.structure.data.rxjava.OnErrorLogException
 import velrato.virtuagym.foodtracker.db.Reminder
 import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderRepository
+import velrato.virtuagym.foodtracker.presentation.notification.RemindersBroadcastReceiver
 import rx.functions.Action1
 import java.util.Calendar
 
@@ -18,7 +19,6 @@ import java.util.Calendar
 object NotificationUtils {
 
     const val EXTRA_EAT_TIME = "eat_time"
-    private const val REMINDERS_RECEIVER = "velrato.virtuagym.foodtracker.presentation.notification.RemindersBroadcastReceiver"
 
     /**
      * One pending intent per eat time: the request code is the eat time's index, so the alarm of
@@ -26,7 +26,7 @@ object NotificationUtils {
      */
     @JvmStatic
     fun getReminderPendingIntent(context: Context, index: Int): PendingIntent {
-        val intent = Intent().setClassName(context, REMINDERS_RECEIVER).putExtra(EXTRA_EAT_TIME, index)
+        val intent = Intent(context, RemindersBroadcastReceiver::class.java).putExtra(EXTRA_EAT_TIME, index)
         return PendingIntent.getBroadcast(context, index, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
