@@ -156,7 +156,7 @@ private fun CardContent(viewModel: FoodDetailViewModel, state: FoodDetailState) 
         )
     } else {
         // No share url yet: sync the food definition, then reload it
-        viewModel.syncFoodDefinition(onSuccess = {
+        viewModel.syncFoodDefinition(onResponse = {
             viewModel.loadFoodDefinition()
         }, onError = {
             viewModel.showDialog(
@@ -202,22 +202,21 @@ fun FoodShareScreen(
     val state = viewModel.collectState()
 
     SetSystemBarsColor(
-        status = R.color.brand_primary_color,
-        navigation = R.color.brand_primary_color,
-        forceWhiteIcons = true
+        statusBarColor = R.color.brand_primary_color,
+        navigationBarColor = R.color.brand_primary_color,
+        darkIcons = false
     )
 
     // The dialog is driven by state, so it stays visible until dismissDialog clears dialogType.
     // Both exit paths clear it before navigating so it does not reappear on return.
     if(state.dialogType == FoodDetailState.DialogType.UNABLE_TO_SHARE) {
         BrandAwareAlertDialog(
-            confirmButtonText = {
-                Text(text = stringResource(id = R.string.ok))
-            },
-            onConfirm = {
+            confirmLabelResId = R.string.ok,
+            onRightButtonClicked = {
                 onUnableToShareConfirm(viewModel, navController)
             },
-            isDismissible = true,
+            dialogMainComponent = {},
+            isCancelable = true,
             onDismissRequest = {
                 onUnableToShareDismiss(viewModel, navController)
             }
@@ -240,12 +239,12 @@ fun FoodShareScreen(
             modifier = Modifier.statusBarsPadding(),
             topBar = {
                 VgTopAppBar(
-                    startIcon = R.drawable.ic_close,
-                    tintColorId = R.color.white_100,
+                    navigationIconRes = R.drawable.ic_close,
+                    iconColor = R.color.white_100,
                     containerColor = colorResource(id = R.color.brand_primary_color),
                     actions = {
                         renderActions(isShareDisabled, state, onShareUrl) },
-                    onStartIconClick = { navController.navigate("DETAIL") }
+                    onBackNavigationButtonClicked = { navController.navigate("DETAIL") }
                 )
             },
             containerColor = Color.Transparent,
