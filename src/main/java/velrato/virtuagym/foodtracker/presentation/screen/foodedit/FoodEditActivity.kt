@@ -1,6 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodedit
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
@@ -13,14 +14,6 @@ import velrato.android.common.presentation.permission.PermissionRequester
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_BARCODE
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_DATE
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_FOOD_DEFINITION_LOCAL_ID
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_DIARY
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_FOOD_LIST
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_MEAL_EDITOR
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_NAME
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_SCREEN_MODE
 import javax.inject.Inject
 
 /**
@@ -89,8 +82,37 @@ class FoodEditActivity : FoodBaseActivity() {
     }
 
     companion object {
+        const val EXTRA_DATE = "date"
+        const val EXTRA_FOOD_DEFINITION_LOCAL_ID = "extra_food_definition_local_id"
+        const val EXTRA_BARCODE = "barcode"
+        const val EXTRA_NAME = "name"
+        const val EXTRA_IS_FROM_DIARY = "extra_is_from_diary"
+        const val EXTRA_IS_FROM_FOOD_LIST = "extra_is_from_food_list"
+        const val EXTRA_IS_FROM_MEAL_EDITOR = "extra_is_from_meal_editor"
+        const val EXTRA_SCREEN_MODE = "screen_mode"
+
         enum class ScreenMode {
             CREATE_FOOD_ITEM, EDIT_FOOD_ITEM, ADD_PORTION, CHANGE_PICTURE
         }
+
+        fun createIntent(
+            context: Context,
+            dateMillis: Long,
+            foodDefinitionLocalId: Long = -1,
+            barcode: String? = null,
+            name: String? = null,
+            isFromDiary: Boolean = false,
+            isFromFoodList: Boolean = false,
+            isFromMealEditor: Boolean = false,
+            screenMode: ScreenMode,
+        ): Intent = Intent(context, FoodEditActivity::class.java)
+            .putExtra(EXTRA_DATE, dateMillis)
+            .putExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, foodDefinitionLocalId)
+            .putExtra(EXTRA_BARCODE, barcode)
+            .putExtra(EXTRA_NAME, name)
+            .putExtra(EXTRA_IS_FROM_DIARY, isFromDiary)
+            .putExtra(EXTRA_IS_FROM_FOOD_LIST, isFromFoodList)
+            .putExtra(EXTRA_IS_FROM_MEAL_EDITOR, isFromMealEditor)
+            .putExtra(EXTRA_SCREEN_MODE, screenMode)
     }
 }

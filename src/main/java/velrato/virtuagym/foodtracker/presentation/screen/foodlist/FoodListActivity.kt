@@ -1,17 +1,13 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodlist
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_BARCODE
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_DATE
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_EAT_TIME
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_DIARY
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_FOOD_LIST
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_MEAL_EDITOR
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_SEARCH_MEALS
 import velrato.virtuagym.foodtracker.structure.data.EatTime
 import javax.inject.Inject
@@ -40,7 +36,7 @@ class FoodListActivity : FoodBaseActivity() {
     }
     private val barcode: String? by lazy { intent.getStringExtra(EXTRA_BARCODE) }
     private val prefillEatTime: EatTime? by lazy {
-        intent.getSerializableExtra(EXTRA_EAT_TIME) as EatTime?
+        intent.getSerializableExtra(EXTRA_PREFILL_EAT_TIME) as EatTime?
     }
     private val isSearchingMeals: Boolean by lazy { intent.getBooleanExtra(EXTRA_SEARCH_MEALS, false) }
     private val isFromDiary: Boolean by lazy { intent.getBooleanExtra(EXTRA_IS_FROM_DIARY, false) }
@@ -51,10 +47,38 @@ class FoodListActivity : FoodBaseActivity() {
         intent.getBooleanExtra(EXTRA_IS_FROM_MEAL_EDITOR, false)
     }
     private val isBarcodeReported: Boolean by lazy {
-        intent.getBooleanExtra("is_barcode_reported", false)
+        intent.getBooleanExtra(EXTRA_IS_BARCODE_REPORTED, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    companion object {
+        const val EXTRA_DATE = "date"
+        const val EXTRA_BARCODE = "barcode"
+        const val EXTRA_PREFILL_EAT_TIME = "prefill_eat_time"
+        const val EXTRA_IS_FROM_DIARY = "extra_is_from_diary"
+        const val EXTRA_IS_FROM_FOOD_LIST = "extra_is_from_food_list"
+        const val EXTRA_IS_FROM_MEAL_EDITOR = "extra_is_from_meal_editor"
+        const val EXTRA_IS_BARCODE_REPORTED = "is_barcode_reported"
+
+        fun createIntent(
+            context: Context,
+            dateMillis: Long,
+            barcode: String? = null,
+            isBarcodeReported: Boolean = false,
+            prefillEatTime: EatTime? = null,
+            isFromDiary: Boolean = false,
+            isFromFoodList: Boolean = false,
+            isFromMealEditor: Boolean = false,
+        ): Intent = Intent(context, FoodListActivity::class.java)
+            .putExtra(EXTRA_DATE, dateMillis)
+            .putExtra(EXTRA_BARCODE, barcode)
+            .putExtra(EXTRA_IS_BARCODE_REPORTED, isBarcodeReported)
+            .putExtra(EXTRA_PREFILL_EAT_TIME, prefillEatTime)
+            .putExtra(EXTRA_IS_FROM_DIARY, isFromDiary)
+            .putExtra(EXTRA_IS_FROM_FOOD_LIST, isFromFoodList)
+            .putExtra(EXTRA_IS_FROM_MEAL_EDITOR, isFromMealEditor)
     }
 }

@@ -1,6 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.settings
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.domain.conversion.DateFormatter
@@ -12,7 +13,6 @@ import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_SETTING_SCREEN
 import javax.inject.Inject
 
 /**
@@ -52,7 +52,7 @@ class FoodSettingsActivity : FoodBaseActivity() {
     lateinit var resourceRetriever: ResourceRetriever
 
     private val screen: SettingScreen by lazy {
-        intent.getSerializableExtra(EXTRA_SETTING_SCREEN) as SettingScreen? ?: SettingScreen.OVERVIEW
+        intent.getSerializableExtra(EXTRA_SCREEN) as SettingScreen? ?: SettingScreen.OVERVIEW
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,5 +61,12 @@ class FoodSettingsActivity : FoodBaseActivity() {
 
     enum class SettingScreen {
         OVERVIEW, ACCOUNT, THEME, REMINDERS
+    }
+
+    companion object {
+        const val EXTRA_SCREEN = "extra_screen"
+
+        fun createIntent(context: Context, screen: SettingScreen = SettingScreen.OVERVIEW): Intent =
+            Intent(context, FoodSettingsActivity::class.java).putExtra(EXTRA_SCREEN, screen)
     }
 }

@@ -1,6 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.mealedit.view
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
@@ -14,15 +15,9 @@ import velrato.android.common.structure.domain.db.foodportion.FoodPortionReposit
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
-import velrato.virtuagym.foodtracker.structure.data.EatTime
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_CREATE_MEAL
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_DATE
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_EAT_TIME
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_FOOD_DEFINITION_LOCAL_ID
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_FOOD_INSTANCE_IDS
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_DIARY
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_MEAL_PRODUCTS
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_NAME
+import velrato.virtuagym.foodtracker.structure.data.EatTime
 import javax.inject.Inject
 
 /**
@@ -69,15 +64,8 @@ class MealEditActivity : FoodBaseActivity() {
         intent.getLongExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, -1)
     }
     private val name: String by lazy { intent.getStringExtra(EXTRA_NAME) ?: "" }
-    private val mealProductInstanceLocalIds: List<Int> by lazy {
-        intent.getIntArrayExtra(EXTRA_MEAL_PRODUCTS)?.toList() ?: emptyList()
-    }
-
-    /**
-     * The diary entries that a new meal is made of.
-     */
-    private val foodInstanceLocalIds: List<Int> by lazy {
-        intent.getIntArrayExtra(EXTRA_FOOD_INSTANCE_IDS)?.toList() ?: emptyList()
+    private val prefilledProductInstanceLocalIds: List<Int> by lazy {
+        intent.getIntArrayExtra(EXTRA_PRODUCT_INSTANCE_LOCAL_IDS)?.toList() ?: emptyList()
     }
     private val isCreatingMeal: Boolean by lazy { intent.getBooleanExtra(EXTRA_CREATE_MEAL, false) }
     private val prefillEatTime: EatTime? by lazy { intent.getSerializableExtra(EXTRA_EAT_TIME) as EatTime? }
@@ -94,8 +82,31 @@ class MealEditActivity : FoodBaseActivity() {
     fun onMealSaved(startTime: Long, applyChangesToAllMeals: Boolean = false) {
         val result = Intent()
             .putExtra(EXTRA_DATE, startTime)
-            .putExtra("extra_apply_changes_to_all_meals", applyChangesToAllMeals)
+            .putExtra(EXTRA_APPLY_CHANGES_TO_ALL_MEALS, applyChangesToAllMeals)
         setResult(Activity.RESULT_OK, result)
         finish()
+    }
+
+    companion object {
+        const val EXTRA_DATE = "date"
+        const val EXTRA_FOOD_DEFINITION_LOCAL_ID = "extra_food_definition_local_id"
+        const val EXTRA_NAME = "name"
+        const val EXTRA_PRODUCT_INSTANCE_LOCAL_IDS = "extra_product_instance_local_ids"
+        const val EXTRA_IS_FROM_DIARY = "extra_is_from_diary"
+        const val EXTRA_APPLY_CHANGES_TO_ALL_MEALS = "extra_apply_changes_to_all_meals"
+
+        fun createIntent(
+            context: Context,
+            dateMillis: Long,
+            mealFoodDefinitionLocalId: Long = -1,
+            name: String? = null,
+            productInstanceLocalIds: List<Int> = emptyList(),
+            isFromDiary: Boolean = false,
+        ): Intent = Intent(context, MealEditActivity::class.java)
+            .putExtra(EXTRA_DATE, dateMillis)
+            .putExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, mealFoodDefinitionLocalId)
+            .putExtra(EXTRA_NAME, name)
+            .putExtra(EXTRA_PRODUCT_INSTANCE_LOCAL_IDS, productInstanceLocalIds.toIntArray())
+            .putExtra(EXTRA_IS_FROM_DIARY, isFromDiary)
     }
 }

@@ -7,7 +7,6 @@ import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
-import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_BARCODE
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_DATE
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_DIARY
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_FOOD_LIST
@@ -44,6 +43,7 @@ class BarcodeResultActivity : FoodBaseActivity() {
     }
 
     companion object {
+        private const val EXTRA_BARCODE = "barcode"
         private const val EXTRA_QR_CODE = "extra_qr_code"
 
         /**
