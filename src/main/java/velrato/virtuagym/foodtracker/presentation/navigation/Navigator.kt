@@ -8,18 +8,9 @@ import velrato.android.common.presentation.navigation.IExternalDevicesNavigator
 import velrato.android.common.presentation.navigation.IHomeNavigator
 import velrato.android.common.presentation.navigation.IProNavigator
 import velrato.android.common.structure.data.unit.Timestamp
-import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
 import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.view.DiaryDayStatsActivity
-import velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity
-import velrato.virtuagym.foodtracker.presentation.screen.foodlist.FoodListActivity
-import velrato.virtuagym.foodtracker.presentation.screen.foodplan.view.FoodPlanDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.DiaryDayState
-import velrato.virtuagym.foodtracker.presentation.screen.home.view.FoodHomeActivity
-import velrato.virtuagym.foodtracker.presentation.screen.mealedit.view.MealEditActivity
-import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingActivity
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.MacroDayValues
-import velrato.virtuagym.foodtracker.presentation.screen.pro.BecomeProActivity
-import velrato.virtuagym.foodtracker.presentation.screen.settings.FoodSettingsActivity
 import velrato.virtuagym.foodtracker.structure.data.EatTime
 import java.io.Serializable
 import javax.inject.Inject
@@ -35,23 +26,24 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
      * Sign-in replaces the whole task, so back does not return to a signed-in screen.
      */
     override fun openAccessScreen() {
-        open(intentFor(ACCESS_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        open(ACCESS_ACTIVITY, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
     fun openOnboarding() {
-        open(Intent(activity, OnboardingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        open(ONBOARDING_ACTIVITY, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
     fun openHome() {
-        open(Intent(activity, FoodHomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        open(FOOD_HOME_ACTIVITY, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
     /**
      * The diary of the given day, on top of the screens that led to it.
      */
     fun openHome(date: Timestamp) {
-        open(Intent(activity, FoodHomeActivity::class.java).putExtra(EXTRA_DATE, date.millis)
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+        open(FOOD_HOME_ACTIVITY, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP) {
+            putExtra(EXTRA_DATE, date.millis)
+        }
     }
 
     /**
@@ -60,35 +52,47 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
      */
     fun openDiary(date: Timestamp, removePreviousDiary: Boolean, removeNewDiary: Boolean, reloadDiary: Boolean) {
         val flags = if (removePreviousDiary || removeNewDiary) Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP else 0
-        open(Intent(activity, FoodHomeActivity::class.java).putExtra(EXTRA_DATE, date.millis)
-            .putExtra(EXTRA_RELOAD_DIARY, reloadDiary).addFlags(flags))
+        open(FOOD_HOME_ACTIVITY, flags) {
+            putExtra(EXTRA_DATE, date.millis)
+            putExtra(EXTRA_RELOAD_DIARY, reloadDiary)
+        }
     }
 
     fun openSearch() {
-        open(FoodListActivity.createIntent(activity, Timestamp.now().millis))
+        open(FOOD_LIST_ACTIVITY)
     }
 
     fun openFoodSearch(date: Long, isFromDiary: Boolean) {
-        open(FoodListActivity.createIntent(activity, date, isFromDiary = isFromDiary))
+        open(FOOD_LIST_ACTIVITY) {
+            putExtra(EXTRA_DATE, date)
+            putExtra(EXTRA_IS_FROM_DIARY, isFromDiary)
+        }
     }
 
     fun openFoodBrowser(date: Long, eatTime: EatTime?) {
-        open(FoodListActivity.createIntent(activity, date, prefillEatTime = eatTime, isFromDiary = true))
+        open(FOOD_LIST_ACTIVITY) {
+            putExtra(EXTRA_DATE, date)
+            putExtra(EXTRA_EAT_TIME, eatTime)
+            putExtra(EXTRA_IS_FROM_DIARY, true)
+        }
     }
 
     /**
      * The food list opened on its meals.
      */
     fun openMealSearch(currentDate: Timestamp, isFromFoodList: Boolean, isFromMealEditor: Boolean, isFromDiary: Boolean) {
-        open(FoodListActivity.createIntent(activity, currentDate.millis, isFromDiary = isFromDiary,
-            isFromFoodList = isFromFoodList, isFromMealEditor = isFromMealEditor).putExtra(EXTRA_SEARCH_MEALS, true))
+        open(FOOD_LIST_ACTIVITY) {
+            putExtra(EXTRA_DATE, currentDate.millis)
+            putExtra(EXTRA_SEARCH_MEALS, true)
+            putOrigin(isFromDiary, isFromFoodList, isFromMealEditor)
+        }
     }
 
     /**
      * The day's stats of the macro picked on the diary, beside the day's other macros.
      */
     fun openMacroDetail(selectedMacro: MacroDayValues, macroValues: List<MacroDayValues>, isFutureDay: Boolean, dayState: DiaryDayState) {
-        open(Intent(activity, DiaryDayStatsActivity::class.java)
+        activity.startActivity(Intent(activity, DiaryDayStatsActivity::class.java)
             .putExtra(DiaryDayStatsActivity.EXTRA_SELECTED_MACRO, selectedMacro)
             .putExtra(DiaryDayStatsActivity.EXTRA_MACRO_VALUES, ArrayList(macroValues))
             .putExtra(DiaryDayStatsActivity.EXTRA_IS_FUTURE_DAY, isFutureDay)
@@ -96,7 +100,7 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
     }
 
     fun openFoodPlanDetail() {
-        open(Intent(activity, FoodPlanDetailActivity::class.java))
+        open(FOOD_PLAN_DETAIL_ACTIVITY)
     }
 
     /**
@@ -142,23 +146,21 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         isFromMealEditor: Boolean = false,
         screenMode: Serializable
     ) {
-        val intent = intentFor(FOOD_DETAIL_ACTIVITY)
-            .putExtra("local_food_id", foodDefinitionLocalId)
-            .putExtra("local_food_instance_id", localFoodInstanceId)
-            .putExtra("date", dateChecked)
-            .putExtra("linking_new_barcode", isCurrentlyScanning)
-            .putExtra("prefill_amount", defaultAmount)
-            .putExtra("prefill_portion_remote_id", defaultPortionRemoteId)
-            .putExtra("screen_mode", screenMode)
-            .putExtra("prefill_eat_time", prefillEatTime)
-            .putExtra("is_barcode_reported", isBarcodeReported)
-            .putExtra(EXTRA_IS_FROM_DIARY, isFromDiary)
-            .putExtra(EXTRA_IS_FROM_FOOD_LIST, isFromFoodList)
-            .putExtra(EXTRA_IS_FROM_MEAL_EDITOR, isFromMealEditor)
-        if (!barcode.isNullOrEmpty()) {
-            intent.putExtra("barcode", barcode)
+        openForResult(FOOD_DETAIL_ACTIVITY, REQUEST_CODE_FOOD_DETAIL) {
+            putExtra("local_food_id", foodDefinitionLocalId)
+            putExtra("local_food_instance_id", localFoodInstanceId)
+            putExtra("date", dateChecked)
+            putExtra("linking_new_barcode", isCurrentlyScanning)
+            putExtra("prefill_amount", defaultAmount)
+            putExtra("prefill_portion_remote_id", defaultPortionRemoteId)
+            putExtra("screen_mode", screenMode)
+            putExtra("prefill_eat_time", prefillEatTime)
+            putExtra("is_barcode_reported", isBarcodeReported)
+            putOrigin(isFromDiary, isFromFoodList, isFromMealEditor)
+            if (!barcode.isNullOrEmpty()) {
+                putExtra("barcode", barcode)
+            }
         }
-        activity.startActivityForResult(intent, REQUEST_CODE_FOOD_DETAIL)
     }
 
     /**
@@ -171,19 +173,26 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         isFromDiary: Boolean,
         isFromFoodList: Boolean,
         isFromMealEditor: Boolean,
-        screenMode: FoodEditActivity.Companion.ScreenMode
+        screenMode: Serializable
     ) {
-        activity.startActivityForResult(FoodEditActivity.createIntent(activity, dateChecked, barcode = barcode, name = name,
-            isFromDiary = isFromDiary, isFromFoodList = isFromFoodList, isFromMealEditor = isFromMealEditor,
-            screenMode = screenMode), REQUEST_CODE_NEW_FOOD)
+        openForResult(FOOD_EDIT_ACTIVITY, REQUEST_CODE_NEW_FOOD) {
+            putExtra(EXTRA_DATE, dateChecked)
+            putExtra(EXTRA_BARCODE, barcode)
+            putExtra(EXTRA_NAME, name)
+            putExtra(EXTRA_SCREEN_MODE, screenMode)
+            putOrigin(isFromDiary, isFromFoodList, isFromMealEditor)
+        }
     }
 
     /**
      * The food editor on a stored food (its result comes back under REQUEST_CODE_EDIT_FOOD).
      */
-    fun navigateToFoodEdit(date: Long, foodDefinitionLocalId: Long, screenMode: FoodEditActivity.Companion.ScreenMode) {
-        activity.startActivityForResult(FoodEditActivity.createIntent(activity, date, foodDefinitionLocalId,
-            screenMode = screenMode), REQUEST_CODE_EDIT_FOOD)
+    fun navigateToFoodEdit(date: Long, foodDefinitionLocalId: Long, screenMode: Serializable) {
+        openForResult(FOOD_EDIT_ACTIVITY, REQUEST_CODE_EDIT_FOOD) {
+            putExtra(EXTRA_DATE, date)
+            putExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, foodDefinitionLocalId)
+            putExtra(EXTRA_SCREEN_MODE, screenMode)
+        }
     }
 
     /**
@@ -196,20 +205,33 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         eatTime: EatTime? = null,
         fromDiary: Boolean = false
     ) {
-        open(MealEditActivity.createIntent(activity, date, productInstanceLocalIds = foodInstanceIds.orEmpty(),
-            isFromDiary = fromDiary).putExtra(EXTRA_CREATE_MEAL, createMeal).putExtra(EXTRA_EAT_TIME, eatTime))
+        open(MEAL_EDIT_ACTIVITY) {
+            putExtra(EXTRA_DATE, date)
+            foodInstanceIds?.let { putExtra(EXTRA_FOOD_INSTANCE_IDS, it.toIntArray()) }
+            putExtra(EXTRA_CREATE_MEAL, createMeal)
+            putExtra(EXTRA_EAT_TIME, eatTime)
+            putExtra(EXTRA_IS_FROM_DIARY, fromDiary)
+        }
     }
 
     fun openCreateMeal(dateToCheck: Long, name: String) {
-        open(MealEditActivity.createIntent(activity, dateToCheck, name = name).putExtra(EXTRA_CREATE_MEAL, true))
+        open(MEAL_EDIT_ACTIVITY) {
+            putExtra(EXTRA_DATE, dateToCheck)
+            putExtra(EXTRA_CREATE_MEAL, true)
+            putExtra(EXTRA_NAME, name)
+        }
     }
 
     /**
      * The meal editor on a stored meal and its products.
      */
     fun navigateToMealEditor(date: Long, foodDefinitionLocalId: Long, foodProducts: List<Int>, isFromDiary: Boolean) {
-        activity.startActivityForResult(MealEditActivity.createIntent(activity, date, foodDefinitionLocalId,
-            productInstanceLocalIds = foodProducts, isFromDiary = isFromDiary), REQUEST_CODE_MEAL_EDIT)
+        openForResult(MEAL_EDIT_ACTIVITY, REQUEST_CODE_MEAL_EDIT) {
+            putExtra(EXTRA_DATE, date)
+            putExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, foodDefinitionLocalId)
+            putExtra(EXTRA_MEAL_PRODUCTS, foodProducts.toIntArray())
+            putExtra(EXTRA_IS_FROM_DIARY, isFromDiary)
+        }
     }
 
     /**
@@ -224,22 +246,31 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         isFromFavorites: Boolean,
         isFromMeal: Boolean
     ) {
-        open(BarcodeResultActivity.createIntent(activity, barcode, null, date, isFromDiary, isFromFavorites, isFromMeal)
-            .putExtra(EXTRA_OPEN_EDIT_FORM, openEditForm).putExtra(EXTRA_EDIT_SCANNED_ITEM, editScannedItem))
+        open(BARCODE_RESULT_ACTIVITY) {
+            putExtra(EXTRA_BARCODE, barcode)
+            putExtra(EXTRA_DATE, date)
+            putExtra(EXTRA_OPEN_EDIT_FORM, openEditForm)
+            putExtra(EXTRA_EDIT_SCANNED_ITEM, editScannedItem)
+            putOrigin(isFromDiary, isFromFavorites, isFromMeal)
+        }
     }
 
     fun openSettings(isStartedFromFoodDiary: Boolean) {
-        open(FoodSettingsActivity.createIntent(activity).putExtra(EXTRA_IS_FROM_DIARY, isStartedFromFoodDiary))
+        open(FOOD_SETTINGS_ACTIVITY) {
+            putExtra(EXTRA_IS_FROM_DIARY, isStartedFromFoodDiary)
+        }
     }
 
     /**
-     * The settings, opened on the given screen of theirs, or on their overview.
+     * The settings, opened on the given screen of theirs when one is given.
      */
-    fun openSettings(preselectedScreen: FoodSettingsActivity.SettingScreen?) {
-        open(FoodSettingsActivity.createIntent(activity, preselectedScreen ?: FoodSettingsActivity.SettingScreen.OVERVIEW))
+    fun openSettings(preselectedScreen: Serializable?) {
+        open(FOOD_SETTINGS_ACTIVITY) {
+            putExtra(EXTRA_SETTING_SCREEN, preselectedScreen)
+        }
     }
 
-    fun openFoodSettings(preselectedScreen: FoodSettingsActivity.SettingScreen?) {
+    fun openFoodSettings(preselectedScreen: Serializable?) {
         openSettings(preselectedScreen)
     }
 
@@ -251,9 +282,9 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
      * Pro's offer, with the message that tells why it is shown.
      */
     override fun openBecomePro(messageResId: Int?) {
-        val intent = Intent(activity, BecomeProActivity::class.java)
-        messageResId?.let { intent.putExtra(EXTRA_MESSAGE_RES_ID, it) }
-        open(intent)
+        open(BECOME_PRO_ACTIVITY) {
+            messageResId?.let { putExtra(EXTRA_MESSAGE_RES_ID, it) }
+        }
     }
 
     fun showProUpsell(messageResId: Int) {
@@ -264,15 +295,26 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         messageResId?.let { Toast.makeText(activity, it, Toast.LENGTH_LONG).show() }
     }
 
-    private fun open(intent: Intent) {
-        activity.startActivity(intent)
+    private fun Intent.putOrigin(isFromDiary: Boolean, isFromFoodList: Boolean, isFromMealEditor: Boolean) {
+        putExtra(EXTRA_IS_FROM_DIARY, isFromDiary)
+        putExtra(EXTRA_IS_FROM_FOOD_LIST, isFromFoodList)
+        putExtra(EXTRA_IS_FROM_MEAL_EDITOR, isFromMealEditor)
     }
 
     /**
-     * A screen that is not in the app yet is named by its class name, and joins here as soon as
-     * its activity is in the app.
+     * The activities are named by class name, so a screen joins here as soon as its activity is
+     * in the app.
      */
-    private fun intentFor(activityClassName: String): Intent = Intent().setClassName(activity, activityClassName)
+    private fun open(activityClassName: String, flags: Int = 0, extras: Intent.() -> Unit = {}) {
+        activity.startActivity(intentFor(activityClassName, flags, extras))
+    }
+
+    private fun openForResult(activityClassName: String, requestCode: Int, extras: Intent.() -> Unit) {
+        activity.startActivityForResult(intentFor(activityClassName, 0, extras), requestCode)
+    }
+
+    private fun intentFor(activityClassName: String, flags: Int, extras: Intent.() -> Unit): Intent =
+        Intent().setClassName(activity, activityClassName).addFlags(flags).apply(extras)
 
     companion object {
         const val REQUEST_CODE_FOOD_DETAIL = 200
@@ -289,15 +331,31 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         const val EXTRA_IS_FROM_MEAL_EDITOR = "extra_is_from_meal_editor"
         const val EXTRA_EAT_TIME = "extra_eat_time"
         const val EXTRA_SEARCH_MEALS = "extra_search_meals"
+        const val EXTRA_BARCODE = "barcode"
+        const val EXTRA_NAME = "extra_name"
+        const val EXTRA_SCREEN_MODE = "screen_mode"
+        const val EXTRA_FOOD_DEFINITION_LOCAL_ID = "extra_food_definition_local_id"
+        const val EXTRA_FOOD_INSTANCE_IDS = "extra_food_instance_ids"
         const val EXTRA_CREATE_MEAL = "extra_create_meal"
+        const val EXTRA_MEAL_PRODUCTS = "extra_meal_product"
         const val EXTRA_OPEN_EDIT_FORM = "extra_open_edit_form"
         const val EXTRA_EDIT_SCANNED_ITEM = "extra_edit_scanned_item"
+        const val EXTRA_SETTING_SCREEN = "extra_setting_screen"
         const val EXTRA_MESSAGE_RES_ID = "extra_message_res_id"
 
         fun getRequestCodeFoodDetail(): Int = REQUEST_CODE_FOOD_DETAIL
 
         private const val SCREEN = "velrato.virtuagym.foodtracker.presentation.screen"
         private const val ACCESS_ACTIVITY = "$SCREEN.access.view.AccessActivity"
+        private const val ONBOARDING_ACTIVITY = "$SCREEN.onboarding.OnboardingActivity"
+        private const val FOOD_HOME_ACTIVITY = "$SCREEN.home.view.FoodHomeActivity"
+        private const val FOOD_LIST_ACTIVITY = "$SCREEN.foodlist.FoodListActivity"
+        private const val FOOD_PLAN_DETAIL_ACTIVITY = "$SCREEN.foodplan.view.FoodPlanDetailActivity"
         private const val FOOD_DETAIL_ACTIVITY = "$SCREEN.fooddefinition.food.view.FoodDetailActivity"
+        private const val FOOD_EDIT_ACTIVITY = "$SCREEN.foodedit.FoodEditActivity"
+        private const val MEAL_EDIT_ACTIVITY = "$SCREEN.mealedit.view.MealEditActivity"
+        private const val BARCODE_RESULT_ACTIVITY = "$SCREEN.barcode.result.view.BarcodeResultActivity"
+        private const val FOOD_SETTINGS_ACTIVITY = "$SCREEN.settings.FoodSettingsActivity"
+        private const val BECOME_PRO_ACTIVITY = "$SCREEN.pro.BecomeProActivity"
     }
 }
