@@ -11,7 +11,7 @@ import velrato.android.common.domain.model.user.User
 class AccessResponse(val user: User?, private val apiResponse: ApiResponse, val devicesToSwap: LimitedDeviceResultJsonModel?) {
 
     val isUnauthorized: Boolean
-        get() = apiResponse.isUnauthorized()
+        get() = apiResponse.isAuthenticationError()
 
     val isServerError: Boolean
         get() = apiResponse.isServerError()
