@@ -38,10 +38,10 @@ public class AchievementInstanceMapper extends Mapper implements Mapper.JsonMode
     public AchievementInstance fromJsonModel(AchievementInstanceJsonModel jsonModel) {
         // The API sends the achieved time in seconds, while the database column holds milliseconds
         // (see toContentValues and fromCursor), so the unit switches between these two paths.
-        Timestamp timestamp = Timestamp.fromSeconds(jsonModel.timestamp_achieved);
+        Timestamp timestamp = Timestamp.fromSeconds(jsonModel.timestampAchieved);
         // Instances from the API are always unviewed; the viewed state exists only locally.
         boolean viewed = false;
-        return new AchievementInstance(jsonModel.ach_id, jsonModel.progress, jsonModel.deleted == 1, timestamp, viewed);
+        return new AchievementInstance(jsonModel.achId, jsonModel.progress, jsonModel.deleted == 1, timestamp, viewed);
     }
 
     @Override

@@ -197,7 +197,7 @@ public class ActivityMapper extends Mapper
         // The API sends times in seconds, while the cursor columns hold milliseconds.
         Timestamp timestamp = model.timestamp == null ? null : Timestamp.fromSeconds(model.timestamp);
         // Modified comes from timestamp_edit.
-        Timestamp modified = Timestamp.fromSeconds(model.timestamp_edit);
+        Timestamp modified = Timestamp.fromSeconds(model.timestampEdit);
 
         Velocity speed = new Velocity(model.speed, mVelocityUnit);
         Distance distance = new Distance(model.distance, mDistanceUnit);
@@ -205,8 +205,8 @@ public class ActivityMapper extends Mapper
         List<StrengthSet> strengthSets = new ArrayList<>();
         if (model.reps != null) {
             // For strength activities a positive strength_duration replaces the plain duration.
-            if (model.strength_duration > 0) {
-                duration = new Duration(model.strength_duration, TimeUnit.SECONDS);
+            if (model.strengthDuration > 0) {
+                duration = new Duration(model.strengthDuration, TimeUnit.SECONDS);
             }
             // Add sets, depending on strength or weight training
             if (model.weights != null) {
@@ -230,11 +230,11 @@ public class ActivityMapper extends Mapper
         // the activity starts not dirty.
         return new Activity(
                 null,
-                model.act_inst_id,
-                model.act_id,
-                model.user_id,
-                model.rest_period,
-                model.rest_after_exercise,
+                model.actInstanceId,
+                model.activityId,
+                model.userId,
+                model.restPeriod,
+                model.restAfterExercise,
                 model.steps,
                 duration,
                 model.done == 1,
@@ -242,17 +242,17 @@ public class ActivityMapper extends Mapper
                 speed,
                 distance,
                 null,
-                model.plan_inst_id,
+                model.planInstanceId,
                 null,
-                model.plan_id,
+                model.planId,
                 null,
                 model.order,
                 timestamp,
                 modified,
                 strengthSets,
                 model.note,
-                model.external_activity_id,
-                model.external_origin,
+                model.externalActivityId,
+                model.externalOrigin,
                 null,
                 false,
                 model.deleted == 1);

@@ -9,7 +9,7 @@ public enum Type {
         this.value = value;
     }
 
-    public int getValue() {
+    public int getId() {
         return value;
     }
 
@@ -22,9 +22,9 @@ public enum Type {
     /**
      * Linear scan over the constants; any int other than 0 or 1 throws the checked exception.
      */
-    public static Type fromValue(int value) throws UnknownActivityDefinitionType {
+    public static Type fromInt(int value) throws UnknownActivityDefinitionType {
         for (Type type : values()) {
-            if (type.getValue() == value) {
+            if (type.getId() == value) {
                 return type;
             }
         }

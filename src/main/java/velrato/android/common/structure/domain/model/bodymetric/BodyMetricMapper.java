@@ -109,11 +109,11 @@ public class BodyMetricMapper extends Mapper
     public BodyMetric fromJsonModel(BodyMetricJsonModel bodyMetricJsonModel) {
         // API timestamps are in seconds.
         Timestamp timestamp = Timestamp.fromSeconds(bodyMetricJsonModel.timestamp);
-        Timestamp modified = Timestamp.fromSeconds(bodyMetricJsonModel.timestamp_edit);
+        Timestamp modified = Timestamp.fromSeconds(bodyMetricJsonModel.timestampEdit);
         // Entries from the API are always marked as manual, whatever their origin.
         BodyMetric bodyMetric = new BodyMetric(null,
                 Long.valueOf(bodyMetricJsonModel.id),
-                bodyMetricJsonModel.user_id,
+                bodyMetricJsonModel.userId,
                 bodyMetricJsonModel.type,
                 bodyMetricJsonModel.value,
                 timestamp,

@@ -1,11 +1,7 @@
 package velrato.android.common.structure.domain.model.bodymetricdefinition;
 
-import velrato.android.common.ui.picker.PickerConfig;
+import velrato.android.common.ui.picker.Increment;
 
-/**
- * The constructor and getters pair names crosswise: getSummary returns the value argument, getHint
- * returns the argument named value, and getValue2 returns the summary int.
- */
 public class BodyMetricDefinition {
     private final String key;
     private final String name;
@@ -14,13 +10,13 @@ public class BodyMetricDefinition {
     private final boolean visible;
     private final boolean editable;
 
-    private final PickerConfig picker;
+    private final Increment picker;
     private final int decimalPlaces;
 
     private final UnitType unitType;
     private int summary;
 
-    public BodyMetricDefinition(String key, String name, UnitType unitType, String value2, String value, int summary, int decimalPlaces, PickerConfig picker, boolean visible, boolean editable) {
+    public BodyMetricDefinition(String key, String name, UnitType unitType, String value2, String value, int summary, int decimalPlaces, Increment picker, boolean visible, boolean editable) {
         this.key = key;
         this.name = name;
         this.unitType = unitType;
@@ -33,11 +29,11 @@ public class BodyMetricDefinition {
         this.editable = editable;
     }
 
-    public PickerConfig getPicker() {
+    public Increment getIncrement() {
         return picker;
     }
 
-    public int getDecimalPlaces() {
+    public int getMax() {
         return decimalPlaces;
     }
 
@@ -45,7 +41,7 @@ public class BodyMetricDefinition {
         return name;
     }
 
-    public int getValue2() {
+    public int getOrder() {
         return summary;
     }
 
@@ -60,11 +56,11 @@ public class BodyMetricDefinition {
         return key;
     }
 
-    public String getHint() {
+    public String getUnitImperial() {
         return hint;
     }
 
-    public String getSummary() {
+    public String getUnitMetric() {
         return value;
     }
 
@@ -72,11 +68,11 @@ public class BodyMetricDefinition {
         return unitType;
     }
 
-    public boolean isVisible() {
+    public boolean isProOnly() {
         return visible;
     }
 
-    public boolean isEditable() {
+    public boolean isReadOnly() {
         return editable;
     }
 

@@ -96,34 +96,34 @@ public class PlanDefinitionMapper implements Mapper.CursorMapper<PlanDefinition>
     @NonNull
     public PlanDefinition fromJsonModel(PlanDefinitionJsonModel jsonModel) throws InvalidJsonModelException {
         // The server timestamp is in seconds, for example 1000 becomes 1000000 ms.
-        Timestamp modified = Timestamp.fromSeconds(jsonModel.timestamp_edit);
+        Timestamp modified = Timestamp.fromSeconds(jsonModel.mTimestampEdit);
         // Activities are mapped before the enums are checked, so that work is wasted when
         // difficulty or goal is unknown.
         List<List<Activity>> activities = mapPlanActivities(jsonModel);
 
         try {
-            Difficulty difficulty = Difficulty.fromInt(jsonModel.difficulty);
-            Goal goal = Goal.fromInt(jsonModel.goal);
+            Difficulty difficulty = Difficulty.fromInt(jsonModel.mDifficulty);
+            Goal goal = Goal.fromInt(jsonModel.mGoal);
 
             return new PlanDefinition(
                     null,
-                    jsonModel.id,
-                    jsonModel.name,
+                    jsonModel.mId,
+                    jsonModel.mName,
                     modified,
-                    jsonModel.order,
-                    jsonModel.thumb,
-                    jsonModel.description,
+                    jsonModel.mPlanOrder,
+                    jsonModel.mThumb,
+                    jsonModel.mDescription,
                     difficulty,
-                    jsonModel.duration,
+                    jsonModel.mDuration,
                     goal,
-                    jsonModel.equipment,
-                    jsonModel.repeat_nr,
-                    jsonModel.pro == 1,
-                    jsonModel.days_per_week,
-                    jsonModel.is_custom == 1,
-                    jsonModel.is_public == 1,
-                    jsonModel.club_id,
-                    jsonModel.deleted == 1,
+                    jsonModel.mEquipment,
+                    jsonModel.mRepeatNr,
+                    jsonModel.mPro == 1,
+                    jsonModel.mDaysPerWeek,
+                    jsonModel.mIsCustom == 1,
+                    jsonModel.mIsPublic == 1,
+                    jsonModel.mClubId,
+                    jsonModel.mDeleted == 1,
                     false,
                     activities);
 
@@ -135,7 +135,7 @@ public class PlanDefinitionMapper implements Mapper.CursorMapper<PlanDefinition>
     @NonNull
     private List<List<Activity>> mapPlanActivities(PlanDefinitionJsonModel planJsonModel) {
         List<List<Activity>> daysWithActivities = new ArrayList<>();
-        List<List<ActivityJsonModel>> daysWithJsonModels = planJsonModel.act_days;
+        List<List<ActivityJsonModel>> daysWithJsonModels = planJsonModel.mActDays;
         // A missing act_days gives an empty list of days. Days within it are assumed to be
         // non-null.
         for (int i = 0; daysWithJsonModels != null && i < daysWithJsonModels.size(); i++) {

@@ -85,17 +85,17 @@ public class PlanInstanceMapper implements Mapper.JsonRequestBodyMapper<PlanInst
     @Override
     public PlanInstance fromJsonModel(PlanInstanceJsonModel json) throws InvalidJsonModelException {
         // The JSON carries seconds; for example 1,000 seconds becomes 1,000,000 millis.
-        Timestamp startDate = Timestamp.fromSeconds(json.start_date);
-        Timestamp endDate = Timestamp.fromSeconds(json.end_date);
+        Timestamp startDate = Timestamp.fromSeconds(json.startDate);
+        Timestamp endDate = Timestamp.fromSeconds(json.endDate);
 
         // The local ids are unknown for server data and stay null, and dirty is false because the
         // object matches the server.
-        PlanInstance planInstance = new PlanInstance(null, json.plan_instance_id, null, json.plan_id, startDate,
-                endDate, json.user_id, json.deleted, false);
+        PlanInstance planInstance = new PlanInstance(null, json.planInstanceId, null, json.planId, startDate,
+                endDate, json.userId, json.deleted, false);
 
         // Zero dates or a non-positive user id reject the whole model.
         if (!planInstance.isValid()) {
-            throw new InvalidJsonModelException(new Exception("Invalid Plan Instance : " + json.plan_instance_id));
+            throw new InvalidJsonModelException(new Exception("Invalid Plan Instance : " + json.planInstanceId));
         }
 
         return planInstance;

@@ -3,6 +3,8 @@ package velrato.android.common.structure.domain.api.activity.jsonmodel;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
+import velrato.android.common.data.api.jsonModel.JsonModel;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ import java.util.List;
  * absence can be told apart from zero.
  */
 @JsonObject
-public class ActivityJsonModel {
+public class ActivityJsonModel implements JsonModel {
 
     /**
      * The JSON key is "act_id". The paired mapper fixes the wire names, so renaming a field here

@@ -5,12 +5,13 @@ import android.support.annotation.Nullable;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
+import velrato.android.common.data.api.jsonModel.JsonModel;
 import velrato.android.common.structure.domain.api.activity.jsonmodel.ActivityJsonModel;
 
 import java.util.List;
 
 @JsonObject
-public class PlanDefinitionJsonModel {
+public class PlanDefinitionJsonModel implements JsonModel {
 
     @JsonField(name = "id")                     public long mId;
     @JsonField(name = "name")                   public String mName;

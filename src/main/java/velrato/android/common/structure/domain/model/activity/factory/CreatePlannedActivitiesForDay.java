@@ -104,7 +104,7 @@ public class CreatePlannedActivitiesForDay {
                 .and("deleted").eq(0)
                 .build();
 
-        return new SelectDatabaseOperation<>(query)
+        return new SelectDatabaseOperation(query)
                 .get()
                 .map(new MapCursorToLocalIds());
     }

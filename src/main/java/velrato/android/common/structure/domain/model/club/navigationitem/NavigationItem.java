@@ -44,43 +44,43 @@ public class NavigationItem {
         this.deletable = deletable;
     }
 
-    public String getLabel() {
+    public String getAndroidLink() {
         return label;
     }
 
-    public long getParentId() {
+    public long getClubId() {
         return parentId;
     }
 
-    public String getUrl() {
+    public String getHomeScreenLabel() {
         return url;
     }
 
-    public int getSortOrder() {
+    public int getHomeScreenOrder() {
         return sortOrder;
     }
 
-    public String getSubtitle() {
+    public String getHomeScreenPictureAndroid() {
         return subtitle;
     }
 
-    public String getBadge() {
+    public String getItemBackgroundColor() {
         return badge;
     }
 
-    public String getIconUrl() {
+    public String getMenuItemIconAndroid() {
         return iconUrl;
     }
 
-    public String getTitle() {
+    public String getMenuItemLabel() {
         return title;
     }
 
-    public int getPosition() {
+    public int getMenuItemOrder() {
         return position;
     }
 
-    public long getId2() {
+    public long getNavigationItemId() {
         return id;
     }
 
@@ -88,23 +88,23 @@ public class NavigationItem {
         return visibility;
     }
 
-    public String getIconName() {
+    public String getWebLinkAuthenticationMethod() {
         return iconName;
     }
 
-    public boolean isDeletable() {
+    public boolean isDeleted() {
         return deletable;
     }
 
-    public boolean isEnabled() {
+    public boolean isHomeScreenVisible() {
         return enabled;
     }
 
-    public boolean isProOnly() {
+    public boolean isMenuItemBottomDivider() {
         return proOnly;
     }
 
-    public boolean isVisible() {
+    public boolean isMenuItemVisible() {
         return visible;
     }
 

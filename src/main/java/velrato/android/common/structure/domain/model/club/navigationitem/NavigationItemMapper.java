@@ -107,23 +107,23 @@ public class NavigationItemMapper {
      * it equals 1.
      */
     private NavigationItem fromJsonModel(NavigationItemJsonModel nav, long clubId) throws NavigationItem.Visibility.UnknownNavigationItemVisibility {
-        NavigationItem.Visibility visibility = NavigationItem.Visibility.fromInt(nav.pro_only);
+        NavigationItem.Visibility visibility = NavigationItem.Visibility.fromInt(nav.proOnly);
         NavigationItem navigationItem = new NavigationItem(
-                nav.navigation_item_id,
+                nav.navigationItemId,
                 clubId,
-                nav.menu_item_visible,
-                nav.menu_item_label,
-                nav.menu_item_order,
-                nav.menu_item_icon_android,
-                nav.menu_item_bottom_divider,
-                nav.home_screen_visible,
-                nav.home_screen_label,
-                nav.home_screen_order,
-                nav.home_screen_picture_android,
-                nav.item_background_color,
+                nav.menuItemVisible,
+                nav.menuItemLabel,
+                nav.menuItemOrder,
+                nav.menuItemIconAndroid,
+                nav.menuItemBottomDivider,
+                nav.homeScreenVisible,
+                nav.homeScreenLabel,
+                nav.homeScreenOrder,
+                nav.homeScreenPictureAndroid,
+                nav.itemBackgroundColor,
                 visibility,
-                nav.android_link,
-                nav.web_link_authentication_method,
+                nav.androidLink,
+                nav.webLinkAuthenticationMethod,
                 nav.deleted == 1
         );
 
