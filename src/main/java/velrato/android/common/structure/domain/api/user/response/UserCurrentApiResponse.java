@@ -6,11 +6,11 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.structure.domain.api.user.jsonmodel.UserJsonModel;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The response of the current-user call: its result is the signed-in user, a single object.
+ * The current user's api response: a single user under "result", handed on as a list of one.
  */
 @JsonObject
 public class UserCurrentApiResponse extends BaseApiResponse<UserJsonModel> {
@@ -19,7 +19,11 @@ public class UserCurrentApiResponse extends BaseApiResponse<UserJsonModel> {
     public UserJsonModel user;
 
     @Override
-    public List<UserJsonModel> getResult() {
-        return user == null ? Collections.<UserJsonModel>emptyList() : Collections.singletonList(user);
+    public List<UserJsonModel> getResults() {
+        List<UserJsonModel> results = new ArrayList<>();
+        if (user != null) {
+            results.add(user);
+        }
+        return results;
     }
 }
