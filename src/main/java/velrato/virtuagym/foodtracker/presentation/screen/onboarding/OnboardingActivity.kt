@@ -2,6 +2,7 @@ package velrato.virtuagym.foodtracker.presentation.screen.onboarding
 
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.structure.presentation.pro.BecomeProController
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
@@ -19,6 +20,9 @@ class OnboardingActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var clubFeatures: ClubFeatures
+
+    @Inject
+    lateinit var foodPlanRepository: FoodPlanRepository
 
     @Inject
     lateinit var navigator: Navigator

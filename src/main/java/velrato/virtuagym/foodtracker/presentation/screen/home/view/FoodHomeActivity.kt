@@ -13,6 +13,7 @@ import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
 import velrato.android.common.structure.presentation.pro.BecomeProController
@@ -65,6 +66,9 @@ class FoodHomeActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var foodInstanceRepository: FoodInstanceRepository
+
+    @Inject
+    lateinit var foodPlanRepository: FoodPlanRepository
 
     @Inject
     lateinit var foodPortionRepository: FoodPortionRepository
