@@ -23,6 +23,7 @@ import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryList
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem.GroceryListItemDataMapper
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper
 import javax.inject.Inject
 
 /**
@@ -51,6 +52,9 @@ class FoodHomeActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var externalActionHandler: ExternalActionHandler
+
+    @Inject
+    lateinit var foodBrowserItemMapper: FoodBrowserItemMapper
 
     @Inject
     lateinit var foodDefinitionDataMapper: FoodDefinitionDataMapper
