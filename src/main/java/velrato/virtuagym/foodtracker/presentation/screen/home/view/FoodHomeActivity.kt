@@ -13,6 +13,7 @@ import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
 import velrato.android.common.structure.presentation.pro.BecomeProController
@@ -22,6 +23,7 @@ import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryList
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem.GroceryListItemDataMapper
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper
 import javax.inject.Inject
 
 /**
@@ -52,6 +54,9 @@ class FoodHomeActivity : FoodBaseActivity() {
     lateinit var externalActionHandler: ExternalActionHandler
 
     @Inject
+    lateinit var foodBrowserItemMapper: FoodBrowserItemMapper
+
+    @Inject
     lateinit var foodDefinitionDataMapper: FoodDefinitionDataMapper
 
     @Inject
@@ -65,6 +70,9 @@ class FoodHomeActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var foodInstanceRepository: FoodInstanceRepository
+
+    @Inject
+    lateinit var foodPlanRepository: FoodPlanRepository
 
     @Inject
     lateinit var foodPortionRepository: FoodPortionRepository
