@@ -65,24 +65,23 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
     }
 
     fun openSearch() {
-        open(Intent(activity, FoodListActivity::class.java).putExtra(EXTRA_DATE, Timestamp.now().millis))
+        open(FoodListActivity.createIntent(activity, Timestamp.now().millis))
     }
 
     fun openFoodSearch(date: Long, isFromDiary: Boolean) {
-        open(Intent(activity, FoodListActivity::class.java).putExtra(EXTRA_DATE, date).putExtra(EXTRA_IS_FROM_DIARY, isFromDiary))
+        open(FoodListActivity.createIntent(activity, date, isFromDiary = isFromDiary))
     }
 
     fun openFoodBrowser(date: Long, eatTime: EatTime?) {
-        open(Intent(activity, FoodListActivity::class.java).putExtra(EXTRA_DATE, date).putExtra(EXTRA_EAT_TIME, eatTime)
-            .putExtra(EXTRA_IS_FROM_DIARY, true))
+        open(FoodListActivity.createIntent(activity, date, prefillEatTime = eatTime, isFromDiary = true))
     }
 
     /**
      * The food list opened on its meals.
      */
     fun openMealSearch(currentDate: Timestamp, isFromFoodList: Boolean, isFromMealEditor: Boolean, isFromDiary: Boolean) {
-        open(Intent(activity, FoodListActivity::class.java).putExtra(EXTRA_DATE, currentDate.millis)
-            .putOrigin(isFromDiary, isFromFoodList, isFromMealEditor).putExtra(EXTRA_SEARCH_MEALS, true))
+        open(FoodListActivity.createIntent(activity, currentDate.millis, isFromDiary = isFromDiary,
+            isFromFoodList = isFromFoodList, isFromMealEditor = isFromMealEditor).putExtra(EXTRA_SEARCH_MEALS, true))
     }
 
     /**
@@ -174,18 +173,17 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         isFromMealEditor: Boolean,
         screenMode: FoodEditActivity.Companion.ScreenMode
     ) {
-        activity.startActivityForResult(Intent(activity, FoodEditActivity::class.java).putExtra(EXTRA_DATE, dateChecked)
-            .putExtra(EXTRA_BARCODE, barcode).putExtra(EXTRA_NAME, name).putExtra(EXTRA_SCREEN_MODE, screenMode)
-            .putOrigin(isFromDiary, isFromFoodList, isFromMealEditor), REQUEST_CODE_NEW_FOOD)
+        activity.startActivityForResult(FoodEditActivity.createIntent(activity, dateChecked, barcode = barcode, name = name,
+            isFromDiary = isFromDiary, isFromFoodList = isFromFoodList, isFromMealEditor = isFromMealEditor,
+            screenMode = screenMode), REQUEST_CODE_NEW_FOOD)
     }
 
     /**
      * The food editor on a stored food (its result comes back under REQUEST_CODE_EDIT_FOOD).
      */
     fun navigateToFoodEdit(date: Long, foodDefinitionLocalId: Long, screenMode: FoodEditActivity.Companion.ScreenMode) {
-        activity.startActivityForResult(Intent(activity, FoodEditActivity::class.java).putExtra(EXTRA_DATE, date)
-            .putExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, foodDefinitionLocalId).putExtra(EXTRA_SCREEN_MODE, screenMode),
-            REQUEST_CODE_EDIT_FOOD)
+        activity.startActivityForResult(FoodEditActivity.createIntent(activity, date, foodDefinitionLocalId,
+            screenMode = screenMode), REQUEST_CODE_EDIT_FOOD)
     }
 
     /**
@@ -198,23 +196,20 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         eatTime: EatTime? = null,
         fromDiary: Boolean = false
     ) {
-        open(Intent(activity, MealEditActivity::class.java).putExtra(EXTRA_DATE, date)
-            .putExtra(EXTRA_FOOD_INSTANCE_IDS, foodInstanceIds.orEmpty().toIntArray()).putExtra(EXTRA_IS_FROM_DIARY, fromDiary)
-            .putExtra(EXTRA_CREATE_MEAL, createMeal).putExtra(EXTRA_EAT_TIME, eatTime))
+        open(MealEditActivity.createIntent(activity, date, productInstanceLocalIds = foodInstanceIds.orEmpty(),
+            isFromDiary = fromDiary).putExtra(EXTRA_CREATE_MEAL, createMeal).putExtra(EXTRA_EAT_TIME, eatTime))
     }
 
     fun openCreateMeal(dateToCheck: Long, name: String) {
-        open(Intent(activity, MealEditActivity::class.java).putExtra(EXTRA_DATE, dateToCheck).putExtra(EXTRA_NAME, name)
-            .putExtra(EXTRA_CREATE_MEAL, true))
+        open(MealEditActivity.createIntent(activity, dateToCheck, name = name).putExtra(EXTRA_CREATE_MEAL, true))
     }
 
     /**
      * The meal editor on a stored meal and its products.
      */
     fun navigateToMealEditor(date: Long, foodDefinitionLocalId: Long, foodProducts: List<Int>, isFromDiary: Boolean) {
-        activity.startActivityForResult(Intent(activity, MealEditActivity::class.java).putExtra(EXTRA_DATE, date)
-            .putExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, foodDefinitionLocalId).putExtra(EXTRA_MEAL_PRODUCTS, foodProducts.toIntArray())
-            .putExtra(EXTRA_IS_FROM_DIARY, isFromDiary), REQUEST_CODE_MEAL_EDIT)
+        activity.startActivityForResult(MealEditActivity.createIntent(activity, date, foodDefinitionLocalId,
+            productInstanceLocalIds = foodProducts, isFromDiary = isFromDiary), REQUEST_CODE_MEAL_EDIT)
     }
 
     /**
@@ -234,15 +229,14 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
     }
 
     fun openSettings(isStartedFromFoodDiary: Boolean) {
-        open(Intent(activity, FoodSettingsActivity::class.java).putExtra(EXTRA_IS_FROM_DIARY, isStartedFromFoodDiary))
+        open(FoodSettingsActivity.createIntent(activity).putExtra(EXTRA_IS_FROM_DIARY, isStartedFromFoodDiary))
     }
 
     /**
      * The settings, opened on the given screen of theirs, or on their overview.
      */
     fun openSettings(preselectedScreen: FoodSettingsActivity.SettingScreen?) {
-        open(Intent(activity, FoodSettingsActivity::class.java)
-            .putExtra(EXTRA_SETTING_SCREEN, preselectedScreen ?: FoodSettingsActivity.SettingScreen.OVERVIEW))
+        open(FoodSettingsActivity.createIntent(activity, preselectedScreen ?: FoodSettingsActivity.SettingScreen.OVERVIEW))
     }
 
     fun openFoodSettings(preselectedScreen: FoodSettingsActivity.SettingScreen?) {
@@ -270,10 +264,6 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         messageResId?.let { Toast.makeText(activity, it, Toast.LENGTH_LONG).show() }
     }
 
-    private fun Intent.putOrigin(isFromDiary: Boolean, isFromFoodList: Boolean, isFromMealEditor: Boolean): Intent =
-        putExtra(EXTRA_IS_FROM_DIARY, isFromDiary).putExtra(EXTRA_IS_FROM_FOOD_LIST, isFromFoodList)
-            .putExtra(EXTRA_IS_FROM_MEAL_EDITOR, isFromMealEditor)
-
     private fun open(intent: Intent) {
         activity.startActivity(intent)
     }
@@ -299,13 +289,6 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         const val EXTRA_IS_FROM_MEAL_EDITOR = "extra_is_from_meal_editor"
         const val EXTRA_EAT_TIME = "extra_eat_time"
         const val EXTRA_SEARCH_MEALS = "extra_search_meals"
-        const val EXTRA_BARCODE = "barcode"
-        const val EXTRA_NAME = "extra_name"
-        const val EXTRA_SCREEN_MODE = "screen_mode"
-        const val EXTRA_FOOD_DEFINITION_LOCAL_ID = "extra_food_definition_local_id"
-        const val EXTRA_FOOD_INSTANCE_IDS = "extra_food_instance_ids"
-        const val EXTRA_MEAL_PRODUCTS = "extra_meal_product"
-        const val EXTRA_SETTING_SCREEN = "extra_setting_screen"
         const val EXTRA_CREATE_MEAL = "extra_create_meal"
         const val EXTRA_OPEN_EDIT_FORM = "extra_open_edit_form"
         const val EXTRA_EDIT_SCANNED_ITEM = "extra_edit_scanned_item"
