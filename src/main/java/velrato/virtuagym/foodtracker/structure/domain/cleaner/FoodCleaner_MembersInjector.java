@@ -11,8 +11,8 @@ import velrato.android.common.structure.domain.cleaner.task.user.FoodDefinitionC
 import velrato.android.common.structure.domain.cleaner.task.user.FoodInstanceCleanTask;
 import velrato.android.common.structure.domain.cleaner.task.user.FoodPlanCleanTask;
 import velrato.android.common.structure.domain.cleaner.task.user.FoodPortionCleanTask;
-import velrato.android.common.structure.domain.cleaner.task.user.UserActivitiesCleanTask;
-import velrato.android.common.structure.domain.cleaner.task.user.UserBodyMetricsCleanTask;
+import velrato.android.activity_core.domain.cleaner.UserActivitiesCleanTask;
+import velrato.android.features.progress.domain.cleaner.UserBodyMetricsCleanTask;
 import velrato.android.common.structure.domain.cleaner.task.user.UserCleanTask;
 
 import javax.inject.Provider;
