@@ -10,7 +10,7 @@ import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.branding.AccentColor
-import velrato.android.common.domain.conversion.WeightConverter
+import velrato.android.common.structure.domain.conversion.WeightConverter
 import velrato.android.common.domain.model.user.UserWeight
 import velrato.android.common.extensions.UIExtensionsUtils
 import velrato.android.common.injection.CommonInjector
@@ -148,7 +148,7 @@ class UserWeightDialogFragment : DialogFragment() {
      */
     private fun switchToKg() {
         val newLbsValue = lbsInputValue
-        val newKgValue = WeightConverter.lbsToKg(newLbsValue)
+        val newKgValue = WeightConverter().lbsToKg(newLbsValue)
         val userId = userDetails.getUserId()
 
         // The unit must change before updatePickerValues, which picks the visible picker from
@@ -162,7 +162,7 @@ class UserWeightDialogFragment : DialogFragment() {
 
     private fun switchToLbs() {
         val newKgValue = kgInputValue
-        val newLbsValue = WeightConverter.kgToLbs(newKgValue)
+        val newLbsValue = WeightConverter().kgToLbs(newKgValue)
         val userId = userDetails.getUserId()
 
         currentWeightUnit = WeightUnit.LBS

@@ -586,6 +586,25 @@ public class UserDetails {
         return isAddBurnedCaloriesToFoodGoalEnabled();
     }
 
+    /**
+     * The user's weight is kept in the weight unit of the user's unit system.
+     */
+    public WeightUnit getUnitSystemWeightUnit() {
+        return getWeightUnit();
+    }
+
+    /**
+     * No setting of the user or the club hides the hint to connect a measuring device, nor limits
+     * it to users with access to it.
+     */
+    public boolean isDeviceHintSuppressed() {
+        return false;
+    }
+
+    public boolean requiresDeviceHintAccess() {
+        return false;
+    }
+
     public PhysicalCondition getPhysicalCondition() {
         String condition = VelratoAppBase.prefs.getString("profile.physical_condition", PhysicalCondition.NORMAL.name());
         return PhysicalCondition.WHEELCHAIR.name().equals(condition) ? PhysicalCondition.WHEELCHAIR : PhysicalCondition.NORMAL;

@@ -4,6 +4,8 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import velrato.android.common.domain.db.DatabaseTable
+import velrato.android.common.structure.domain.db.activity.ActivityTable
+import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
 import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable
 import velrato.android.common.structure.domain.db.fooddefinition.FoodDefinitionTable
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceTable
@@ -43,7 +45,9 @@ class FoodDatabase(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, 
             GroceryListTable(),
             GroceryItemTable(),
             GroceryListItemTable(),
-            ReminderTable()
+            ReminderTable(),
+            ActivityTable(),
+            BodyMetricDefinitionTable()
         )
     }
 }

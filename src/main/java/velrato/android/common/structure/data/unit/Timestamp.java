@@ -2,15 +2,19 @@ package velrato.android.common.structure.data.unit;
 
 import android.text.format.DateUtils;
 
+import java.io.Serializable;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
  * A point in time kept in its original TimeUnit; every calendar question is answered in the
  * device's default time zone and locale.
  */
-public class Timestamp {
+public class Timestamp implements Serializable {
 
     private final long mValue;
     private final TimeUnit mUnit;
@@ -317,6 +321,28 @@ public class Timestamp {
         // of 0 means millisecond granularity.
         CharSequence dayName = DateUtils.getRelativeTimeSpanString(getMillis(), System.currentTimeMillis(), 0, 524288);
         return dayName.toString();
+    }
+
+    public boolean isInFuture() {
+        return getMillis() > System.currentTimeMillis();
+    }
+
+    /**
+     * A timestamp at 0 stands for no date.
+     */
+    public boolean isEmpty() {
+        return mValue == 0;
+    }
+
+    /**
+     * The day as yyyy-MM-dd.
+     */
+    public String toDateString() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(getDate());
+    }
+
+    public String toDisplayString() {
+        return DateFormat.getDateTimeInstance().format(getDate());
     }
 
     /*

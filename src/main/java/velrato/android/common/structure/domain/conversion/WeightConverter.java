@@ -49,4 +49,18 @@ public class WeightConverter {
 
         return weight;
     }
+
+    /**
+     * The weight in LBS, for callers that hold no converter.
+     */
+    public static Weight convertToImperial(Weight weight) {
+        return new WeightConverter().kgToLbs(weight);
+    }
+
+    /**
+     * The weight in KG, for callers that hold no converter.
+     */
+    public static Weight toWeight(Weight weight) {
+        return new WeightConverter().lbsToKg(weight);
+    }
 }

@@ -109,6 +109,22 @@ public class ActivityRepository extends Repository {
         return findFromTill(timestamp.getStartOfDay(), timestamp.getEndOfDay());
     }
 
+    /**
+     * The given user's done activities of the day, read on the calling thread.
+     */
+    public List<Activity> findByDayAndUserId(Timestamp day, int userId) {
+        SqlQuery query = new SqlQueryBuilder()
+                .selectAll()
+                .from("actinst")
+                .where("timestamp").greater(day.getStartOfDay().getMillis())
+                .and("timestamp").lessOrEquals(day.getEndOfDay().getMillis())
+                .and("done").eq(1)
+                .and("deleted").eq(0)
+                .and("user_id").eq(userId)
+                .build();
+        return new MapCursorToEntitiesFunction<>(mActivityMapper).call(new SelectDatabaseOperation(query).execute());
+    }
+
     private Single<List<Activity>> findFromTill(Timestamp start, Timestamp end) {
         SqlQuery query = new SqlQueryBuilder()
                 .selectAll()

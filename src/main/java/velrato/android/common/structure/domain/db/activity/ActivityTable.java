@@ -1,12 +1,15 @@
 package velrato.android.common.structure.domain.db.activity;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.provider.BaseColumns;
+
+import velrato.android.common.domain.db.DatabaseTable;
 
 /**
  * Column names and DDL for the activity instance table; the strings are the stored SQLite names,
  * so renaming a constant's value changes the schema.
  */
-public class ActivityTable {
+public class ActivityTable implements DatabaseTable {
     public static final String TABLE = "actinst";
 
     /**
@@ -91,4 +94,17 @@ public class ActivityTable {
      * Indexes the remote plan id only; lookups by PLAN_DEFINITION_LOCAL_ID are not indexed.
      */
     public static final String INDEX_PLAN_ID = "create index " + TABLE + "_" + PLAN_DEFINITION_REMOTE_ID + "_idx" + " on " + TABLE + " (" + PLAN_DEFINITION_REMOTE_ID + ");";
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL(CREATE);
+        db.execSQL(INDEX_TIMESTAMP);
+        db.execSQL(INDEX_USER_ID);
+        db.execSQL(INDEX_ACTIVITY_ID);
+        db.execSQL(INDEX_PLAN_ID);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int toVersion) {
+    }
 }

@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.model
 
-import velrato.android.activity_core.domain.db.activity.ActivityRepository
-import velrato.android.activity_core.domain.model.activity.Activity
+import velrato.android.common.structure.domain.db.activity.ActivityRepository
+import velrato.android.common.structure.domain.model.activity.Activity
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
@@ -27,7 +27,7 @@ class FoodDiaryDayInteractor @Inject constructor() {
     lateinit var foodInstanceCalculator: FoodInstanceCalculator
 
     @Inject
-    lateinit var foodInstanceRepository: FoodInstanceListItemRepository
+    lateinit var foodInstanceListItemRepository: FoodInstanceListItemRepository
 
     @Inject
     lateinit var userDetails: UserDetails
@@ -35,11 +35,11 @@ class FoodDiaryDayInteractor @Inject constructor() {
     @Inject
     lateinit var activityRepository: ActivityRepository
 
-    suspend fun findByDay(day: Timestamp): FoodDiaryDayItem {
+    suspend fun getDiaryDayItem(day: Timestamp): FoodDiaryDayItem {
         return withContext(Dispatchers.IO) {
             // An empty result becomes null, so a day with no entries gets goal-only values instead
             // of calculated totals.
-            val entries = foodInstanceRepository
+            val entries = foodInstanceListItemRepository
                 .findForDay(day)
                 .ifEmpty { null }
 
@@ -114,9 +114,9 @@ class FoodDiaryDayInteractor @Inject constructor() {
         }
 
         return FoodDiaryDayItem(
-            timestamp = day,
-            burnedCaloriesByActivities = burnedCalories,
-            macrosDayValues = macrosValues
+            day = day,
+            burnedCalories = burnedCalories,
+            macroValues = macrosValues
         )
     }
 

@@ -12,7 +12,7 @@ import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.DateFormatter
-import velrato.android.common.domain.conversion.WeightConverter
+import velrato.android.common.structure.domain.conversion.WeightConverter
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository

@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.performance.model
 
-import velrato.android.activity_core.domain.db.activity.ActivityRepository
-import velrato.android.activity_core.domain.model.activity.Activity
+import velrato.android.common.structure.domain.db.activity.ActivityRepository
+import velrato.android.common.structure.domain.model.activity.Activity
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
@@ -24,7 +24,7 @@ class FoodPerformanceDayInteractor @Inject constructor() {
     lateinit var foodInstanceCalculator: FoodInstanceCalculator
 
     @Inject
-    lateinit var foodInstanceRepository: FoodInstanceListItemRepository
+    lateinit var foodInstanceListItemRepository: FoodInstanceListItemRepository
 
     @Inject
     lateinit var userDetails: UserDetails
@@ -34,20 +34,19 @@ class FoodPerformanceDayInteractor @Inject constructor() {
 
     private fun addActivityInstances(foodPlan: FoodPlan, activities: List<Activity>)
     {
-        val targetCaloriesInKcal = foodPlan.targetCaloriesInKcal
         val calculator = ActivityInstanceCalculator(activities)
-        // The new target depends on the plan's kcal target, the day's activities and the user's
-        // current weight.
-        val targetCalories = calculator.calculateTargetCalories(targetCaloriesInKcal, userDetails.currentWeight.value)
+        // The kcal burnt beyond the plan's activity level depends on the day's activities and the
+        // user's current weight.
+        val activityKcal = calculator.calculateKcal(foodPlan.activityKcalSetting, userDetails.currentWeight.value)
 
         // Mutates the plan fetched for this day, so the adjusted target applies only to the
         // returned item.
-        foodPlan.updateTargetCalories(targetCalories)
+        foodPlan.setActivityKcal(activityKcal)
     }
 
     private suspend fun mapToDayItem(foodItems: List<FoodInstanceItem>, day: Timestamp): FoodPerformanceDayItem {
         val dailyCalories = foodInstanceCalculator.calculateDailyCalories(foodItems, day.toDate())
-        val macroNutrients = foodInstanceCalculator.calculateMacroNutrients(foodItems, false)
+        val macroNutrients = foodInstanceCalculator.calculateMacroNutrients(foodItems, day.toDate())
         val currentUserId = userDetails.userId
 
         // Without a food plan for the day there are no targets to compare against, so the item
@@ -58,7 +57,7 @@ class FoodPerformanceDayInteractor @Inject constructor() {
         // Activity calories are folded in only when the user opted in; otherwise the plan's stored
         // targets are shown unchanged.
         if (userDetails.shouldAddActivityCalories()) {
-            val activities = activityRepository.findByDay(day, currentUserId)
+            val activities = activityRepository.findByDayAndUserId(day, currentUserId)
             addActivityInstances(foodPlan, activities)
         }
 
@@ -79,12 +78,12 @@ class FoodPerformanceDayInteractor @Inject constructor() {
                 ),
                 MacroNutrient.FATS to MacroDayValues(
                     MacroNutrient.FATS,
-                    macroNutrients.fat,
-                    foodPlan.fat
+                    macroNutrients.fats,
+                    foodPlan.fats
                 ),
                 MacroNutrient.KCAL to MacroDayValues(
                     MacroNutrient.KCAL,
-                    dailyCalories.calories,
+                    dailyCalories.kcal,
                     foodPlan.calories
                 ),
             )
@@ -95,9 +94,9 @@ class FoodPerformanceDayInteractor @Inject constructor() {
      * Runs on the dispatcher from Dispatchers.IO; returns an empty item rather than null, both
      * when nothing was eaten and when the day has no food plan.
      */
-    suspend fun findByDay(day: Timestamp): FoodPerformanceDayItem? = withContext(Dispatchers.IO) {
+    suspend fun getPerformanceDayItem(day: Timestamp): FoodPerformanceDayItem = withContext(Dispatchers.IO) {
         // Only eaten entries count, so planned but uneaten food never adds to the day's totals.
-        val foodItems = foodInstanceRepository.findForDay(day).filter { it.isEaten }
+        val foodItems = foodInstanceListItemRepository.findForDay(day).filter { it.isEaten }
 
         if (foodItems.isNotEmpty()) {
             mapToDayItem(foodItems, day)
@@ -105,5 +104,7 @@ class FoodPerformanceDayInteractor @Inject constructor() {
             FoodPerformanceDayItem(day)
         }
     }
+
+    suspend fun retrieveDayItem(day: Timestamp): FoodPerformanceDayItem = getPerformanceDayItem(day)
 
 }

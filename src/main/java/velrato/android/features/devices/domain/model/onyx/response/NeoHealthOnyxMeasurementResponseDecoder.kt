@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.unit.Height
 import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
-import velrato.android.common.domain.conversion.WeightConverter
+import velrato.android.common.structure.domain.conversion.WeightConverter
 import velrato.android.common.structure.data.Gender
 import velrato.android.common.domain.unitsystem.WeightUnitSystem
 import javax.inject.Inject
