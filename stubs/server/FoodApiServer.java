@@ -252,6 +252,10 @@ public final class FoodApiServer {
                 ((List<Object>) food.get("barcodes")).add(String.valueOf(body.get("barcode")));
             } else if (segments[3].equals("favorite")) {
                 food.put("favorite", body.get("favorite"));
+            } else if (segments[3].equals("report") && segments.length > 4 && segments[4].equals("barcode")) {
+                // a barcode reported as wrong for this food is taken off it
+                ((List<Object>) food.get("barcodes")).remove(String.valueOf(body.get("barcode")));
+                food.put("timestamp_edit", now());
             }
             return result(food);
         }

@@ -14,7 +14,7 @@ import rx.functions.Action1;
 /**
  * Decides whether an HTTP error stops the sync or lets it go on.
  */
-public class OnSyncError implements Action1<HttpError> {
+public class OnSyncError implements Action1<Throwable> {
     private SingleSubscriber<? super Long> mSubscriber;
     private Listener mOnErrorListener;
 
@@ -33,7 +33,8 @@ public class OnSyncError implements Action1<HttpError> {
 
 
     @Override
-    public void call(HttpError httpError) {
+    public void call(Throwable throwable) {
+        HttpError httpError = (HttpError) throwable;
         // The listener runs for every error, before the decision is made.
         onErrorListener();
 

@@ -22,7 +22,7 @@ import retrofit2.Response
 class BodyMetricSyncTask @Inject constructor() : SyncTask<BodyMetric>() {
 
     @Inject
-    override lateinit var syncInteractor: BodyMetricSyncInteractor
+    override lateinit var interactor: BodyMetricSyncInteractor
 
     @Inject
     lateinit var bodyMetricBatchInteractor: BodyMetricBatchInteractor
@@ -88,7 +88,7 @@ class BodyMetricSyncTask @Inject constructor() : SyncTask<BodyMetric>() {
     }
 
     override suspend fun sendUpdated() {
-        val bodyMetricsToPut = syncInteractor.getUpdated()
+        val bodyMetricsToPut = interactor.findUpdated()
 
         bodyMetricBatchInteractor.putAsBatch(
             syncObjects = bodyMetricsToPut,
@@ -109,13 +109,13 @@ class BodyMetricSyncTask @Inject constructor() : SyncTask<BodyMetric>() {
 
     override suspend fun sendRequestForUnsyncedObject(bodyMetric: BodyMetric) {
         val putResponse = requester.putMetric(bodyMetric)
-        if (putResponse.isUsable) {
+        if (putResponse.isResponseUsable()) {
             storePutResponse(putResponse, bodyMetric)
         }
     }
 
     override suspend fun sendDeleted() {
-        val bodyMetricsToDelete = syncInteractor.getDeleted()
+        val bodyMetricsToDelete = interactor.findDeleted()
 
         bodyMetricBatchInteractor.deleteAsBatch(
             bodyMetricsToDelete,
@@ -129,7 +129,7 @@ class BodyMetricSyncTask @Inject constructor() : SyncTask<BodyMetric>() {
     }
 
     override suspend fun sendUnsynced() {
-        val bodyMetricsToPost = syncInteractor.getUnsynced()
+        val bodyMetricsToPost = interactor.findUnsynced()
 
         bodyMetricBatchInteractor.putAsBatch(
             bodyMetricsToPost,
@@ -144,7 +144,7 @@ class BodyMetricSyncTask @Inject constructor() : SyncTask<BodyMetric>() {
 
     override suspend fun sendRequestForDeletedObject(bodyMetric: BodyMetric) {
         val deleteResponse = requester.deleteMetric(bodyMetric)
-        if (deleteResponse.isUsable) {
+        if (deleteResponse.isResponseUsable()) {
             dataMapper.deleteByLocalId(bodyMetric)
         }
     }

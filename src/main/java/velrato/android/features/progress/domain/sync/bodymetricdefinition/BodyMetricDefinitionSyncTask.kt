@@ -13,7 +13,7 @@ import javax.inject.Inject
 class BodyMetricDefinitionSyncTask @Inject constructor() : SyncTask<BodyMetricDefinition>() {
 
     @Inject
-    override lateinit var syncInteractor: BodyMetricDefinitionSyncInteractor
+    override lateinit var interactor: BodyMetricDefinitionSyncInteractor
 
     @Inject
     lateinit var syncPermissionInteractor: SyncPermissionInteractor
@@ -29,8 +29,7 @@ class BodyMetricDefinitionSyncTask @Inject constructor() : SyncTask<BodyMetricDe
 
     override val weeklyRestricted = true
 
-    override val usesBatchRequests: Boolean
-        get() = false
+    override fun usesBatchRequests(): Boolean = false
 
     /**
      * The page argument is unused because batch requests are off, so the whole set of definitions

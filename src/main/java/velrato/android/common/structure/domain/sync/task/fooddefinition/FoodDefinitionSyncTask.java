@@ -84,7 +84,7 @@ public class FoodDefinitionSyncTask extends SyncTask {
                     // We ignore the Number passed to this method, since we don't need it to do our job.
                 }
             };
-            Action1<HttpError> onError = new OnSyncError(singleSubscriber);
+            Action1<Throwable> onError = new OnSyncError(singleSubscriber);
             OnSuccessLogTime onSuccess = new OnSuccessLogTime(singleSubscriber, "food definition sync task finished");
 
             // A missing preference counts as false, so a fresh install takes the base definition

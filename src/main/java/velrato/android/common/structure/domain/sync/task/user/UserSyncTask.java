@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import velrato.android.common.VelratoAppBase;
 import velrato.android.common.structure.data.Language;
 import velrato.android.common.structure.data.logger.Logger;
-import velrato.android.common.structure.data.rxjava.LogSubscriber;
+import velrato.android.common.data.rxjava.LogSubscriber;
 import velrato.android.common.structure.domain.api.user.requester.IUserRequester;
 import velrato.android.common.structure.domain.cleaner.Cleaner;
 import velrato.android.common.structure.domain.db.club.ClubDataMapper;

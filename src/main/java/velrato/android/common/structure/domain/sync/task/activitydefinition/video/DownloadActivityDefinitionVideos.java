@@ -3,7 +3,7 @@ package velrato.android.common.structure.domain.sync.task.activitydefinition.vid
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import velrato.android.common.structure.data.rxjava.LogSubscriber;
+import velrato.android.common.data.rxjava.LogSubscriber;
 import velrato.android.common.structure.data.rxjava.OnErrorLogException;
 import velrato.android.common.structure.domain.asset.requester.VideoRequester;
 import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRepository;
