@@ -82,7 +82,9 @@ public class CommonSyncTimestampTracker {
         ACHIEVEMENT_INSTANCE("achievement_instance"),
         ACHIEVEMENT_DEFINITION("achievement_definition"),
 
-        COACH_CLIENT("coach_client");
+        COACH_CLIENT("coach_client"),
+
+        ALL_COACH_CLIENTS("coach_client.all");
 
         private String mKey;
 

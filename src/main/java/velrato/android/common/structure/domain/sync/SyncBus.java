@@ -22,6 +22,7 @@ public class SyncBus extends RxBus {
     private static final PublishSubject<HttpError> sHttpErrorObservable = PublishSubject.create();
     private static final PublishSubject<Void> sNotAllowedObservable = PublishSubject.create();
     private static final PublishSubject<Void> sNoConnectionErrorObservable = PublishSubject.create();
+    private static final PublishSubject<Void> sCancelSyncObservable = PublishSubject.create();
 
     @Inject public SyncBus() {
     }
@@ -49,6 +50,14 @@ public class SyncBus extends RxBus {
 
     public Subscription subscribeToNoConnectionError(Action1 action) {
         return subscribe(sNoConnectionErrorObservable, action);
+    }
+
+    public void publishCancelSync() {
+        sCancelSyncObservable.onNext(null);
+    }
+
+    public Subscription subscribeToCancelSync(Action1<Void> action) {
+        return subscribe(sCancelSyncObservable, action);
     }
 
     /**

@@ -27,4 +27,8 @@ public interface SyncPrioritizer {
     Single<Long> achievementSync();
 
     Single<Long> notificationSync();
+
+    Single<Number> joinedGroupSync();
+
+    Single<Number> coachClientsSync();
 }

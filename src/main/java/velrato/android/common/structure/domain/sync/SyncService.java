@@ -3,14 +3,14 @@ package velrato.android.common.structure.domain.sync;
 import android.app.IntentService;
 import android.content.Intent;
 
-import velrato.android.common.AppPreferences;
-import velrato.android.common.structure.data.api.error.ApiException;
-import velrato.android.common.structure.data.logging.ErrorLog;
-import velrato.android.common.structure.data.network.NetworkDetector;
-import velrato.android.common.structure.data.time.SyncTimestamp;
-import velrato.android.common.structure.injection.AppComponentHolder;
-import velrato.android.common.structure.injection.component.DaggerSyncComponent;
-import velrato.android.common.structure.injection.component.SyncComponent;
+import velrato.android.common.VelratoAppBase;
+import velrato.android.common.structure.data.api.errorhandling.HttpError;
+import velrato.android.common.structure.data.logging.ErrorLogger;
+import velrato.android.common.data.network.NetworkDetector;
+import velrato.android.common.structure.data.unit.Timestamp;
+import velrato.android.common.structure.injection.CommonInjector;
+import velrato.android.common.structure.injection.component.DaggerSyncServiceComponent;
+import velrato.android.common.structure.injection.component.SyncServiceComponent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,9 +25,9 @@ public class SyncService extends IntentService {
     /**
      * Built lazily and then shared across all service instances for the life of the process.
      */
-    private static SyncComponent syncComponent;
+    private static SyncServiceComponent syncComponent;
 
-    @Inject SyncInteractor syncHelper;
+    @Inject SyncPrioritizer syncHelper;
     @Inject SyncBus syncTracker;
     @Inject NetworkDetector networkChecker;
 
@@ -38,7 +38,7 @@ public class SyncService extends IntentService {
         subscriptions = new CompositeSubscription();
     }
 
-    public enum SyncType {
+    public enum Action {
         AFTER_AUTHENTICATION_SYNC,
         FROM_BACKGROUND_SYNC,
         TO_BACKGROUND_SYNC,
@@ -51,13 +51,14 @@ public class SyncService extends IntentService {
         SELECTED_COACH_CLIENT_SYNC,
         JOINED_GROUP_SYNC,
         FOOD_DEFINITION,
-        COACH_CLIENTS_SYNC
+        COACH_CLIENTS_SYNC,
+        CANCEL_SYNC
     }
 
-    public static SyncComponent getSyncComponent() {
+    public static SyncServiceComponent getComponent() {
         if (syncComponent == null) {
-            syncComponent = DaggerSyncComponent.builder()
-                    .appComponent(AppComponentHolder.getAppComponent())
+            syncComponent = DaggerSyncServiceComponent.builder()
+                    .applicationComponent(CommonInjector.getApplicationComponent())
                     .build();
         }
 
@@ -68,7 +69,7 @@ public class SyncService extends IntentService {
     public void onCreate() {
         // Injection has to happen before super.onCreate so the injected collaborators exist before
         // any intent is handled.
-        getSyncComponent().inject(this);
+        getComponent().inject(this);
         super.onCreate();
     }
 
@@ -77,13 +78,13 @@ public class SyncService extends IntentService {
      * everything, including the cancel listener.
      */
     private void finishSync() {
-        ErrorLog.log("clean service");
+        ErrorLogger.log("clean service");
 
         subscriptions.unsubscribe();
 
         stopSelf();
 
-        ErrorLog.log("----------END-SYNC----------");
+        ErrorLogger.log("----------END-SYNC----------");
     }
 
     @Override
@@ -95,24 +96,30 @@ public class SyncService extends IntentService {
             return;
         }
 
-        // The action string must match a SyncType name exactly, or valueOf throws
+        // The action string must match an Action name exactly, or valueOf throws
         // IllegalArgumentException.
-        SyncType syncType = SyncService.SyncType.valueOf(intent.getAction());
+        Action syncType = SyncService.Action.valueOf(intent.getAction());
+
+        // A cancel stops the running sync through its cancel listener and starts none.
+        if (syncType == Action.CANCEL_SYNC) {
+            syncTracker.publishCancelSync();
+            return;
+        }
 
         if (!isSyncAllowed(syncType)) {
-            syncTracker.publishSyncNotAllowed();
+            syncTracker.onNotAllowed();
             finishSync();
             return;
         }
 
         if (!networkChecker.isConnected()) {
-            ErrorLog.log("no network connectivity");
-            syncTracker.publishNoNetworkConnection();
+            ErrorLogger.log("no network connectivity");
+            syncTracker.onNoNetwork();
             finishSync();
             return;
         }
 
-        ErrorLog.log("----------START-SYNC----------");
+        ErrorLogger.log("----------START-SYNC----------");
 
         // The start time is stored before any work runs so a second request within the next minute
         // is refused while this one is running.
@@ -169,11 +176,11 @@ public class SyncService extends IntentService {
      * Decides whether a sync may start now; payment, coach client and post-login syncs always pass
      * without checking any timestamps.
      */
-    private boolean isSyncAllowed(SyncType syncType) {
+    private boolean isSyncAllowed(Action syncType) {
         final String LOG_TAG = "----------ALLOWED TO SYNC";
         final long minimalTimeBetweenSync;
 
-        SyncTimestamp lastSyncFinished = LastSyncTimestamps.get(LastSyncTimestamps.Category.SYNC);
+        Timestamp lastSyncFinished = CommonSyncTimestampTracker.getLastSyncFor(CommonSyncTimestampTracker.Options.SYNC);
         // Elapsed time since the last finished sync, not an absolute timestamp.
         long lastSyncFinishedMillis = System.currentTimeMillis() - lastSyncFinished.getMillis();
 
@@ -184,7 +191,7 @@ public class SyncService extends IntentService {
                 minimalTimeBetweenSync = TimeUnit.MINUTES.toMillis(5);
                 break;
             case TO_BACKGROUND_SYNC:
-                SyncTimestamp lastBackgroundSync = LastSyncTimestamps.get(LastSyncTimestamps.Category.TO_BACKGROUND_SYNC);
+                Timestamp lastBackgroundSync = CommonSyncTimestampTracker.getLastSyncFor(CommonSyncTimestampTracker.Options.TO_BACKGROUND_SYNC);
                 long lastBackgroundSyncMillis = System.currentTimeMillis() - lastBackgroundSync.getMillis();
                 // Background syncs are throttled by their own last finish time instead of that of
                 // any sync.
@@ -206,7 +213,7 @@ public class SyncService extends IntentService {
 
         // With no stored start time the default 0 counts as long ago, so the first sync is not
         // blocked.
-        SyncTimestamp lastSyncStarted = SyncTimestamp.fromMillis(AppPreferences.prefs.getLong("timestamp_last_sync_started", 0L));
+        Timestamp lastSyncStarted = Timestamp.fromMillis(VelratoAppBase.prefs.getLong("timestamp_last_sync_started", 0L));
         long lastSyncStartedMillis = System.currentTimeMillis() - lastSyncStarted.getMillis();
 
         // A sync that started less than a minute ago and has not finished yet blocks a new one
@@ -216,9 +223,9 @@ public class SyncService extends IntentService {
         // started sync older than that counts as stalled and is overridden.
         boolean syncPossible = !(lastSyncFinisherBeforeNewStarted && !lastSyncStartedLongAgo) &&
                 lastSyncFinishedMillis >= minimalTimeBetweenSync &&
-                AppPreferences.canSync();
+                VelratoAppBase.prefs.haveCredentials();
 
-        ErrorLog.log(LOG_TAG + ": " + syncType + " " + (syncPossible ? "true" : "false") +
+        ErrorLogger.log(LOG_TAG + ": " + syncType + " " + (syncPossible ? "true" : "false") +
                 " : Last time sync started " + lastSyncStarted.toString() +
                 " : Last Time sync finished : " + lastSyncFinished.toString() +
                 " : Minimal time between sync " + minimalTimeBetweenSync + "ms " +
@@ -228,20 +235,20 @@ public class SyncService extends IntentService {
     }
 
     private void saveSyncStartTime() {
-        SyncTimestamp timestamp = SyncTimestamp.now();
+        Timestamp timestamp = Timestamp.now();
         long syncStartTimeMillies = timestamp.getMillis();
-        AppPreferences.prefs.putLong("timestamp_last_sync_started", syncStartTimeMillies);
+        VelratoAppBase.prefs.setLong("timestamp_last_sync_started", syncStartTimeMillies);
     }
 
     private void registerCancelListener() {
         subscriptions.add(syncTracker.subscribeToCancelSync(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                ErrorLog.log("cancel sync");
+                ErrorLogger.log("cancel sync");
 
                 // A cancel counts as a finish so the running-sync check stops blocking new
                 // requests.
-                LastSyncTimestamps.set(LastSyncTimestamps.Category.SYNC, SyncTimestamp.now());
+                CommonSyncTimestampTracker.setLastSyncFor(CommonSyncTimestampTracker.Options.SYNC, Timestamp.now());
 
                 finishSync();
             }
@@ -254,12 +261,12 @@ public class SyncService extends IntentService {
     }
 
     private Subscription createFromBackgroundSync() {
-        return syncHelper.fromBackgroundSync()
+        return syncHelper.returnFromBackgroundSync()
                 .subscribe(createSyncTimeListener(), createErrorListener());
     }
 
     private Subscription createToBackgroundSync() {
-        return syncHelper.toBackgroundSync()
+        return syncHelper.goToBackgroundSync()
                 .subscribe(createBackgroundSyncListener(), createErrorListener());
     }
 
@@ -306,14 +313,14 @@ public class SyncService extends IntentService {
     private Subscription createCoachClientsSync() {
         // Coach client syncs publish their own category instead of SYNC so listeners can tell them
         // apart.
-        SyncTimer listener = new SyncTimer(null, "total time") {
+        OnSuccessLogTime<Number> listener = new OnSuccessLogTime<Number>(null, "total time") {
             @Override
-            public void onFinished() {
-                super.onFinished();
+            public void call() {
+                super.call();
 
-                LastSyncTimestamps.set(LastSyncTimestamps.Category.SYNC, SyncTimestamp.now());
+                CommonSyncTimestampTracker.setLastSyncFor(CommonSyncTimestampTracker.Options.SYNC, Timestamp.now());
 
-                syncTracker.publishSyncFinished(LastSyncTimestamps.Category.ALL_COACH_CLIENTS);
+                syncTracker.publishSyncFinished(CommonSyncTimestampTracker.Options.ALL_COACH_CLIENTS);
 
                 finishSync();
             }
@@ -324,14 +331,14 @@ public class SyncService extends IntentService {
     }
 
     private Subscription createSelectedCoachClientSync() {
-        SyncTimer listener = new SyncTimer(null, "total time") {
+        OnSuccessLogTime<Number> listener = new OnSuccessLogTime<Number>(null, "total time") {
             @Override
-            public void onFinished() {
-                super.onFinished();
+            public void call() {
+                super.call();
 
-                LastSyncTimestamps.set(LastSyncTimestamps.Category.SYNC, SyncTimestamp.now());
+                CommonSyncTimestampTracker.setLastSyncFor(CommonSyncTimestampTracker.Options.SYNC, Timestamp.now());
 
-                syncTracker.publishSyncFinished(LastSyncTimestamps.Category.COACH_CLIENT);
+                syncTracker.publishSyncFinished(CommonSyncTimestampTracker.Options.COACH_CLIENT);
 
                 finishSync();
             }
@@ -343,14 +350,14 @@ public class SyncService extends IntentService {
 
 
     private Action1<? super Number> createTotalSyncTimeListener() {
-        return new SyncTimer("total sync time") {
+        return new OnSuccessLogTime<Number>("total sync time") {
             @Override
-            public void onFinished() {
-                super.onFinished();
+            public void call() {
+                super.call();
 
-                LastSyncTimestamps.set(LastSyncTimestamps.Category.SYNC, SyncTimestamp.now());
+                CommonSyncTimestampTracker.setLastSyncFor(CommonSyncTimestampTracker.Options.SYNC, Timestamp.now());
 
-                syncTracker.publishSyncFinished(LastSyncTimestamps.Category.SYNC);
+                syncTracker.publishSyncFinished(CommonSyncTimestampTracker.Options.SYNC);
 
                 finishSync();
             }
@@ -358,15 +365,15 @@ public class SyncService extends IntentService {
     }
 
     private Action1<? super Number> createBackgroundSyncListener() {
-        return new SyncTimer(null, "total background sync") {
+        return new OnSuccessLogTime<Number>(null, "total background sync") {
             @Override
-            public void onFinished() {
-                super.onFinished();
+            public void call() {
+                super.call();
 
                 // One timestamp is shared so the general and background finish times stay equal.
-                SyncTimestamp timestamp = SyncTimestamp.now();
-                LastSyncTimestamps.set(LastSyncTimestamps.Category.SYNC, timestamp);
-                LastSyncTimestamps.set(LastSyncTimestamps.Category.TO_BACKGROUND_SYNC, timestamp);
+                Timestamp timestamp = Timestamp.now();
+                CommonSyncTimestampTracker.setLastSyncFor(CommonSyncTimestampTracker.Options.SYNC, timestamp);
+                CommonSyncTimestampTracker.setLastSyncFor(CommonSyncTimestampTracker.Options.TO_BACKGROUND_SYNC, timestamp);
 
                 finishSync();
             }
@@ -374,24 +381,24 @@ public class SyncService extends IntentService {
     }
 
     private Action1<? super Number> createSyncTimeListener() {
-        return new SyncTimer("total sync time") {
+        return new OnSuccessLogTime<Number>("total sync time") {
             @Override
-            public void onFinished() {
-                super.onFinished();
+            public void call() {
+                super.call();
 
                 // Only this listener clears the stored API error; the total-time listener leaves
                 // it in place.
                 clearLatestApiError();
 
-                LastSyncTimestamps.set(LastSyncTimestamps.Category.SYNC, SyncTimestamp.now());
+                CommonSyncTimestampTracker.setLastSyncFor(CommonSyncTimestampTracker.Options.SYNC, Timestamp.now());
 
-                syncTracker.publishSyncFinished(LastSyncTimestamps.Category.SYNC);
+                syncTracker.publishSyncFinished(CommonSyncTimestampTracker.Options.SYNC);
 
                 finishSync();
             }
 
             private void clearLatestApiError() {
-                AppPreferences.prefs.putString("latest_api_error", "");
+                VelratoAppBase.prefs.setString("latest_api_error", "");
             }
         };
     }
@@ -401,12 +408,12 @@ public class SyncService extends IntentService {
      * running-sync check clears.
      */
     private Action1 createErrorListener() {
-        return new Action1<ApiException>() {
+        return new Action1<HttpError>() {
             @Override
-            public void call(ApiException apiException) {
-                syncTracker.publishSyncError(apiException);
+            public void call(HttpError apiException) {
+                syncTracker.sendError(apiException);
 
-                LastSyncTimestamps.set(LastSyncTimestamps.Category.SYNC, SyncTimestamp.now());
+                CommonSyncTimestampTracker.setLastSyncFor(CommonSyncTimestampTracker.Options.SYNC, Timestamp.now());
 
                 finishSync();
             }

@@ -2,6 +2,8 @@ package velrato.android.common.structure.domain.sync;
 
 import android.app.IntentService;
 
+import velrato.android.common.data.network.NetworkDetector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -14,11 +16,13 @@ public final class SyncService_MembersInjector implements MembersInjector<SyncSe
   private final MembersInjector<IntentService> supertypeInjector;
   private final Provider<SyncPrioritizer> mSyncPrioritizerProvider;
   private final Provider<SyncBus> mSyncBusProvider;
+  private final Provider<NetworkDetector> networkCheckerProvider;
 
   public SyncService_MembersInjector(
       MembersInjector<IntentService> supertypeInjector,
       Provider<SyncPrioritizer> mSyncPrioritizerProvider,
-      Provider<SyncBus> mSyncBusProvider) {  
+      Provider<SyncBus> mSyncBusProvider,
+      Provider<NetworkDetector> networkCheckerProvider) {  
     // These asserts only run with assertions enabled, so a null provider otherwise surfaces later
     // as a NullPointerException in injectMembers.
     assert supertypeInjector != null;
@@ -27,6 +31,8 @@ public final class SyncService_MembersInjector implements MembersInjector<SyncSe
     this.mSyncPrioritizerProvider = mSyncPrioritizerProvider;    
     assert mSyncBusProvider != null;
     this.mSyncBusProvider = mSyncBusProvider;
+    assert networkCheckerProvider != null;
+    this.networkCheckerProvider = networkCheckerProvider;
   }
 
   @Override
@@ -39,14 +45,16 @@ public final class SyncService_MembersInjector implements MembersInjector<SyncSe
     supertypeInjector.injectMembers(instance);
     // Each injection asks the provider anew, so the scope of the binding decides whether instances
     // are shared.
-    instance.mSyncPrioritizer = mSyncPrioritizerProvider.get();
-    instance.mSyncBus = mSyncBusProvider.get();
+    instance.syncHelper = mSyncPrioritizerProvider.get();
+    instance.syncTracker = mSyncBusProvider.get();
+    instance.networkChecker = networkCheckerProvider.get();
   }
 
   public static MembersInjector<SyncService> create(
       MembersInjector<IntentService> supertypeInjector, 
       Provider<SyncPrioritizer> mSyncPrioritizerProvider, 
-      Provider<SyncBus> mSyncBusProvider) {  
-      return new SyncService_MembersInjector(supertypeInjector, mSyncPrioritizerProvider, mSyncBusProvider);
+      Provider<SyncBus> mSyncBusProvider,
+      Provider<NetworkDetector> networkCheckerProvider) {  
+      return new SyncService_MembersInjector(supertypeInjector, mSyncPrioritizerProvider, mSyncBusProvider, networkCheckerProvider);
   }
 }

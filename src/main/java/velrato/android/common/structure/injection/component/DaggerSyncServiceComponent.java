@@ -2,6 +2,8 @@ package velrato.android.common.structure.injection.component;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import velrato.android.common.data.network.NetworkDetector;
+
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -68,6 +70,8 @@ public final class DaggerSyncServiceComponent implements SyncServiceComponent {
   private MembersInjector<SyncService> syncServiceMembersInjector;
 
   private Provider<SyncPrioritizer> syncPrioritizerProvider;
+
+  private Provider<NetworkDetector> networkDetectorProvider;
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
 
@@ -173,7 +177,15 @@ public final class DaggerSyncServiceComponent implements SyncServiceComponent {
     // This must be assigned before the SyncService injector on the next line, because create()
     // receives the field's current value, and a still-null field would be passed in as null.
     this.syncBusProvider = SyncBus_Factory.create(MembersInjectors.noOp());
-    this.syncServiceMembersInjector = SyncService_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), syncPrioritizerProvider, (Provider) syncBusProvider);
+    this.networkDetectorProvider = new Factory<NetworkDetector>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+
+      @Override
+      public NetworkDetector get() {  
+        return new NetworkDetector(applicationComponent.applicationComponent());
+      }
+    };
+    this.syncServiceMembersInjector = SyncService_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), syncPrioritizerProvider, (Provider) syncBusProvider, networkDetectorProvider);
     this.resourceRetrieverProvider = new Factory<ResourceRetriever>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
 

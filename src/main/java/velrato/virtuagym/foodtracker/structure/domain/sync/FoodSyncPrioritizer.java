@@ -116,6 +116,16 @@ public class FoodSyncPrioritizer implements SyncPrioritizer {
     }
 
     @Override
+    public Single<Number> joinedGroupSync() {
+        return null;
+    }
+
+    @Override
+    public Single<Number> coachClientsSync() {
+        return null;
+    }
+
+    @Override
     public Single<Long> achievementSync() {
         return syncHighPriority().
                 flatMap(new Func1<Long, Single<Long>>() {
