@@ -1,10 +1,12 @@
 package velrato.android.common;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
+import android.webkit.WebView;
 
 import com.crashlytics.android.Crashlytics;
 
@@ -127,6 +129,15 @@ public abstract class VelratoAppBase extends Application {
 
     public static void clearPrimaryClubPrefs() {
         prefs.removeByPrefix("primary_club.");
+    }
+
+    /**
+     * Readies a web view of the older screens for a new page: the history of the page before is gone and
+     * JavaScript runs only where the screen asks for it.
+     */
+    public static void resetWebView(Activity activity, WebView webView, boolean enableJavascript) {
+        webView.clearHistory();
+        webView.getSettings().setJavaScriptEnabled(enableJavascript);
     }
 
     public static void reportException(Exception e) {

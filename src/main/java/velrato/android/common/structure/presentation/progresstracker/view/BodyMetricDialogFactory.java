@@ -3,13 +3,13 @@ package velrato.android.common.structure.presentation.progresstracker.view;
 import android.content.Context;
 
 import velrato.android.common.structure.domain.branding.AccentColor;
-import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDatabase;
-import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricDataMapper;
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetricUnitSystemConverter;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
-import velrato.android.common.ui.dialog.MetricDialog;
-import velrato.android.common.ui.dialog.PickerDialog;
-import velrato.android.common.ui.dialog.SliderDialog;
-import velrato.android.common.ui.dialog.duration.DurationDialog;
+import velrato.android.common.ui.dialog.UnitInputDialog;
+import velrato.android.common.ui.dialog.UnitPickerDialog;
+import velrato.android.common.ui.dialog.ValueFloatDialog;
+import velrato.android.common.ui.dialog.duration.DurationPickerDialog2;
 import velrato.android.library.common.R;
 
 import javax.inject.Inject;
@@ -20,13 +20,13 @@ import javax.inject.Inject;
  */
 public class BodyMetricDialogFactory {
     @Inject
-    AccentColor bodyMetricInteractor;
+    AccentColor mAccentColor;
     @Inject
-    Context context;
+    Context mContext;
     @Inject
-    BodyMetricDatabase bodyMetricDatabase;
+    BodyMetricDataMapper mBodyMetricDataMapper;
     @Inject
-    BodyMetricMapper bodyMetricMapper;
+    BodyMetricUnitSystemConverter mBodyMetricUnitSystemConverter;
 
     @Inject
     public BodyMetricDialogFactory() {
@@ -36,8 +36,8 @@ public class BodyMetricDialogFactory {
      * DIMENSION_LESS, WEIGHT and LENGTH share the numeric path; DURATION gets its own dialog; any
      * other unit type throws instead of returning null.
      */
-    public MetricDialog createDialog(BodyMetricDefinition bodyMetricDefinition) throws InvalidBodyMetricDefinition {
-        MetricDialog dialogView;
+    public ValueFloatDialog createDialogByDefinition(BodyMetricDefinition bodyMetricDefinition) throws InvalidBodyMetricDefinition {
+        ValueFloatDialog dialogView;
         switch (bodyMetricDefinition.getUnitType()) {
             case DIMENSION_LESS:
             case WEIGHT:
@@ -53,12 +53,12 @@ public class BodyMetricDialogFactory {
         return dialogView;
     }
 
-    private MetricDialog createNumericDialog(BodyMetricDefinition bodyMetricDefinition) {
-        MetricDialog view;
+    private ValueFloatDialog createNumericDialog(BodyMetricDefinition bodyMetricDefinition) {
+        ValueFloatDialog view;
 
         // A step size of exactly 0.01 selects the picker; any other step, even 0.0100001, falls
         // through to the slider because this is an exact float comparison.
-        if (bodyMetricDefinition.getInputRange().getStepSize() == 0.01f) {
+        if (bodyMetricDefinition.getIncrement().getStepSize() == 0.01f) {
             view = createPickerDialog(bodyMetricDefinition);
         } else {
             view = createSliderDialog(bodyMetricDefinition);
@@ -67,12 +67,12 @@ public class BodyMetricDialogFactory {
         return view;
     }
 
-    private MetricDialog createSliderDialog(BodyMetricDefinition bodyMetricDefinition) {
-        SliderDialog dialogue = createSliderView();
-        dialogue.setValue(bodyMetricMapper.map(bodyMetricDefinition));
-        dialogue.setUnit(bodyMetricDefinition.getUnit());
-        dialogue.setInputRange(bodyMetricDefinition.getInputRange());
-        dialogue.setTitle(context.getString(R.string.bodymetrics_edit, bodyMetricDefinition.getName()));
+    private ValueFloatDialog createSliderDialog(BodyMetricDefinition bodyMetricDefinition) {
+        UnitPickerDialog dialogue = createSliderView();
+        dialogue.setUnit(mBodyMetricUnitSystemConverter.getUnit(bodyMetricDefinition));
+        dialogue.setMaxValue(bodyMetricDefinition.getMax());
+        dialogue.setIncrement(bodyMetricDefinition.getIncrement());
+        dialogue.setTitle(mContext.getString(R.string.bodymetrics_edit, bodyMetricDefinition.getName()));
         return dialogue;
     }
 
@@ -80,25 +80,24 @@ public class BodyMetricDialogFactory {
      * Protected so a subclass can supply its own slider instance; the slider path is the only one
      * built through an overridable hook.
      */
-    protected SliderDialog createSliderView() {
-        return new SliderDialog(context);
+    protected UnitPickerDialog createSliderView() {
+        return new UnitPickerDialog(mContext);
     }
 
-    private MetricDialog createPickerDialog(BodyMetricDefinition bodyMetricDefinition) {
-        PickerDialog bodyMetricView = new PickerDialog(context);
-        bodyMetricView.setValue(bodyMetricMapper.map(bodyMetricDefinition));
-        bodyMetricView.setUnit(bodyMetricDefinition.getUnit());
-        bodyMetricView.setTitle(context.getString(R.string.bodymetrics_edit, bodyMetricDefinition.getName()));
+    private ValueFloatDialog createPickerDialog(BodyMetricDefinition bodyMetricDefinition) {
+        UnitInputDialog bodyMetricView = new UnitInputDialog(mContext);
+        bodyMetricView.setUnit(mBodyMetricUnitSystemConverter.getUnit(bodyMetricDefinition));
+        bodyMetricView.setMax(bodyMetricDefinition.getMax());
+        bodyMetricView.setTitle(mContext.getString(R.string.bodymetrics_edit, bodyMetricDefinition.getName()));
         return bodyMetricView;
     }
 
     /**
-     * Only the title is set here; unlike the numeric dialogs, no current value or unit is passed
-     * in.
+     * Only the title is set here; unlike the numeric dialogs, no unit is passed in.
      */
-    private DurationDialog createDurationDialog(BodyMetricDefinition bodyMetricDefinition) {
-        DurationDialog durationDialog = new DurationDialog(context);
-        durationDialog.setTitle(context.getString(R.string.bodymetrics_edit, bodyMetricDefinition.getName()));
+    private DurationPickerDialog2 createDurationDialog(BodyMetricDefinition bodyMetricDefinition) {
+        DurationPickerDialog2 durationDialog = new DurationPickerDialog2(mContext);
+        durationDialog.setTitle(mContext.getString(R.string.bodymetrics_edit, bodyMetricDefinition.getName()));
         return durationDialog;
     }
 
