@@ -49,16 +49,69 @@ public final class ButterKnife {
     return Unbinder.EMPTY;
   }
 
-  /** ButterKnife 6: binds like {@link #bind(Object, View)}; {@link #reset(Object)} undoes it. */
+  /**
+   * ButterKnife 6: binds through the target's generated {@code $$ViewInjector} (static inject(Finder, target,
+   * source)), or like {@link #bind(Object, View)} where it has none; {@link #reset(Object)} undoes it.
+   */
   public static void inject(Object target, View source) {
-    INJECTED.put(target, bind(target, source));
+    Class<?> type = injectedType(target);
+    if (type == null) {
+      INJECTED.put(target, bind(target, source));
+      return;
+    }
+    invoke(type, "inject", new Class<?>[] {Finder.class, type, Object.class}, Finder.VIEW, target, source);
   }
 
   /** ButterKnife 6: clears the views that {@link #inject(Object, View)} bound. */
   public static void reset(Object target) {
+    Class<?> type = injectedType(target);
+    if (type != null) {
+      invoke(type, "reset", new Class<?>[] {type}, target);
+      return;
+    }
     Unbinder unbinder = INJECTED.remove(target);
     if (unbinder != null) {
       unbinder.unbind();
+    }
+  }
+
+  /** The target's class or superclass that has a {@code $$ViewInjector}, or null. */
+  private static Class<?> injectedType(Object target) {
+    for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+      try {
+        Class.forName(type.getName() + "$$ViewInjector", false, type.getClassLoader());
+        return type;
+      } catch (ClassNotFoundException e) {
+        // try the superclass
+      }
+    }
+    return null;
+  }
+
+  private static void invoke(Class<?> type, String name, Class<?>[] types, Object... args) {
+    try {
+      Class.forName(type.getName() + "$$ViewInjector", true, type.getClassLoader())
+          .getMethod(name, types).invoke(null, args);
+    } catch (InvocationTargetException e) {
+      Throwable cause = e.getCause();
+      if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+      if (cause instanceof Error) throw (Error) cause;
+      throw new RuntimeException("Unable to " + name + " views for " + type.getName(), cause);
+    } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
+      throw new RuntimeException("Unable to " + name + " views for " + type.getName(), e);
+    }
+  }
+
+  /** ButterKnife 6: looks up the views that a {@code $$ViewInjector} binds in the source view. */
+  public enum Finder {
+    VIEW;
+
+    public View findRequiredView(Object source, int id, String who) {
+      View view = ((View) source).findViewById(id);
+      if (view == null) {
+        throw new IllegalStateException("Required view with id " + id + " for " + who + " was not found.");
+      }
+      return view;
     }
   }
 }

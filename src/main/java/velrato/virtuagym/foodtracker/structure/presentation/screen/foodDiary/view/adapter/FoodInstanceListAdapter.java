@@ -37,7 +37,7 @@ public class FoodInstanceListAdapter extends RecyclerView.Adapter<FoodInstanceLi
     private boolean mTipIsExpended;
     private int mMinHeight;
     private FoodInstanceItemViewHolder.ItemClickedListener mFoodInstanceClickedListener;
-    private TipOfTheDayViewHolder.AnimationEndListener mTipAnimationEndListener;
+    private TipOfTheDayViewHolder.TipStateListener mTipAnimationEndListener;
 
     public FoodInstanceListAdapter(FoodInstanceItemViewHolder.ItemClickedListener foodInstanceClickedListener) {
         mFoodInstanceClickedListener = foodInstanceClickedListener;
@@ -62,7 +62,7 @@ public class FoodInstanceListAdapter extends RecyclerView.Adapter<FoodInstanceLi
      * Only holders created after this call receive the listener, because it is read when the tip
      * holder is created.
      */
-    public void setTipAnimationEndListener(TipOfTheDayViewHolder.AnimationEndListener animationEndListener) {
+    public void setTipAnimationEndListener(TipOfTheDayViewHolder.TipStateListener animationEndListener) {
         mTipAnimationEndListener = animationEndListener;
     }
 
@@ -133,14 +133,14 @@ public class FoodInstanceListAdapter extends RecyclerView.Adapter<FoodInstanceLi
 
         if (holder instanceof TipOfTheDayViewHolder) {
             TipOfTheDayViewHolder tipOfTheDayViewHolder = (TipOfTheDayViewHolder) holder;
-            tipOfTheDayViewHolder.showCorrectSize(mTipIsExpended);
+            tipOfTheDayViewHolder.setTipMode(mTipIsExpended);
 
             setCorrectTooltipHeight(tipOfTheDayViewHolder);
 
-            // When the tip is the only item in the list, it starts the small-to-big animation
-            // without animating.
+            // When the tip is the only item in the list, it shows the large tip at once, without
+            // animating.
             if (getItemCount() == 1) {
-                tipOfTheDayViewHolder.animateSmallToBig(false);
+                tipOfTheDayViewHolder.setTipMode(true);
             }
         }
 
@@ -158,7 +158,7 @@ public class FoodInstanceListAdapter extends RecyclerView.Adapter<FoodInstanceLi
     private void setCorrectTooltipHeight(TipOfTheDayViewHolder tipOfTheDayViewHolder) {
         int newHeight = mMinHeight - getListHeight();
         if (newHeight > LayoutUtils.dpToPx(72)) {
-            tipOfTheDayViewHolder.setHeight(newHeight);
+            tipOfTheDayViewHolder.setBottomSpaceHeight(newHeight);
         }
     }
 

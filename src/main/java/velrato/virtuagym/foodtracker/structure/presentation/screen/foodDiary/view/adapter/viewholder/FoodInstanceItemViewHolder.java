@@ -13,14 +13,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import velrato.android.common.structure.injection.AppComponentHolder;
-import velrato.android.common.structure.data.nutrition.Nutrient;
+import velrato.android.common.structure.data.unit.NutrientType;
 import velrato.android.common.structure.presentation.imageloader.ImageLoader;
-import velrato.android.common.structure.presentation.resource.ResourceProvider;
 import velrato.virtuagym.foodtracker.R;
-import velrato.virtuagym.foodtracker.injection.component.FoodComponent;
-import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.model.item.FoodInstanceItem;
-import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.adapter.BaseViewHolder;
+import velrato.virtuagym.foodtracker.injection.Injector;
+import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.model.listitem.FoodInstanceItem;
+import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.adapter.FoodInstanceListItemViewHolder;
 
 import javax.inject.Inject;
 
@@ -28,10 +26,9 @@ import javax.inject.Inject;
  * This is the row for one food instance. It shows the image, title, amount text, grams of the
  * selected nutrient, shadows, and a scale-up while the row is being moved.
  */
-public class FoodInstanceItemViewHolder extends BaseViewHolder<FoodInstanceItem> {
+public class FoodInstanceItemViewHolder extends FoodInstanceListItemViewHolder<FoodInstanceItem> {
 
-  @Inject ResourceProvider resourceProvider;
-  @Inject ImageLoader imageLoader;
+  @Inject ImageLoader mImageLoader;
 
   @BindView(R.id.nutrient_grams) TextView mNutrientGrams;
   @BindView(R.id.iv_thumb) ImageView mImage;
@@ -45,21 +42,24 @@ public class FoodInstanceItemViewHolder extends BaseViewHolder<FoodInstanceItem>
   @BindView(R.id.validated_image) ImageView mValidatedImage;
   @BindView(R.id.validated_text) TextView mValidatedText;
 
-  private ItemListener listener;
+  private ItemClickedListener listener;
   private InfoClickListener infoListener;
 
-  public FoodInstanceItemViewHolder(View view, ItemListener listener, InfoClickListener infoListener) {
+  public FoodInstanceItemViewHolder(View view, ItemClickedListener listener) {
+    this(view, listener, null);
+  }
+
+  public FoodInstanceItemViewHolder(View view, ItemClickedListener listener, InfoClickListener infoListener) {
     super(view);
     ButterKnife.bind(this, view);
     this.listener = listener;
     this.infoListener = infoListener;
-    // This injects resourceProvider and imageLoader. It must run before bind() or showValidation()
-    // use them.
-    FoodComponent.builder().appComponent(AppComponentHolder.getAppComponent()).build().inject(this);
+    // This injects mImageLoader. It must run before bind() uses it.
+    Injector.getViewComponent().inject(this);
   }
 
   @Override
-  public void bind(final FoodInstanceItem foodInstance, Nutrient nutrient, boolean hasShadowTop, boolean hasShadowBottom) {
+  public void bind(final FoodInstanceItem foodInstance, NutrientType nutrient, boolean hasShadowTop, boolean hasShadowBottom) {
     bindImage(foodInstance);
     bindTitle(foodInstance);
     bindCalories(foodInstance, nutrient);
@@ -104,16 +104,17 @@ public class FoodInstanceItemViewHolder extends BaseViewHolder<FoodInstanceItem>
         }
       });
     }
-    applyShadowState(hasShadowTop, hasShadowBottom, foodInstance.isMoving());
+    applyShadowState(hasShadowTop, hasShadowBottom, foodInstance.isSelected());
   }
 
   public void showValidation(ValidationState validationState) {
     mValidatedImage.setVisibility(View.VISIBLE);
     // All three resources come from the given state. Both validation views are made visible.
-    mValidatedImage.setImageDrawable(resourceProvider.getDrawable(validationState.getDrawableResId()));
+    Context context = itemView.getContext();
+    mValidatedImage.setImageDrawable(context.getResources().getDrawable(validationState.getDrawableResId()));
     mValidatedText.setVisibility(View.VISIBLE);
-    mValidatedText.setText(resourceProvider.getString(validationState.getTextResId()));
-    mValidatedText.setTextColor(resourceProvider.getColor(validationState.getColorResId()));
+    mValidatedText.setText(context.getString(validationState.getTextResId()));
+    mValidatedText.setTextColor(context.getResources().getColor(validationState.getColorResId()));
   }
 
   private void showCrossInfoButton() {
@@ -121,9 +122,9 @@ public class FoodInstanceItemViewHolder extends BaseViewHolder<FoodInstanceItem>
     mInfoButtonImage.setImageResource(R.drawable.l_cross);
   }
 
-  private void bindNutrientGrams(FoodInstanceItem foodInstance, Nutrient nutrient) {
+  private void bindNutrientGrams(FoodInstanceItem foodInstance, NutrientType nutrient) {
     // For KCAL the grams line is hidden, but its text is still formatted and set below.
-    if (nutrient.equals(Nutrient.KCAL)) {
+    if (nutrient.equals(NutrientType.KCAL)) {
       mNutrientGrams.setVisibility(View.GONE);
     } else {
       mNutrientGrams.setVisibility(View.VISIBLE);
@@ -164,7 +165,7 @@ public class FoodInstanceItemViewHolder extends BaseViewHolder<FoodInstanceItem>
   }
 
 
-  public interface ItemListener {
+  public interface ItemClickedListener {
     void onItemClick(FoodInstanceItem foodInstance);
 
     void onItemLongClick(FoodInstanceItem foodInstance);
@@ -185,48 +186,48 @@ public class FoodInstanceItemViewHolder extends BaseViewHolder<FoodInstanceItem>
   }
 
   private void applyShadowState(boolean hasShadowTop, boolean hasShadowBottom, boolean isMoving) {
-    setBottomShadowVisible(hasShadowBottom);
-    setTopShadowVisible(hasShadowTop);
+    animateBottomShadow(hasShadowBottom);
+    animateTopShadow(hasShadowTop);
     // A moving item is scaled to 105% and returns to 100% otherwise. The animation is started on
     // every bind, even if the scale is unchanged.
     animateScale(isMoving ? 1.05f : 1f);
   }
 
   @Override
-  public void setBottomShadowVisible(boolean visible) {
+  public void animateBottomShadow(boolean visible) {
     mBottomShadow.animate().alpha(visible ? 1 : 0);
   }
 
   @Override
-  public void setTopShadowVisible(boolean visible) {
+  public void animateTopShadow(boolean visible) {
     mTopShadow.animate().alpha(visible ? 1 : 0);
   }
 
-  private void bindCalories(FoodInstanceItem foodInstance, Nutrient nutrient) {
+  private void bindCalories(FoodInstanceItem foodInstance, NutrientType nutrient) {
     String caloriesText;
 
-    if (nutrient.equals(Nutrient.KCAL)) {
+    if (nutrient.equals(NutrientType.KCAL)) {
       // Kcal is rounded to a whole number, so 249.6 shows as 250. The text reads "<amount> - 250
       // <name>".
       long value = Math.round(foodInstance.getNutrientValue(nutrient));
       String nutrientName = mCalories.getContext().getResources().getString(nutrient.getNameResId());
-      caloriesText = foodInstance.getAmountDescription() + " - " + value + " " + nutrientName;
+      caloriesText = foodInstance.getPortionText() + " - " + value + " " + nutrientName;
     } else {
       // For other nutrients the grams appear in mNutrientGrams, so this text holds only the
       // amount, after a leading " - ".
-      caloriesText = " - " + foodInstance.getAmountDescription();
+      caloriesText = " - " + foodInstance.getPortionText();
     }
 
     mCalories.setText(caloriesText);
   }
 
   private void bindTitle(FoodInstanceItem foodInstance) {
-    mTitle.setText(foodInstance.getTitle());
+    mTitle.setText(foodInstance.getFoodName());
   }
 
   private void bindImage(FoodInstanceItem foodInstance) {
-    String url = foodInstance.getImageUrl();
-    imageLoader.load(url).withDefaults().into(mImage);
+    String url = foodInstance.getThumbUrl();
+    mImageLoader.load(url).withDefaults().into(mImage);
   }
 
   /**
