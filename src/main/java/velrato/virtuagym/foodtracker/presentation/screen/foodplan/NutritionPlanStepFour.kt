@@ -153,7 +153,7 @@ class NutritionPlanStepFour : DFFragment(),
                     // Non-pro users cannot keep the custom plan selected; they get the upgrade
                     // prompt instead.
                     if (diets[position].getId() == "custom") {
-                        becomeProController.showDialog(BecomeProController.BecomeProMessageType.FOOD_CUSTOM_PLAN, object : BecomeProController.Listener {
+                        becomeProController.showBecomePro(BecomeProController.BecomeProMessageType.FOOD_CUSTOM_PLAN, object : BecomeProController.Listener {
                             override fun onBecomeProClicked(messageType: BecomeProController.BecomeProMessageType) {
                                 showProFeatures(messageType)
                             }

@@ -9,7 +9,7 @@ import androidx.navigation.compose.rememberNavController
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.model.OnboardingViewModel
-import velrato.virtuagym.foodtracker.presentation.screen.onboarding.page.onboardingResultScreen
+import velrato.virtuagym.foodtracker.presentation.screen.onboarding.page.OnboardingResultScreen
 
 @Composable
 fun FoodOnboardingNavigator(
@@ -49,6 +49,6 @@ private fun buildNavGraph(
         OnboardingLoadingScreen(model, navController)
     }
     navGraphBuilder.composable("result") {
-        onboardingResultScreen(model, navigator)
+        OnboardingResultScreen(model, navigator)
     }
 }

@@ -53,7 +53,7 @@ class FoodHomeStateProvider @Inject constructor() {
         val userHeight = userDetails.height
         val userWeight = userDetails.currentWeight
         val bmi = bmiInteractor.calculateBmi(userHeight, userWeight)
-        return bmi.value
+        return bmi.bmi
     }
 
 
@@ -75,22 +75,22 @@ class FoodHomeStateProvider @Inject constructor() {
             val shouldShowAds = AdvertisementModel.canShowAds(userDetails)
             // Starts from the defaults and marks the state initialized and not loading, so any
             // field not set here keeps its default value.
-            FoodHomeState.default.copy(
+            FoodHomeState.getDefault().copy(
+                selectedDate = Timestamp.now(),
                 userFirstName = userDetails.firstName,
                 isClubUser = userDetails.isClubUser,
-                isProUser = userDetails.isProUser,
+                isProUser = userDetails.isPro,
                 foodPlan = foodPlanForToday,
-                userWeight = userDetails.userWeight,
+                userWeight = userDetails.displayWeight,
                 startingWeight = startingWeight,
-                isNutritionHeaderExpanded = userNPE.getBoolean("is_nutrition_header_expanded", true),
+                isNutritionHeaderExpanded = userNPE.getBool("is_nutrition_header_expanded", true),
                 isAddBurnedCaloriesToFoodGoalEnabled = userDetails.isAddBurnedCaloriesToFoodGoalEnabled,
                 imageId = imageId,
                 shouldShowAds = shouldShowAds,
-                isInitialized = true,
-                bmi = calculateBmi(),
-                isLoading = false,
-                connections = connectionOverviewModel.connections,
-                isConnectionsEnabled = clubFeatures.isConnectionsEnabled,
+                isDataLoaded = true,
+                bmiValue = calculateBmi(),
+                isLoadingDiary = false,
+                shouldShowDevicesConnectionsWidget = connectionOverviewModel.hasSomethingToShow(),
             )
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
+import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.network.NetworkDetector
@@ -57,9 +58,9 @@ class FoodHomeViewModel(
     private val navigator: Navigator,
     private val userDetails: UserDetails,
     private val foodInstanceRepository: FoodInstanceRepository,
-    private val foodDefinitionRepository: FoodDefinitionRepository,
-    private val foodPortionRepository: FoodPortionRepository,
-    private val foodBrowserItemMapper: FoodBrowserItemMapper,
+    internal val foodDefinitionRepository: FoodDefinitionRepository,
+    internal val foodPortionRepository: FoodPortionRepository,
+    internal val foodBrowserItemMapper: FoodBrowserItemMapper,
     private val externalActionHandler: ExternalActionHandler,
     private val foodDiaryDayInteractor: FoodDiaryDayInteractor,
     private val foodInstanceDataMapper: FoodInstanceDataMapper,
@@ -97,7 +98,7 @@ class FoodHomeViewModel(
             // Each food definition is kept once, so the same food selected twice goes into the
             // meal only once. Every selected item is expected to have an instance id, because a
             // null one throws here.
-            val selectedItemIds = selectedItems.distinctBy { it.foodDefinitionId }.map { it.foodInstanceId!!.toInt() }
+            val selectedItemIds = selectedItems.distinctBy { it.localFoodDefinitionId }.map { it.localFoodInstanceId!!.toInt() }
             navigator.openCreateMeal(
                 date = currentState.selectedDate.getMillis(),
                 foodInstanceIds = selectedItemIds,
@@ -143,8 +144,8 @@ class FoodHomeViewModel(
             saveDatePrefs("days_tips_shown", shown)
         }
 
-        val titles = resourceRetriever.getResources().getStringArray(2130903062)
-        val descriptions = resourceRetriever.getResources().getStringArray(2130903063)
+        val titles = resourceRetriever.resources2.getStringArray(2130903062)
+        val descriptions = resourceRetriever.resources2.getStringArray(2130903063)
         // A date that never had a tip shown gives index -1.
         val index = shown.indexOf(key) % descriptions.size
 
@@ -182,10 +183,10 @@ class FoodHomeViewModel(
             // The goal is the whole day's goal, so each eat time's percentage is its share of the
             // day, not of a per-meal goal.
             val dailyGoal = when (nutrient) {
-                MacroNutrient.KCAL -> diaryDayItem.kcalGoal
-                MacroNutrient.CARBS -> diaryDayItem.carbsGoal
-                MacroNutrient.FATS -> diaryDayItem.fatsGoal
-                MacroNutrient.PROTEIN -> diaryDayItem.proteinGoal
+                MacroNutrient.KCAL -> diaryDayItem.kcal
+                MacroNutrient.CARBS -> diaryDayItem.carbs
+                MacroNutrient.FATS -> diaryDayItem.fats
+                MacroNutrient.PROTEIN -> diaryDayItem.protein
             }
             val eaten = itemsForEatTime.filter { it.isEaten }
             // Once anything at this eat time is eaten, only eaten items count and the nutrient's
@@ -217,27 +218,21 @@ class FoodHomeViewModel(
         val foodItemsForDay = getFoodItemsForDay(date)
         val diaryDayItem = foodDiaryDayInteractor.getDiaryDayItem(date)
         return DiaryDayState(
-            date = date,
-            foodItemsForDay = foodItemsForDay,
+            selectedDate = date,
+            foodItems = foodItemsForDay,
             dailyTip = getDailyTip(date),
-            kcals = buildEatTimeValues(foodItemsForDay, diaryDayItem, MacroNutrient.KCAL),
-            protein = buildEatTimeValues(foodItemsForDay, diaryDayItem, MacroNutrient.PROTEIN),
-            fats = buildEatTimeValues(foodItemsForDay, diaryDayItem, MacroNutrient.FATS),
-            carbs = buildEatTimeValues(foodItemsForDay, diaryDayItem, MacroNutrient.CARBS),
-            diaryDayItem = diaryDayItem
+            eatTimeKcalValues = buildEatTimeValues(foodItemsForDay, diaryDayItem, MacroNutrient.KCAL),
+            eatTimeProteinValues = buildEatTimeValues(foodItemsForDay, diaryDayItem, MacroNutrient.PROTEIN),
+            eatTimeFatValues = buildEatTimeValues(foodItemsForDay, diaryDayItem, MacroNutrient.FATS),
+            eatTimeCarbValues = buildEatTimeValues(foodItemsForDay, diaryDayItem, MacroNutrient.CARBS),
+            foodDiaryDayItem = diaryDayItem
         )
     }
 
     private suspend fun getFoodItemsForDay(day: Timestamp) =
         foodInstanceRepository.getFoodInstancesForDay(day)
-            .mapAsync {
-                val foodDefinition = foodDefinitionRepository.getFoodDefinition(it)
-                val portionName = foodDefinition?.getFormattedName(
-                    it.amount,
-                    foodPortionRepository.getFoodPortionById(foodDefinition.defaultPortionId)
-                )
-                foodBrowserItemMapper.toFoodBrowserItem(it, portionName)
-            }
+            .mapAsync { FoodInstanceToBrowserItem(this)(it) }
+            .filterNotNull()
 
     private fun pageForTimestamp(timestamp: Timestamp): Int =
         500 - timestamp.daysUntil(Timestamp.Factory.now())
@@ -257,7 +252,7 @@ class FoodHomeViewModel(
         add(SelectionMenuOption.MEAL.apply {
             // Meals are offered only for two or more items, none of which is itself of type 1. The
             // enum entry is a shared singleton, so this flag stays set for later readers of MEAL.
-            isActive = selectedFoodItems.size > 1 && selectedFoodItems.none { it.type == 1 }
+            isActive = selectedFoodItems.size > 1 && selectedFoodItems.none { it.foodType == 1 }
         })
 
         add(SelectionMenuOption.TO_LIST)
@@ -273,18 +268,18 @@ class FoodHomeViewModel(
 
     private fun showFoodProgressPromotion() {
         showBottomSheet(FoodHomeViewModel.BottomSheetType.FOOD_PROGRESS_PROMOTION)
-        VelratoAppBase.prefs.setBoolean("profile.should_show_food_progress_promotion", false)
+        VelratoAppBase.prefs.setBool("profile.should_show_food_progress_promotion", false)
     }
 
     private fun showGroceriesPromotion() {
         showBottomSheet(FoodHomeViewModel.BottomSheetType.GROCERIES_PROMOTION)
-        VelratoAppBase.prefs.setBoolean("profile.should_show_groceries_promotion", false)
+        VelratoAppBase.prefs.setBool("profile.should_show_groceries_promotion", false)
     }
 
     private fun nutrientValue(nutrient: MacroNutrient, item: FoodBrowserItem) = when (nutrient) {
         MacroNutrient.KCAL -> item.kcal
-        MacroNutrient.CARBS -> item.carbs
-        MacroNutrient.FATS -> item.fats
+        MacroNutrient.CARBS -> item.carb
+        MacroNutrient.FATS -> item.fat
         MacroNutrient.PROTEIN -> item.protein
     }
 
@@ -292,14 +287,14 @@ class FoodHomeViewModel(
         val targetWeight = WeightConverter.toWeight(foodPlan.targetWeight)
         val currentWeightKg = Weight(userDetails.getLatestWeight().value, WeightUnit.KG)
         return when (foodPlan.goal.dietType) {
-            DietType.GAIN_MUSCLE,
+            DietType.GAIN_MUSLE,
             DietType.GAIN_WEIGHT -> {
                 // Gain goals are reached at or above the target weight, and lose goals at or below
                 // it. Any other diet type never counts as reached. The current weight is read as
                 // KG no matter which unit the user displays.
                 currentWeightKg.value >= targetWeight.value
             }
-            DietType.LOSE_WEIGHT -> {
+            DietType.LOSE -> {
                 currentWeightKg.value <= targetWeight.value
             }
             else -> {
@@ -312,7 +307,7 @@ class FoodHomeViewModel(
         becomeProController.showBecomePro(
             BecomeProController.BecomeProMessageType.FOOD_CREATE_MEAL,
             object : BecomeProController.Listener {
-                override fun onShowBecomePro(messageType: BecomeProController.BecomeProMessageType) {
+                override fun onBecomeProClicked(messageType: BecomeProController.BecomeProMessageType) {
                     getNavigator().openBecomePro(messageType.translation)
                 }
             }
@@ -322,7 +317,7 @@ class FoodHomeViewModel(
     private suspend fun markSelectedAsDeleted() {
         val selectedFoodItems = currentState.selectedFoodItems
         selectedFoodItems.forEach { foodItem ->
-            foodItem.foodInstanceId?.let { foodInstanceId ->
+            foodItem.localFoodInstanceId?.let { foodInstanceId ->
                 val foodInstance = foodInstanceRepository.getFoodInstanceById(foodInstanceId)
                 if (foodInstance != null) {
                     foodInstanceDataMapper.markAsDeleted(foodInstance).toBlocking().value()
@@ -346,7 +341,7 @@ class FoodHomeViewModel(
     private suspend fun markSelectedAsEatenState(eaten: Boolean) {
         val selectedFoodItems = currentState.selectedFoodItems
         selectedFoodItems.forEach { foodItem ->
-            foodItem.foodInstanceId?.let { foodInstanceId ->
+            foodItem.localFoodInstanceId?.let { foodInstanceId ->
                 val foodInstance = foodInstanceRepository.getFoodInstanceById(foodInstanceId)
                 if (foodInstance != null) {
                     foodInstance.isEaten = eaten
@@ -384,11 +379,11 @@ class FoodHomeViewModel(
                 items = selectedFoodItems,
                 onSuccess = {
                     setState(currentState.copy(isLoadingDiary = false))
-                    setConfirmationMessage(resourceRetriever.getResources().getString(2131951754))
+                    setConfirmationMessage(resourceRetriever.resources2.getString(2131951754))
                 },
                 onFailure = {
                     setState(currentState.copy(isLoadingDiary = false))
-                    setConfirmationMessage(resourceRetriever.getResources().getString(2131952750))
+                    setConfirmationMessage(resourceRetriever.resources2.getString(2131952750))
                 })
         }
     }
@@ -409,7 +404,7 @@ class FoodHomeViewModel(
     fun dismissDayTip(page: Int) {
         val shown = getPrefList("days_tips_shown")
         val dismissed = getPrefList("days_tips_dismissed")
-        val dateStr = formatDateKey(currentState.days[page]!!.date)
+        val dateStr = formatDateKey(currentState.days[page]!!.selectedDate)
 
         // Dismissing records the date so that it is never re-added to the shown list, and removes
         // it from that list so that getDailyTip returns null for it.
@@ -431,11 +426,11 @@ class FoodHomeViewModel(
     fun dismissPlanWidget() {
         when (currentState.renewPlanMessageType) {
             RenewPlanWidgetType.PLAN_REACHED ->
-                VelratoAppBase.prefs.setBoolean("prefs_timestamp_plan_reached_widget_shown", true)
+                VelratoAppBase.prefs.setBool("prefs_timestamp_plan_reached_widget_shown", true)
             RenewPlanWidgetType.PLAN_EXPIRED ->
-                VelratoAppBase.prefs.setBoolean("prefs_timestamp_plan_expired_widget_shown", true)
+                VelratoAppBase.prefs.setBool("prefs_timestamp_plan_expired_widget_shown", true)
             RenewPlanWidgetType.PLAN_UNHEALTHY ->
-                VelratoAppBase.prefs.setBoolean("prefs_timestamp_plan_unhealthy_widget_shown", true)
+                VelratoAppBase.prefs.setBool("prefs_timestamp_plan_unhealthy_widget_shown", true)
             else -> Unit
         }
         setState(currentState.copy(renewPlanMessageType = RenewPlanWidgetType.NONE))
@@ -444,7 +439,7 @@ class FoodHomeViewModel(
     suspend fun duplicateSelectedItemsToDate(date: Timestamp) {
         val selectedFoodItems = currentState.selectedFoodItems
         selectedFoodItems.forEach { foodItem ->
-            foodItem.foodInstanceId?.let { foodInstanceId ->
+            foodItem.localFoodInstanceId?.let { foodInstanceId ->
                 val foodInstance = foodInstanceRepository.getFoodInstanceById(foodInstanceId)
                 if (foodInstance != null) {
                     // Copies made for today or an earlier day are marked eaten, and copies for
@@ -460,7 +455,7 @@ class FoodHomeViewModel(
                 }
             }
         }
-        val message = resourceRetriever.getResources().getString(
+        val message = resourceRetriever.resources2.getString(
             2131954188,
             currentState.selectedFoodItems.size,
             getDiaryStringForDate(date)
@@ -502,7 +497,7 @@ class FoodHomeViewModel(
     }
 
     suspend fun reloadData() {
-        val newState = foodHomeStateProvider.loadState()
+        val newState = foodHomeStateProvider.retrieveState()
         setState(
             currentState.copy(
                 isProUser = newState.isProUser,
@@ -511,8 +506,7 @@ class FoodHomeViewModel(
                 imageId = newState.imageId,
                 isLoadingDiary = false,
                 isLoadingProfile = false,
-                shouldCallOnResumeOnXmlViews = true,
-                burnedCalories = newState.burnedCalories
+                shouldCallOnResumeOnXmlViews = true
             )
         )
         reloadDay()
@@ -530,12 +524,12 @@ class FoodHomeViewModel(
         // An already cached day is updated in place, which keeps its dailyTip. A page not cached
         // yet is built in full, so a tip can be shown for it.
         updatedDays[page] = updatedDays[page]?.copy(
-            foodItemsForDay = listItems,
-            kcals = buildEatTimeValues(listItems, diaryDayItem, MacroNutrient.KCAL),
-            protein = buildEatTimeValues(listItems, diaryDayItem, MacroNutrient.PROTEIN),
-            fats = buildEatTimeValues(listItems, diaryDayItem, MacroNutrient.FATS),
-            carbs = buildEatTimeValues(listItems, diaryDayItem, MacroNutrient.CARBS),
-            diaryDayItem = diaryDayItem
+            foodItems = listItems,
+            eatTimeKcalValues = buildEatTimeValues(listItems, diaryDayItem, MacroNutrient.KCAL),
+            eatTimeProteinValues = buildEatTimeValues(listItems, diaryDayItem, MacroNutrient.PROTEIN),
+            eatTimeFatValues = buildEatTimeValues(listItems, diaryDayItem, MacroNutrient.FATS),
+            eatTimeCarbValues = buildEatTimeValues(listItems, diaryDayItem, MacroNutrient.CARBS),
+            foodDiaryDayItem = diaryDayItem
         ) ?: retrieveDayStateForPage(page)
 
         // The map merge keeps every cached page and overwrites only the reloaded one. This differs
@@ -557,9 +551,9 @@ class FoodHomeViewModel(
 
     fun getDiaryStringForDate(timestamp: Timestamp): String {
         return when {
-            timestamp.isYesterday() -> resourceRetriever.getResources().getString(2131954585)
-            timestamp.isToday() -> resourceRetriever.getResources().getString(2131954357)
-            timestamp.isTomorrow() -> resourceRetriever.getResources().getString(2131954358)
+            timestamp.isYesterday() -> resourceRetriever.resources2.getString(2131954585)
+            timestamp.isToday() -> resourceRetriever.resources2.getString(2131954357)
+            timestamp.isTomorrow() -> resourceRetriever.resources2.getString(2131954358)
             else -> dateFormatter.format(DateFormatter.DateFormat._THURSDAY_COMMA_1_JAN, timestamp, true)
         }
     }
@@ -581,9 +575,9 @@ class FoodHomeViewModel(
         }
         val foodPlan = currentState.foodPlan
         if (foodPlan != null) {
-            val isExpiredWidgetShown = VelratoAppBase.prefs.getBoolean("prefs_timestamp_plan_expired_widget_shown", false)
-            val isReachedWidgetShown = VelratoAppBase.prefs.getBoolean("prefs_timestamp_plan_reached_widget_shown", false)
-            val isUnhealthyWidgetShown = VelratoAppBase.prefs.getBoolean("prefs_timestamp_plan_unhealthy_widget_shown", false)
+            val isExpiredWidgetShown = VelratoAppBase.prefs.getBool("prefs_timestamp_plan_expired_widget_shown", false)
+            val isReachedWidgetShown = VelratoAppBase.prefs.getBool("prefs_timestamp_plan_reached_widget_shown", false)
+            val isUnhealthyWidgetShown = VelratoAppBase.prefs.getBool("prefs_timestamp_plan_unhealthy_widget_shown", false)
             // The widgets are checked in priority order: expired, then reached, then unhealthy.
             // Only one is set per call, and each is skipped for good once its pref is set by
             // dismissPlanWidget.
@@ -652,9 +646,9 @@ class FoodHomeViewModel(
     }
 
     fun refreshPromotions() {
-        val shouldShowFoodProgressPromotion = VelratoAppBase.prefs.getBoolean(
+        val shouldShowFoodProgressPromotion = VelratoAppBase.prefs.getBool(
             "profile.should_show_food_progress_promotion", true)
-        val shouldShowGroceriesPromotion = VelratoAppBase.prefs.getBoolean(
+        val shouldShowGroceriesPromotion = VelratoAppBase.prefs.getBool(
             "profile.should_show_groceries_promotion", true
         )
         // At most one promotion is shown per call, with groceries first. Showing one turns its
@@ -672,10 +666,10 @@ class FoodHomeViewModel(
 
     fun onSyncRequested(onResponse: () -> Unit, loadingForPage: Page) {
         resetState()
-        syncWorkerManager.startSyncWorker(FoodSyncWorkerType.FULL_SYNC.type).observeWorkInfo(
+        syncWorkerManager.enqueueSyncWork(FoodSyncWorkerType.FULL_SYNC.type, ExistingWorkPolicy.KEEP).observeWorkInfo(
             { onResponse() },
             { failure ->
-                Logger.logException(Exception("Food sync failed : ${failure.reason}"))
+                Logger.logException(Exception("Food sync failed : ${failure.state}"))
                 onResponse()
             },
             { workInfo ->
@@ -710,10 +704,10 @@ class FoodHomeViewModel(
 
     fun toggleFoodItemSelection(foodItem: FoodBrowserItem) {
         val selectedItems = currentState.selectedFoodItems.toMutableList()
-        val foodItemsForDay = getDiaryStateForToday()?.foodItemsForDay
+        val foodItemsForDay = getDiaryStateForToday()?.foodItems
         // Items are matched by instance id, so tapping an item again removes it even when a
         // different object is passed.
-        val existingItem = selectedItems.firstOrNull { it.foodInstanceId == foodItem.foodInstanceId }
+        val existingItem = selectedItems.firstOrNull { it.localFoodInstanceId == foodItem.localFoodInstanceId }
         if (existingItem != null) {
             selectedItems.remove(existingItem)
         } else {
@@ -738,7 +732,7 @@ class FoodHomeViewModel(
 
     fun toggleNutritionHeader() {
         val shouldBeVisible = !currentState.isNutritionHeaderExpanded
-        VelratoAppBase.prefs.setBoolean("is_nutrition_header_expanded", shouldBeVisible)
+        VelratoAppBase.prefs.setBool("is_nutrition_header_expanded", shouldBeVisible)
         setState(currentState.copy(isNutritionHeaderExpanded = shouldBeVisible))
     }
 
@@ -758,7 +752,7 @@ class FoodHomeViewModel(
         viewModelScope.launch {
             if (!currentState.isAllSelected) {
                 val todayState = getDiaryStateForToday() ?: return@launch
-                val updatedList = todayState.foodItemsForDay ?: return@launch
+                val updatedList = todayState.foodItems ?: return@launch
                 setState(
                     currentState.copy(
                         selectedFoodItems = updatedList,
@@ -780,11 +774,11 @@ class FoodHomeViewModel(
     fun openFoodDetail(foodItem: FoodBrowserItem) {
         val quantity = foodItem.amount?.toFloat()
         navigator.openFoodDetail(
-            foodDefinitionId = foodItem.foodDefinitionId,
+            foodDefinitionId = foodItem.localFoodDefinitionId,
             date = currentState.selectedDate.getMillis(),
-            listInstanceServerId = foodItem.foodInstanceId,
+            listInstanceServerId = foodItem.localFoodInstanceId,
             quantity = quantity,
-            portionId = foodItem.portionId,
+            portionId = foodItem.portionRemoteId,
             fromFoodList = true,
             mode = FoodDetailActivity.Companion.ScreenMode.DETAILS_FROM_DIARY
         )
@@ -889,9 +883,9 @@ class FoodHomeViewModel(
                 val portion = foodDefinition.portions.first { it.id == foodInstance.portionId }
                 foodInstance.portion = portion
                 foodDefinitions.add(foodInstance)
-            } else if (foodDefinition != null && foodDefinition.type == 1 && foodDefinition.isCreatedByUser) {
+            } else if (foodDefinition != null && foodDefinition.type == 1 && foodDefinition.userIdOwner == userDetails.getUserId()) {
                 userMeals.add(foodInstance)
-            } else if (foodDefinition != null && foodDefinition.type == 1 && !foodDefinition.isCreatedByUser) {
+            } else if (foodDefinition != null && foodDefinition.type == 1 && foodDefinition.userIdOwner != userDetails.getUserId()) {
                 mealDefinitionsToSave.add(foodInstance)
             }
         }
@@ -903,7 +897,7 @@ class FoodHomeViewModel(
                 groceryInteractor.saveMissingMealProducts(mealDefinitionsToSave)
             }
         } catch (e: Exception) {
-            Logger.logError("FoodHomeViewModel", "Failed to save missing meal products: ${e.message}")
+            Logger.logMessage("Failed to save missing meal products: ${e.message}", "FoodHomeViewModel")
         }
 
         val allFoodDefinitions = foodDefinitions + userMeals + mealDefinitionsToSave
@@ -912,13 +906,13 @@ class FoodHomeViewModel(
             foodInstances = allFoodDefinitions,
             onSuccess = {
                 setState(currentState.copy(isLoadingDiary = false))
-                setConfirmationMessage(resourceRetriever.getResources().getString(2131951754))
+                setConfirmationMessage(resourceRetriever.resources2.getString(2131951754))
             },
         )
     }
 
     suspend fun loadCurrentWeekPerformance() {
-        val startOfWeek = Timestamp.Factory.now().startOfWeek()
+        val startOfWeek = Timestamp.Factory.now().getStartOfWeek()
         val weekPerformanceData = mutableListOf<FoodPerformanceDayItem>()
         var day = startOfWeek
         for (i in 0..6) {
@@ -933,7 +927,7 @@ class FoodHomeViewModel(
 
     fun setSelectedPage(pages: Array<Page>) {
         val hasRenewPlanWidget = checkRenewPlanWidgets()
-        pages.firstOrNull { it == Page.ME }?.setHighlighted(hasRenewPlanWidget)
+        pages.firstOrNull { it == Page.ME }?.isHighlighted = hasRenewPlanWidget
     }
 
     fun hideDialogsAndRefresh() {

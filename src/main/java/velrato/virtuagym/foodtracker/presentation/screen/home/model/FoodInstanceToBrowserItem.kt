@@ -30,9 +30,9 @@ class FoodInstanceToBrowserItem(private val viewModel: FoodHomeViewModel) {
                 }
 
                 viewModel.foodBrowserItemMapper.mapInstance(
-                    fooditem = fooditem,
+                    foodDefinition = fooditem,
                     foodInstance = foodInstance,
-                    addDecimals = true
+                    isDiaryInstance = true
                 )
             } else {
                 // Else see if there's a portion size we can grab if we've got a cached FoodPortion
@@ -49,9 +49,9 @@ class FoodInstanceToBrowserItem(private val viewModel: FoodHomeViewModel) {
 
                 viewModel.foodBrowserItemMapper
                     .mapInstance(
-                        fooditem = fooditem,
+                        foodDefinition = fooditem,
                         foodInstance = foodInstance,
-                        addDecimals = true
+                        isDiaryInstance = true
                     )
             }
         } else null

@@ -16,7 +16,7 @@ import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepos
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
-import velrato.android.common.structure.presentation.pro.BecomeProController
+import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryItem.GroceryItemDataMapper
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryListDataMapper
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryListRepository

@@ -49,13 +49,13 @@ fun FoodDatabaseLanguageBottomSheetContent(
     // must stay the same length and in the same order.
     SingleChoiceBottomSheetContent(
         sheetState = sheetState,
-        title = R.string.popup_setup_preferredfooddblang_title,
-        options = languagesNames,
-        selected = languagesLocaleTags.indexOf(state.foodDatabaseLanguage),
+        titleRes = R.string.popup_setup_preferredfooddblang_title,
+        itemNames = languagesNames,
+        selectedIndex = languagesLocaleTags.indexOf(state.foodDatabaseLanguage),
         onDismiss = {
             viewModel.hideBottomSheet()
         },
-        onConfirmation = {
+        onItemClicked = {
             viewModel.setFoodDatabaseLanguage(languagesLocaleTags[it])
             scope.launch {
                 // The sheet is animated closed before the view model flag is cleared, so the sheet
@@ -118,7 +118,7 @@ fun OnboardingFoodDatabaseLanguagePage(viewModel: OnboardingViewModel) {
 
         Dropdown(
             modifier = Modifier.padding(dimensionResource(R.dimen.spacing_xs)),
-            text = selectedLanguage
+            selectedValue = selectedLanguage
         ) {
             // Tapping the dropdown toggles the sheet: a second tap while it is open closes it
             // instead of asking for it again.

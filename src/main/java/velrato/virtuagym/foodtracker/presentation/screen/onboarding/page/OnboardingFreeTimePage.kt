@@ -83,7 +83,7 @@ fun BrandAwareHorizontalToggleOption(
             .background(
                 color = colorResource(id = R.color.vg_color_surface_level_2_content),
                 shape = RoundedCornerShape(
-                    corner = CornerSize(value = dimensionResource(id = R.dimen.spacing_medium))
+                    corner = CornerSize(size = dimensionResource(id = R.dimen.spacing_medium))
                 )
             )
             .clickable(
@@ -102,7 +102,7 @@ fun BrandAwareHorizontalToggleOption(
                 .background(
                     color = colorResource(id = containerColorResId),
                     shape = RoundedCornerShape(
-                        corner = CornerSize(value = dimensionResource(id = R.dimen.spacing_medium))
+                        corner = CornerSize(size = dimensionResource(id = R.dimen.spacing_medium))
                     )
                 )
         )

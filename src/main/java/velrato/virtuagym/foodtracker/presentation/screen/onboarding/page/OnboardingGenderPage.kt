@@ -187,7 +187,7 @@ fun OnboardingGenderPage(viewModel: OnboardingViewModel) {
                     modifier = Modifier.weight(1f),
                     labelResId = gender.nameResId,
                     // Male is shown as selected while no gender has been chosen yet.
-                    selected = state.selectedGender == gender || gender == Gender.MALE && state.selectedGender == Gender.UNKNOWN,
+                    selected = state.selectedGender == gender || gender == Gender.MALE && state.selectedGender == null,
                     onClickAction = {
                         viewModel.setGender(gender)
                     },

@@ -87,8 +87,8 @@ fun OnboardingHeightPage(
             // focusRequester, so it only ever attaches to fields that are on screen.
             if (isCentimeters) {
                 LabeledEditText(
-                    label = unit.initial,
-                    state = centimetersState,
+                    inputLabel = unit.initial,
+                    inputValue = centimetersState,
                     onValueChange = { onCentimetersInputChanged(centimetersState, viewModel, it) },
                     keyboardType = KeyboardType.Number,
                     focusRequester = focusRequester,
@@ -96,9 +96,9 @@ fun OnboardingHeightPage(
             } else {
                 Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                     LabeledEditText(
-                        label = stringResource(R.string.feet),
-                        state = feetState,
-                        onValueChange = { onInchesInputChanged(feetState, viewModel, it) },
+                        inputLabel = stringResource(R.string.feet),
+                        inputValue = feetState,
+                        onValueChange = { onFeetInputChanged(feetState, viewModel, it) },
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Next,
                         focusRequester = focusRequester,
@@ -107,9 +107,9 @@ fun OnboardingHeightPage(
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.spacing_medium)))
                 Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                     LabeledEditText(
-                        label = unit.initial,
-                        state = inchesState,
-                        onValueChange = { onFeetInputChanged(inchesState, viewModel, it) },
+                        inputLabel = unit.initial,
+                        inputValue = inchesState,
+                        onValueChange = { onInchesInputChanged(inchesState, viewModel, it) },
                         keyboardType = KeyboardType.Number,
                         focusRequester = focusRequester,
                     )
@@ -161,14 +161,14 @@ fun OnboardingHeightPage(
             // A chip only calls the view model. The fields switch when the new unit comes back
             // through the collected state.
             OutlineChipSmall(
-                label = HeightUnit.CM.initial,
+                text = HeightUnit.CM.initial,
                 color = colorResource(R.color.background_accent_medium_emphasis),
                 selected = isCentimeters,
                 onClick = { selectCentimeters(viewModel) },
             )
             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.spacing_smallish)))
             OutlineChipSmall(
-                label = HeightUnit.INCH.initial,
+                text = HeightUnit.INCH.initial,
                 color = colorResource(R.color.background_accent_medium_emphasis),
                 selected = !isCentimeters,
                 onClick = { selectInches(viewModel) }
@@ -202,8 +202,8 @@ private fun onFeetInputChanged(
     viewModel: OnboardingViewModel,
     value: TextFieldValue
 ) {
-    // A field using this handler keeps at most 2 characters.
-    val maxLength = 2
+    // A field using this handler keeps at most 1 character.
+    val maxLength = 1
     val textValue = value.text.substring(0, min(maxLength, value.text.length))
     state.value = TextFieldValue(text = textValue, selection = TextRange(textValue.length))
     viewModel.updateFeet(state.value.text)
@@ -214,8 +214,8 @@ private fun onInchesInputChanged(
     viewModel: OnboardingViewModel,
     value: TextFieldValue
 ) {
-    // A field using this handler keeps at most 1 character.
-    val maxLength = 1
+    // A field using this handler keeps at most 2 characters.
+    val maxLength = 2
     val textValue = value.text.substring(0, min(maxLength, value.text.length))
     state.value = TextFieldValue(text = textValue, selection = TextRange(textValue.length))
     viewModel.updateInches(state.value.text)

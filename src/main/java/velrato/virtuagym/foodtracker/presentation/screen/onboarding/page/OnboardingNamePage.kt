@@ -25,7 +25,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import velrato.android.common.extensions.formatted
 import velrato.android.compose.edittext.LabeledEditText
 import velrato.android.compose.extensions.testTag
 import velrato.android.compose.theme.VirtuagymTypography
@@ -84,9 +83,9 @@ internal fun OnboardingNamePage(
             verticalAlignment = Alignment.Top
         ) {
             LabeledEditText(
-                textState = nameState,
-                label = "",
-                hint = stringResource(R.string.profile_first_name),
+                inputValue = nameState,
+                inputLabel = "",
+                placeholder = stringResource(R.string.profile_first_name),
                 keyboardType = KeyboardType.Text,
                 focusRequester = focusRequester
             ) {
@@ -108,7 +107,7 @@ private fun onNameValueChange(
 
         // The model receives the formatted text, while the field keeps the raw input with its
         // cursor and selection intact.
-        model.setName(nameState.value.text.formatted())
+        model.setName(nameState.value.text.trim())
     }
 }
 

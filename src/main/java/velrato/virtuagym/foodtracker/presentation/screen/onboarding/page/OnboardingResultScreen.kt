@@ -38,6 +38,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.ui.draw.alpha
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import velrato.android.common.structure.domain.model.foodplan.Diet
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.domain.conversion.DateFormatter.DateFormat
 import velrato.android.common.extensions.formatDecimal
@@ -47,7 +50,7 @@ import velrato.android.compose.extensions.animateFloatValue
 import velrato.android.compose.extensions.animateIntValue
 import velrato.android.compose.extensions.testTag
 import velrato.android.compose.extensions.withBorder
-import velrato.android.compose.progressbar.RoundedCircularProgressBar
+import velrato.android.compose.components.RoundedCircularProgressBar
 import velrato.android.compose.theme.Typography
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
@@ -172,9 +175,9 @@ fun OnboardingResultScreen(viewModel: OnboardingViewModel, navigator: Navigator)
 
             // Each macro percentage is turned into a progress fraction of a 100 scale, so 40
             // percent gives a ring filled to 0.4 once the cards animate.
-            val proteinProgressFull = dietResultState.proteinPercentage.toProgress(100F)
-            val carbsProgressFull = dietResultState.carbsPercentage.toProgress(100F)
-            val fatProgressFull = dietResultState.fatPercentage.toProgress(100F)
+            val proteinProgressFull = dietResultState.protein.toProgress(100F)
+            val carbsProgressFull = dietResultState.carb.toProgress(100F)
+            val fatProgressFull = dietResultState.fat.toProgress(100F)
             // The rings stay at their start value until areCardsVisible is true, then fill over
             // 800 ms.
             val proteinProgress = areCardsVisible.animateFloatValue(proteinProgressFull, 800)
@@ -185,7 +188,7 @@ fun OnboardingResultScreen(viewModel: OnboardingViewModel, navigator: Navigator)
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.padding_medium))
             ) {
                 DietMacroInfo(
-                    percent = dietResultState.proteinPercentage.toInt(),
+                    percent = dietResultState.protein.toInt(),
                     progress = proteinProgress.value,
                     titleRes = R.string.protein_label,
                     subtitleRes = R.string.macro_percentage,
@@ -193,7 +196,7 @@ fun OnboardingResultScreen(viewModel: OnboardingViewModel, navigator: Navigator)
                 )
 
                 DietMacroInfo(
-                    percent = dietResultState.carbsPercentage.toInt(),
+                    percent = dietResultState.carb.toInt(),
                     progress = carbsProgress.value,
                     titleRes = R.string.carbs_label,
                     subtitleRes = R.string.total_macro_percentage,
@@ -201,7 +204,7 @@ fun OnboardingResultScreen(viewModel: OnboardingViewModel, navigator: Navigator)
                 )
 
                 DietMacroInfo(
-                    percent = dietResultState.fatPercentage.toInt(),
+                    percent = dietResultState.fat.toInt(),
                     progress = fatProgress.value,
                     titleRes = R.string.fat_label,
                     subtitleRes = R.string.fat_macro_percentage,
@@ -225,8 +228,8 @@ fun OnboardingResultScreen(viewModel: OnboardingViewModel, navigator: Navigator)
                     vertical = dimensionResource(R.dimen.padding_extra_small) + topSafeDrawingPadding.calculateBottomPadding()
                 )
                 .fillMaxWidth(),
-            text = R.string.let_s_go_now,
-            backgroundColor = colorResource(id = R.color.brand),
+            textResId = R.string.let_s_go_now,
+            containerColor = colorResource(id = R.color.brand),
             onClick = {
                 viewModel.onResultConfirmed()
                 viewModel.navigateNext(
@@ -254,10 +257,9 @@ fun FoodPlanCard(state: OnboardingState, modifier: Modifier) {
         generatedFoodPlan.startDate
     )
     val planTitle = stringResource(id = R.string.food_plan_title, dateString)
-    val calorieGoal = state.calorieGoal.value.formatDecimal()
+    val calorieGoal = generatedFoodPlan.calories.formatDecimal()
 
-    val planGoalText =
-        stringResource(id = state.goal.type.nameResId)
+    val planGoalText = dietResult.name
     Card(
         modifier = modifier
             .testTag("onboarding_plan_card")
@@ -265,7 +267,7 @@ fun FoodPlanCard(state: OnboardingState, modifier: Modifier) {
             .aspectRatio(1.75f),
         shape = RoundedCornerShape(dimensionResource(R.dimen.rounded_corner_card)),
         colors = CardDefaults.cardColors(
-            containerColor = colorResource(id = dietResult.colorResId)
+            containerColor = colorResource(id = R.color.brand)
         ),
         elevation = CardDefaults.cardElevation(
             defaultElevation = dimensionResource(id = R.dimen.card_elevation)
@@ -343,8 +345,8 @@ fun DietMacroInfo(
                         .padding(dimensionResource(id = R.dimen.padding_extra_small))
                         .fillMaxSize(),
                     progress = progress,
-                    color = colorResource(id = colorRes),
-                    backgroundColor = colorResource(id = R.color.grey_1),
+                    progressColor = colorResource(id = colorRes),
+                    trackColor = colorResource(id = R.color.grey_1),
                     strokeWidth = strokeWidth.dp
                 )
             }
@@ -374,4 +376,63 @@ fun DietMacroInfo(
             )
         }
     }
+}
+
+/**
+ * The plan card's texts: the weight goal and the plan's title at the top, the diet, the energy
+ * goal and the goal's name at the bottom.
+ */
+@Composable
+fun ConstraintLayoutScope.foodPlanCardConstraints(
+    onboardingState: OnboardingState,
+    planTitle: String,
+    dietResult: Diet,
+    calorieGoal: String,
+    planGoalText: String,
+) {
+    val (header, body, diet, energy, goal) = createRefs()
+    val textColor = colorResource(id = R.color.B1000alwayswhite)
+    Text(
+        text = onboardingState.goalWeight.value.formatDecimal() + " " + onboardingState.goalWeight.unit.initial,
+        style = Typography.displaySmall,
+        fontWeight = FontWeight.Bold,
+        color = textColor,
+        modifier = Modifier.alpha(0.6f).constrainAs(header) { top.linkTo(parent.top) },
+    )
+    Text(
+        text = planTitle,
+        style = Typography.bodyMedium,
+        color = textColor,
+        modifier = Modifier.alpha(0.6f).constrainAs(body) { top.linkTo(header.bottom) },
+    )
+    Text(
+        text = stringResource(id = R.string.diets) + ": " + dietResult.name,
+        style = Typography.bodyMedium,
+        fontWeight = FontWeight.SemiBold,
+        color = textColor,
+        modifier = Modifier.alpha(0.6f).padding(bottom = 8.dp).constrainAs(diet) {
+            bottom.linkTo(parent.bottom)
+            start.linkTo(parent.start)
+        },
+    )
+    Text(
+        text = stringResource(id = R.string.energy_goal) + ": " + calorieGoal + " kcal",
+        style = Typography.bodyMedium,
+        fontWeight = FontWeight.SemiBold,
+        color = textColor,
+        modifier = Modifier.alpha(0.6f).constrainAs(energy) {
+            bottom.linkTo(diet.top)
+            start.linkTo(parent.start)
+        },
+    )
+    Text(
+        text = planGoalText,
+        style = Typography.bodyMedium,
+        fontWeight = FontWeight.SemiBold,
+        color = textColor,
+        modifier = Modifier.alpha(0.6f).constrainAs(goal) {
+            bottom.linkTo(energy.top)
+            start.linkTo(parent.start)
+        },
+    )
 }

@@ -60,19 +60,19 @@ fun OnboardingTargetWeightPage(
     var sliderPosition = remember { mutableStateOf(0.0f) }
 
     val sliderInteractionSource = remember { MutableInteractionSource() }
-    val targetWeight = state.targetWeightGoal().targetWeight()
+    val targetWeight = state.targetWeight.targetWeight
     // Upper bound of the change rate the slider can express: 3 when the current weight is in
     // kilograms, otherwise 7. It is used both to map the rate to the slider and to map the slider
     // back to a rate, so both directions must use the same value.
-    val epsilon = ExtensionsUtils.valueIfTrue(state.currentWeight().unit() == WeightUnit.KG, 3.0f)
+    val epsilon = ExtensionsUtils.valueIfTrue(state.currentWeight.unit == WeightUnit.KG, 3.0f)
         ?: 7.0f
 
     // Runs again whenever the page changes, but only acts while this page is showing. The target
     // weight text is pushed to the view model only when it differs from the field, so returning to
     // the page does not resend an unchanged value.
-    LaunchedEffect(state.currentPage()){
+    LaunchedEffect(state.currentPage){
         if(viewModel.isCurrentPage(OnboardingViewModel.Page.TARGET_WEIGHT)) {
-            val newWeightText = ExtensionsUtils.formatDecimal(state.targetWeightGoal().targetWeight())
+            val newWeightText = ExtensionsUtils.formatDecimal(state.targetWeight.targetWeight)
             if (newWeightText != weightTextFieldValue.value.text) {
                 weightTextFieldValue.value = weightTextFieldValue.value.copy(text = newWeightText)
                 viewModel.setTargetWeightText(newWeightText)
@@ -80,12 +80,12 @@ fun OnboardingTargetWeightPage(
             // Maps the stored weekly change rate onto the slider's 0..1 range, inverted so that a
             // higher rate sits further left. With epsilon 3, a rate of 0.5 gives 1 - 0.5 / 3 ≈
             // 0.83.
-            sliderValue.value = 1 - (state.targetWeightGoal().weightChangeRate() / epsilon)
+            sliderValue.value = 1 - (state.targetWeight.amountPerWeek / epsilon)
         }
     }
     // The label of the current weight unit doubles as the field placeholder and as the unit suffix
     // in the ideal range and rate texts.
-    val weightTextFieldPlaceholder = stringResource(state.currentWeight().unit().nameResId)
+    val weightTextFieldPlaceholder = stringResource(state.currentWeight.unit.nameResId)
 
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -116,7 +116,7 @@ fun OnboardingTargetWeightPage(
                 )
         ) {
             Text(
-                text = state.currentWeight().valueText(),
+                text = ExtensionsUtils.formatDecimal(state.currentWeight.value),
                 color = colorResource(Res.color.fd_text_quaternary),
                 textAlign = TextAlign.Center,
                 style = virtuagymTypography().displayMedium,
@@ -172,8 +172,8 @@ fun OnboardingTargetWeightPage(
         Text(
             text = stringResource(
                 Res.string.fd_goals_target_weight_ideal_weight_text,
-                state.targetWeightGoal().idealWeightRange().min(),
-                state.targetWeightGoal().idealWeightRange().max(),
+                state.targetWeight.idealWeight.min,
+                state.targetWeight.idealWeight.max,
                 weightTextFieldPlaceholder
             ),
             color = colorResource(Res.color.fd_text_quaternary),
@@ -187,7 +187,7 @@ fun OnboardingTargetWeightPage(
 
         // The duration, intensity text and slider appear only once the target differs from the
         // current weight; with equal weights there is no change to pace.
-        if (targetWeight != state.currentWeight().value()) {
+        if (targetWeight != state.currentWeight.value) {
             Row(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
@@ -200,7 +200,7 @@ fun OnboardingTargetWeightPage(
                     )
             ) {
                 Text(
-                    text = quantityStringResource(Res.plurals.days_new, state.targetWeightGoal().daysToGoal(), state.targetWeightGoal().daysToGoal()),
+                    text = quantityStringResource(Res.plurals.days_new, state.targetWeight.daysToGoal, state.targetWeight.daysToGoal),
                     style = virtuagymTypography().displaySmall,
                     color = colorResource(Res.color.fd_text_primary),
                     fontWeight = FontWeight.Bold,
@@ -208,17 +208,17 @@ fun OnboardingTargetWeightPage(
                     modifier = Modifier.padding(0.dp)
                 )
                 Text(
-                    text = stringResource(Res.string.fd_goal_targetdate_intense_warning, "${state.targetWeightGoal().weightChangeRate()} $weightTextFieldPlaceholder"),
+                    text = stringResource(Res.string.fd_goal_targetdate_intense_warning, "${state.targetWeight.amountPerWeek} $weightTextFieldPlaceholder"),
                     color = colorResource(Res.color.fd_text_quaternary),
                     textAlign = TextAlign.Center,
                     style = virtuagymTypography().bodyLarge,
                     modifier = Modifier.padding(0.dp)
                 )
             }
-            val sliderColorResId = state.targetWeightGoal().intensity().sliderColorResId
+            val sliderColorResId = state.targetWeight.advice.sliderColorResId
             // Keeps the slider in sync with the entered weight.
             LaunchedEffect(weightTextFieldValue.value) {
-                sliderValue.value = 1 - (state.targetWeightGoal().weightChangeRate() / epsilon)
+                sliderValue.value = 1 - (state.targetWeight.amountPerWeek / epsilon)
             }
 
             Slider(
@@ -260,8 +260,8 @@ fun OnboardingTargetWeightPage(
                 steps = 0,
             )
             Text(
-                text = stringResource(state.targetWeightGoal().intensity().textResId),
-                color = colorResource(state.targetWeightGoal().intensity().textColorResId),
+                text = stringResource(state.targetWeight.advice.textResId),
+                color = colorResource(state.targetWeight.advice.textColorResId),
                 textAlign = TextAlign.Start,
                 style = virtuagymTypography().bodyLarge,
                 modifier = Modifier

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun OnboardingWeightPage(viewModel: OnboardingViewModel) {
-    val state = viewModel.observeState()
+    val state = viewModel.collectState()
 
     val scope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
@@ -88,8 +88,8 @@ fun OnboardingWeightPage(viewModel: OnboardingViewModel) {
             }
 
             LabeledEditText(
-                value = weightValue,
-                prefixText = stringResource(id = state.weightSetting.unit.nameResId),
+                inputValue = weightValue,
+                inputLabel = stringResource(id = state.weightSetting.unit.nameResId),
                 keyboardType = KeyboardType.Number,
                 focusRequester = focusRequester,
                 onValueChange = { textFieldValue: TextFieldValue ->
@@ -117,10 +117,10 @@ fun OnboardingWeightPage(viewModel: OnboardingViewModel) {
             val color = colorResource(id = R.color.primary_action)
 
             OutlineChipSmall(
-                label = stringResource(id = WeightUnit.KG.nameResId),
+                text = stringResource(id = WeightUnit.KG.nameResId),
                 color = color,
-                isSelected = isKg,
-                onClicked = {
+                selected = isKg,
+                onClick = {
                     viewModel.setWeightUnit(unit = WeightUnit.KG)
                 }
             )
@@ -128,10 +128,10 @@ fun OnboardingWeightPage(viewModel: OnboardingViewModel) {
             Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.standard_margin)))
 
             OutlineChipSmall(
-                label = stringResource(id = WeightUnit.LBS.nameResId),
+                text = stringResource(id = WeightUnit.LBS.nameResId),
                 color = color,
-                isSelected = !isKg,
-                onClicked = {
+                selected = !isKg,
+                onClick = {
                     viewModel.setWeightUnit(unit = WeightUnit.LBS)
                 }
             )

@@ -11,6 +11,9 @@ data class TargetWeightState(
     val amountPerWeek: Float,
     val advice: OnboardingTargetWeightPageStateReducer.TargetWeightAdviceType
 ) {
+    val daysToGoal: Int
+        get() = amountOfWeeks * 7
+
     companion object {
 
         /**
