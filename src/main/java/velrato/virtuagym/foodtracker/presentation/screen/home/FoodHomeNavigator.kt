@@ -19,7 +19,7 @@ import androidx.navigation.compose.composable
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
+import velrato.android.common.structure.domain.api.fooddefinition.requester.FoodDefinitionRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
@@ -99,8 +99,8 @@ private fun NavGraphBuilder.addFoodHomeDestinations(
             // across tab switches. The purchased-items flag is read from prefs only at that moment
             // and defaults to true when the key is absent.
             FoodHomeGroceriesViewModel(
-                value = FoodHomeGroceriesState.getDefault().copy(
-                    shouldShowPurchasedItems = VelratoAppBase.prefs.getBoolean(
+                initialState = FoodHomeGroceriesState.EMPTY.copy(
+                    shouldShowPurchasedItems = VelratoAppBase.prefs.getBool(
                         "groceryshow_purchased_items",
                         true,
                     )
@@ -118,7 +118,7 @@ private fun NavGraphBuilder.addFoodHomeDestinations(
                 foodInstanceMapper = foodInstanceMapper,
                 networkDetector = networkDetector,
                 groceryInteractor = groceryInteractor,
-                navigator = viewModel.navigator,
+                navigator = viewModel.getNavigator(),
             )
         }
         // The groceries page shares its navigator with the home view model, so navigation it
@@ -145,7 +145,7 @@ private fun NavGraphBuilder.addFoodHomeDestinations(
             // Created fresh each time the search route enters composition, so it always starts
             // from the default state rather than the previous query.
             FoodGrocerySearchViewModel(
-                value = FoodGrocerySearchState.getDefault(),
+                initialState = FoodGrocerySearchState.empty,
                 groceryListRepository = groceryListRepository,
                 groceryListDataMapper = groceryListDataMapper,
                 groceryItemDataMapper = groceryItemDataMapper,

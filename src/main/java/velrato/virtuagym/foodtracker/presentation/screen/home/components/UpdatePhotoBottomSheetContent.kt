@@ -26,12 +26,12 @@ internal fun UpdatePhotoBottomSheetContent(
     // Throws a ClassCastException if this is hosted in any context other than FoodHomeActivity.
     val activity = LocalContext.current as FoodHomeActivity
     return ImageOptionsBottomSheetWrapper(
-        sheetState = bottomSheetState,
-        descriptionResId = R.string.image_options_bottom_sheet_body_text,
-        imageOptions = options,
-        coroutineScope = scope,
+        state = bottomSheetState,
+        titleResId = R.string.image_options_bottom_sheet_body_text,
+        options = options,
+        scope = scope,
         onDismissRequest = { onDismissRequest() },
-        onSelectedOption = remember(onDismissRequest, scope, bottomSheetState, options, foodImageInteractor, activity, permissionRequester, onPermissionDenied) {
+        onItemClicked = remember(onDismissRequest, scope, bottomSheetState, options, foodImageInteractor, activity, permissionRequester, onPermissionDenied) {
             { selectedOptionIndex: Int ->
                 dismissSheet(
                     coroutineScope = scope,

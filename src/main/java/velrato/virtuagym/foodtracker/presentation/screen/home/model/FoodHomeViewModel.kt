@@ -837,6 +837,10 @@ class FoodHomeViewModel(
         navigator.openFoodSettingsMain()
     }
 
+    fun openAppSettings() {
+        navigator.openAppSettings()
+    }
+
     fun openFoodSettingsAlt() {
         navigator.openFoodSettingsAlt()
     }

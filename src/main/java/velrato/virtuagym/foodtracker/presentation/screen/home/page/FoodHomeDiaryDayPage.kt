@@ -41,7 +41,7 @@ fun FoodHomeDiaryDayPage(
     val state = viewModel.collectState()
 
     PullToRefreshBoxWithHideableIndicator(
-        state = pullToRefreshState,
+        pullToRefreshState = pullToRefreshState,
         isRefreshing = state.isLoadingDiary,
         onRefresh = { onRefresh() },
         content = {
@@ -82,11 +82,10 @@ fun FoodHomeDiaryDayPage(
 
                                         FoodDiaryEatTimeHeader(
                                             eatTime = eatTime,
-                                            kcalText = kcalText,
-                                            backgroundColor = kcalData.textColorResId,
-                                            onEatTimeSelected = { eatTime -> viewModel.onEatTimeSelected(eatTime) },
-                                            isSelectionModeActive = state.isInSelectionMode,
-                                            isEditable = true,
+                                            nutrientValueText = kcalText,
+                                            colorResId = kcalData.textColorResId,
+                                            onEatTimeClick = { eatTime -> viewModel.openEatTime(eatTime) },
+                                            isReadOnly = state.isInSelectionMode,
                                         )
                                     }
                                 }
@@ -94,13 +93,13 @@ fun FoodHomeDiaryDayPage(
                                 // Food diary card with the items of this eat time
                                 item {
                                     FoodInstanceListCard(
-                                        items = prioritizedItems,
+                                        foodItems = prioritizedItems,
                                         imageLoader = imageLoader,
-                                        selectedFoodItems = state.selectedFoodItems,
-                                        selectionMode = state.isInSelectionMode,
-                                        onFoodItemSelected = { viewModel.onFoodItemSelected(it) },
-                                        onMenuClicked = { viewModel.onFoodItemMenuClicked(it) },
-                                        isEditable = true,
+                                        onItemClick = {
+                                            if (state.isInSelectionMode) viewModel.toggleFoodItemSelection(it) else viewModel.openFoodDetail(it)
+                                        },
+                                        onItemAction = { viewModel.toggleFoodItemSelection(it) },
+                                        isEnabled = true,
                                     )
                                 }
                             }
@@ -115,8 +114,8 @@ fun FoodHomeDiaryDayPage(
                             // Dismissing passes the page index so the view model knows which day's
                             // tip to remove.
                             FoodDiaryDailyTip(
-                                tipEntity = dayDiary.dailyTip,
-                                onDismissTip = { viewModel.dismissDailyTip(index) },
+                                dailyTip = dayDiary.dailyTip,
+                                onDismissAction = { viewModel.dismissDayTip(index) },
                             )
                         }
                     } else if (showEmptyState) {

@@ -64,7 +64,7 @@ internal fun FoodHomeDiaryScreen(
     // Runs again whenever the settled current page changes, including the initial page 500 on
     // first composition.
     LaunchedEffect(pagerState.currentPage) {
-        viewModel.onPageChanged(pagerState.currentPage)
+        viewModel.setPageToLoad(pagerState.currentPage)
     }
 
     // goToPage is cleared after every run, including when it is already null, so the same target
@@ -101,14 +101,14 @@ internal fun FoodHomeDiaryScreen(
                             fontWeight = FontWeight.SemiBold,
                             color = colorResource(R.color.body_gray),
                             modifier = Modifier.clickable {
-                                viewModel.onDateTitleClicked()
+                                viewModel.toggleSelectAllItems()
                             }
                         )
                     } else {
                         // Outside selection mode the title is the formatted selected date, limited
                         // to one line.
                         Text(
-                            text = viewModel.formatDate(uiState.selectedDate),
+                            text = viewModel.getDiaryStringForDate(uiState.selectedDate),
                             style = virtuagymTypography().displayMedium,
                             fontWeight = FontWeight.Bold,
                             textAlign = TextAlign.Start,
@@ -119,7 +119,7 @@ internal fun FoodHomeDiaryScreen(
                 actions = {
                     if (uiState.isInSelectionMode) {
                         TextButton(
-                            onClick = { viewModel.confirmSelection() }
+                            onClick = { viewModel.clearSelection() }
                         ) {
                             Text(
                                 text = "Select",
@@ -131,7 +131,7 @@ internal fun FoodHomeDiaryScreen(
                     } else {
                         // Icons use Color.Unspecified so the drawable's own colours are kept
                         // instead of a tint.
-                        IconButton(onClick = { viewModel.navigateBack() }) {
+                        IconButton(onClick = { viewModel.openDateRangePicker() }) {
                             Icon(
                                 painter = painterResource(R.drawable.component_foodtracker_ic_appbar_grocery_calendar),
                                 contentDescription = null,
@@ -149,7 +149,7 @@ internal fun FoodHomeDiaryScreen(
                             )
                         }
                         IconButton(onClick = {
-                            viewModel.openOverflowMenu()
+                            viewModel.openSearch()
                         }
                         ) {
                             Icon(
@@ -177,7 +177,7 @@ internal fun FoodHomeDiaryScreen(
         ) {
             // The nutrition header is only shown once diaryDayState is non-null. Until then the
             // pager sits directly under the top bar.
-            viewModel.diaryDayState?.let { diaryDayState ->
+            viewModel.getDiaryStateForToday()?.let { diaryDayState ->
 
                 // Elevate the header once the current page's list is scrolled
                 val elevation by remember {
@@ -220,7 +220,7 @@ internal fun FoodHomeDiaryScreen(
                         // Keyed on page, so the day loads once each time a page enters
                         // composition. Neighbouring pages the pager composes ahead also trigger a
                         // load.
-                        viewModel.loadDay(page)
+                        viewModel.onPageLoaded(page)
                     }
 
                     // getOrPut stores the first LazyListState per page index in the shared map, so
@@ -234,10 +234,10 @@ internal fun FoodHomeDiaryScreen(
                     FoodHomeDiaryDayPage(
                         viewModel = viewModel,
                         imageLoader = imageLoader,
-                        lazyListState = listState,
+                        listState = listState,
                         pullToRefreshState = pullToRefreshState,
                         onRefresh = { onRefresh() },
-                        page = page
+                        index = page
                     )
                 }
             }

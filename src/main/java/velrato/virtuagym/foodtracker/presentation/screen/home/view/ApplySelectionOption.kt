@@ -7,9 +7,11 @@ private class ApplySelectionOption(
     private val option: FoodHomeViewModel.SelectionMenuOption,
 ) {
     /**
-     * Passes the chosen menu option straight to z0 and suspends until it returns.
+     * Passes the chosen menu option straight to handleOption and suspends until it returns.
      */
     suspend fun run() {
-        model.z0(option)
+        model.handleOption(option)
     }
 }
+
+suspend fun selectOption(model: FoodHomeViewModel, option: FoodHomeViewModel.SelectionMenuOption) = ApplySelectionOption(model, option).run()

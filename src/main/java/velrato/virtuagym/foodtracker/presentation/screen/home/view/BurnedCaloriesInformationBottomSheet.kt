@@ -44,20 +44,20 @@ fun BurnedCaloriesInformationBottomSheet(
     // A missing preference key yields 0, which becomes a fully transparent colour, so the icon
     // background is invisible rather than failing.
     val accentColor = Color(
-        VelratoAppBase.prefs().getInt("primary_club.gradient_start", 0)
+        VelratoAppBase.prefs.getInt("primary_club.gradient_start", 0)
     )
     // The url is read once per composition; a blank value switches the icon to the bundled avatar
     // and also drops the accent background behind it.
-    val imageUrl = viewModel.getIconUrl()
+    val imageUrl = viewModel.getSharedClubLogo()
     // The scope is tied to this composable, so a pending hide is cancelled if the sheet leaves the
     // composition.
     val scope = rememberCoroutineScope()
 
     InformationBottomSheet(
-        titleResId = R.string.your_weight_info_dialog_title,
+        descriptionRes = R.string.your_weight_info_dialog_title,
         sheetState = sheetState,
-        onDismiss = { viewModel.dismissBottomSheet() },
-        icon = {
+        onDismissRequest = { viewModel.hideBottomSheet() },
+        topContent = {
             // Falls back to a bundled drawable when no image url is available
             val imageLoader = rememberAsyncImagePainter(
                 model = if (imageUrl.isBlank()) R.drawable.avatar else imageUrl
@@ -74,7 +74,7 @@ fun BurnedCaloriesInformationBottomSheet(
                 contentDescription = null,
             )
         },
-        content = {
+        bottomContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -99,13 +99,13 @@ fun BurnedCaloriesInformationBottomSheet(
                             // hide() suspends until the sheet's closing animation finishes, so the
                             // view model dismisses the sheet only after it has visibly slid away.
                             sheetState.hide()
-                            viewModel.dismissBottomSheet()
+                            viewModel.hideBottomSheet()
                         }.invokeOnCompletion {
                             // invokeOnCompletion runs once the hide-and-dismiss coroutine ends,
                             // including when it is cancelled, so navigation to the account
                             // settings screen happens even if the sheet is torn down
                             // mid-animation.
-                            viewModel.navigateToSettings(FoodSettingsActivity.SettingScreen.ACCOUNT)
+                            viewModel.openFoodSettings(FoodSettingsActivity.SettingScreen.ACCOUNT)
                         }
                     },
                 ) {

@@ -87,7 +87,7 @@ fun FoodDayNutritionHeader(
     foodDiaryDayItem: FoodDiaryDayItem,
     viewModel: FoodHomeViewModel,
 ) {
-    val uiState = viewModel.uiState()
+    val uiState = viewModel.collectState()
     val isToday = foodDiaryDayItem.day.isToday()
     Column(
         modifier = modifier.animateContentSize(),
@@ -101,7 +101,7 @@ fun FoodDayNutritionHeader(
         )
         // Kilocalorie values of the day.
         val kilocalories =
-            foodDiaryDayItem.sortedMacroValues.firstOrNull { it.nutrient == MacroNutrient.KCAL }!!
+            foodDiaryDayItem.macroValues.firstOrNull { it.nutrient == MacroNutrient.KCAL }!!
         // Tapping anywhere in the header selects the kilocalorie values, the same path the
         // expanded macro circles use for their own nutrient.
         Column(
@@ -174,7 +174,7 @@ fun FoodDayNutritionHeader(
                         .fillMaxWidth()
                         .height(8.dp)
                         .padding(horizontal = dimensionResource(id = R.dimen.spaceSmall)),
-                    color = colorResource(id = color),
+                    progressColor = colorResource(id = color),
                     backgroundColor = colorResource(id = R.color.component_surface_container_default),
                 )
             }
@@ -252,8 +252,8 @@ fun FoodDayNutritionHeader(
                     )
                     // Burned calories are only listed when they are added to the food goal;
                     // otherwise the card shows just the icon and still opens the info sheet.
-                    if (uiState.isAddBurnedCaloriesToFoodGoalEnabled()) {
-                        val diaryDayState: DiaryDayState? = viewModel.getDiaryDayState()
+                    if (uiState.isAddBurnedCaloriesToFoodGoalEnabled) {
+                        val diaryDayState: DiaryDayState? = viewModel.getDiaryStateForToday()
                         // Read from the view model's current diary day state rather than from
                         // foodDiaryDayItem; a missing state or item shows 0.
                         val burnedCalories = diaryDayState?.foodDiaryDayItem?.burnedCalories ?: 0
@@ -297,7 +297,7 @@ fun FoodDayNutritionHeader(
                     CompositionLocalProvider(LocalRippleConfiguration provides null) {
                         // Kilocalories already have their own bar in the header, so only the other
                         // macros get circles.
-                        val macros = foodDiaryDayItem.sortedMacroValues.filter { it.nutrient != MacroNutrient.KCAL }
+                        val macros = foodDiaryDayItem.macroValues.filter { it.nutrient != MacroNutrient.KCAL }
                         MiniMacroProgressCircles(
                             macroValues = macros,
                             isToday = isToday,
@@ -356,7 +356,7 @@ fun FoodDayNutritionHeader(
                 ),
         ) {
             Row(modifier = Modifier.padding(top = dimensionResource(id = R.dimen.spaceSmall))) {
-                val macros = foodDiaryDayItem.sortedMacroValues.filter { it.nutrient != MacroNutrient.KCAL }
+                val macros = foodDiaryDayItem.macroValues.filter { it.nutrient != MacroNutrient.KCAL }
                 MacroProgressCircles(
                     macroValues = macros,
                     isToday = isToday,
@@ -383,9 +383,9 @@ private fun onMacroSelected(
     foodDiaryDayItem: FoodDiaryDayItem,
 ) {
     // The full sorted list is passed along with the selection, including the kilocalorie entry.
-    viewModel.selectMacro(
-        selectedValue = macroValues,
-        macros = foodDiaryDayItem.sortedMacroValues,
+    viewModel.openMacroDetail(
+        selectedMacro = macroValues,
+        macroValues = foodDiaryDayItem.macroValues,
     )
 }
 
@@ -437,11 +437,11 @@ private fun MacroProgressCircles(
                     }
                     .weight(1f),
                 percentage = macroDayValue.percentage.roundToInt(),
-                label = macroDayValue.nutrient.nameResId,
-                color = color,
-                animationPlayed = mutableStateOf(true),
-                showText = true,
-                text = text,
+                textRes = macroDayValue.nutrient.nameResId,
+                colorRes = color,
+                hasAnimated = mutableStateOf(true),
+                showLabel = true,
+                label = text,
             )
         }
     }
@@ -480,10 +480,9 @@ private fun MiniMacroProgressCircles(
             RoundedCircularProgressBar(
                 modifier = Modifier.aspectRatio(1f),
                 progress = progress,
-                color = colorResource(id = color),
-                backgroundColor = colorResource(id = R.color.component_surface_container_default),
+                progressColor = colorResource(id = color),
+                trackColor = colorResource(id = R.color.component_surface_container_default),
                 strokeWidth = 8.dp,
-                animated = false,
             )
         }
     }

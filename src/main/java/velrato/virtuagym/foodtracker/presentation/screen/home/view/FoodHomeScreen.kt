@@ -58,7 +58,7 @@ import velrato.android.common.data.image.SelectImageOptions
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
+import velrato.android.common.structure.domain.api.fooddefinition.requester.FoodDefinitionRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
@@ -474,17 +474,17 @@ fun FoodHomeScreen(
     when (foodHomeScreenState.dialogState) {
         FoodHomeState.DialogState.OPEN_VIRTUAGYM -> {
             BrandAwareAlertDialog(
-                dialogMessageString = R.string.open_virtuagym_warning,
-                onPositiveButtonClick = { onOpenVirtuagymClicked(viewModel, activity) },
-                dialogMessageComposable = {},
-                positiveButtonText = R.string.open_virtuagym_button_text,
-                onDismiss = { onOpenVirtuagymDismissed(viewModel) }
+                onRightButtonClicked = { onOpenVirtuagymClicked(viewModel, activity) },
+                dialogMainComponent = { Text(text = stringResource(id = R.string.open_virtuagym_warning)) },
+                rightButtonTextResId = R.string.open_virtuagym_button_text,
+                onLeftButtonClicked = { onOpenVirtuagymDismissed(viewModel) },
+                onDismissRequest = { onOpenVirtuagymDismissed(viewModel) }
             )
         }
         FoodHomeState.DialogState.NETWORK_REQUIRED -> {
             networkRequiredDialog(
                 onDismiss = { onNetworkRequiredDismissed(viewModel) },
-                onRetryClick = { onNetworkRequiredConfirmed(viewModel) }
+                onConfirm = { onNetworkRequiredConfirmed(viewModel) }
             )
         }
         // Both states share one dialog. It is drawn only when an error message resource is set;
@@ -496,34 +496,33 @@ fun FoodHomeScreen(
                 val primaryColor = colorResource(R.color.fg_text_primary)
                 val secondary = colorResource(R.color.fg_text_secondary)
                 informationDialog(
-                    message = errorMessage,
-                    messageColor = primaryColor,
-                    buttonTextColor = secondary,
-                    onButtonClick = { onErrorDialogDismissed(viewModel) }
+                    text = errorMessage,
+                    textColor = primaryColor,
+                    onDismiss = { onErrorDialogDismissed(viewModel) }
                 )
             }
         }
         FoodHomeState.DialogState.MEAL_MULTIPLE_EAT_TIMES -> {
             BrandAwareAlertDialog(
-                onPositiveButtonClick = { onMealEatTimesConfirmed(viewModel) },
-                dialogMessageComposable = {
+                onRightButtonClicked = { onMealEatTimesConfirmed(viewModel) },
+                dialogMainComponent = {
                     Text(
                         text = stringResource(id = R.string.meal_multiple_times),
                         textAlign = TextAlign.Center
                     )
                 },
-                centeredText = true,
-                onDismiss = { onMealEatTimesDismissed(viewModel) }
+                onLeftButtonClicked = { onMealEatTimesDismissed(viewModel) },
+                onDismissRequest = { onMealEatTimesDismissed(viewModel) }
             )
         }
 
         FoodHomeState.DialogState.CAMERA_PERMISSION_DENIED -> {
             BrandAwareAlertDialog(
-                dialogMessageString = R.string.open_app_settings_message,
-                onPositiveButtonClick = { onCameraPermissionDeniedConfirmed(viewModel) },
-                dialogMessageComposable = {},
-                positiveButtonText = R.string.ok,
-                onDismiss = { onCameraPermissionDeniedDismissed(viewModel) }
+                onRightButtonClicked = { onCameraPermissionDeniedConfirmed(viewModel) },
+                dialogMainComponent = { Text(text = stringResource(id = R.string.open_app_settings_message)) },
+                rightButtonTextResId = R.string.ok,
+                onLeftButtonClicked = { onCameraPermissionDeniedDismissed(viewModel) },
+                onDismissRequest = { onCameraPermissionDeniedDismissed(viewModel) }
             )
         }
 
@@ -534,7 +533,7 @@ fun FoodHomeScreen(
     Scaffold(
         bottomBar = {
             if (currentDestination?.route != FoodSubRoutes.GROCERIES_SEARCH.route) {
-                viewModel.setPages(pages)
+                viewModel.setSelectedPage(pages)
                 // Selection mode replaces the navigation bar with the action menu. The status bar
                 // colour above and the hidden FAB follow the same flag, so all three switch
                 // together.
@@ -558,12 +557,9 @@ fun FoodHomeScreen(
                         containerColor = colorResource(id = R.color.background),
                         tonalElevation = NavigationBarDefaults.Elevation,
                         content = {
-                            navigationBarItems(
-                                pages,
-                                currentDestination,
-                                bottomBarNavController,
-                                viewModel
-                            )
+                            with(FoodHomeScreenNavigationBar(pages, currentDestination, bottomBarNavController, viewModel)) {
+                                navigationBarItems()
+                            }
                         }
                     )
                 }
@@ -613,7 +609,7 @@ fun FoodHomeScreen(
                         exit = scaleOut() + slideOutVertically(
                             targetOffsetY = { height -> height / 2 }
                         ),
-                        content = { floatingButton(viewModel) }
+                        content = { with(FoodHomeScreenFab(viewModel)) { floatingButton() } }
                     )
                 }
             }
@@ -673,8 +669,8 @@ private fun onOpenVirtuagymClicked(
     // The preference is written before the app is opened. The flag is stored even if openVirtuagym
     // leaves this activity.
     VelratoAppBase.preferencesHelper()
-        .setBoolean("prefs_open_virtuagym_dialog_shown", true)
-    foodHomeViewModel.openVirtuagym(activity, null)
+        .setBool("prefs_open_virtuagym_dialog_shown", true)
+    foodHomeViewModel.openDiary(activity, null)
     foodHomeViewModel.hideDialog()
 }
 
@@ -708,7 +704,7 @@ private fun onResumeEvent(
     foodHomeViewModel: FoodHomeViewModel
 ) {
     coroutineScope.launch {
-        onResumeRefresh(foodHomeViewModel)
+        refreshFoodHomeFirst(foodHomeViewModel)
     }
 }
 
@@ -717,7 +713,7 @@ private fun onPauseEvent(
     foodHomeViewModel: FoodHomeViewModel
 ) {
     coroutineScope.launch {
-        onPauseRefresh(foodHomeViewModel)
+        refreshFoodHomeSecond(foodHomeViewModel)
     }
 }
 
@@ -771,12 +767,12 @@ private fun refreshCurrentPage(
     // or on any other page, does nothing.
     when (foodHomeScreenState.currentPage) {
 
-        Page.DIARY -> foodHomeViewModel.refreshPage(
+        Page.DIARY -> foodHomeViewModel.onSyncRequested(
             { refreshDiary(coroutineScope, foodHomeViewModel) },
             foodHomeScreenState.currentPage
         )
 
-        Page.ME -> foodHomeViewModel.refreshPage(
+        Page.ME -> foodHomeViewModel.onSyncRequested(
             { refreshMe(coroutineScope, foodHomeViewModel) },
             foodHomeScreenState.currentPage
         )
@@ -790,7 +786,7 @@ private fun refreshDiary(
     foodHomeViewModel: FoodHomeViewModel
 ) {
     coroutineScope.launch {
-        refreshDiaryData(
+        reloadFoodHome(
             foodHomeViewModel
         )
     }

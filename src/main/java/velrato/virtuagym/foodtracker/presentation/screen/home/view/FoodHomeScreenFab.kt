@@ -34,6 +34,6 @@ class FoodHomeScreenFab(private val model: FoodHomeViewModel) {
     }
 
     private fun onFabClick(model: FoodHomeViewModel) {
-        model.onFabClicked()
+        model.openEatTime()
     }
 }

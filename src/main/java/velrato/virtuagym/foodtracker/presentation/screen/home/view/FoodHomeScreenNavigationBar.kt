@@ -74,7 +74,7 @@ class FoodHomeScreenNavigationBar(
 
         // The model is told about the selection only after navigate has been called.
         controller.navigate(page.route) { configureNavOptions(controller, this) }
-        model.onPageSelected(page)
+        model.setPage(page)
     }
 
     private fun configureNavOptions(

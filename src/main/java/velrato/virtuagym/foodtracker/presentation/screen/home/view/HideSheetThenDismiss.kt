@@ -8,9 +8,11 @@ private class HideSheetThenDismiss(
     private val model: FoodHomeViewModel,
 ) {
     suspend fun run() {
-        // SheetState.hide suspends until the hide animation ends, so k0 runs only after the sheet
+        // SheetState.hide suspends until the hide animation ends, so hideBottomSheet runs only after the sheet
         // is gone.
         state.hide()
-        model.k0()
+        model.hideBottomSheet()
     }
 }
+
+suspend fun refreshAfterDatePick(state: SheetState, model: FoodHomeViewModel) = HideSheetThenDismiss(state, model).run()

@@ -8,8 +8,10 @@ private class HideSheetThenDismissAgain(
     private val model: FoodHomeViewModel,
 ) {
     suspend fun run() {
-        // k0 is called only once hide has returned, after the animation completes.
+        // hideBottomSheet is called only once hide has returned, after the animation completes.
         state.hide()
-        model.k0()
+        model.hideBottomSheet()
     }
 }
+
+suspend fun confirmFoodProgressPromotion(state: SheetState, model: FoodHomeViewModel) = HideSheetThenDismissAgain(state, model).run()

@@ -8,9 +8,11 @@ private class HideSheetThenDismissAndReset(
     private val model: FoodHomeViewModel,
 ) {
     suspend fun run() {
-        // Waits for the sheet to finish hiding before k0 and then a0 run, in that order.
+        // Waits for the sheet to finish hiding before hideBottomSheet and then clearSelection run, in that order.
         state.hide()
-        model.k0()
-        model.a0()
+        model.hideBottomSheet()
+        model.clearSelection()
     }
 }
+
+suspend fun confirmGroceriesPromotion(state: SheetState, model: FoodHomeViewModel) = HideSheetThenDismissAndReset(state, model).run()

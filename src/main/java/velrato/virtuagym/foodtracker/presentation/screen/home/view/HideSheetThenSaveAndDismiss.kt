@@ -11,10 +11,13 @@ private class HideSheetThenSaveAndDismiss(
     private val secondTimestamp: Timestamp,
 ) {
     suspend fun run() {
-        // Hides first, then k0, then n0 with both timestamps, so n0 runs after the sheet has
+        // Hides first, then hideBottomSheet, then importDiary with both timestamps, so importDiary runs after the sheet has
         // closed.
         state.hide()
-        model.k0()
-        model.n0(timestamp, secondTimestamp)
+        model.hideBottomSheet()
+        model.importDiary(timestamp, secondTimestamp)
     }
 }
+
+suspend fun applyDateRange(state: SheetState, model: FoodHomeViewModel, fromDate: Timestamp, untilDate: Timestamp) =
+    HideSheetThenSaveAndDismiss(state, model, fromDate, untilDate).run()

@@ -6,9 +6,11 @@ private class LoadScreenData(
     private val model: FoodHomeViewModel,
 ) {
     /**
-     * Suspends for as long as y0 does.
+     * Suspends for as long as loadProfileAndReload does.
      */
     suspend fun run() {
-        model.y0()
+        model.loadProfileAndReload()
     }
 }
+
+suspend fun refreshMeData(model: FoodHomeViewModel) = LoadScreenData(model).run()

@@ -47,3 +47,9 @@ private class NavigationIconContent(
         }
     }
 }
+
+/**
+ * The navigation bar's icon of a page, tinted by the given colour resource.
+ */
+@Composable
+fun FoodHomeNavIcon(page: Page, color: Int) = NavigationIconContent(page, Ref.IntRef().apply { element = color }).Content()

@@ -6,5 +6,5 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeView
  * Suspends until the model's refresh returns.
  */
 suspend fun refreshFoodHomeFirst(model: FoodHomeViewModel) {
-    model.refresh()
+    model.reloadData()
 }

@@ -6,5 +6,5 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeView
  * Calls the same refresh as refreshFoodHomeFirst.
  */
 suspend fun refreshFoodHomeSecond(model: FoodHomeViewModel) {
-    model.refresh()
+    model.reloadData()
 }

@@ -6,5 +6,5 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeView
  * Suspends until the model's reload returns.
  */
 suspend fun reloadFoodHome(model: FoodHomeViewModel) {
-    model.reload()
+    model.reloadDay()
 }

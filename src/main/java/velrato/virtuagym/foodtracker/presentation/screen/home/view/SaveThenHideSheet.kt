@@ -10,10 +10,12 @@ private class SaveThenHideSheet(
     private val state: SheetState,
 ) {
     suspend fun run() {
-        // E runs before hide, so the sheet stays visible until E returns; hide then finishes
-        // before k0.
-        model.E(timestamp)
+        // duplicateSelectedItemsToDate runs before hide, so the sheet stays visible until duplicateSelectedItemsToDate returns; hide then finishes
+        // before hideBottomSheet.
+        model.duplicateSelectedItemsToDate(timestamp)
         state.hide()
-        model.k0()
+        model.hideBottomSheet()
     }
 }
+
+suspend fun duplicateToDate(model: FoodHomeViewModel, date: Timestamp, state: SheetState) = SaveThenHideSheet(model, date, state).run()

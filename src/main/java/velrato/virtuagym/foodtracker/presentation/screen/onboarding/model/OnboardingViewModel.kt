@@ -178,13 +178,15 @@ class OnboardingViewModel(
         private const val KCAL_PER_GRAM_FAT = 9
         private const val KCAL_PER_GRAM_CARBS = 4
 
+        /** Starts from what the profile holds; a new user's profile has no height or weight yet. */
         fun initialState(userDetails: UserDetails): OnboardingState {
             val weight = userDetails.getUserWeight()
             val height = userDetails.getHeight()
+            val defaults = OnboardingState()
             return OnboardingState(
                 name = userDetails.getFirstName(),
-                height = OnboardingState.HeightSetting(height.value.roundToInt(), height.unit),
-                weightSetting = OnboardingState.WeightSetting(weight.value, weight.unit),
+                height = if (height.value > 0f) OnboardingState.HeightSetting(height.value.roundToInt(), height.unit) else defaults.height,
+                weightSetting = if (weight.value > 0f) OnboardingState.WeightSetting(weight.value, weight.unit) else defaults.weightSetting,
                 foodDatabaseLanguage = Language.getApiLocale(java.util.Locale.getDefault()).language,
             )
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package velrato.virtuagym.foodtracker.presentation.screen.onboarding.page
 
 import androidx.compose.runtime.MutableState
@@ -43,7 +45,7 @@ public class FoodPlanMeasurePolicy(
         return layout(
             width = size.width,
             height = size.height,
-            placementBlock = ConstraintLayoutPlacement(measurer, measurables),
+            placementBlock = FoodPlanCardPlacement(measurer, measurables),
         )
     }
 }

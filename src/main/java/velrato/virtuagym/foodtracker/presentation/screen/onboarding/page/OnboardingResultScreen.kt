@@ -50,7 +50,7 @@ import velrato.android.compose.extensions.animateFloatValue
 import velrato.android.compose.extensions.animateIntValue
 import velrato.android.compose.extensions.testTag
 import velrato.android.compose.extensions.withBorder
-import velrato.android.compose.components.RoundedCircularProgressBar
+import velrato.android.compose.progressbar.RoundedCircularProgressBar
 import velrato.android.compose.theme.Typography
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
