@@ -49,6 +49,11 @@ public abstract class DatabaseUtils extends android.database.DatabaseUtils {
 	public final static String DROP_INDEX_IF_EXISTS = "DROP INDEX IF EXISTS ";
 	private static final String LOGTAG = DatabaseUtils.class.getSimpleName();
 
+	/** The text with each single quote doubled, to stand inside a quoted SQL string literal. */
+	public static String escapeString(String text) {
+		return text.replace("'", "''");
+	}
+
 	public static String[] listIndexes(SQLiteDatabase db, String tableName) {
 		// "sql is not null" leaves out indexes SQLite creates on its own for UNIQUE and PRIMARY
 		// KEY constraints, so only explicitly created indexes are listed.

@@ -11,7 +11,7 @@ import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.structure.domain.model.club.feature.ClubFeatureOption
-import velrato.android.common.structure.domain.model.activitydefinition.Difficulty
+import velrato.android.common.structure.domain.model.plandefinition.Difficulty
 import velrato.android.common.structure.domain.model.plandefinition.Goal
 import velrato.android.common.structure.domain.model.plandefinition.GoalRetrieveInteractor
 import velrato.android.common.structure.injection.qualifier.Application
@@ -52,10 +52,10 @@ class AnalyticsInteractor @Inject constructor(@Application private val context: 
             return Amplitude
                 .getInstance()
                 .initialize(context, context.getString(R.string.t))
-                .enableForegroundTracking(VelratoAppBase.getApplication())
-                .D0()
-                .w0(true)
-                .s0(userDetails.getUserId().toString())
+                .enableForegroundTracking(VelratoAppBase.instance)
+                .useAdvertisingIdForDeviceId()
+                .trackSessionEvents(true)
+                .setUserId(userDetails.getUserId().toString())
         }
         // Non-members get no Amplitude client; Firebase still receives their events and
         // properties.
@@ -118,7 +118,7 @@ class AnalyticsInteractor @Inject constructor(@Application private val context: 
 
         // The safe call skips Amplitude for non-members, whose client is null.
         with(getAmplitudeClient()) {
-            this?.U(event.technicalName, bundleToJson(bundle))
+            this?.logEvent(event.technicalName, bundleToJson(bundle))
         }
 
         logEvent(event.technicalName, bundle)
@@ -200,13 +200,13 @@ class AnalyticsInteractor @Inject constructor(@Application private val context: 
             identify.set("club_freemium_tier", clubFeatures.getFreemiumTier())
         }
 
-        VelratoAppBase.let {
+        VelratoAppBase.prefs.let {
             // The !! is backed by the contains check just before it; the known domain suffix is
             // removed so only the subdomain part is sent.
-            if (it.getPrefs().contains("primary_club.domain")) {
+            if (it.getString("primary_club.domain") != null) {
                 identify.set(
                     "subdomain",
-                    it.getPrefs().getString("primary_club.domain")!!.replace(".sampleclub.example", "")
+                    it.getString("primary_club.domain")!!.replace(".sampleclub.example", "")
                 )
             }
         }
@@ -250,11 +250,11 @@ class AnalyticsInteractor @Inject constructor(@Application private val context: 
 
     private fun setUserIdentifyProperties(identify: Identify) {
         identify
-            .b("vg_app_id", context.packageName)
-            .b("user_gender", userDetails.getGender().initial)
-            .b("user_age", userDetails.getAge().toString())
-            .b("user_has_club", if (userDetails.hasClub()) "1" else "0")
-            .b("user_is_pro", if (userDetails.isPro()) "1" else "0")
+            .set("vg_app_id", context.packageName)
+            .set("user_gender", userDetails.getGender().initial)
+            .set("user_age", userDetails.getAge().toString())
+            .set("user_has_club", if (userDetails.hasClub()) "1" else "0")
+            .set("user_is_pro", if (userDetails.isPro()) "1" else "0")
 
         val userLevel: Difficulty? = userDetails.getDifficulty()
 
@@ -266,7 +266,7 @@ class AnalyticsInteractor @Inject constructor(@Application private val context: 
         if (!clubFeatures.isEnabled(ClubFeatureOption.CUSTOM_GOALS)) {
             val goalOverview: Goal? = goalRetrieveInteractor.getSelectedGoal()
             if (goalOverview != null) {
-                identify.set("user_vg_goal", goalOverview.getName())
+                identify.set("user_vg_goal", goalOverview.name)
             }
         }
     }
@@ -330,7 +330,7 @@ class AnalyticsInteractor @Inject constructor(@Application private val context: 
         if (!clubFeatures.isEnabled(ClubFeatureOption.CUSTOM_GOALS)) {
             val goalOverview: Goal? = goalRetrieveInteractor.getSelectedGoal()
             if (goalOverview != null) {
-                firebaseAnalytics.setUserProperty("user_vg_goal", goalOverview.getName())
+                firebaseAnalytics.setUserProperty("user_vg_goal", goalOverview.name)
             }
         }
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import velrato.android.common.VelratoAppBase;
 import velrato.android.common.R;
 import velrato.android.common.structure.data.Gender;
+import velrato.android.common.structure.domain.model.plandefinition.Difficulty;
 import velrato.android.common.structure.data.logger.Logger;
 import velrato.android.common.structure.data.unit.DistanceUnit;
 import velrato.android.common.structure.data.unit.Height;
@@ -523,6 +524,21 @@ public class UserDetails {
 
     public long getSuperClubId() {
         return VelratoAppBase.prefs.getLong("primary_club.superclub_id", 0);
+    }
+
+    public String getClubMemberId() {
+        return VelratoAppBase.prefs.getString("primary_club.member_id", "");
+    }
+
+    public String getExternalId() {
+        return VelratoAppBase.prefs.getString("primary_club.external_id", "");
+    }
+
+    /**
+     * The level the user trains at, or null when none was chosen.
+     */
+    public Difficulty getDifficulty() {
+        return Difficulty.fromId(VelratoAppBase.prefs.getInt("profile.level", -1));
     }
 
     /**

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import velrato.android.common.VelratoAppBase;
 import velrato.android.common.R;
+import velrato.android.common.structure.domain.model.club.feature.ClubFeatureOption;
 import velrato.android.common.structure.injection.qualifier.Application;
 
 import javax.inject.Inject;
@@ -20,6 +21,18 @@ public class ClubFeatures {
     @Inject
     public ClubFeatures(@Application Context context) {
         mContext = context;
+    }
+
+    public boolean isEnabled(ClubFeatureOption option) {
+        return VelratoAppBase.prefs.getBool("feature." + option.getName());
+    }
+
+    public boolean isFreemium() {
+        return VelratoAppBase.prefs.getBool("primary_club.is_freemium");
+    }
+
+    public String getFreemiumTier() {
+        return VelratoAppBase.prefs.getString("primary_club.freemium_tier", "");
     }
 
     public boolean isPlanCreationEnabled() {

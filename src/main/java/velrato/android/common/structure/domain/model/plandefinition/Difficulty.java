@@ -5,6 +5,8 @@ import android.support.annotation.StringRes;
 
 import velrato.android.common.R;
 
+import java.util.Locale;
+
 /**
  * Plan difficulty levels. The id is the number stored in the database and sent by the server, so
  * changing an id breaks reading saved plans.
@@ -32,6 +34,22 @@ public enum Difficulty {
 
     int getId() {
         return mId;
+    }
+
+    public String getTechnicalName() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * The level of the given id, or null for an unknown id.
+     */
+    public static Difficulty fromId(int id) {
+        for (Difficulty difficulty : values()) {
+            if (difficulty.getId() == id) {
+                return difficulty;
+            }
+        }
+        return null;
     }
 
     @StringRes

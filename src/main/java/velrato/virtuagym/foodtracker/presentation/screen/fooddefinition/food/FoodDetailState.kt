@@ -57,6 +57,7 @@ data class FoodDetailState(
     val showConfirmation: Boolean = false,
     val confirmationMessage: String = "",
     val isFavorite: Boolean = false,
+    val shouldOverrideBarcodeProduct: Boolean = false,
 ) {
     // Uses equals on FoodPortion, so it yields -1 when selectedPortion is not an element of
     // portions, and the first match when equal portions repeat.

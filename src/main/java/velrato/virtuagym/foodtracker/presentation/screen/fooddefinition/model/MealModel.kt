@@ -155,6 +155,18 @@ class MealModel @Inject constructor() {
         foodDefinitionDataMapper.update(foodDefinition)
     }
 
+    /** A meal that never reached the server is only marked deleted on this device. */
+    suspend fun deleteLocalMeal(foodDefinition: FoodDefinition) {
+        foodDefinition.deleted = true
+        foodDefinitionDataMapper.update(foodDefinition)
+    }
+
+    /** The sync sends the deletion of a meal that the server holds. */
+    suspend fun deleteRemoteMeal(foodDefinition: FoodDefinition) {
+        foodDefinition.deleted = true
+        updateFoodDefinition(foodDefinition)
+    }
+
     class Meal(val mealFoodDefinition: FoodDefinition, val mealProducts: List<MealProductListItem>)
 
 }

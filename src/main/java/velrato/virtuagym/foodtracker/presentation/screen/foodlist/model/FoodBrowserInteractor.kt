@@ -142,10 +142,10 @@ class FoodBrowserInteractor @Inject constructor() {
      * Remote definitions are saved locally before mapping, so later local searches can find them.
      * The network and database work runs on the IO dispatcher.
      */
-    suspend fun getRemoteItemsForSearchQuery(limit: Int) = withContext(Dispatchers.IO) {
+    suspend fun getRemoteItemsForSearchQuery(page: Int) = withContext(Dispatchers.IO) {
         val foodDefinitions = foodDefinitionRequester.findBySearchQuery(
             searchQuery = searchQuery.value,
-            limit = limit
+            page = page
         )
         foodDefinitionDataMapper.insertOrUpdate(foodDefinitions)
         foodBrowserItemMapper.mapDefinitions(foodDefinitions)

@@ -28,13 +28,13 @@ public final class FoodBrowserInteractor_MembersInjector implements MembersInjec
 
   /**
    * The setter name refers to FoodBrowserItemRepository, but the field it writes is
-   * itemRepository. Renaming must keep both the signature string and the assignment in step.
+   * repository. Renaming must keep both the signature string and the assignment in step.
    */
-  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserInteractor.itemRepository")
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserInteractor.repository")
   public static void setFoodBrowserItemRepository(FoodBrowserInteractor instance,
       FoodBrowserItemRepository foodBrowserItemRepository) {
     // The parameter is stored as given. No null check is made.
-    instance.itemRepository = foodBrowserItemRepository;
+    instance.repository = foodBrowserItemRepository;
   }
 
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserInteractor.foodDefinitionRepository")

@@ -51,7 +51,7 @@ class GroceryInteractor @Inject constructor(
     ): Map<FoodDefinition, FoodInstance> {
         // 99 is the gram portion: scale the products by the total gram amount
         if (portionId == 99) {
-            val totalProductsGrams = products.values.sumOf { it.amountGram }
+            val totalProductsGrams = products.values.sumOf { it.weight }
             // If every product has amountGram 0, this divides by zero and the multiplier becomes
             // Infinity or NaN. Example: products of 40 g and 60 g with amount 50 give 50 / 100 =
             // 0.5, so each product is halved.
@@ -59,18 +59,17 @@ class GroceryInteractor @Inject constructor(
 
             products.forEach { (_, productInstance) ->
                 productInstance.amount = productInstance.amount?.let { it * perGramMultiplier }
-                productInstance.amountGram = productInstance.amountGram * perGramMultiplier
+                productInstance.weight = productInstance.weight * perGramMultiplier
                 productInstance.portion?.let {
                     it.portionAmount = it.portionAmount * perGramMultiplier
                 }
-                productInstance.isDirty = true
             }
             return products
         }
 
         // Resolve the meal definition that holds the portion weights json
         val mealDefinition = when {
-            foodDefinition.jsonObject != null -> {
+            foodDefinition.mealProductsJson != null -> {
                 foodDefinition
             }
             // The network lookup is tried only when there is no json yet and the device is online.
@@ -87,13 +86,13 @@ class GroceryInteractor @Inject constructor(
 
         // Calculate multiplier based on amount ratio
         products.forEach { (_, instance) ->
-            val portioSize = instance.amountGram * amount
+            val portioSize = instance.weight * amount
             // Products without a remote food definition id are looked up under the empty key. That
             // lookup falls back to a weight of 1.0 whenever the json has such an object but no
             // "weight" field.
-            val productMealPortionWeight: String = instance.remoteFoodDefinitionId ?: ""
+            val productMealPortionWeight: String = instance.foodDefinitionRemoteId ?: ""
             val portionWeight = parseWeightFromJson(
-                mealDefinition?.jsonObject,
+                mealDefinition?.mealProductsJson,
                 productMealPortionWeight,
             )
 
@@ -109,11 +108,10 @@ class GroceryInteractor @Inject constructor(
             }
 
             instance.amount = instance.amount?.let { it * multiplier }
-            instance.amountGram = instance.amountGram * multiplier
+            instance.weight = instance.weight * multiplier
             instance.portion?.let {
                 it.portionAmount = it.portionAmount * multiplier
             }
-            instance.isDirty = true
         }
         return products
     }
@@ -148,7 +146,7 @@ class GroceryInteractor @Inject constructor(
         try {
             // If loading fails, the meal stays as the definition with no products, and the caller
             // then reports an item error.
-            meal = mealModel.loadMeal(mealFoodDefinition)
+            meal = mealModel.getMealAndProducts(mealFoodDefinition)
         } catch (ex: Throwable) {
             Logger.logException(ex)
         }
@@ -156,7 +154,7 @@ class GroceryInteractor @Inject constructor(
     }
 
     private suspend fun processFoodProduct(
-        item: Serializable,
+        item: Any,
         selectedPortion: FoodPortion?,
         foodDefinition: FoodDefinition,
         groceryList: GroceryList,
@@ -165,15 +163,15 @@ class GroceryInteractor @Inject constructor(
     ) {
         val amount = when (item) {
             is FoodInstance -> selectedPortion?.portionAmount ?: item.amount ?: 0.0
-            is FoodBrowserItem -> item.amount ?: foodDefinition.getPortion()?.portionAmount ?: 0.0
+            is FoodBrowserItem -> item.amount ?: foodDefinition.defaultPortion?.portionAmount ?: 0.0
             else -> 0.0
         }
 
         val readableString: String? = when (item) {
             is FoodInstance -> (
-                selectedPortion?.getReadableString(true)
-                    ?: item.portion?.getReadableString(true)
-                    ?: foodDefinition.getPortion()?.getReadableString(true).orEmpty()
+                selectedPortion?.getDisplayableName(true)
+                    ?: item.portion?.getDisplayableName(true)
+                    ?: foodDefinition.defaultPortion?.getDisplayableName(true).orEmpty()
                 )
                 .replace(Regex("\\(.*\\)"), "")
                 .trim()
@@ -209,7 +207,7 @@ class GroceryInteractor @Inject constructor(
 
     @Suppress("MoveVariableDeclarationIntoWhen")
     private suspend fun processMealProduct(
-        item: Serializable,
+        item: Any,
         selectedPortion: FoodPortion?,
         foodDefinition: FoodDefinition,
         groceryList: GroceryList,
@@ -224,8 +222,8 @@ class GroceryInteractor @Inject constructor(
         val mealProducts: MutableMap<FoodDefinition, FoodInstance> = LinkedHashMap()
 
         // Collect all products from meal definition
-        if (mealForFoodDefinition.mealProductsList.isNotEmpty()) {
-            mealForFoodDefinition.mealProductsList.forEach {
+        if (mealForFoodDefinition.mealProducts.isNotEmpty()) {
+            mealForFoodDefinition.mealProducts.forEach {
                 mealProducts[it.foodDefinition] = it.foodInstance
             }
         } else {
@@ -268,15 +266,15 @@ class GroceryInteractor @Inject constructor(
         mealProducts.forEach { (key, value) ->
             val unitAmount = when (item) {
                 is FoodInstance -> value.amount ?: value.portion?.portionAmount ?: 0.0
-                is FoodBrowserItem -> value.amount ?: key.getPortion()?.portionAmount ?: 0.0
+                is FoodBrowserItem -> value.amount ?: key.defaultPortion?.portionAmount ?: 0.0
                 else -> 0.0
             }
             // This removes everything from the first "(" to the end, while the food path only
             // removes text inside parentheses. A leading count is dropped only when a whitespace
             // follows it.
             val readableString = (
-                value.portion?.readableString
-                    ?: foodDefinition.getPortion()?.readableString.orEmpty()
+                value.portion?.getDisplayableName(true)
+                    ?: foodDefinition.defaultPortion?.getDisplayableName(true).orEmpty()
                 )
                 .replace(" • ", "")
                 .replace(Regex("^\\d+x?\\s+"), "")
@@ -323,7 +321,7 @@ class GroceryInteractor @Inject constructor(
             val newItemGuid = UUID.randomUUID().toString()
             val newGroceryItem = GroceryItem(
                 guid = newItemGuid,
-                imageId = foodDefinition.imageId,
+                imageId = foodDefinition.image,
                 name = foodDefinition.name.trimToMaxLength(maxWordLength),
                 timestampEdit = Timestamp.now(),
                 false,
@@ -331,11 +329,13 @@ class GroceryInteractor @Inject constructor(
             )
             val newGroceryListItem = GroceryListItem(
                 uniqueId = uniqueId,
-                listId = groceryListGuid,
+                groceryListGuid = groceryListGuid,
                 itemGuid = newGroceryItem.guid,
                 amount = portionAmount,
                 portionId = remotePortionId,
                 portionName = shortenName,
+                isCompleted = false,
+                isDeleted = false,
                 isDirty = false,
                 itemOrder = itemOrder,
                 timestampEdit = Timestamp.now(),
@@ -356,7 +356,7 @@ class GroceryInteractor @Inject constructor(
             if (existingListItem == null) {
                 val newGroceryListItem = GroceryListItem(
                     uniqueId = uniqueId,
-                    listId = groceryListGuid,
+                    groceryListGuid = groceryListGuid,
                     itemGuid = groceryItem.guid,
                     amount = portionAmount,
                     portionId = remotePortionId,
@@ -364,6 +364,7 @@ class GroceryInteractor @Inject constructor(
                     isCompleted = false,
                     itemOrder = itemOrder,
                     timestampEdit = Timestamp.now(),
+                    isDeleted = false,
                     isDirty = true,
                 )
                 isSuccess = groceryListItemDataMapper.insert(newGroceryListItem) > 0
@@ -412,12 +413,12 @@ class GroceryInteractor @Inject constructor(
 
         foodInstances.forEach { item ->
             val foodDefinition = foodDefinitionRepository.getById(item.foodDefinitionId)
-                ?: item.remoteFoodDefinitionId?.let { foodDefinitionRepository.getByRemoteId(it) }
+                ?: item.foodDefinitionRemoteId?.let { foodDefinitionRepository.getByRemoteId(it) }
 
             // Items whose food definition cannot be found by local or remote id are skipped
             // without marking a failure.
             if (foodDefinition != null) {
-                when (foodDefinition.foodDefinitionType) {
+                when (foodDefinition.type) {
                     // food
                     0 -> {
                         processFoodProduct(
@@ -466,7 +467,7 @@ class GroceryInteractor @Inject constructor(
         val newGroceryList = GroceryList(
             guid = UUID.randomUUID().toString(),
             timestampEdit = Timestamp.now(),
-            isCompleted = false,
+            isDeleted = false,
             isDirty = true,
         )
         groceryListDataMapper.insert(newGroceryList)
@@ -526,7 +527,7 @@ class GroceryInteractor @Inject constructor(
                 ?: item.remoteFoodDefinitionId?.let { foodDefinitionRepository.getByRemoteId(it) }
 
             if (foodDefinition != null) {
-                when (foodDefinition.foodDefinitionType) {
+                when (foodDefinition.type) {
                     // food
                     0 -> {
                         processFoodProduct(

@@ -20,7 +20,8 @@ public enum ClubFeatureOption {
     EXTRA_CALORIES("enable_extra_calories"),
     NEO_HEALTH_ONYX("enable_neo_health_onyx"),
     NEO_HEALTH_ONE("enable_neo_health_one"),
-    CLUB_FINDER("enable_clubfinder");
+    CLUB_FINDER("enable_clubfinder"),
+    CUSTOM_GOALS("enable_custom_goals");
 
     private String mName;
 

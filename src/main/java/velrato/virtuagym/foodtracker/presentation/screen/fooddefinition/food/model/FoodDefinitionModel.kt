@@ -2,7 +2,9 @@ package velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.mo
 
 import velrato.android.common.domain.api.foodbarcode.requester.FoodBarcodeRequester
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
+import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
 import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeDataMapper
+import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
@@ -41,11 +43,10 @@ class FoodDefinitionModel @Inject constructor() {
                 throw NoFoodDefinitionByUrlException("No Food Definition found on remote for: $foodUrlId")
             }
             foodDefinitionDataMapper.insertAll(foodDefinitions)
-            // Prefer the definition flagged with 1, otherwise fall back to the first one
-            val foodDefinition = foodDefinitions.firstOrNull { it.getDefaultFlag() == 1 } ?: foodDefinitions.first()
+            val foodDefinition = foodDefinitions.first()
             // A default portion is appended to the returned definition only, and after the insert,
             // so stored rows don't carry it.
-            foodDefinition.getPortions().add(FoodPortion.createDefault())
+            foodDefinition.portions.add(FoodPortion.createDefault())
             return foodDefinition
         } catch (e: Throwable) {
             throw NoFoodDefinitionByUrlException("${e.message} - $foodUrlId")
@@ -56,7 +57,7 @@ class FoodDefinitionModel @Inject constructor() {
         // New barcodes start with a link id of 0 and the flag false until saveFoodBarcode updates
         // them.
         val foodBarcode = FoodBarcode(barcode, 0L, false)
-        return foodBarcodeDataMapper.insert(foodBarcode)
+        return foodBarcodeDataMapper.insert(foodBarcode).toBlocking().value()
     }
 
     suspend fun findByUrlIdWithPortions(urlId: String): FoodDefinition? {
@@ -68,7 +69,7 @@ class FoodDefinitionModel @Inject constructor() {
     }
 
     suspend fun saveFoodBarcode(foodBarcode: FoodBarcode): Int? {
-        return foodBarcodeDataMapper.update(foodBarcode)
+        return foodBarcodeDataMapper.insert(foodBarcode).toBlocking().value()
     }
 
     suspend fun saveFoodInstance(foodInstance: FoodInstance): Int? {
@@ -90,9 +91,22 @@ class FoodDefinitionModel @Inject constructor() {
     suspend fun saveFoodDefinition(foodDefinition: FoodDefinition): Int? {
         // Marking the definition dirty before insert flags it as a local change still to be
         // synced.
-        foodDefinition.setDirty(true)
+        foodDefinition.dirty = true
         return foodDefinitionDataMapper.insert(foodDefinition)
     }
+
+    /**
+     * Reported foods are kept apart from the search; the flag stays even if the report to the server fails.
+     */
+    suspend fun markAsReported(foodDefinition: FoodDefinition) {
+        foodDefinition.reported = true
+        foodDefinitionDataMapper.update(foodDefinition)
+    }
+
+    suspend fun deleteBarcode(barcode: String): Int? = object : AsyncDatabaseTransaction() {
+        override fun executeTransaction(): Int =
+            database.delete(FoodBarcodeTable.TABLE, FoodBarcodeTable.BARCODE + " = ?", arrayOf(barcode))
+    }.get().toBlocking().value()
 
     suspend fun updateLocalFavorite(localFoodDefinitionId: Long, isFavorite: Boolean) {
         foodDefinitionDataMapper.updateFavorite(localFoodDefinitionId, isFavorite)

@@ -55,11 +55,11 @@ public final class FoodDefinitionModel_MembersInjector implements MembersInjecto
    * The signature string must match the field's qualified name exactly, or the metadata points to
    * the wrong member.
    */
-  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDefinitionModel.dataMapper")
+  @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDefinitionModel.foodDefinitionDataMapper")
   public static void injectDataMapper(FoodDefinitionModel instance,
       FoodDefinitionDataMapper dataMapper) {
     // This is a direct field write, so the field cannot be private or final.
-    instance.dataMapper = dataMapper;
+    instance.foodDefinitionDataMapper = dataMapper;
   }
 
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDefinitionModel.foodInstanceDataMapper")

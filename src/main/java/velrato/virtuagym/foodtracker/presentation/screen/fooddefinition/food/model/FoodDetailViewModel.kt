@@ -2,6 +2,7 @@ package velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.mo
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
+import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.analytics.AnalyticsEvent
@@ -91,8 +92,8 @@ class FoodDetailViewModel(
 
         // 1. Load food definition
         var foodDefinition = when (urlId.isNullOrBlank()) {
-            true -> foodDefinitionRepository.getByLocalId(foodDefinitionLocalId)
-            else -> foodDefinitionModel.findByUrlIdWithPortions(urlId)
+            true -> foodDefinitionRepository.getByLocalId(foodDefinitionLocalId)!!
+            else -> foodDefinitionModel.findByUrlIdWithPortions(urlId)!!
         }
 
         // Type 1 is handled as a meal: its definition is replaced by the one returned with the
@@ -135,7 +136,7 @@ class FoodDetailViewModel(
                         foodInstancePortionId != 0 ->
                             portions.find { it.id == foodInstancePortionId }
                         foodInstancePortionBaseAmount != 0L ->
-                            portions.find { it.localId == foodInstancePortionBaseAmount }
+                            portions.find { it.localPortionId == foodInstancePortionBaseAmount }
                         else -> portions.find { it.isDefault }
                     }
                 }
@@ -151,7 +152,7 @@ class FoodDetailViewModel(
             portionAmountInitialized = when {
                 (foodInstance?.localId ?: 0L) > 0L -> foodInstance?.amount?.toFloat() ?: foodInstance?.portion?.amount?.toFloat() ?: 1.0f
                 // A gram portion with no given amount starts at 50 grams instead of 1 gram.
-                portion.id == FoodPortion.TYPE_GRAMS -> 50f
+                portion.id == FoodPortion.GRAMS_ID -> 50f
                 else -> 1.0f
             }
         }
@@ -188,7 +189,7 @@ class FoodDetailViewModel(
                     portionAmountInitialized,
                     portion
                 ),
-                portionInGrams = portionAmountInitialized * portion.weightInGrams,
+                portionInGrams = portionAmountInitialized * portion.weight,
                 eatTimeOptions = eatTimes,
                 selectedEatTime = foodInstanceInitialized.eatTime.toInt(),
                 barcode = barcode,
@@ -210,7 +211,7 @@ class FoodDetailViewModel(
     fun loadFoodDefinition() {
         viewModelScope.launch(Dispatchers.IO) {
             if (currentState().foodDefinitionLocalId <= 0) return@launch
-            foodDefinitionRepository.getByLocalId(currentState().foodDefinitionLocalId).let {
+            foodDefinitionRepository.getByLocalId(currentState().foodDefinitionLocalId)?.let {
                 updateState(
                     withNewlyAddedPortion(it)
                         .copy(
@@ -244,22 +245,22 @@ class FoodDetailViewModel(
             allowedToAddPortion = foodDefinition.allowedToAddPortion,
             portionAmount = portionAmountInit,
             portionAmountText = formatPortionLabel(portionAmountInit, newPortion),
-            portionInGrams = portionAmountInit * newPortion.weightInGrams,
+            portionInGrams = portionAmountInit * newPortion.weight,
             dirty = true
         )
     }
 
     private fun getNewlyAddedFoodPortion(foodDefinition: FoodDefinition): FoodPortion? {
         val newFoodPortions = foodDefinition.portions
-            .filter { !it.isSynced }
-            .sortedByDescending { it.localId }
+            .filter { it.id == 0 || it.id == FoodPortion.PORTION_ID_NEEDS_SYNC }
+            .sortedByDescending { it.localPortionId }
 
         // With one new portion that one is taken, with multiple new portions the newest one
         if (newFoodPortions.size == 1) {
             return newFoodPortions.first()
         } else if (newFoodPortions.size > 1) {
-            val currentFoodPortions = foodDefinition.portions.map { it.toComparisonKey(true) }
-            return newFoodPortions.firstOrNull { !currentFoodPortions.contains(it.toComparisonKey(true)) }
+            val currentFoodPortions = foodDefinition.portions.map { it.getDisplayableName(true) }
+            return newFoodPortions.firstOrNull { !currentFoodPortions.contains(it.getDisplayableName(true)) }
                 ?: newFoodPortions.first()
         }
 
@@ -286,7 +287,7 @@ class FoodDetailViewModel(
         // (decimal formatting may vary by locale) and grams get no "x" suffix.
         val normalizedPortion = normalizePortionAmount(portionAmount)
         return normalizedPortion.formatDecimals(2) + valueIf(
-            portion.id != FoodPortion.TYPE_GRAMS,
+            portion.id != FoodPortion.GRAMS_ID,
             "x"
         ).orEmpty()
     }
@@ -332,8 +333,8 @@ class FoodDetailViewModel(
     private fun calculateAmountForPortion(newSelectedPortion: FoodPortion): Float {
         // The current selection is read before the state is updated, so callers must compute the
         // new amount before replacing selectedPortion.
-        val isCurrentlygram = currentState().selectedPortion.id == FoodPortion.TYPE_GRAMS
-        val isNewGram = newSelectedPortion.id == FoodPortion.TYPE_GRAMS
+        val isCurrentlygram = currentState().selectedPortion.id == FoodPortion.GRAMS_ID
+        val isNewGram = newSelectedPortion.id == FoodPortion.GRAMS_ID
 
         return when {
             // Switching to grams scales by 100, e.g. 1.5 units becomes 150 grams; switching away
@@ -422,7 +423,7 @@ class FoodDetailViewModel(
                     normalizedAmount,
                     currentState().selectedPortion
                 ),
-                portionInGrams = normalizedAmount * currentState().selectedPortion.weightInGrams,
+                portionInGrams = normalizedAmount * currentState().selectedPortion.weight,
                 dirty = true,
                 isProductEdited = true
             )
@@ -460,7 +461,7 @@ class FoodDetailViewModel(
                         newPortionAmount,
                         newSelectedPortion
                     ),
-                    portionInGrams = newPortionAmount * newSelectedPortion.weightInGrams,
+                    portionInGrams = newPortionAmount * newSelectedPortion.weight,
                     dirty = true,
                     isProductEdited = true
                 )
@@ -517,7 +518,7 @@ class FoodDetailViewModel(
     }
 
     fun createQrCode(url: String, size: Int): Bitmap? {
-        val link = resourceRetriever.getResources().getString(
+        val link = resourceRetriever.resources2.getString(
             R.string.virtuagym_foodtracker_share_qr_base_url
         ) + url
         return qrCodeGenerator.generateQrCode(
@@ -569,7 +570,7 @@ class FoodDetailViewModel(
         onResponse: () -> Unit,
         onError: () -> Unit
     ) {
-        syncWorkerManager.enqueueSync(FoodSyncWorkerType.FOOD_DEFINITION_SYNC.type)
+        syncWorkerManager.enqueueSyncWork(FoodSyncWorkerType.FOOD_DEFINITION_SYNC.type, ExistingWorkPolicy.REPLACE)
             .observeWork(
                 {
                     setLoading(false)
@@ -614,8 +615,8 @@ class FoodDetailViewModel(
                 foodDefinitionModel.reportBarcode(
                     FoodBarcode(
                         barcode,
-                        foodDefinitionId = 0,
-                        isSynced = false
+                        0,
+                        false
                     ),
                     foodDefinition
                 )
@@ -726,12 +727,12 @@ class FoodDetailViewModel(
             }
 
             val message = replaceMap?.let {
-                resourceRetriever.getResources()
+                resourceRetriever.resources2
                     .getStringWithReplacements(
                         msgId,
                         it
                     )
-            } ?: resourceRetriever.getResources()
+            } ?: resourceRetriever.resources2
                 .getString(msgId)
 
             // This last update settles the flag: the new value on success, the original value
@@ -756,20 +757,14 @@ class FoodDetailViewModel(
 
         viewModelScope.launch {
             // Sync selectedPortion with portionAmount
-            currentState().selectedPortion.updateAmount(currentState().portionAmount)
+            currentState().selectedPortion.updateAmount(currentState().portionAmount.toDouble())
             currentState().foodInstance?.let {
                 groceryInteractor.addToGroceriesByInstances(
                     listOf(it),
                     currentState().selectedPortion,
                     onError = {
                         showError(
-                            resourceRetriever.getResources()
-                                .getString(R.string.virtuagym_foodtracker_groceries_empty)
-                        )
-                    },
-                    showError = {
-                        showError(
-                            resourceRetriever.getResources()
+                            resourceRetriever.resources2
                                 .getString(R.string.virtuagym_foodtracker_groceries_save_fail)
                         )
                     }
@@ -804,7 +799,7 @@ class FoodDetailViewModel(
         withContext(Dispatchers.IO) {
             val foodDefinitionEdited = foodDefinitionRepository.getByLocalId(
                 foodDefinitionLocalId ?: currentState().foodDefinitionLocalId
-            )
+            )!!
 
             // Without a food definition id only the meal info is reloaded, not the food instance
             if (foodDefinitionLocalId != null) {
@@ -828,7 +823,7 @@ class FoodDetailViewModel(
             // A non-gram portion is preferred after reloading; an empty portion list throws.
             val newFoodPortion =
                 foodDefinition.portions
-                    .firstOrNull { it.id != FoodPortion.TYPE_GRAMS }
+                    .firstOrNull { it.id != FoodPortion.GRAMS_ID }
                     ?: foodDefinition.portions.first()
 
             val newPortionAmount = normalizePortionAmount(
@@ -847,7 +842,7 @@ class FoodDetailViewModel(
                         newPortionAmount,
                         newFoodPortion
                     ),
-                    portionInGrams = newPortionAmount * newFoodPortion.weightInGrams,
+                    portionInGrams = newPortionAmount * newFoodPortion.weight,
                     dirty = true,
                     mealProducts = mealProducts,
                     isFavorite = foodDefinition.isFavorite
@@ -894,7 +889,7 @@ class FoodDetailViewModel(
     }
 
     fun calculateActivityDuration(kcal: Double, activityMet: Double): Int {
-        val weight = VelratoAppBase.prefs.userWeight
+        val weight = userDetails.userWeightInKg
         // Calories per minute from MET times weight over 60, e.g. MET 8 and 75 kg burn 10 per
         // minute, so 95 kcal needs 10 minutes; rounded up so the full amount is covered.
         val burnRatePerMinute = (activityMet * weight) / 60

@@ -130,7 +130,7 @@ private fun addDestinations(
         // route sets its surface colour without one.
         SetStatusBarColor(R.color.white, enabled)
         FoodDetailScreen(
-            foodDetailViewModel = foodDetailViewModel,
+            viewModel = foodDetailViewModel,
             navController = controller,
             imageLoader = imageLoader,
             onFinish = { onFinish() },

@@ -125,21 +125,21 @@ fun DisplayBottomSheet(
             FoodDetailState.BottomSheetType.PORTION -> {
                 PortionBottomSheetContent(
                     portions = state.portions,
-                    portionIndex = state.selectedPortionIndex,
-                    portion = state.selectedAmount,
-                    model = viewModel,
-                    sheetState = bottomSheetState,
-                    coroutineScope = scope,
+                    selectedIndex = state.selectedPortionIndex,
+                    showHeader = true,
+                    viewModel = viewModel,
+                    bottomSheetState = bottomSheetState,
+                    scope = scope,
                 )
             }
 
             FoodDetailState.BottomSheetType.EAT_TIME -> {
                 EatTimeBottomSheetContent(
-                    eatTimeOptions = state.eatTimeOptions,
-                    selectedEatTime = state.selectedEatTime,
-                    model = viewModel,
-                    sheetState = bottomSheetState,
-                    coroutineScope = scope,
+                    eatTimes = state.eatTimeOptions,
+                    selectedIndex = state.selectedEatTime,
+                    viewModel = viewModel,
+                    bottomSheetState = bottomSheetState,
+                    scope = scope,
                 )
             }
 
@@ -183,10 +183,10 @@ fun DisplayBottomSheet(
                 }
 
                 FoodDetailOptionsBottomSheetWrapper(
-                    foodDetailOptions = options,
-                    model = viewModel,
-                    sheetState = bottomSheetState,
-                    coroutineScope = scope,
+                    options = options,
+                    viewModel = viewModel,
+                    bottomSheetState = bottomSheetState,
+                    scope = scope,
                     navController = navController,
                 )
             }
@@ -196,9 +196,9 @@ fun DisplayBottomSheet(
             FoodDetailState.BottomSheetType.INFO_CREATED_BY -> {
                 InformationBottomSheet(
                     sheetState = bottomSheetState,
-                    onDismiss = { viewModel.dismissBottomSheet() },
-                    descriptionResId = createdByOptions!!.descriptionResId,
-                    icon = {
+                    onDismissRequest = { viewModel.dismissBottomSheet() },
+                    descriptionRes = createdByOptions!!.descriptionResId,
+                    topContent = {
                         Image(
                             painter = painterResource(id = createdByOptions.iconResId),
                             contentDescription = null,
@@ -254,7 +254,7 @@ fun FoodDetailScreen(
     // Seeded once from state. Later syncing happens only through the selected-portion effect and
     // the click-to-commit block below.
     val portionAmountState = remember {
-        mutableStateOf(TextFieldValue(state.getPortionAmountText()))
+        mutableStateOf(TextFieldValue(state.portionAmountText))
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -290,7 +290,7 @@ fun FoodDetailScreen(
     // alone does not re-key it, which keeps the user's in-progress text from being overwritten on
     // each keystroke.
     LaunchedEffect(state.selectedPortion) {
-        portionAmountState.value = TextFieldValue(state.getPortionAmountText())
+        portionAmountState.value = TextFieldValue(state.portionAmountText)
     }
 
     // Disabled, so system back is not intercepted here. Only the top bar's back button calls
@@ -306,7 +306,7 @@ fun FoodDetailScreen(
     if (hasBeenClicked.value) {
         hasBeenClicked.value = false
         focusManager.clearFocus()
-        portionAmountState.value = TextFieldValue(state.getPortionAmountText())
+        portionAmountState.value = TextFieldValue(state.portionAmountText)
     }
 
     // Order sets priority. A verified food shows the verified badge even if it was also created by
@@ -320,11 +320,11 @@ fun FoodDetailScreen(
     }
 
     val isAdvertisementEnabled = viewModel.isAdvertisementEnabled()
-    // The add button shows only when a portion amount exists, its localId is zero or negative, the
-    // full-screen loader is off, and the screen is not editing a product inside a meal. An amount
+    // The add button shows only when a food instance exists, its localId is zero or negative, the
+    // full-screen loader is off, and the screen is not editing a product inside a meal. An instance
     // with a positive localId therefore hides the button.
-    val showAddButton = state.getPortionAmount() != null &&
-        state.getPortionAmount()!!.localId <= 0L && !state.showFullScreenLoader &&
+    val showAddButton = state.foodInstance != null &&
+        state.foodInstance!!.localId <= 0L && !state.showFullScreenLoader &&
         state.screenMode != FoodDetailActivity.Companion.ScreenMode.MEAL_EDIT_PRODUCT
     /** Display AlertDialog depending on ScreenState */
     when (state.dialogType) {
@@ -366,7 +366,7 @@ fun FoodDetailScreen(
     }
     Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
         VgTopAppBar(
-            isScrolled = scrollState.value > 0,
+            elevated = scrollState.value > 0,
             actions = {
                 if (!state.showFullScreenLoader) {
                     // The keyboard is hidden first so the options sheet is not drawn under it.
@@ -378,7 +378,7 @@ fun FoodDetailScreen(
                     }
                 }
             },
-            onBackClick = {
+            onBackNavigationButtonClicked = {
                 backPressed()
             })
     }, floatingActionButton = {
@@ -387,10 +387,10 @@ fun FoodDetailScreen(
                 .fillMaxWidth()
                 .padding(horizontal = dimensionResource(R.dimen.spacing_xm))
                 .padding(WindowInsets.ime.asPaddingValues()),
-                text = if (state.screenMode == FoodDetailActivity.Companion.ScreenMode.MEAL_ADD_PRODUCT && !state.linkNewBarcode) R.string.save_meal_button_text else if (state.linkNewBarcode && state.barcode
+                textResId = if (state.screenMode == FoodDetailActivity.Companion.ScreenMode.MEAL_ADD_PRODUCT && !state.linkNewBarcode) R.string.save_meal_button_text else if (state.linkNewBarcode && state.barcode
                         .isNotBlank()
                 ) R.string.common_save else R.string.meal_detail_add_product_to_diary,
-                color = colorResource(id = R.color.theme_2),
+                containerColor = colorResource(id = R.color.theme_2),
                 onClick = {
                     if (state.screenMode == FoodDetailActivity.Companion.ScreenMode.MEAL_ADD_PRODUCT && !state.linkNewBarcode) {
                         onFinish()
@@ -449,7 +449,7 @@ fun FoodDetailScreen(
                 // in NORMAL mode that have no image URL. All other cases fall back to the error
                 // image and are not clickable.
                 val loadImage = state.imageUrl.isBlank() && !state.isVerified
-                    && state.getName().isNotBlank()
+                    && state.name.isNotBlank()
                     && state.screenMode == FoodDetailActivity.Companion.ScreenMode.NORMAL
                     && !state.isMealItem
                 var imageModifier = Modifier
@@ -491,15 +491,13 @@ fun FoodDetailScreen(
                     ) {
                         ResponsiveText(
                             modifier = Modifier.weight(1f, fill = false),
-                            text = state.getName(),
+                            text = state.name,
                             style = VirtuagymTypography.displayMedium.copy(
                                 fontWeight = FontWeight.Bold,
                                 platformStyle = PlatformTextStyle(includeFontPadding = false)
                             ),
                             textAlign = TextAlign.Center,
-                            maxLines = 2,
-                            softWrap = false,
-                            resizeToFit = true
+                            maxLines = 2
                         )
                         if (createdByOptions != null) {
                             Image(
@@ -556,36 +554,36 @@ fun FoodDetailScreen(
                     ) {
                         // Kcal, carbs, protein and fat entries are asserted present. The row
                         // throws if the nutrient list lacks any of them.
-                        state.getNutrientInformation().find {
-                            it.type == MacroNutrient.KCAL
+                        state.nutrientInformation.find {
+                            it.nutrient == MacroNutrient.KCAL
                         }!!.let { nutrientValue ->
-                            KcalAmount(nutrientValue, state.getPortionInGrams())
+                            KcalAmount(nutrientValue, state.portionInGrams)
                         }
-                        state.getNutrientInformation().find {
-                            it.type == MacroNutrient.CARBS
+                        state.nutrientInformation.find {
+                            it.nutrient == MacroNutrient.CARBS
                         }!!.let { nutrientValue ->
                             MacroAmount(
                                 nutrientValue,
                                 colorResource(R.color.carbs),
-                                state.getPortionInGrams()
+                                state.portionInGrams
                             )
                         }
-                        state.getNutrientInformation().find {
-                            it.type == MacroNutrient.PROTEIN
+                        state.nutrientInformation.find {
+                            it.nutrient == MacroNutrient.PROTEIN
                         }!!.let { nutrientValue ->
                             MacroAmount(
                                 nutrientValue,
                                 colorResource(R.color.protein),
-                                state.getPortionInGrams()
+                                state.portionInGrams
                             )
                         }
-                        state.getNutrientInformation().find {
-                            it.type == MacroNutrient.FATS
+                        state.nutrientInformation.find {
+                            it.nutrient == MacroNutrient.FATS
                         }!!.let { nutrientValue ->
                             MacroAmount(
                                 nutrientValue,
                                 colorResource(R.color.fats),
-                                state.getPortionInGrams()
+                                state.portionInGrams
                             )
                         }
                     }
@@ -602,7 +600,7 @@ fun FoodDetailScreen(
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(end = dimensionResource(id = R.dimen.spacing_xs)),
-                            textFieldValue = portionAmountState,
+                            inputValue = portionAmountState,
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Done,
                             textStyle = VirtuagymTypography.bodyLarge.copy(
@@ -619,7 +617,7 @@ fun FoodDetailScreen(
                         )
 
                         Dropdown(modifier = Modifier.weight(4f),
-                            text = state.portions[state.selectedPortionIndex].getFormattedName(true),
+                            selectedValue = state.portions[state.selectedPortionIndex].getDisplayableName(true),
                             onClick = { viewModel.showBottomSheet(FoodDetailState.BottomSheetType.PORTION) })
                     }
                     val screenMode = state.screenMode
@@ -636,7 +634,7 @@ fun FoodDetailScreen(
                             top = dimensionResource(id = R.dimen.spacing_xs),
                             end = dimensionResource(id = 2131165384)
                         ),
-                            text = state.eatTimeOptions[state.selectedEatTime],
+                            selectedValue = state.eatTimeOptions[state.selectedEatTime],
                             onClick = { viewModel.showBottomSheet(FoodDetailState.BottomSheetType.EAT_TIME) })
                     }
 
@@ -657,36 +655,36 @@ fun FoodDetailScreen(
                     } else if (state.isMealItem) {
                         Spacer(Modifier.padding(top = dimensionResource(id = R.dimen.spacing_xs)))
                         FoodItemStaticList(
-                            products = state.getMealProducts().map { product ->
+                            foodItems = state.mealProducts.map { product ->
                                 product.foodBrowserItem
                             },
                             imageLoader = imageLoader,
                         )
                     }
                     /** Only the micro nutrients are listed here */
-                    val widgets = state.getNutrientInformation()
+                    val widgets = state.nutrientInformation
                         .filter { nutrientValue ->
-                            nutrientValue.type is MicroNutrient
+                            nutrientValue.nutrient is MicroNutrient
                         }
                     // Only the food-item list receives toggleState, which drives the animated
                     // height between 400 and 600 dp over 300 ms. The meal list reads the same
                     // height but cannot change the toggle.
                     if (state.isMealItem) {
                         MicroNutrientListMealItem(
-                            nutrientValues = widgets,
+                            microNutrients = widgets,
                             height = height,
-                            portionInGrams = state.getPortionInGrams()
+                            amount = state.portionInGrams
                         )
                     } else {
                         MicroNutrientListFoodItem(
-                            toggleState = toggleState,
+                            isExpanded = toggleState,
                             height = height,
-                            nutrientValues = widgets,
-                            portionInGrams = state.getPortionInGrams()
+                            microNutrients = widgets,
+                            amount = state.portionInGrams
                         )
                     }
-                    state.getNutrientInformation().find {
-                        it.type == MacroNutrient.KCAL
+                    state.nutrientInformation.find {
+                        it.nutrient == MacroNutrient.KCAL
                     }!!.let { nutrientValue ->
                         HowToBurnCaloriesList(nutrientValue, viewModel)
                     }

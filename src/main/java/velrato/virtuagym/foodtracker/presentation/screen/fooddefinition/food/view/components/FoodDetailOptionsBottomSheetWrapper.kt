@@ -22,11 +22,11 @@ internal fun FoodDetailOptionsBottomSheetWrapper(
     scope: CoroutineScope,
     navController: NavController
 ) = OptionsBottomSheetContent(
-    sheetState = bottomSheetState,
+    bottomSheetState = bottomSheetState,
     scope = scope,
     options = options,
-    onDismiss = { viewModel.dismissBottomSheet() },
-    onOptionSelected = { index ->
+    onDismissRequest = { viewModel.dismissBottomSheet() },
+    onItemClicked = { index ->
         scope.launch {
             // Hides the sheet before clearing the view model's sheet state, so the sheet animates
             // out rather than vanishing.

@@ -21,7 +21,7 @@ fun PortionBottomSheetContent(
 ) {
     // Label order matches portions, so a selected index below portions.size maps straight to a
     // portion.
-    val labels = portions.map { it.getDisplayName(true) }
+    val labels = portions.map { it.getDisplayableName(true) }
     // Optionally append the weight-based entry after the portion labels
     val items = if (showHeader) labels + stringResource(StringsR.string.vg_food_detail_bottom_sheet_protion_header_based_on_weight) else labels
 
@@ -29,11 +29,11 @@ fun PortionBottomSheetContent(
     // passed to onPortionSelected like any other.
     SingleChoiceBottomSheetContent(
         sheetState = bottomSheetState,
-        titleResId = StringsR.string.vg_food_detail_portion_dialog_title,
-        items = items,
-        selectedItemIndex = selectedIndex,
+        titleRes = StringsR.string.vg_food_detail_portion_dialog_title,
+        itemNames = items,
+        selectedIndex = selectedIndex,
         onDismiss = { viewModel.dismissBottomSheet() },
-        onItemSelect = { index ->
+        onItemClicked = { index ->
             viewModel.onPortionSelected(index)
 
             scope.launch {
