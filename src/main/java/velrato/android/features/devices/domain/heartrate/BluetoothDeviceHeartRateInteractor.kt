@@ -1,7 +1,7 @@
 package velrato.android.features.devices.domain.heartrate
 
 import android.content.Context
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.devices.domain.model.OpenBluetoothHeartRateController
 import velrato.android.features.devices.domain.model.beat.NeoHealthBeat
 import velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGo

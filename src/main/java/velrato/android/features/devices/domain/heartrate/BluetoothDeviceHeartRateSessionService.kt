@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.IBinder
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.injection.CommonInjector
 import velrato.android.common.presentation.image.loader.ImageLoader

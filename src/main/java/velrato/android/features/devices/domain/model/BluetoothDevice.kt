@@ -1,17 +1,19 @@
 package velrato.android.features.devices.domain.model
 
-import velrato.android.activity_core.domain.model.activity.ExternalOrigin
 import velrato.android.common.domain.devices.ExternalConnection
+import velrato.android.common.domain.devices.ExternalOrigin
 import java.util.UUID
 
 abstract class BluetoothDevice : ExternalConnection() {
 
-    abstract val address: String
-    abstract val batteryLevel : Int
+    abstract val name: String
+    abstract val macAddress: String
+    open val address: String get() = macAddress
+    open val batteryLevel : Int get() = 0
     abstract val model : Model?
     abstract val defaultName: String
-    abstract val serialNumber: String?
-    abstract val customName : String
+    open val serialNumber: String? get() = null
+    open val customName : String get() = name
     open val uuid : UUID? = null
     open val deviceNumber: Int? = null
 
@@ -24,6 +26,11 @@ abstract class BluetoothDevice : ExternalConnection() {
                 customName
             }
         }
+
+    /**
+     * A device is connected once it was paired and its address stored.
+     */
+    override fun isConnected(): Boolean = hasAddress()
 
     fun hasAddress(): Boolean {
         val address = address

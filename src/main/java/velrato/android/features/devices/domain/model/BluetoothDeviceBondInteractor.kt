@@ -7,7 +7,7 @@ import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.data.analytics.AnalyticsParameterBuilder
 import velrato.android.common.data.analytics.AnalyticsParameterEvent
 import velrato.android.common.data.analytics.AnalyticsScreen
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.common.domain.devices.ExternalConnection
 import velrato.android.features.devices.domain.model.accuniq.AccuniqController
 import velrato.android.features.devices.domain.model.beat.NeoHealthBeatInteractor

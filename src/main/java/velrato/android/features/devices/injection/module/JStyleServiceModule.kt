@@ -2,7 +2,7 @@ package velrato.android.features.devices.injection.module
 
 import dagger.Module
 import dagger.Provides
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.devices.domain.model.jstyle.common.response.decoder.ActivityForDayDecoder
 import velrato.android.features.devices.domain.model.jstyle.common.service.JStyleServiceBus
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.devices.BluetoothDevice;
+import velrato.android.features.devices.domain.model.BluetoothDevice;
 
 /**
  * Factory for the BluetoothDevice.Model that JStyleServiceModule provides.

@@ -1,7 +1,7 @@
 package velrato.android.features.devices.injection.module
 
 import dagger.Module
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.devices.domain.model.jstyle.common.response.decoder.ActivityForDayDecoder
 import velrato.android.features.devices.domain.model.jstyle.common.service.JStyleServiceBus
 import velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGoActivityForDayDecoder

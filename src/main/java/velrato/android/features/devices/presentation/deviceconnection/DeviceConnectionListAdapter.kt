@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import velrato.android.common.structure.domain.branding.PrimaryColor
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.common.extensions.createDiffCallback
 import velrato.android.common.extensions.inflate
 import velrato.android.common.extensions.setOnClick

@@ -3,7 +3,7 @@ package velrato.android.features.devices.domain.model.pulse
 import android.content.pm.PackageManager
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.features.devices.R

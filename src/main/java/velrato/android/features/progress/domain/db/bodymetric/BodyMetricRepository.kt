@@ -70,6 +70,28 @@ class BodyMetricRepository @Inject constructor() {
         return bodyMetricsQuery.execute().mapToList(mapper).firstOrNull()
     }
 
+    /**
+     * The latest undeleted metric of the type logged up to the end of the given day.
+     */
+    suspend fun findLatestUntilDateForUser(
+        type: String,
+        date: Timestamp,
+        userId: Int,
+    ): BodyMetric? {
+        val bodyMetricsQuery = SqlQueryBuilder()
+            .select()
+            .from(BodyMetricTable.TABLE)
+            .where(BodyMetricTable.TYPE).equalTo(type)
+            .and(BodyMetricTable.DELETED).equalTo(0)
+            .and(BodyMetricTable.USER_ID).equalTo(userId)
+            .and(BodyMetricTable.TIMESTAMP).lessOrEqual(date.getEndOfDay().millis)
+            .orderBy(BodyMetricTable.TIMESTAMP + " DESC")
+            .limit(1)
+            .build()
+
+        return bodyMetricsQuery.execute().mapToList(mapper).firstOrNull()
+    }
+
     suspend fun findFirstByTypeForUser(
         type: String,
         userId: Int,

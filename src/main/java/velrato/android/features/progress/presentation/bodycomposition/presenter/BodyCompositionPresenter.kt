@@ -82,7 +82,7 @@ class BodyCompositionPresenter @Inject constructor() : Presenter() {
     private fun onListItemClicked(listItem: BodyCompositionListItem) {
         // The current time frame is selected before the type is shown.
         timeFrameSelector.selectCurrentTimeFrame()
-        showTypeIfAvailable(listItem.metricType)
+        showTypeIfAvailable(listItem.bodyMetricType)
     }
 
     private fun updateMarkerPosition(position: FloatArray) {
@@ -107,7 +107,7 @@ class BodyCompositionPresenter @Inject constructor() : Presenter() {
             }
         }
 
-        syncBus.subscribe(presenterScope) { onSyncFinishedAction(it) }
+        syncBus.subscribeToSyncFinished(onSyncFinishedAction)
     }
 
     /**

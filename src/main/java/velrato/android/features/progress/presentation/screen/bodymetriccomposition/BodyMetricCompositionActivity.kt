@@ -70,7 +70,7 @@ open class BodyMetricCompositionActivity : BaseActivity() {
 
         // Injection must come before anything below that reads the injected fields, including the
         // visible tabs and the view model setup.
-        InjectorProgress.component(this).inject(this)
+        InjectorProgress.getActivityComponent(this).injectBodyMetricComposition(this)
 
         applySystemUiOptions()
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import velrato.android.common.structure.domain.branding.PrimaryColor
 import velrato.android.common.domain.conversion.DateFormatter
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.common.extensions.gone
 import velrato.android.common.extensions.setOnClick
 import velrato.android.common.extensions.visible

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.common.domain.devices.ExternalConnection
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.presentation.resource.ResourceRetriever

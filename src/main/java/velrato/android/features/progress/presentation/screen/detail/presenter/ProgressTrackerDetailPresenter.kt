@@ -206,7 +206,7 @@ class ProgressTrackerDetailPresenter @Inject constructor() : ScreenPresenter() {
     }
 
     private suspend fun updateList(graphEntries: GraphDayEntries) {
-        val bodyMetrics = detailInteractor.getBodyMetrics()
+        val bodyMetrics = detailInteractor.bodyMetrics
         // With no metrics the graph item is not shown either; the empty list replaces the whole
         // list.
         if (bodyMetrics.isEmpty()) {
@@ -287,12 +287,12 @@ class ProgressTrackerDetailPresenter @Inject constructor() : ScreenPresenter() {
     }
 
     fun showSelectedMetrics() {
-        showBodyMetrics(detailInteractor.getSelectedMetrics())
+        showBodyMetrics(detailInteractor.getSelectedMetrics().toMutableList())
     }
 
     fun onListItemSelected(listItem: ProgressDetailListItem) {
-        val bodyMetric = listItem.getBodyMetric()
-        if (listItem.isSelected()) {
+        val bodyMetric = listItem.bodyMetric
+        if (listItem.isSelected) {
             deselectMetric(bodyMetric)
         } else {
             selectMetric(bodyMetric)

@@ -22,7 +22,7 @@ class BodyMetricsInteractor @Inject constructor() {
         val now = System.currentTimeMillis()
         val mySelectedItems = arrayListOf<BodyMetricsListItem>()
         val unselectedItems = arrayListOf<BodyMetricsListItem>()
-        val savedOrder = VelratoAppBase.prefs.loadSelectedBodyMetricTypes()
+        val savedOrder = VelratoAppBase.prefs.getSelectedMetrics()
         items.forEach {
             if (savedOrder.contains(it.type)) {
                 mySelectedItems.add(BodyMetricsListItem(it, true))
@@ -111,6 +111,6 @@ class BodyMetricsInteractor @Inject constructor() {
                 idList.add(item.bodyMetrics.type)
             }
         }
-        VelratoAppBase.prefs.saveSelectedBodyMetricTypes(idList)
+        VelratoAppBase.prefs.setSelectedMetrics(idList)
     }
 }

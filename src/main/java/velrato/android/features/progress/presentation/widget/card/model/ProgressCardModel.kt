@@ -35,8 +35,10 @@ class ProgressCardModel @Inject constructor() {
 
     @field:Inject lateinit var resourceRetriever: ResourceRetriever
 
+    private var lastResult: Result? = null
+
     class Result(
-        val selectedBodyMetricDefinition: BodyMetricDefinition,
+        val selectedDefinition: BodyMetricDefinition,
         private val bodyMetrics: List<BodyMetric>,
         val graphEntries: GraphDayEntries,
         val delta: Float?,
@@ -46,7 +48,7 @@ class ProgressCardModel @Inject constructor() {
         /**
          * Null when the time frame holds no metrics.
          */
-        fun getLastBodyMetric() = bodyMetrics.lastOrNull()
+        val lastBodyMetric get() = bodyMetrics.lastOrNull()
     }
 
     // Fallback weight definition, used when the requested type is unknown.
@@ -119,7 +121,16 @@ class ProgressCardModel @Inject constructor() {
             graphEntries,
             delta,
             timeFrame
-        )
+        ).also { lastResult = it }
+    }
+
+    /**
+     * A user without pro logs one value of a type a day: true when the last fetched values of the
+     * definition's type already hold one of today.
+     */
+    fun hasBeenAlreadyAdded(definition: BodyMetricDefinition): Boolean {
+        val lastBodyMetric = lastResult?.takeIf { it.selectedDefinition.type == definition.type }?.lastBodyMetric
+        return lastBodyMetric != null && !userDetails.isProUser() && lastBodyMetric.timestamp.isToday()
     }
 
     /**

@@ -146,7 +146,7 @@ class ProgressCardPresenter @Inject constructor() : Presenter() {
      * first() throws if no body metric types are stored.
      */
     private fun resolveSelectType(): String =
-        if (useDefaultType) VelratoAppBase.prefs.getBodyMetricTypes().first() else selectType
+        if (useDefaultType) VelratoAppBase.prefs.getSelectedMetrics().first() else selectType
 
     fun navigateToAddEntry() {
         // Uses selectType directly, so calling this before reloadData or setSelectType throws on

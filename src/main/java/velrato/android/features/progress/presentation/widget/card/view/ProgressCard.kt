@@ -19,7 +19,7 @@ import velrato.android.common.extensions.invisible
 import velrato.android.common.extensions.visible
 import velrato.android.common.presentation.widget.card.base.BaseCardView
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController
-import velrato.android.common.presentation.widget.graph.ChartYAxisDurationFormatter
+import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ChartYAxisDurationFormatter
 import velrato.android.common.presentation.widget.graph.GraphDayEntries
 import velrato.android.common.presentation.widget.graph.TimeFrame
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinition
@@ -45,7 +45,7 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
     override var prefilledDate: Timestamp? = null
     override var usePrimaryColor = false
 
-    private fun initView() {
+    override fun initView() {
         // The binding is inflated without attaching, so it only becomes visible through
         // setContentView; touching binding first triggers the lazy inflation.
         setContentView(binding.root)
@@ -120,7 +120,7 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
     }
 
     override fun injectDependencies() {
-        InjectorProgress.viewComponent(this).inject(this)
+        InjectorProgress.getViewComponent(this).injectProgressCard(this)
     }
 
     override fun onResume() {

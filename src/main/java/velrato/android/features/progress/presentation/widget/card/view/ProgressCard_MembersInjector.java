@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController;
-import velrato.android.common.presentation.widget.graph.ChartYAxisDurationFormatter;
+import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ChartYAxisDurationFormatter;
 import velrato.android.features.progress.presentation.widget.card.presenter.ProgressCardPresenter;
 
 import javax.inject.Provider;

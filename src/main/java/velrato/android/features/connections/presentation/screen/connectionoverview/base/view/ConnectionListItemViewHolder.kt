@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.branding.PrimaryColor
 import velrato.android.common.domain.conversion.DateFormatter
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.connections.R
 import velrato.android.features.connections.injection.InjectorExternalConnections
 import velrato.android.features.connections.presentation.screen.connectionoverview.base.model.ConnectionListItem

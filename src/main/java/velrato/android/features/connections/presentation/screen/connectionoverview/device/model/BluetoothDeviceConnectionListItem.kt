@@ -1,7 +1,7 @@
 package velrato.android.features.connections.presentation.screen.connectionoverview.device.model
 
 import velrato.android.common.structure.data.unit.Timestamp
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.common.domain.devices.ExternalConnection
 import velrato.android.features.connections.R
 import velrato.android.features.connections.presentation.screen.connectionoverview.base.model.ConnectionListItem

@@ -3,7 +3,7 @@ package velrato.android.features.connections.presentation.screen.connectionoverv
 import android.annotation.SuppressLint
 import android.content.Context
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.features.devices.domain.model.BluetoothDeviceBondInteractor
 import velrato.android.features.devices.domain.model.beat.NeoHealthBeat

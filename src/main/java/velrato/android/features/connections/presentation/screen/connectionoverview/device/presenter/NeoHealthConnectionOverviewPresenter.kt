@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Build
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.presentation.base.Presenter
 import velrato.android.common.presentation.navigation.IExternalConnectionsNavigator

@@ -11,7 +11,7 @@ import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.DistanceConverter
 import velrato.android.common.domain.conversion.Duration
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.ActivityForDay
 
 import java.util.ArrayList

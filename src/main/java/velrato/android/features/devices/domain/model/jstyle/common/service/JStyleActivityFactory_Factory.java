@@ -9,7 +9,7 @@ import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.data.unit.DistanceUnit;
 import velrato.android.common.structure.data.unit.VelocityUnit;
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.domain.devices.BluetoothDevice;
+import velrato.android.features.devices.domain.model.BluetoothDevice;
 
 import javax.inject.Provider;
 

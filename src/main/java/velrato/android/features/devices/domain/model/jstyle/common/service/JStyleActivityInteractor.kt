@@ -7,7 +7,7 @@ import velrato.android.common.structure.data.unit.Distance
 import velrato.android.common.structure.data.unit.DistanceUnit
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.conversion.Duration
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.ActivityForDay
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.DetailedActivityForDay
 import rx.Single

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import velrato.android.activity_core.domain.db.activity.ActivityDataMapper;
 import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.data.unit.DistanceUnit;
-import velrato.android.common.domain.devices.BluetoothDevice;
+import velrato.android.features.devices.domain.model.BluetoothDevice;
 
 import javax.inject.Provider;
 

@@ -40,7 +40,7 @@ class TimeFrameSelector @Inject constructor() {
 
     private fun isValidPosition(position: Int) = position in timeFrames.indices
 
-    suspend fun generateTimeframesForType(
+    suspend fun generateTimeFrames(
         bodyMetricDefinition: BodyMetricDefinition
     ): List<TimeFrame> {
         val newAllTimeTimeFrame = generateAllTimeFrameBySelectedType(bodyMetricDefinition.type)

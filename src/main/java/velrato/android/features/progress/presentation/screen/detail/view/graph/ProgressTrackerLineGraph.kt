@@ -27,7 +27,7 @@ import com.github.mikephil.charting.renderer.LineChartRenderer
 import com.github.mikephil.charting.utils.ColorTemplate
 import com.github.mikephil.charting.utils.ViewPortHandler
 
-import velrato.android.common.presentation.widget.graph.ChartYAxisDurationFormatter
+import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ChartYAxisDurationFormatter
 import velrato.android.common.presentation.widget.graph.GraphDayEntries
 import velrato.android.common.presentation.widget.graph.TimeFrame
 import velrato.android.features.common.R

@@ -13,7 +13,7 @@ import velrato.android.common.extensions.gone
 import velrato.android.common.extensions.visible
 import velrato.android.common.presentation.adapter.ListItem
 import velrato.android.common.presentation.adapter.ViewTypeDelegateAdapter
-import velrato.android.common.presentation.widget.graph.ChartYAxisDurationFormatter
+import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ChartYAxisDurationFormatter
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetricUnitSystemConverter
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinition
@@ -76,7 +76,7 @@ class ProgressDetailGraphItemDelegateAdapter(
         init {
             // Injection must come before the setup calls, because setupGraphListener reads
             // accentColor.
-            InjectorProgress.getViewComponent(itemView).inject(this)
+            InjectorProgress.getViewComponent(itemView).injectGraphViewHolder(this)
             setupGraphListener()
             setupCallOutListener()
         }

@@ -9,7 +9,7 @@ import velrato.android.common.data.analytics.AnalyticsInteractor;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.branding.AccentColor;
 import velrato.android.common.domain.conversion.DateFormatter;
-import velrato.android.common.presentation.widget.graph.ChartYAxisDurationFormatter;
+import velrato.android.common.structure.presentation.progresstracker.presenter.graph.ChartYAxisDurationFormatter;
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetricUnitSystemConverter;
 import velrato.android.features.progress.presentation.screen.detail.model.BodyMetricValueUnitFormatter;
 import velrato.android.features.progress.presentation.screen.detail.model.graph.DeltaValueFormatter;

@@ -49,7 +49,7 @@ class ProgressMetricsPresenter @Inject constructor() : Presenter() {
     }
 
     private fun getOwnMetrics(): List<ListItem> {
-        val bodyMetricsForUser = VelratoAppBase.prefs.getSelectedMetricTypes()
+        val bodyMetricsForUser = VelratoAppBase.prefs.getSelectedMetrics()
         // Order follows the selected metric types from preferences; an empty selection yields an
         // empty list.
         return listOf<ListItem>() + bodyMetricsForUser.map { ProgressMetricListItem(it) }
@@ -57,7 +57,7 @@ class ProgressMetricsPresenter @Inject constructor() : Presenter() {
 
     private suspend fun getCoachAndClientMetrics(): List<ListItem> {
         val ownMetricsWithData = bodyMetricRepository.findTrackedMetricTypesForUser(userDetails.getUserId())
-        val ownMetricsWithSettings = VelratoAppBase.prefs.getSelectedMetricTypes()
+        val ownMetricsWithSettings = VelratoAppBase.prefs.getSelectedMetrics()
 
         // Metric types with data that are not in the regular list are shown after a divider.
         val onlyDataMetrics = ownMetricsWithData - ownMetricsWithSettings
@@ -89,8 +89,8 @@ class ProgressMetricsPresenter @Inject constructor() : Presenter() {
 
     private fun updateTimeFrames() {
         view.showTimeFrames(
-            timeFrameSelector.timeFrameLabels,
-            timeFrameSelector.selectedPosition
+            timeFrameSelector.getTimeFrameLabels(),
+            timeFrameSelector.getSelectedPosition()
         )
     }
 
@@ -101,7 +101,7 @@ class ProgressMetricsPresenter @Inject constructor() : Presenter() {
     fun selectTimeFrame(selectedPosition: Int) {
         // Skipping an unchanged position avoids a reload when the spinner reports the current
         // selection again.
-        if (timeFrameSelector.selectedPosition != selectedPosition) {
+        if (timeFrameSelector.getSelectedPosition() != selectedPosition) {
             timeFrameSelector.setSelectedPosition(selectedPosition)
             reloadData()
         }

@@ -37,7 +37,7 @@ open class ProgressMetricsFragment : Fragment(), ProgressMetricsPresenter.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        InjectorProgress.fragmentComponent(this).inject(this)
+        InjectorProgress.getFragmentComponent(this).injectMetricsFragment(this)
     }
 
     override fun onCreateView(

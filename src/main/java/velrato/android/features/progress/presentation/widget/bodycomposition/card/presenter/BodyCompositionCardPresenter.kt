@@ -81,7 +81,7 @@ class BodyCompositionCardPresenter @Inject constructor() : Presenter() {
                 updateData()
             }
         }
-        syncBus.observeSyncFinished(presenterScope) { syncFinishedObserver.handle(it) }
+        syncBus.subscribeToSyncFinished(syncFinishedObserver)
     }
 
     /**

@@ -48,7 +48,7 @@ class BodyCompositionCard(context: Context) :
     }
 
     override fun inject() {
-        InjectorProgress.viewComponent(this).inject(this)
+        InjectorProgress.getViewComponent(this).injectBodyCompositionCard(this)
     }
 
     override fun loadData() {

@@ -5,7 +5,7 @@ import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.structure.data.unit.Height
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.devices.BluetoothDevice
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.common.structure.data.Gender
 import velrato.android.common.extensions.ignoreNulls
 import velrato.android.common.extensions.subscribeWithAction
