@@ -1,6 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.access.view
 
 import android.animation.Animator
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -24,12 +25,14 @@ import velrato.android.common.extensions.hide
 import velrato.android.common.extensions.invisible
 import velrato.android.common.extensions.show
 import velrato.android.common.presentation.widget.blur.RealtimeBlurView
+import velrato.android.common.ui.dialog.base.DialogCallbacks
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.ViewIds
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.access.presenter.AccessPresenter
 import velrato.virtuagym.foodtracker.presentation.screen.main.MainActivity
+import velrato.virtuagym.foodtracker.structure.presentation.dialog.LoggedOutDialog
 import velrato.virtuagym.foodtracker.util.DisplayUtils
 import javax.inject.Inject
 
@@ -64,6 +67,10 @@ class AccessActivity : FoodBaseActivity(), AccessPresenter.View {
         switchToSignUp()
 
         initButtonStyles()
+
+        if (intent.getBooleanExtra(EXTRA_SHOW_LOGGED_OUT_DIALOG, false)) {
+            showLoggedOutDialog()
+        }
 
         initOverlay()
 
@@ -148,6 +155,11 @@ class AccessActivity : FoodBaseActivity(), AccessPresenter.View {
 
     override fun setRegisterMode(enabled: Boolean) {
         accessForm.setRegisterMode(enabled)
+    }
+
+    private fun showLoggedOutDialog() {
+        val dialog = LoggedOutDialog(this, DismissDialogListener)
+        dialog.show()
     }
 
     override fun setApplicationName(appName: String) {
@@ -275,6 +287,13 @@ class AccessActivity : FoodBaseActivity(), AccessPresenter.View {
 
         // The activity starts with the sign-up form showing, so the flag begins as true.
         setInRegisterScreen(true)
+    }
+
+    private object DismissDialogListener : DialogCallbacks.OnDismissListener {
+        override fun onDismiss(dialog: Dialog?) {
+            // Throws if the callback receives a null dialog.
+            dialog!!.dismiss()
+        }
     }
 
     companion object {
