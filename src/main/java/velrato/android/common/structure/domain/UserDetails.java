@@ -15,6 +15,7 @@ import velrato.android.common.structure.data.unit.Timestamp;
 import velrato.android.common.structure.data.unit.Weight;
 import velrato.android.common.structure.data.unit.WeightUnit;
 import velrato.android.common.domain.model.physicalcondition.PhysicalCondition;
+import velrato.android.common.domain.model.user.UserWeight;
 import velrato.android.common.structure.domain.membership.UserMembershipStatus;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.presentation.resource.ResourceRetriever;
@@ -600,6 +601,61 @@ public class UserDetails {
 
     public boolean shouldAddActivityCalories() {
         return isAddBurnedCaloriesToFoodGoalEnabled();
+    }
+
+    public boolean hasPro() {
+        return isPro();
+    }
+
+    /**
+     * Progress tracking is a Pro feature, behind the paywall that the app keeps for every user.
+     */
+    public boolean requiresPro() {
+        return isPaywallEnabled();
+    }
+
+    public boolean hasProgressAccess() {
+        return hasFullAccess();
+    }
+
+    public boolean isProgressRestricted() {
+        return requiresPro();
+    }
+
+    public boolean isCoachOrClient() {
+        return isCoach() || hasCoach();
+    }
+
+    /**
+     * No weight is stored (or none above 0).
+     */
+    public boolean hasNoWeight() {
+        return !(getUserWeight().getValue() > 0);
+    }
+
+    public Height getBodyHeight() {
+        return getHeight();
+    }
+
+    public UserWeight getBodyWeight() {
+        Weight weight = getUserWeight();
+        return new UserWeight((long) getUserId(), weight.getValue(), weight.getUnit(), getWeightTimestamp());
+    }
+
+    /**
+     * When the stored weight was logged.
+     */
+    public Timestamp getWeightTimestamp() {
+        return Timestamp.fromMillis(VelratoAppBase.prefs.getLong("profile.weight_timestamp", 0));
+    }
+
+    /**
+     * Stores the weight in its unit, logged at its timestamp, or now without one.
+     */
+    public void updateUserWeight(UserWeight userWeight) {
+        setWeight(new Weight(userWeight.getWeightValue(), userWeight.getWeightUnit()));
+        Timestamp logged = userWeight.getTimestamp() != null ? userWeight.getTimestamp() : Timestamp.now();
+        VelratoAppBase.prefs.setLong("profile.weight_timestamp", logged.getMillis());
     }
 
     /**

@@ -1,6 +1,7 @@
 package velrato.android.common.domain.model.fooddefinition
 
 import velrato.android.common.domain.model.nutrient.NutrientValue
+import velrato.android.common.domain.sync.movetolibrary.SyncableObject
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcode
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion
@@ -39,7 +40,7 @@ class FoodDefinition(
     var reported: Boolean,
     var isFavorite: Boolean,
     var portions: MutableList<FoodPortion> = mutableListOf()
-) {
+) : SyncableObject() {
 
     val remoteId: String? get() = stringId
 

@@ -19,6 +19,11 @@ public class Timestamp implements Serializable {
     private final long mValue;
     private final TimeUnit mUnit;
 
+    /**
+     * No date: the timestamp at 0.
+     */
+    public static final Timestamp EMPTY = new Timestamp(0, TimeUnit.MILLISECONDS);
+
     public Timestamp(long value, TimeUnit unit) {
         mValue = value;
         mUnit = unit;
@@ -321,6 +326,10 @@ public class Timestamp implements Serializable {
         // of 0 means millisecond granularity.
         CharSequence dayName = DateUtils.getRelativeTimeSpanString(getMillis(), System.currentTimeMillis(), 0, 524288);
         return dayName.toString();
+    }
+
+    public boolean isThisYear() {
+        return isCurrentYear();
     }
 
     public boolean isInFuture() {

@@ -117,4 +117,26 @@ public class ClubFeatures {
     public boolean isCommunityEnabled() {
         return VelratoAppBase.prefs.getBool("feature.enable_community", getResourceBool(R.bool.feature_enable_community_default));
     }
+
+    public boolean hasProgress() {
+        return isProgressTrackerEnabled();
+    }
+
+    /**
+     * Body composition is a part of the progress tracker.
+     */
+    public boolean hasBodyComposition() {
+        return isProgressTrackerEnabled();
+    }
+
+    /**
+     * The club's features for the Onyx SE scale, stored with its other features.
+     */
+    public boolean isOnyxSeEnabled() {
+        return VelratoAppBase.prefs.getBool("feature.enable_neo_health_onyx_se");
+    }
+
+    public boolean isOnyxSeSubtitleEnabled() {
+        return VelratoAppBase.prefs.getBool("feature.enable_neo_health_onyx_se_subtitle");
+    }
 }

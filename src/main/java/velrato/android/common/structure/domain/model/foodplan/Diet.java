@@ -152,6 +152,31 @@ public class Diet {
      * A diet is the default when its "select" value equals its type name, e.g. select
      * "lose_weight" with type LOSE; a type that fromString could not match throws here.
      */
+    /**
+     * The colour of the diet's food plan card.
+     */
+    public int getColorResId() {
+        if (mType == null) {
+            return R.color.diet_custom;
+        }
+        switch (mType) {
+            case MAINTAIN:
+                return R.color.diet_maintain_weight;
+            case GAIN_WEIGHT:
+                return R.color.diet_gain_weight;
+            case LOSE:
+                return R.color.diet_lose_weight;
+            case GAIN_MUSLE:
+                return R.color.diet_muscle_gain;
+            default:
+                return R.color.diet_custom;
+        }
+    }
+
+    public int getImageResId() {
+        return R.drawable.diet_plan_image;
+    }
+
     public boolean isDefault() {
         return mSelect.equals(mType.toString());
     }

@@ -1,10 +1,11 @@
 package velrato.android.common.structure.domain.model.foodplan;
 
+import velrato.android.common.domain.sync.movetolibrary.SyncableObject;
 import velrato.android.common.structure.data.unit.NutrientType;
 import velrato.android.common.structure.data.unit.Timestamp;
 import velrato.android.common.structure.data.unit.Weight;
 
-public class FoodPlan {
+public class FoodPlan extends SyncableObject {
     /**
      * The ids are boxed, so the getters unbox them and throw when an id is null.
      */

@@ -1,9 +1,11 @@
 package velrato.android.common.structure.domain.model.foodportion;
 
+import velrato.android.common.domain.sync.movetolibrary.SyncableObject;
+
 /**
  * A food portion with its remote id and local database ids; the local ids stay 0 until set.
  */
-public class FoodPortion {
+public class FoodPortion extends SyncableObject {
 
     /**
      * Public and mutable, so any caller can change this shared value.

@@ -1,12 +1,14 @@
 package velrato.android.common.structure.domain.model.usersettings;
 
+import velrato.android.common.domain.sync.movetolibrary.SyncableObject;
+
 import java.util.Map;
 
 /**
  * Holds one boolean per settings option; the map is shared with whoever built it, so changes
  * through set are visible to that caller too.
  */
-public class UserSettings {
+public class UserSettings extends SyncableObject {
 
     /**
      * Each constant carries the snake_case key used for the setting, returned by toString instead
