@@ -32,6 +32,11 @@ public final class FoodApiServer {
     /** The system property that points the app's API base URL at a server such as this one. */
     public static final String BASE_URL_PROPERTY = "velrato.api.url";
 
+    /** The numbers of the nutrients besides kcal and the macros that a food's nutrition values hold. */
+    private static final String[] MICRO_NUTRIENT_NUMBERS = {"221", "268", "269", "291", "645", "606", "601", "309",
+            "301", "303", "304", "306", "431", "317", "307", "404", "405", "418", "415", "319", "401", "323", "328",
+            "312", "305"};
+
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
 
     private final HttpServer httpServer;
@@ -94,6 +99,8 @@ public final class FoodApiServer {
         nutrition.put("203", protein);
         nutrition.put("205", carbs);
         nutrition.put("204", fat);
+        // the other nutrients the app reads, as the server sends them: kilojoules from the kcal, 0 where unknown
+        for (String number : MICRO_NUTRIENT_NUMBERS) nutrition.put(number, number.equals("268") ? kcal * 4.184 : 0.0);
         Map<String, Object> portion = new LinkedHashMap<>();
         portion.put("id", 1);
         portion.put("name", "100 g");
@@ -107,6 +114,7 @@ public final class FoodApiServer {
         food.put("id", String.valueOf(id));
         food.put("url_id", "f" + id);
         food.put("name", name);
+        food.put("searchfield", name.toLowerCase(Locale.ROOT));
         food.put("nutrition_values", nutrition);
         food.put("portions", portions);
         food.put("barcodes", barcode == null ? new ArrayList<>() : new ArrayList<>(List.of(barcode)));
@@ -271,6 +279,7 @@ public final class FoodApiServer {
             if (!field.getKey().equals("id") && !field.getKey().equals("url_id")) food.put(field.getKey(), field.getValue());
         }
         food.putIfAbsent("barcodes", new ArrayList<>());
+        food.put("searchfield", String.valueOf(food.get("name")).toLowerCase(Locale.ROOT));
         food.putIfAbsent("deleted", 0);
         food.put("timestamp_edit", now());
         return result(food);

@@ -92,7 +92,7 @@ public class DownloadActivities implements Single.OnSubscribe<Long> {
                 singles.add(deleteActivities(activitiesToBeDeleted));
                 singles.addAll(insertActivities(activitiesToBeInserted));
 
-                processSync = Single.create(new ZipSinglesAction<>(singles));
+                processSync = Single.create(new ZipSinglesAction<>(singles)).map(zipped -> (Void) null);
             }
             return processSync;
         }

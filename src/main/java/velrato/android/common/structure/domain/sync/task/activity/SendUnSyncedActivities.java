@@ -135,7 +135,7 @@ class SendUnSyncedActivities implements Single.OnSubscribe<Long> {
     /**
      * Decides whether a failed post should remove the local activity.
      */
-    private class DeleteLocalActivityIfFatal implements Func1<HttpError, Single<Integer>> {
+    private class DeleteLocalActivityIfFatal implements Func1<Throwable, Single<Integer>> {
         private Activity mActivity;
 
         public DeleteLocalActivityIfFatal(Activity activity) {
@@ -143,7 +143,8 @@ class SendUnSyncedActivities implements Single.OnSubscribe<Long> {
         }
 
         @Override
-        public Single<Integer> call(HttpError error) {
+        public Single<Integer> call(Throwable throwable) {
+            HttpError error = (HttpError) throwable;
             if (error.isFatalError()) {
                 return mDataMapper.deleteByLocalId(mActivity);
             } else {
