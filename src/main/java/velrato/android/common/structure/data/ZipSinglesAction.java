@@ -15,9 +15,9 @@ public class ZipSinglesAction<Type> implements Single.OnSubscribe<Type> {
     /**
      * Each single must do its work when subscribed; this action only waits for all of them.
      */
-    private List<? extends Single<? extends Type>> mSingles;
+    private List<? extends Single<?>> mSingles;
 
-    public ZipSinglesAction(List<? extends Single<? extends Type>> singles) {
+    public ZipSinglesAction(List<? extends Single<?>> singles) {
         mSingles = singles;
     }
 

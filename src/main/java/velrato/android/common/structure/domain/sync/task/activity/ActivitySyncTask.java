@@ -79,7 +79,7 @@ public class ActivitySyncTask extends SyncTask {
             ).subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(
-                    Actions.<Number>empty(),
+                    Actions.empty(),
                     new OnSyncError(singleSubscriber),
                     new OnSuccessLogTime<Long>(singleSubscriber, "activity sync task finished")
             );

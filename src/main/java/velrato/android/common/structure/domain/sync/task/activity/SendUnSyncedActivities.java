@@ -135,7 +135,7 @@ class SendUnSyncedActivities implements Single.OnSubscribe<Long> {
     /**
      * Decides whether a failed post should remove the local activity.
      */
-    private class DeleteLocalActivityIfFatal implements Func1<HttpError, Single<Integer>> {
+    private class DeleteLocalActivityIfFatal implements Func1<Throwable, Single<Integer>> {
         private Activity mActivity;
 
         public DeleteLocalActivityIfFatal(Activity activity) {
@@ -143,8 +143,8 @@ class SendUnSyncedActivities implements Single.OnSubscribe<Long> {
         }
 
         @Override
-        public Single<Integer> call(HttpError error) {
-            if (error.isFatalError()) {
+        public Single<Integer> call(Throwable error) {
+            if (error instanceof HttpError && ((HttpError) error).isFatalError()) {
                 return mDataMapper.deleteByLocalId(mActivity);
             } else {
                 // Yields 0 so the batch continues while the activity stays local and is retried on

@@ -85,7 +85,7 @@ class SendUnSyncedBodyMetrics implements Single.OnSubscribe<Long> {
          * Only fatal errors delete the local row; other errors emit 0 so this one failure does not
          * fail the whole batch and the row stays unsynced for a retry.
          */
-        private class DeleteLocalBodyMetricIfFatal implements Func1<HttpError, Single<Integer>> {
+        private class DeleteLocalBodyMetricIfFatal implements Func1<Throwable, Single<Integer>> {
             private BodyMetric mBodyMetric;
 
             public DeleteLocalBodyMetricIfFatal(BodyMetric bodyMetric) {
@@ -93,10 +93,10 @@ class SendUnSyncedBodyMetrics implements Single.OnSubscribe<Long> {
             }
 
             @Override
-            public Single<Integer> call(HttpError httpError) {
+            public Single<Integer> call(Throwable httpError) {
                 // Returning Single.just(0) rather than an error keeps the other requests in the
                 // batch going.
-                return httpError.isFatalError() ?
+                return httpError instanceof HttpError && ((HttpError) httpError).isFatalError() ?
                         mDataMapper.deleteByLocalId(mBodyMetric) :
                         Single.just(0);
             }

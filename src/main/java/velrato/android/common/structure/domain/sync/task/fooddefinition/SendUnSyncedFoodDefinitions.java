@@ -178,7 +178,7 @@ public class SendUnSyncedFoodDefinitions implements Single.OnSubscribe<Long> {
      * Error handler for a PUT: removes the local definition when the server error is fatal,
      * otherwise reports 0 rows changed.
      */
-    private class DeleteLocalDefinitionIfFatal implements Func1<HttpError, Single<Integer>> {
+    private class DeleteLocalDefinitionIfFatal implements Func1<Throwable, Single<Integer>> {
         private FoodDefinition mFoodDefinition;
 
         public DeleteLocalDefinitionIfFatal(FoodDefinition foodDefinition) {
@@ -186,8 +186,8 @@ public class SendUnSyncedFoodDefinitions implements Single.OnSubscribe<Long> {
         }
 
         @Override
-        public Single<Integer> call(HttpError httpError) {
-            if (httpError.isFatalError()) {
+        public Single<Integer> call(Throwable httpError) {
+            if (httpError instanceof HttpError && ((HttpError) httpError).isFatalError()) {
                 return mDataMapper.delete(this.mFoodDefinition);
             } else {
                 return Single.just(0);

@@ -47,7 +47,7 @@ public class SendUnsyncedPlanInstances implements Single.OnSubscribe<Long> {
 
     @Override
     public void call(final SingleSubscriber<? super Long> singleSubscriber) {
-        Action1<Long> onSuccess = new OnSuccessLogTime<Long>(singleSubscriber, "user unsynced plan instances synced");
+        Action1<Number> onSuccess = new OnSuccessLogTime<Number>(singleSubscriber, "user unsynced plan instances synced");
         Action1<Throwable> onError = new OnSyncError(singleSubscriber);
 
         // With no unsynced rows the requester receives an empty list of requests.
