@@ -120,7 +120,7 @@ fun FoodPlanWidget(
                 Text(
                     text = stringResource(
                         R.string.duration,
-                        dateFormatter.format(DateFormatter.DateFormat._1_JAN_1970, plan.date),
+                        dateFormatter.format(DateFormatter.DateFormat._1_JAN_1970, plan.startDate),
                     ),
                     modifier = Modifier
                         .alpha(0.6f)
@@ -157,12 +157,9 @@ fun FoodPlanWidget(
                         RoundedActionButtonImpl(
                             modifier = Modifier
                                 .padding(top = 8.dp),
-                            isEnabled = true,
-                            labelId = R.string.nutrition_progress_show_details,
-                            mainColor = colorResource(R.color.white),
-                            contrastColor = colorResource(R.color.text_primary),
-                            contrastTextStyle = virtuagymTypography.bodyMedium,
-                            isFullWidth = true,
+                            enabled = true,
+                            text = R.string.nutrition_progress_show_details,
+                            textColor = colorResource(R.color.text_primary),
                             onClick = remember(onClick) {
                                 {
                                     onClick?.invoke()

@@ -75,16 +75,16 @@ private fun RowScope.DayWidget(item: FoodPerformanceDayItem) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        DayLabel(item.timestamp)
+        DayLabel(item.day)
         // Every day must contain a KCAL entry, or first() throws. The percentage is rounded and
         // then clamped, so 123.6 becomes 124 and then 100, and a negative value becomes 0.
-        item.macroValues
+        item.sortedMacroValues
             .first { dayItem -> dayItem.nutrient == MacroNutrient.KCAL }
             .let { dayItem ->
                 CalorieProgressBar(dayItem.percentage.roundToInt().clamp(0, 100))
             }
         // The rings are drawn in list order, so the first non-KCAL macro is the outermost ring.
-        val macroValues = item.macroValues.filter { dayItem -> dayItem.nutrient != MacroNutrient.KCAL }
+        val macroValues = item.sortedMacroValues.filter { dayItem -> dayItem.nutrient != MacroNutrient.KCAL }
         MacroProgressCircle(macroValues)
     }
 }
@@ -119,7 +119,7 @@ private fun MacroProgressCircle(macroValues: List<MacroDayValues>) {
                     .fillMaxSize(),
                 progress = value,
                 progressColor = progressColor,
-                progressBarColor = progressBarColor,
+                trackColor = progressBarColor,
                 strokeWidth = strokeWidth,
             )
         }
