@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import velrato.android.common.VelratoAppBase;
 import velrato.android.common.R;
 import velrato.android.common.structure.data.Gender;
+import velrato.android.common.structure.domain.model.plandefinition.Difficulty;
 import velrato.android.common.structure.data.logger.Logger;
 import velrato.android.common.structure.data.unit.DistanceUnit;
 import velrato.android.common.structure.data.unit.Height;
@@ -525,6 +526,21 @@ public class UserDetails {
         return VelratoAppBase.prefs.getLong("primary_club.superclub_id", 0);
     }
 
+    public String getClubMemberId() {
+        return VelratoAppBase.prefs.getString("primary_club.member_id", "");
+    }
+
+    public String getExternalId() {
+        return VelratoAppBase.prefs.getString("primary_club.external_id", "");
+    }
+
+    /**
+     * The level the user trains at, or null when none was chosen.
+     */
+    public Difficulty getDifficulty() {
+        return Difficulty.fromId(VelratoAppBase.prefs.getInt("profile.level", -1));
+    }
+
     /**
      * The clubs are stored as "|123|456|"; a member of one club has no other.
      */
@@ -584,6 +600,25 @@ public class UserDetails {
 
     public boolean shouldAddActivityCalories() {
         return isAddBurnedCaloriesToFoodGoalEnabled();
+    }
+
+    /**
+     * The user's weight is kept in the weight unit of the user's unit system.
+     */
+    public WeightUnit getUnitSystemWeightUnit() {
+        return getWeightUnit();
+    }
+
+    /**
+     * No setting of the user or the club hides the hint to connect a measuring device, nor limits
+     * it to users with access to it.
+     */
+    public boolean isDeviceHintSuppressed() {
+        return false;
+    }
+
+    public boolean requiresDeviceHintAccess() {
+        return false;
     }
 
     public PhysicalCondition getPhysicalCondition() {
