@@ -375,13 +375,13 @@ class FoodHomeViewModel(
             val selectedFoodItems = currentState.selectedFoodItems
             clearSelection()
             setState(currentState.copy(isLoadingDiary = true))
-            groceryInteractor.addFoodItemsToList(
-                items = selectedFoodItems,
+            groceryInteractor.addToGroceriesByBrowserItems(
+                foodBrowserItems = selectedFoodItems,
                 onSuccess = {
                     setState(currentState.copy(isLoadingDiary = false))
                     setConfirmationMessage(resourceRetriever.resources2.getString(2131951754))
                 },
-                onFailure = {
+                onError = {
                     setState(currentState.copy(isLoadingDiary = false))
                     setConfirmationMessage(resourceRetriever.resources2.getString(2131952750))
                 })
@@ -898,7 +898,7 @@ class FoodHomeViewModel(
             // Saving meal products is attempted only when online, and a failure here is logged
             // without stopping the import.
             if (mealDefinitionsToSave.isNotEmpty() && networkDetector.isConnected()) {
-                groceryInteractor.saveMissingMealProducts(mealDefinitionsToSave)
+                groceryInteractor.saveMissingMealProductsToLocalDB(mealDefinitionsToSave)
             }
         } catch (e: Exception) {
             Logger.logMessage("Failed to save missing meal products: ${e.message}", "FoodHomeViewModel")
@@ -906,7 +906,7 @@ class FoodHomeViewModel(
 
         val allFoodDefinitions = foodDefinitions + userMeals + mealDefinitionsToSave
 
-        groceryInteractor.addFoodInstancesToList(
+        groceryInteractor.addToGroceriesByInstances(
             foodInstances = allFoodDefinitions,
             onSuccess = {
                 setState(currentState.copy(isLoadingDiary = false))

@@ -23,7 +23,11 @@ import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryList
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem.GroceryListItemDataMapper
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper
+import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodDiaryDayInteractor
+import velrato.virtuagym.foodtracker.presentation.screen.home.model.GroceryInteractor
+import velrato.virtuagym.foodtracker.presentation.screen.performance.model.FoodPerformanceDayInteractor
 import javax.inject.Inject
 
 /**
@@ -54,7 +58,19 @@ class FoodHomeActivity : FoodBaseActivity() {
     lateinit var externalActionHandler: ExternalActionHandler
 
     @Inject
+    lateinit var foodBrowserInteractor: FoodBrowserInteractor
+
+    @Inject
     lateinit var foodBrowserItemMapper: FoodBrowserItemMapper
+
+    @Inject
+    lateinit var foodDiaryDayInteractor: FoodDiaryDayInteractor
+
+    @Inject
+    lateinit var foodPerformanceDayInteractor: FoodPerformanceDayInteractor
+
+    @Inject
+    lateinit var groceryInteractor: GroceryInteractor
 
     @Inject
     lateinit var foodDefinitionDataMapper: FoodDefinitionDataMapper
