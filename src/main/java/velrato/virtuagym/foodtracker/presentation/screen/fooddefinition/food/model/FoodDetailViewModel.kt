@@ -180,7 +180,7 @@ class FoodDetailViewModel(
                 selectedPortion = portion,
                 allowedToAddPortion = foodDefinition.allowedToAddPortion,
                 allowedToAddOrEdit = foodDefinition.allowedToAddOrEdit,
-                allowedToShare = foodDefinition.userId == userId && !foodDefinition.isShareDisabled,
+                allowedToShare = foodDefinition.userId == userId && !VelratoAppBase.sessionData.settings().isShareDisabled(),
                 nutrientInformation = foodDefinition.nutrientValues,
                 foodInstance = foodInstanceInitialized,
                 showFullScreenLoader = false,
