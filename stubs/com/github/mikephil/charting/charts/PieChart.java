@@ -150,6 +150,11 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /** Drops the data: the chart draws nothing until new data is set. */
+    public void clear() {
+        setData(null);
+    }
+
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         mSelectionListener = listener;
     }

@@ -116,6 +116,7 @@ class BodyMetricDefinitionMapper @Inject constructor() : Mapper.CursorMapper<Bod
      * The cast throws ClassCastException for any other JsonModel subtype; this is not caught
      * below.
      */
+    @JvmName("fromAnyJsonModel") // the JsonModelMapper bridge method already has this JVM signature
     fun fromJsonModel(jsonModel: JsonModel): Any {
 
         return fromJsonModel(jsonModel = (jsonModel as BodyMetricDefinitionJsonModel))

@@ -53,7 +53,7 @@ class NeoHealthOnyx @Inject constructor() : BluetoothDevice(), ExternalConnectio
      * connected; everyone else always sees it.
      */
     override val isConnectionRequired: Boolean
-        get() = !userDetails.isClubMember() || clubFeatures.isOnyxEnabled() || isConnected()
+        get() = !userDetails.isClubMember() || clubFeatures.isNeoHealthOnyxEnabled() || isConnected()
 
     override val name: String
         get() = VelratoAppBase.prefs.getString(SCALE_NAME, "")

@@ -33,7 +33,7 @@ class BodyCompositionListViewHolder(
     }
 
     private fun bindSubtitle() {
-        binding.subtitleText.text = item.valueText
+        binding.valueText.text = item.valueText
     }
 
     private fun bindChevron() {
@@ -42,7 +42,7 @@ class BodyCompositionListViewHolder(
         if (item.clickable) {
             attachClickListener()
         } else {
-            binding.chevron.hide()
+            binding.icon.hide()
             binding.container.foreground = null
             binding.container.setOnClickListener(null)
         }

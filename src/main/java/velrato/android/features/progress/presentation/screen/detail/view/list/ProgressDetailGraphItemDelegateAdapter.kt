@@ -122,14 +122,14 @@ class ProgressDetailGraphItemDelegateAdapter(
         }
 
         private fun setupGraphListener() {
-            binding.graph.setLineColor(accentColor.color)
-            binding.graph.setFillColor(accentColor.color)
-            binding.graph.setPointColor(accentColor.color)
-            binding.graph.setListener(object : GraphListener {
+            binding.lineGraph.setLineColor(accentColor.color)
+            binding.lineGraph.setFillColor(accentColor.color)
+            binding.lineGraph.setPointColor(accentColor.color)
+            binding.lineGraph.setListener(object : GraphListener {
                 override fun onSingleTap(event: MotionEvent?) {
                     event?.let {
-                        val entry = binding.graph.getEntryForX(it.x)
-                        onEntrySelected(binding.graph.getEntryIndex(entry), binding.graph.getEntryScreenPosition(entry))
+                        val entry = binding.lineGraph.getEntryForX(it.x)
+                        onEntrySelected(binding.lineGraph.getEntryIndex(entry), binding.lineGraph.getEntryScreenPosition(entry))
                     }
                 }
 
@@ -198,16 +198,16 @@ class ProgressDetailGraphItemDelegateAdapter(
 
         private fun bindGraph(item: ProgressDetailGraphItem) {
             updateAxisFormatter()
-            binding.graph.setData(item.graphDayEntries, item.timeFrame)
+            binding.lineGraph.setData(item.graphDayEntries, item.timeFrame)
         }
 
         private fun updateAxisFormatter() {
             // Only duration metrics need a special axis label. Null puts the chart's default
             // formatter back.
             if (item.definition.unitType == BodyMetricDefinition.UnitType.DURATION) {
-                binding.graph.axisRight.valueFormatter = chartYAxisDurationFormatter
+                binding.lineGraph.axisRight.valueFormatter = chartYAxisDurationFormatter
             } else {
-                binding.graph.axisRight.valueFormatter = null
+                binding.lineGraph.axisRight.valueFormatter = null
             }
         }
 
@@ -217,7 +217,7 @@ class ProgressDetailGraphItemDelegateAdapter(
                 // Metrics are matched by timestamp because the item may hold new BodyMetric
                 // instances after a reload.
                 selectedBodyMetric = item.bodyMetrics.find { bodyMetric ->
-                    bodyMetric.timestamp.isSame(it.timestamp)
+                    bodyMetric.timestamp.isSameDayAs(it.timestamp)
                 }
 
                 selectedBodyMetric?.let { bodyMetric ->
@@ -232,7 +232,7 @@ class ProgressDetailGraphItemDelegateAdapter(
                 deltaValueFormatter.formatDelta(it, item.timeFrame, item.definition)
             } ?: ""
 
-            binding.valueText.text = value
+            binding.labelText.text = value
         }
 
         private fun bindLatestValue(item: ProgressDetailGraphItem) {

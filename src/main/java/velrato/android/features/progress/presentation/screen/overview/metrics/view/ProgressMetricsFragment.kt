@@ -149,7 +149,7 @@ open class ProgressMetricsFragment : Fragment(), ProgressMetricsPresenter.View {
                 binding.container.addView(progressCard)
                 progressCard.setType(listItem.metricType)
                 // The prefilled date comes from the fragment arguments and may be null.
-                progressCard.setPrefilledDate(arguments?.getSerializable("extra_selected_date") as Timestamp?)
+                progressCard.prefilledDate = arguments?.getSerializable("extra_selected_date") as Timestamp?
                 // A new card loads only after it has been attached and laid out; reused cards load
                 // at once.
                 progressCard.post {
@@ -160,7 +160,7 @@ open class ProgressMetricsFragment : Fragment(), ProgressMetricsPresenter.View {
             reusableProgressCards[0].also {
                 it.run {
                     setType(listItem.metricType)
-                    setPrefilledDate(arguments?.getSerializable("extra_selected_date") as Timestamp?)
+                    prefilledDate = arguments?.getSerializable("extra_selected_date") as Timestamp?
                     loadData()
                 }
                 reusableProgressCards.removeAt(0)
