@@ -26,7 +26,7 @@ import velrato.virtuagym.foodtracker.di.AppComponent;
 import velrato.virtuagym.foodtracker.dialog.ReminderDialog;
 import velrato.virtuagym.foodtracker.schedule.MealPlanRepository;
 import velrato.virtuagym.foodtracker.structure.domain.sync.worker.SyncTrigger;
-import velrato.virtuagym.foodtracker.structure.presentation.screen.access.view.AccessActivity;
+import velrato.virtuagym.foodtracker.presentation.screen.access.view.AccessActivity;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodPlan.FoodPlanFragment;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodPlan.NewPlanActivity;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.pro.BecomeProClubActivity;
