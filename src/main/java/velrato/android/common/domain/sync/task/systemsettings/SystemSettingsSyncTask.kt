@@ -25,15 +25,15 @@ class SystemSettingsSyncTask @Inject constructor() {
             response?.let {
                 val systemSettingsResponse = systemSettingsMapper.fromJsonModel(it.result)
                 VelratoAppBase.prefs.run {
-                    putBoolean("enable_training_plan_weights", systemSettingsResponse.enableTrainingPlanWeights ?: false)
-                    putBoolean("enable_ai_workout_creator", systemSettingsResponse.enableAiWorkoutCreator ?: false)
+                    setBool("enable_training_plan_weights", systemSettingsResponse.enableTrainingPlanWeights ?: false)
+                    setBool("enable_ai_workout_creator", systemSettingsResponse.enableAiWorkoutCreator ?: false)
                     // A missing value falls back to a default: false for the flags, 1 image per
                     // post, 0 per comment. So an absent field switches a feature off rather than
                     // keeping its old value.
-                    putInt("max_images_in_post", systemSettingsResponse.maxImagesInPost ?: 1)
-                    putInt("max_images_in_comment", systemSettingsResponse.maxImagesInComment ?: 0)
-                    putBoolean("enable_emoji_in_community", systemSettingsResponse.enableEmojiInCommunity ?: false)
-                    putBoolean(
+                    setInt("max_images_in_post", systemSettingsResponse.maxImagesInPost ?: 1)
+                    setInt("max_images_in_comment", systemSettingsResponse.maxImagesInComment ?: 0)
+                    setBool("enable_emoji_in_community", systemSettingsResponse.enableEmojiInCommunity ?: false)
+                    setBool(
                         "enable_waiting_list_in_flexible_schedule",
                         systemSettingsResponse.enableWaitingListInFlexibleSchedule ?: false
                     )
