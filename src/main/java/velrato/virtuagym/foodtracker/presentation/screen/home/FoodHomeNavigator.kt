@@ -19,7 +19,7 @@ import androidx.navigation.compose.composable
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.structure.domain.api.fooddefinition.requester.FoodDefinitionRequester
+import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository

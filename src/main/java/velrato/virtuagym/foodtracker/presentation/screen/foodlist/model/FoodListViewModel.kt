@@ -91,8 +91,8 @@ class FoodListViewModel(
     }
 
     private fun registerBecomeProListener() {
-        becomeProController.showBecomeProMessage(BecomeProController.BecomeProMessageType.FOOD_CREATE_MEAL, object : BecomeProController.Listener {
-            override fun onShowMessage(messageType: BecomeProController.BecomeProMessageType) {
+        becomeProController.showBecomePro(BecomeProController.BecomeProMessageType.FOOD_CREATE_MEAL, object : BecomeProController.Listener {
+            override fun onBecomeProClicked(messageType: BecomeProController.BecomeProMessageType) {
                 navigator.showMessage(messageType.translation)
             }
         })

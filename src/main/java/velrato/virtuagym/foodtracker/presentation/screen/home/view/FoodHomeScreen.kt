@@ -58,7 +58,7 @@ import velrato.android.common.data.image.SelectImageOptions
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.structure.domain.api.fooddefinition.requester.FoodDefinitionRequester
+import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
