@@ -146,7 +146,7 @@ public final class DaggerProgressDatabaseComponent {
 
     @CanIgnoreReturnValue
     private InsertBodyMetrics injectInsertBodyMetrics2(InsertBodyMetrics instance) {
-      InsertBodyMetrics_MembersInjector.injectBodyMetricMapper(instance, createBodyMetricMapper());
+      InsertBodyMetrics_MembersInjector.injectMapper(instance, createBodyMetricMapper());
       return instance;
     }
 
@@ -154,7 +154,7 @@ public final class DaggerProgressDatabaseComponent {
     private UserDetails injectUserDetails(UserDetails userDetails) {
       // Both values come from the parent component on every call. If the parent returns a new
       // object each time, every UserDetails gets its own copy.
-      UserDetails_MembersInjector.injectPrefs(userDetails, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      UserDetails_MembersInjector.injectContext(userDetails, Preconditions.checkNotNullFromComponent(applicationComponent.context()));
       UserDetails_MembersInjector.injectResourceRetriever(userDetails, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
       return userDetails;
     }

@@ -21,7 +21,7 @@ class BodyMetricMapper @Inject constructor() :
     Mapper(), Mapper.CursorMapper<BodyMetric>, Mapper.JsonRequestBodyMapper<BodyMetricRequestBody, BodyMetric>,
     Mapper.JsonModelMapper<BodyMetricJsonModel, BodyMetric> {
     @Inject
-    lateinit var bodyMetricUnitSystemConverter: BodyMetricUnitSystemConverter
+    lateinit var unitSystemConverter: BodyMetricUnitSystemConverter
 
     override fun fromCursor(cursor: Cursor): BodyMetric {
         // A null column gives a null remote id, which BodyMetric also keeps as absent.
@@ -83,7 +83,7 @@ class BodyMetricMapper @Inject constructor() :
         // returned, without an increment set.
         try {
             for (bodyMetric in bodyMetrics) {
-                dayEntries.addEntry(GraphEntry(bodyMetricUnitSystemConverter.getDisplayValue(bodyMetric, definition), bodyMetric.timestamp))
+                dayEntries.addEntry(GraphEntry(unitSystemConverter.getDisplayValue(bodyMetric, definition), bodyMetric.timestamp))
             }
 
             // Duration metrics use a fixed increment instead of the definition's own
