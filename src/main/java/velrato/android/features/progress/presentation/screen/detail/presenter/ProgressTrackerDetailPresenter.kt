@@ -363,7 +363,7 @@ class ProgressTrackerDetailPresenter @Inject constructor() : ScreenPresenter() {
     }
 
     fun onBecomeProClicked(messageType: BecomeProController.BecomeProMessageType) {
-        proNavigator.openBecomePro(messageType.getTranslation())
+        proNavigator.openBecomePro(messageType.translation)
     }
 
     private fun resetSelectionView() {

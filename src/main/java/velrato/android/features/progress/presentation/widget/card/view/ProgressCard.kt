@@ -148,11 +148,11 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
 
     override fun showAlreadyAdded() {
         val listener = object : BecomeProController.Listener {
-            override fun onResult(messageType: BecomeProController.BecomeProMessageType) {
+            override fun onBecomeProClicked(messageType: BecomeProController.BecomeProMessageType) {
                 presenter.showProMessage(messageType)
             }
         }
-        becomeProController.show(BecomeProController.BecomeProMessageType.ADD_METRIC, listener)
+        becomeProController.showBecomePro(BecomeProController.BecomeProMessageType.ADD_METRIC, listener)
     }
 
     override fun setMetricName(metricName: String) {
