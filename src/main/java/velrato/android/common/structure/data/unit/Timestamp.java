@@ -328,10 +328,6 @@ public class Timestamp implements Serializable {
         return dayName.toString();
     }
 
-    public boolean isThisYear() {
-        return isCurrentYear();
-    }
-
     public boolean isInFuture() {
         return getMillis() > System.currentTimeMillis();
     }

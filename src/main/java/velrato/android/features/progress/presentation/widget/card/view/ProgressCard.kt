@@ -108,7 +108,7 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
     override fun setTimeFrame(timeFrame: TimeFrame) {
         // Dates in the current year drop the year part; older starts use the format that includes
         // it.
-        val dateFormat = if (timeFrame.getStart().isThisYear()) {
+        val dateFormat = if (timeFrame.getStart().isCurrentYear()) {
             DateFormatter.DateFormat._1_JAN
         } else {
             DateFormatter.DateFormat._1_JAN_70
