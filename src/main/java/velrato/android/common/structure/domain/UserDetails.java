@@ -603,25 +603,6 @@ public class UserDetails {
         return isAddBurnedCaloriesToFoodGoalEnabled();
     }
 
-    public boolean hasPro() {
-        return isPro();
-    }
-
-    /**
-     * Progress tracking is a Pro feature, behind the paywall that the app keeps for every user.
-     */
-    public boolean requiresPro() {
-        return isPaywallEnabled();
-    }
-
-    public boolean hasProgressAccess() {
-        return hasFullAccess();
-    }
-
-    public boolean isProgressRestricted() {
-        return requiresPro();
-    }
-
     public boolean isCoachOrClient() {
         return isCoach() || hasCoach();
     }
@@ -631,10 +612,6 @@ public class UserDetails {
      */
     public boolean hasNoWeight() {
         return !(getUserWeight().getValue() > 0);
-    }
-
-    public Height getBodyHeight() {
-        return getHeight();
     }
 
     public UserWeight getBodyWeight() {

@@ -213,6 +213,6 @@ fun bmiValue(
     userDetails: UserDetails,
     bmiInteractor: BmiInteractor,
 ): Float {
-    val bmiInfo = bmiInteractor.calculateBmi(userDetails.getBodyWeight(), userDetails.getBodyHeight())
+    val bmiInfo = bmiInteractor.calculateBmi(userDetails.getBodyWeight(), userDetails.getHeight())
     return bmiInfo.getBmiValue()
 }

@@ -132,7 +132,7 @@ class ProgressTrackerDetailPresenter @Inject constructor() : ScreenPresenter() {
     }
 
     private fun isLocked(): Boolean {
-        return bodyMetricDefinition.isProOnly && !userDetails.hasPro()
+        return bodyMetricDefinition.isProOnly && !userDetails.isPro()
     }
 
     override fun onScreenShown() {

@@ -130,7 +130,7 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
     override fun show(): Boolean {
         // Shown when the user is pro or pro is not required, and in either case only if the club
         // has progress enabled.
-        return (userDetails.isPro() || !userDetails.requiresPro()) && clubFeatures.hasProgress()
+        return (userDetails.isPro() || !userDetails.isPaywallEnabled()) && clubFeatures.hasProgress()
     }
 
     override fun enablePrimaryColor() {

@@ -76,7 +76,7 @@ class BodyCompositionCard(context: Context) :
      * restriction for the user.
      */
     override fun isCardEnabled(): Boolean =
-        clubFeatures.hasBodyComposition() && (userDetails.hasProgressAccess() || !userDetails.isProgressRestricted())
+        clubFeatures.hasBodyComposition() && (userDetails.hasFullAccess() || !userDetails.isPaywallEnabled())
 
     override fun setBodyWaterPercentage(bodyWaterPercentage: Float) {
         binding.percentageCircle.setShowFluid(true)
