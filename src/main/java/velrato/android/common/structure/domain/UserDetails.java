@@ -636,10 +636,11 @@ public class UserDetails {
     }
 
     /**
-     * The user's weight is kept in the weight unit of the user's unit system.
+     * The weight unit of the user's unit system (the metric flag of lengths): kg for metric, lb
+     * for imperial. It may differ from getWeightUnit, the unit the weight is kept in.
      */
     public WeightUnit getUnitSystemWeightUnit() {
-        return getWeightUnit();
+        return usesMetricForLength() ? WeightUnit.KG : WeightUnit.LBS;
     }
 
     /**

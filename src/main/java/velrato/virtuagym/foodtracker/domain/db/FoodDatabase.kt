@@ -47,6 +47,7 @@ class FoodDatabase(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, 
             GroceryListItemTable(),
             ReminderTable(),
             ActivityTable(),
+            velrato.android.activity_core.domain.db.activity.ActivityTable,
             BodyMetricDefinitionTable()
         )
     }

@@ -7,6 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.VelratoPrefs
+import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.virtuagym.foodtracker.domain.db.FoodPlanTest
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +30,15 @@ class UserDetailsTest {
         // a profile not synced for 31 days no longer counts as Pro
         prefs.setLong(VelratoPrefs.PREFS_PROFILE_LAST_SYNC, System.currentTimeMillis() - 31L * 24 * 3600 * 1000)
         assertEquals(false, user.isPremium())
+    }
+
+    @Test
+    fun theUnitSystemGivesItsWeightUnitWhateverUnitTheWeightIsKeptIn() {
+        val user = UserDetails()
+        VelratoAppBase.prefs.useMetricForWeight(true)
+        VelratoAppBase.prefs.useMetricForLength(false)
+        assertEquals(listOf(WeightUnit.LBS, WeightUnit.KG), listOf(user.getUnitSystemWeightUnit(), user.getWeightUnit()))
+        VelratoAppBase.prefs.useMetricForLength(true)
+        assertEquals(WeightUnit.KG, user.getUnitSystemWeightUnit())
     }
 }

@@ -15,8 +15,9 @@ import velrato.android.common.structure.data.unit.Velocity
 import velrato.android.common.structure.data.unit.VelocityUnit
 import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
-import velrato.android.common.structure.domain.conversion.Duration
-import velrato.android.common.structure.domain.model.activity.Activity
+import velrato.android.activity_core.domain.model.activity.Activity
+import velrato.android.activity_core.domain.model.activity.set.SetType
+import velrato.android.common.domain.conversion.Duration
 import velrato.virtuagym.foodtracker.domain.model.bmr.BmrCalculator
 import velrato.virtuagym.foodtracker.domain.util.conversion.ActivityInstanceCalculator
 import velrato.virtuagym.foodtracker.domain.util.conversion.FoodInstanceCalculator
@@ -62,8 +63,9 @@ class DayTotalsTest {
     }
 
     private fun activity(done: Boolean, kcal: Int, minutes: Long) = Activity(
-        null, null, 1, 1, null, null, null, Duration(minutes, TimeUnit.MINUTES), done, kcal,
+        null, null, 1, 1, null, null, Duration(minutes, TimeUnit.MINUTES), done, kcal,
         Velocity(0f, VelocityUnit.KPH), Distance(0f, DistanceUnit.KM), null, null, null, null, null,
-        1, null, Timestamp.now(), null, null, null, null, null, false, false
+        1, null, Timestamp.now(), emptyList(), SetType.REPS, null, null, null, null, false, null, null, null,
+        false, false, null, null
     )
 }

@@ -4,6 +4,7 @@ import android.content.ContentValues
 
 import velrato.android.activity_core.domain.db.activity.operation.DeleteActivitiesByLocalId
 import velrato.android.activity_core.domain.db.activity.operation.DeleteActivitiesByRemoteId
+import velrato.android.activity_core.domain.db.activity.operation.DeleteAllActivities
 import velrato.android.activity_core.domain.db.activity.operation.DeleteAllPlannedActivities
 import velrato.android.activity_core.domain.db.activity.operation.DeleteUndoneActivitiesByPlanInstance
 import velrato.android.activity_core.domain.db.activity.operation.InsertActivities
@@ -36,16 +37,16 @@ class ActivityDataMapper @Inject constructor() : DataMapper() {
     suspend fun setRemotePlanInstanceId(planInstance: PlanInstance, planInstanceRemoteId: Long): Int {
         // This runs on the caller's dispatcher, unlike setPlanDayIndexByLocalId, which switches to
         // Dispatchers.IO itself.
-        return SetRemotePlanInstanceId(planInstance, planInstanceRemoteId).query()
+        return SetRemotePlanInstanceId(planInstance, planInstanceRemoteId).execute()
     }
 
     suspend fun setPlanDayIndexByLocalId(activity: Activity, planDayIndex: Int): Int = withContext(Dispatchers.IO) {
-        return@withContext SetPlanDayIndexByLocalId(activity, planDayIndex).query()
+        return@withContext SetPlanDayIndexByLocalId(activity, planDayIndex).execute()
     }
 
     suspend fun markActivitiesDeletedByPlanInstance(localPlanInstanceId: Long, remotePlanInstanceId: Long) {
         // This also runs on the caller's dispatcher, and the query's result is discarded.
-        MarkActivitiesDeletedByPlanInstance(localPlanInstanceId, remotePlanInstanceId).query()
+        MarkActivitiesDeletedByPlanInstance(localPlanInstanceId, remotePlanInstanceId).execute()
     }
 
     suspend fun updateByLocalIdAsync(activity: Activity, contentValues: ContentValues? = null) =
@@ -53,7 +54,7 @@ class ActivityDataMapper @Inject constructor() : DataMapper() {
             // Without explicit values the whole activity is mapped, and every mapped column is
             // overwritten from the in-memory object.
             val cv = contentValues ?: activityMapper.toContentValues(activity)
-            UpdateActivitiesByLocalId(activity, cv).query()
+            UpdateActivitiesByLocalId(activity, cv).execute()
         }
 
     fun updateActivitySingle(activity: Activity): Single<Int> {
@@ -75,11 +76,11 @@ class ActivityDataMapper @Inject constructor() : DataMapper() {
 
     @Deprecated("")
     fun insertActivitiesSingle(activities: List<Activity>): Single<Int> {
-        return InsertActivities(activities).createSingle()
+        return InsertActivities(activities).get()
     }
 
     suspend fun insertActivities(activities: List<Activity>): Int {
-        return InsertActivities(activities).query()
+        return InsertActivities(activities).execute()
     }
 
     suspend fun markClean(activity: Activity): Int {
@@ -87,7 +88,7 @@ class ActivityDataMapper @Inject constructor() : DataMapper() {
             val cv = ContentValues()
             // Only the dirty flag changes; the activity's other columns keep their stored values.
             cv.put(ActivityTable.IS_DIRTY, 0)
-            UpdateActivitiesByLocalId(activity, cv).query()
+            UpdateActivitiesByLocalId(activity, cv).execute()
         }
     }
 
@@ -99,7 +100,7 @@ class ActivityDataMapper @Inject constructor() : DataMapper() {
 
     // Activities linked to a synced plan instance are only flagged as deleted, others are removed.
     suspend fun markAsDeletedAsync(activity: Activity) = withContext(Dispatchers.IO) {
-        if (activity.getPlanInstanceRemoteId() != null) {
+        if (activity.planInstanceId != null) {
             setDirty(activity)
         } else {
             deleteActivity(activity)
@@ -107,7 +108,7 @@ class ActivityDataMapper @Inject constructor() : DataMapper() {
     }
 
     private fun updateByLocalIdSingle(activity: Activity, values: ContentValues): Single<Int> {
-        return UpdateActivitiesByLocalId(activity, values).createSingle()
+        return UpdateActivitiesByLocalId(activity, values).get()
     }
 
     @Deprecated("")
@@ -115,12 +116,12 @@ class ActivityDataMapper @Inject constructor() : DataMapper() {
         val values = activityMapper.toContentValues(activity)
         // Matching is by remote id, so an activity that has never been synced is not matched by
         // this update.
-        return UpdateActivitiesByRemoteId(activity, values).createSingle()
+        return UpdateActivitiesByRemoteId(activity, values).get()
     }
 
     suspend fun updateByRemoteId(activity: Activity) {
         val values = activityMapper.toContentValues(activity)
-        UpdateActivitiesByRemoteId(activity, values).query()
+        UpdateActivitiesByRemoteId(activity, values).execute()
     }
 
     suspend fun updateRemoteIdAsync(activity: Activity, activityRemoteId: Long) = withContext(Dispatchers.IO) {
@@ -130,12 +131,12 @@ class ActivityDataMapper @Inject constructor() : DataMapper() {
             val cv = ContentValues()
             cv.put(ActivityTable.REMOTE_ID, activityRemoteId)
             cv.put(ActivityTable.IS_DIRTY, 0)
-            UpdateActivitiesByLocalId(activity, cv).query()
+            UpdateActivitiesByLocalId(activity, cv).execute()
         }
     }
 
     suspend fun deleteAllPlannedActivities(userId: Long? = null): Int {
-        return DeleteAllPlannedActivities(userId).query()
+        return DeleteAllPlannedActivities(userId).execute()
     }
 
     suspend fun deleteActivity(activity: Activity) {
@@ -144,20 +145,27 @@ class ActivityDataMapper @Inject constructor() : DataMapper() {
     }
 
     suspend fun deleteActivitiesByLocalId(activities: List<Activity>) {
-        DeleteActivitiesByLocalId(activities).query()
+        DeleteActivitiesByLocalId(activities).execute()
     }
 
     @Deprecated("")
     fun deleteActivitiesByRemoteIdSingle(activities: List<Activity>): Single<Int> {
-        return DeleteActivitiesByRemoteId(activities).createSingle()
+        return DeleteActivitiesByRemoteId(activities).get()
     }
 
     suspend fun deleteActivitiesByRemoteId(activities: List<Activity>) {
-        DeleteActivitiesByRemoteId(activities).query()
+        DeleteActivitiesByRemoteId(activities).execute()
     }
 
     suspend fun deleteUndoneActivitiesByPlanInstance(planInstance: PlanInstance): Int {
-        return DeleteUndoneActivitiesByPlanInstance(planInstance).query()
+        return DeleteUndoneActivitiesByPlanInstance(planInstance).execute()
+    }
+
+    /**
+     * Removes every activity, as when the user signs out.
+     */
+    suspend fun clean() = withContext(Dispatchers.IO) {
+        DeleteAllActivities().execute()
     }
 
     /**

@@ -20,14 +20,14 @@ import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.devices.ExternalOrigin
-import velrato.android.common.domain.util.BitFiddling
+import velrato.android.common.BitFiddling
 import velrato.android.common.extensions.booleanToInt
 import velrato.android.common.extensions.putNullable
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activity>, Mapper.ContentValuesMapper<Activity>, Mapper.JsonModelMapper,
+class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activity>, Mapper.ContentValuesMapper<Activity>, Mapper.JsonModelMapper<JsonModel, Activity>,
     Mapper.JsonRequestBodyMapper<ActivityJsonRequestBody, Activity> {
 
     @Inject
@@ -67,10 +67,10 @@ class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activ
         val sets: MutableList<StrengthSet> = ArrayList()
         // Only REPS and SECONDS produce sets. Any other set type leaves the list empty.
         val setType = SetType.fromId(CursorHelper.getInt(cursor, ActivityTable.setType))
-        val weightZones = BitFiddling.decodeFloats(CursorHelper.getString(cursor, ActivityTable.weights))
+        val weightZones = BitFiddling.toFloatArray(CursorHelper.getBlob(cursor, ActivityTable.weights)) ?: FloatArray(0)
         val setRestZones = CursorHelper.getIntArray(cursor, ActivityTable.restAfterSets)
         if (setType == SetType.REPS) {
-            val repsZones = BitFiddling.decodeInts(CursorHelper.getString(cursor, ActivityTable.reps))
+            val repsZones = BitFiddling.toIntArray(CursorHelper.getBlob(cursor, ActivityTable.reps)) ?: IntArray(0)
             // An empty amounts column still yields one default set of 1 rep, 0 kg and 30 seconds
             // rest, so a stored strength activity never loads with no sets.
             if (repsZones.isEmpty()) {
@@ -82,12 +82,12 @@ class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activ
                     sets.add(StrengthSet(
                         amount = repsZones[i],
                         weight = Weight(
-                            value = if (i < weightZones.size) {
+                            if (i < weightZones.size) {
                                 weightZones[i]
                             } else { 0f },
-                            unit = weightUnit
+                            weightUnit
                         ),
-                        setType = SetType.REPS,
+                        type = SetType.REPS,
                         restAfterSet = if (i < setRestZones.size) {
                             setRestZones[i]
                         } else { 30 }
@@ -105,12 +105,12 @@ class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activ
                     sets.add(StrengthSet(
                         amount = secondsZones[i],
                         weight = Weight(
-                            value = if (i < weightZones.size) {
+                            if (i < weightZones.size) {
                                 weightZones[i]
                             } else { 0f },
-                            unit = weightUnit
+                            weightUnit
                         ),
-                        setType = SetType.SECONDS,
+                        type = SetType.SECONDS,
                         restAfterSet = if (i < setRestZones.size) {
                             setRestZones[i]
                         } else { 30 }
@@ -128,7 +128,7 @@ class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activ
         val externalOrigin = CursorHelper.getNullableString(cursor, ActivityTable.externalOrigin)
         val origin = ExternalOrigin.fromTechnicalName(externalOrigin)
 
-        val rpe = ActivityRpe.findByDisplayId(CursorHelper.getInt(cursor, ActivityTable.rpe))
+        val rpe = ActivityRpe.fromInt(CursorHelper.getInt(cursor, ActivityTable.rpe))
 
         return Activity(
             id = CursorHelper.getLong(cursor, ActivityTable.id),
@@ -204,14 +204,14 @@ class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activ
                     sets.add(StrengthSet(
                         amount = repetition,
                         weight = Weight(
-                            value = if (weightZones != null) {
+                            if (weightZones != null) {
                                 if (i < weightZones.size) {
                                     weightZones[i]
                                 } else { 0f }
                             } else { 0f },
-                            unit = weightUnit
+                            weightUnit
                         ),
-                        setType = SetType.REPS,
+                        type = SetType.REPS,
                         restAfterSet = jsonModel.rest_sets?.let { restSets -> if (i < restSets.size) {
                             restSets[i]
                         } else { 30 } } ?: 30
@@ -233,14 +233,14 @@ class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activ
                     sets.add(StrengthSet(
                         amount = repetition,
                         weight = Weight(
-                            value = if (weightZones != null) {
+                            if (weightZones != null) {
                                 if (i < weightZones.size) {
                                     weightZones[i]
                                 } else { 0f }
                             } else { 0f },
-                            unit = weightUnit
+                            weightUnit
                         ),
-                        setType = SetType.SECONDS,
+                        type = SetType.SECONDS,
                         restAfterSet = jsonModel.rest_sets?.let { restSets -> if (i < restSets.size) {
                             restSets[i]
                         } else { 30 } } ?: 30
@@ -258,7 +258,7 @@ class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activ
             if (note.isNotEmpty()) note else null
         }
 
-        val rpe = jsonModel.rpe?.toInt()?.let { ActivityRpe.findByDisplayId(it) }
+        val rpe = jsonModel.rpe?.toInt()?.let { ActivityRpe.fromInt(it) }
 
         return Activity(
             id = null,
@@ -371,13 +371,13 @@ class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activ
         // Only one amounts column is filled; the other gets an empty list. For any other set type
         // both amounts columns are left out, but weights and rests are still written.
         if (setType == SetType.REPS) {
-            contentValues.put(ActivityTable.reps, BitFiddling.encodeInts(setAmounts))
+            contentValues.put(ActivityTable.reps, BitFiddling.intListToByteArray(setAmounts))
             contentValues.put(ActivityTable.secondsReps, toCommaSeparatedString(ArrayList()))
         } else if (setType == SetType.SECONDS) {
-            contentValues.put(ActivityTable.reps, BitFiddling.encodeInts(ArrayList()))
+            contentValues.put(ActivityTable.reps, BitFiddling.intListToByteArray(ArrayList()))
             contentValues.put(ActivityTable.secondsReps, toCommaSeparatedString(setAmounts))
         }
-        contentValues.put(ActivityTable.weights, BitFiddling.encodeFloats(setWeights))
+        contentValues.put(ActivityTable.weights, BitFiddling.floatListToByteArray(setWeights))
         contentValues.put(ActivityTable.restAfterSets, toCommaSeparatedString(setRestAfterSets))
 
         // A missing RPE is written as 0. On read, 0 goes back through findByDisplayId.
@@ -433,43 +433,46 @@ class ActivityMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<Activ
         }
 
         return ActivityJsonRequestBody(
-            id = activity.activityId,
-            actInstId = nullIfNotPositive(activity.activityInstanceId),
-            userId = nullIfNotPositive(activity.userId),
-            planId = nullIfNotPositive(activity.planId),
-            planInstId = nullIfNotPositive(activity.planInstanceId),
-            planDayIndex = activity.planDayIndex,
+            act_id = activity.activityId,
+            activity_instance_id = nullIfNotPositive(activity.activityInstanceId),
+            user_id = nullIfNotPositive(activity.userId),
+            plan_id = nullIfNotPositive(activity.planId),
+            plan_inst_id = nullIfNotPositive(activity.planInstanceId),
+            plan_day_index = activity.planDayIndex,
             order = activity.order,
             timestamp = nullIfNotPositive(activity.timestamp?.millis),
-            timestampEdit = nullIfNotPositive(activity.timestampEdit.millis),
+            timestamp_edit = nullIfNotPositive(activity.timestampEdit.millis),
             done = activity.done,
             kcal = activity.kcal,
             duration = activity.duration.seconds.toLong(),
             distance = activity.distance.value,
             speed = activity.speed.value,
-            isTimeBased = activity.setType == SetType.SECONDS,
+            time_based = activity.setType == SetType.SECONDS,
             reps = reps,
-            timeReps = timeReps,
+            time_reps = timeReps,
             weights = if (setsWeights.isEmpty()) {
                 null
             } else { setsWeights },
-            restSets = if (setRestAfterSets.isEmpty()) {
+            rest_sets = if (setRestAfterSets.isEmpty()) {
                 null
             } else { setRestAfterSets },
             steps = activity.steps,
-            restAfterExercise = activity.restAfterExercise,
-            externalActivityId = activity.externalActivityId,
-            externalOrigin = activity.origin?.technicalName,
-            eventId = activity.eventId,
-            sourceName = activity.sourceName,
-            overrideKcal = activity.overrideKcal,
+            rest_after_exercise = activity.restAfterExercise,
+            external_activity_id = activity.externalActivityId,
+            external_origin = activity.origin?.technicalName,
+            client_id = activity.clientId,
+            event_id = activity.eventId,
             note = activity.note ?: "",
-            personalNote = activity.personalNote ?: "",
-            supersetActivity = activity.isInSuperset,
-            supersetId = nullIfNotPositive(activity.supersetId),
+            personal_note = activity.personalNote ?: "",
+            superset_with_next_act = activity.isInSuperset,
             rpe = activity.rpe?.id ?: 0
         )
     }
+
+    /**
+     * The form CursorHelper.getIntArray reads: [30, 45] gives "30,45".
+     */
+    private fun toCommaSeparatedString(values: List<Int>): String = values.joinToString(",")
 
     /**
      * Treats ids and timestamps of zero or less as unset. Example: 0 or -1 gives null, and 5 gives

@@ -48,6 +48,14 @@ class CursorHelper {
             return if (cursor.isNull(index)) null else cursor.getLong(index)
         }
 
+        /**
+         * A column of comma separated ints, as "30,45"; NULL or empty reads as no values.
+         */
+        @JvmStatic
+        fun getIntArray(cursor: Cursor, column: String): IntArray =
+            getString(cursor, column)?.split(",")?.filter { it.isNotBlank() }?.map { it.trim().toInt() }?.toIntArray()
+                ?: IntArray(0)
+
         // The extension forms have their own JVM names, as the same name would clash with the
         // forms above.
         @JvmName("getStringOf")

@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.domain.util.conversion
 
-import velrato.android.common.structure.domain.model.activity.Activity
+import velrato.android.activity_core.domain.model.activity.Activity
 
 /**
  * The kcal that a day's done activities burn beyond what the food plan's activity level already
@@ -13,9 +13,9 @@ class ActivityInstanceCalculator(private val activities: List<Activity>) {
      * its hours, and never less than 0; 300 kcal in one hour at MET 1.5 and 80 kg add 180.
      */
     fun calculateKcal(met: Double, weightInKg: Float): Double =
-        activities.filter { it.isDone }.sumOf { activity ->
-            val kcal = activity.kcal?.value ?: 0
-            val counted = met * weightInKg * activity.duration.inHours
+        activities.filter { it.done }.sumOf { activity ->
+            val kcal = activity.kcal
+            val counted = met * weightInKg * activity.duration.inSeconds() / 3600.0
             (kcal - counted).coerceAtLeast(0.0)
         }
 }

@@ -37,7 +37,7 @@ public final class ActivityRequester_Factory implements Factory<ActivityRequeste
     ActivityRequester instance = newInstance();
     // The API client is injected through the ApiRequester injector, which handles the inherited
     // field; the other three use the requester's own injector.
-    ApiRequester_MembersInjector.injectApiClient(instance, apiClientProvider.get());
+    ApiRequester_MembersInjector.injectApiClient(instance, apiClientProvider);
     ActivityRequester_MembersInjector.injectActivityMapper(instance, activityMapperProvider.get());
     ActivityRequester_MembersInjector.injectUserDetails(instance, userDetailsProvider.get());
     ActivityRequester_MembersInjector.injectActivityCoreApiClient(instance,

@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.model
 
-import velrato.android.common.structure.domain.db.activity.ActivityRepository
-import velrato.android.common.structure.domain.model.activity.Activity
+import velrato.android.activity_core.domain.db.activity.ActivityRepository
+import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
@@ -55,7 +55,7 @@ class FoodDiaryDayInteractor @Inject constructor() {
 
         // Activity calories count as zero unless the user opted to include them.
         val burnedCalories = if (userDetails.includeActivityCalories()) {
-            val activityItems = activityRepository.findByDayAndUserId(day, currentUserId)
+            val activityItems = activityRepository.findByDayAndUserId(day, currentUserId.toLong())
             calculateActivityKcal(foodPlan, activityItems)
         } else 0
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.structure.domain.db.activity.ActivityRepository;
+import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository;
 import velrato.virtuagym.foodtracker.domain.util.conversion.FoodInstanceCalculator;

@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.performance.model
 
-import velrato.android.common.structure.domain.db.activity.ActivityRepository
-import velrato.android.common.structure.domain.model.activity.Activity
+import velrato.android.activity_core.domain.db.activity.ActivityRepository
+import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
@@ -57,7 +57,7 @@ class FoodPerformanceDayInteractor @Inject constructor() {
         // Activity calories are folded in only when the user opted in; otherwise the plan's stored
         // targets are shown unchanged.
         if (userDetails.shouldAddActivityCalories()) {
-            val activities = activityRepository.findByDayAndUserId(day, currentUserId)
+            val activities = activityRepository.findByDayAndUserId(day, currentUserId.toLong())
             addActivityInstances(foodPlan, activities)
         }
 

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.structure.domain.db.activity.ActivityRepository;
+import velrato.android.activity_core.domain.db.activity.ActivityRepository;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository;
 import velrato.virtuagym.foodtracker.domain.util.conversion.FoodInstanceCalculator;

@@ -17,17 +17,20 @@ import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
+import velrato.android.common.structure.data.unit.DistanceUnit
 import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.VelocityUnit
 import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.structure.domain.db.activity.ActivityRepository
-import velrato.android.common.structure.domain.db.activity.ActivityRepository_MembersInjector
+import velrato.android.activity_core.domain.db.activity.ActivityRepository
+import velrato.android.activity_core.domain.db.activity.ActivityRepository_MembersInjector
+import velrato.android.activity_core.domain.model.activity.ActivityMapper
+import velrato.android.activity_core.domain.model.activity.ActivityMapper_MembersInjector
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper_MembersInjector
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository_MembersInjector
-import velrato.android.common.structure.domain.model.activity.ActivityMapper
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
@@ -91,9 +94,9 @@ class FoodDiaryDayTest {
 
         // one hour that burned 300 kcal, one not done and one of another user
         listOf(Triple(7, 1, 300), Triple(7, 0, 500), Triple(8, 1, 400)).forEach { (userId, done, kcal) ->
-            database.insert("actinst", null, ContentValues().apply {
-                put("actdefid", 1); put("user_id", userId); put("done", done); put("kcal", kcal); put("deleted", 0)
-                put("duration", 3600); put("timestamp", today.noonOfDay.millis); put("modified", today.millis)
+            database.insert("activity", null, ContentValues().apply {
+                put("act_id", 1); put("user_id", userId); put("done", done); put("kcal", kcal); put("set_type", 0)
+                put("duration", 3600); put("timestamp", today.noonOfDay.seconds); put("timestamp_edit", today.seconds)
             })
         }
 
@@ -102,7 +105,10 @@ class FoodDiaryDayTest {
             it.foodInstanceCalculator = FoodInstanceCalculator()
             it.foodPlanRepository = FoodPlanRepository().also { r -> FoodPlanRepository_MembersInjector.create({}, { planMapper }).injectMembers(r) }
             it.activityRepository = ActivityRepository().also { r ->
-                ActivityRepository_MembersInjector.create({}, { ActivityMapper() }, { userDetails }).injectMembers(r)
+                val mapper = ActivityMapper().also { m ->
+                    ActivityMapper_MembersInjector.create({ VelocityUnit.KPH }, { DistanceUnit.KM }, { WeightUnit.KG }).injectMembers(m)
+                }
+                ActivityRepository_MembersInjector.create { mapper }.injectMembers(r)
             }
             it.foodInstanceListItemRepository = FoodInstanceListItemRepository().also { r ->
                 r.foodInstanceListItemMapper = FoodInstanceListItemMapper().also { m -> m.foodDefinitionMapper = definitionMapper }

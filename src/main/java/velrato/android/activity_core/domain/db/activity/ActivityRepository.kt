@@ -1,0 +1,67 @@
+package velrato.android.activity_core.domain.db.activity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import velrato.android.activity_core.domain.model.activity.Activity
+import velrato.android.activity_core.domain.model.activity.ActivityMapper
+import velrato.android.common.domain.devices.ExternalOrigin
+import velrato.android.common.extensions.execute
+import velrato.android.common.extensions.mapToList
+import velrato.android.common.structure.data.db.SqlQueryBuilder
+import velrato.android.common.structure.data.unit.Timestamp
+import javax.inject.Inject
+
+/**
+ * Reads the users' activities. Rows marked deleted are left out, except where the sync asks for
+ * them.
+ */
+class ActivityRepository @Inject constructor() {
+
+    @Inject
+    lateinit var activityMapper: ActivityMapper
+
+    private suspend fun find(query: SqlQueryBuilder): List<Activity> = withContext(Dispatchers.IO) {
+        query.build().execute().mapToList(activityMapper)
+    }
+
+    private fun all() = SqlQueryBuilder().select().from(ActivityTable.tableName)
+
+    /**
+     * The activities of the user that start on the given day, in their order.
+     */
+    suspend fun findByDayAndUserId(day: Timestamp, userId: Long): List<Activity> = find(
+        all().where(ActivityTable.startTimestamp).greaterOrEquals(day.getStartOfDay().getSeconds())
+            .and(ActivityTable.startTimestamp).lessOrEquals(day.getEndOfDay().getSeconds())
+            .and(ActivityTable.userId).equalTo(userId)
+            .and(ActivityTable.deleted).equalTo(0)
+            .orderBy(ActivityTable.order)
+    )
+
+    suspend fun getActivityByLocalId(localId: Long): Activity? =
+        find(all().where(ActivityTable.id).equalTo(localId)).firstOrNull()
+
+    suspend fun getActivityByRemoteId(remoteId: Long): Activity? =
+        find(all().where(ActivityTable.REMOTE_ID).equalTo(remoteId)).firstOrNull()
+
+    /**
+     * The user's activities changed on this device and not sent yet, new ones and changed ones.
+     */
+    suspend fun getDirtyActivities(userId: Long): List<Activity> = find(
+        all().where(ActivityTable.IS_DIRTY).equalTo(1)
+            .and(ActivityTable.deleted).equalTo(0)
+            .and(ActivityTable.userId).equalTo(userId)
+    )
+
+    /**
+     * The user's activities deleted on this device whose deletion is still to be sent.
+     */
+    suspend fun getDeletedActivities(userId: Long): List<Activity> = find(
+        all().where(ActivityTable.deleted).equalTo(1)
+            .and(ActivityTable.userId).equalTo(userId)
+    )
+
+    suspend fun getExternallyImportedActivities(origin: ExternalOrigin): List<Activity> = find(
+        all().where(ActivityTable.externalOrigin).equalTo(origin.technicalName)
+            .and(ActivityTable.deleted).equalTo(0)
+    )
+}

@@ -1,0 +1,33 @@
+package velrato.android.common.domain.model.fooddefinition.factory
+
+import velrato.android.common.domain.model.fooddefinition.FoodDefinition
+import velrato.android.common.domain.model.nutrient.NutrientValue
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
+import javax.inject.Inject
+
+/**
+ * Makes the foods that the user composes on this device; they have no server id until they are
+ * synced, and are dirty until then.
+ */
+class FoodDefinitionFactory @Inject constructor() {
+
+    @Inject
+    lateinit var userDetails: UserDetails
+
+    /**
+     * A meal of the user, made of the products in mealProductsJson, with its nutrient values per
+     * 100 grams.
+     */
+    fun createMealDefinition(
+        name: String,
+        description: String,
+        kcal: Double,
+        nutrientValues: List<NutrientValue>,
+        mealProductsJson: String
+    ) = FoodDefinition(
+        null, null, name, null, kcal, userDetails.getUserId(), 0, nutrientValues, false, true,
+        FoodDefinition.FOOD_TYPE_MEAL, mealProductsJson, null, null, null, description, name.lowercase(), null,
+        emptyList(), null, true, false, Timestamp.now(), false, false
+    )
+}
