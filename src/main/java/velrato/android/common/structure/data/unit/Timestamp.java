@@ -269,6 +269,10 @@ public class Timestamp implements Serializable {
         return getCalendar(timestamp).get(Calendar.DAY_OF_YEAR);
     }
 
+    public int weekOfYear() {
+        return getWeekOfYear(this);
+    }
+
     private int getWeekOfYear(Timestamp timestamp) {
         return getCalendar(timestamp).get(Calendar.WEEK_OF_YEAR);
     }
