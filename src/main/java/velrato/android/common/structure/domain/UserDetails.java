@@ -18,6 +18,7 @@ import velrato.android.common.domain.model.physicalcondition.PhysicalCondition;
 import velrato.android.common.domain.model.user.UserWeight;
 import velrato.android.common.structure.domain.membership.UserMembershipStatus;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+import velrato.android.common.structure.domain.model.user.UserMapper;
 import velrato.android.common.structure.presentation.resource.ResourceRetriever;
 
 import java.text.Format;
@@ -26,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
@@ -633,6 +635,25 @@ public class UserDetails {
         setWeight(new Weight(userWeight.getWeightValue(), userWeight.getWeightUnit()));
         Timestamp logged = userWeight.getTimestamp() != null ? userWeight.getTimestamp() : Timestamp.now();
         VelratoAppBase.prefs.setLong("profile.weight_timestamp", logged.getMillis());
+    }
+
+    /**
+     * The signed-in user as the preferences hold it, or null when no one is signed in.
+     */
+    public velrato.android.common.domain.model.user.User getUser() {
+        if (VelratoAppBase.prefs.getUserId() <= 1) {
+            return null;
+        }
+        velrato.android.common.structure.domain.model.user.User user = new UserMapper().fromPreferences();
+        return new velrato.android.common.domain.model.user.User(user.getRemoteId(), VelratoAppBase.prefs.getEmail(),
+                user.getUserName(), user.getUserNameUrl(), user.getDisplayName(), user.getFullName(),
+                user.getFirstName(), user.getLastName(), user.getGender(), user.getUserAvatar(), user.getCoverPhoto(),
+                user.getBirthday(), user.isPro(), user.isActivated(), user.getLanguage(), user.getContentLanguage(),
+                user.getHeight(), user.getWeight(), user.getClubIds(), user.getModified(), user.getTotalKcal(),
+                user.getTotalMin(), user.getTotalKm(), user.getFitnessPoints(), user.getCountry(), user.getCity(),
+                user.getTimezone(), user.getCoachClubIds(), user.getAdminClubIds(), user.getEmployeeClubIds(),
+                new LinkedHashSet<>(user.getSelectedBodyMetrics()), user.isHasCoach(), user.getNumberOfLikes(),
+                user.getNumberOfFollowers(), user.getNumberOfFollowing(), null, false);
     }
 
     /**

@@ -35,4 +35,17 @@ public class UserRepository extends Repository {
             }
         });
     }
+
+    /**
+     * Stores the user's own profile fields in the preferences, where find() reads them.
+     */
+    public void update(velrato.android.common.domain.model.user.User user) {
+        VelratoAppBase.prefs.setString("profile.username", user.getUserName());
+        VelratoAppBase.prefs.setString("profile.firstname", user.getFirstName());
+        VelratoAppBase.prefs.setString("profile.lastname", user.getLastName());
+        VelratoAppBase.prefs.setString("profile.avatar", user.getAvatarImageId());
+        VelratoAppBase.prefs.setString("profile.coverimg", user.getCoverImageId());
+        VelratoAppBase.prefs.setString("profile.birthdate", user.getBirthday());
+        VelratoAppBase.prefs.setLong("profile.lastmodified", user.getModified().getMillis());
+    }
 }
