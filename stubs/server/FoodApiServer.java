@@ -331,12 +331,23 @@ public final class FoodApiServer {
     private Response foodPlans(String method, Map<String, String> query, Map<String, Object> body, Map<String, Object> user) {
         long userId = asLong(user.get("id"));
         if (method.equals("PUT")) {
-            Map<String, Object> plan = new LinkedHashMap<>(body);
-            plan.put("id", nextId++);
+            Map<String, Object> plan = null;
+            for (Map<String, Object> held : foodPlans) {
+                if (asLong(held.get("user_id")) == userId && body.get("id") != null && asLong(held.get("id")) == asLong(body.get("id"))) plan = held;
+            }
+            if (plan == null) {
+                plan = new LinkedHashMap<>();
+                plan.put("id", nextId++);
+                foodPlans.add(plan);
+            }
+            for (Map.Entry<String, Object> field : body.entrySet()) {
+                if (!field.getKey().equals("id")) plan.put(field.getKey(), field.getValue());
+            }
             plan.put("user_id", userId);
             plan.put("timestamp_edit", now());
-            foodPlans.add(plan);
-            return result(plan);
+            Map<String, Object> putResult = new LinkedHashMap<>(plan);
+            putResult.put("plan_id", plan.get("id"));
+            return result(putResult);
         }
         long syncFrom = asLong(query.get("sync_from"));
         List<Object> plans = new ArrayList<>();

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.domain.sync.task.user.UserSyncTask;
+import velrato.android.common.structure.domain.sync.task.user.UserSyncTask;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;
 
 import javax.inject.Provider;

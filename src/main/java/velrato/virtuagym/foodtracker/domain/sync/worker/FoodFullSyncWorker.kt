@@ -8,13 +8,13 @@ import androidx.work.WorkerParameters
 import velrato.android.activity_core.domain.sync.activity.ActivitySyncTask
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.sync.task.club.ClubSyncTask
+import velrato.android.common.structure.domain.sync.task.club.ClubSyncTask
 import velrato.android.common.domain.sync.task.fooddefinition.ClubFoodDefinitionSyncTask
 import velrato.android.common.domain.sync.task.fooddefinition.FoodDefinitionSyncTask
 import velrato.android.common.domain.sync.task.foodinstance.FoodInstanceSyncTask
 import velrato.android.common.domain.sync.task.foodplan.FoodPlanSyncTask
-import velrato.android.common.domain.sync.task.payment.IABPaymentSyncTask
-import velrato.android.common.domain.sync.task.user.UserSyncTask
+import velrato.android.common.structure.domain.sync.task.payment.IABPaymentSyncTask
+import velrato.android.common.structure.domain.sync.task.user.UserSyncTask
 import velrato.android.common.domain.sync.task.usersettings.UserSettingsSyncTask
 import velrato.android.common.domain.sync.worker.SyncWorker
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
@@ -93,9 +93,9 @@ class FoodFullSyncWorker(
         // payment, then user, then club. An error at any step stops the remaining steps.
         return Single
             .just(0)
-            .flatMap { iabPaymentSyncTask.run() }
-            .flatMap { userSyncTask.run() }
-            .flatMap { clubSyncTask.run() }
+            .flatMap { iabPaymentSyncTask.sync() }
+            .flatMap { userSyncTask.sync() }
+            .flatMap { clubSyncTask.sync() }
     }
 
     override fun reportApiError(): ListenableWorker.Result {

@@ -7,13 +7,13 @@ import dagger.internal.QualifierMetadata;
 
 import velrato.android.activity_core.domain.sync.activity.ActivitySyncTask;
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.domain.sync.task.club.ClubSyncTask;
+import velrato.android.common.structure.domain.sync.task.club.ClubSyncTask;
 import velrato.android.common.domain.sync.task.fooddefinition.ClubFoodDefinitionSyncTask;
 import velrato.android.common.domain.sync.task.fooddefinition.FoodDefinitionSyncTask;
 import velrato.android.common.domain.sync.task.foodinstance.FoodInstanceSyncTask;
 import velrato.android.common.domain.sync.task.foodplan.FoodPlanSyncTask;
-import velrato.android.common.domain.sync.task.payment.IABPaymentSyncTask;
-import velrato.android.common.domain.sync.task.user.UserSyncTask;
+import velrato.android.common.structure.domain.sync.task.payment.IABPaymentSyncTask;
+import velrato.android.common.structure.domain.sync.task.user.UserSyncTask;
 import velrato.android.common.domain.sync.task.usersettings.UserSettingsSyncTask;
 import velrato.android.features.progress.domain.sync.bodymetric.BodyMetricSyncTask;
 import velrato.android.features.progress.domain.sync.bodymetricdefinition.BodyMetricDefinitionSyncTask;
