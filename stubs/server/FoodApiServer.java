@@ -4,7 +4,9 @@
  * under http://127.0.0.1:<port>/api/ (v0/v1 prefixes as the app sends them). All data is held in memory:
  * users sign in with the e-mail and password the server holds (HTTP Basic auth), food search looks foods up by
  * name and by barcode, and the diary entries, custom foods, food plans and user settings that the app sends are
- * stored and returned by later requests. Start it with start(port) (tests, the start command) or main.
+ * stored and returned by later requests; the activities the app sends in batches are stored and deleted, and
+ * so are the user's body metrics (weight, body fat, ...) of the body metric definitions the server offers.
+ * Start it with start(port) (tests, the start command) or main.
  */
 package server;
 
@@ -44,7 +46,11 @@ public final class FoodApiServer {
     private final List<Map<String, Object>> foods = new ArrayList<>();
     private final List<Map<String, Object>> foodInstances = new ArrayList<>();
     private final List<Map<String, Object>> foodPlans = new ArrayList<>();
-    private final Map<Long, Object> userSettings = new LinkedHashMap<>();
+    private final Map<Long, Map<String, Object>> userSettings = new LinkedHashMap<>();
+    private final List<Map<String, Object>> activities = new ArrayList<>();
+    private final List<Map<String, Object>> bodyMetrics = new ArrayList<>();
+    private final List<Map<String, Object>> clubs = new ArrayList<>();
+    private final List<Map<String, Object>> bodyMetricDefinitions = new ArrayList<>();
     private long nextId = 1000;
 
     private FoodApiServer(HttpServer httpServer) {
@@ -67,6 +73,8 @@ public final class FoodApiServer {
         server.addFood("Apple", "8710400000011", 52, 0.3, 14, 0.2);
         server.addFood("Banana", "8710400000028", 89, 1.1, 23, 0.3);
         server.addFood("Whole milk", "8710400000035", 64, 3.3, 4.7, 3.6);
+        server.addBodyMetricDefinition("weight", "Weight", "kg", "lbs", 500);
+        server.addBodyMetricDefinition("bodyfat", "Body fat", "%", "%", 100);
         System.out.println(BASE_URL_PROPERTY + "=" + server.baseUrl());
     }
 
@@ -136,6 +144,64 @@ public final class FoodApiServer {
         return result;
     }
 
+    /** Adds a body metric that the server offers (weight, body fat, ...), with its units. */
+    public synchronized Map<String, Object> addBodyMetricDefinition(String type, String name, String unitMetric,
+                                                                    String unitImperial, double max) {
+        Map<String, Object> definition = new LinkedHashMap<>();
+        definition.put("type", type);
+        definition.put("name", name);
+        definition.put("read_only", 0);
+        definition.put("pro_only", 0);
+        definition.put("unit_type", 0);
+        definition.put("default_value", 0.0);
+        definition.put("min", 0.0);
+        definition.put("max", max);
+        definition.put("order", bodyMetricDefinitions.size());
+        definition.put("increment", 0.1);
+        definition.put("unit_metric", unitMetric);
+        definition.put("unit_imperial", unitImperial);
+        bodyMetricDefinitions.add(definition);
+        return definition;
+    }
+
+    /** Adds a club with the given members; its foods are the foods whose club_id is its id. */
+    public synchronized Map<String, Object> addClub(String name, long... memberIds) {
+        Map<String, Object> club = new LinkedHashMap<>();
+        long id = nextId++;
+        club.put("club_id", id);
+        club.put("url_id", "c" + id);
+        club.put("name", name);
+        club.put("timestamp_edit", now());
+        List<Object> members = new ArrayList<>();
+        for (long memberId : memberIds) members.add(memberId);
+        club.put("member_ids", members);
+        clubs.add(club);
+        return club;
+    }
+
+    /** The body metrics the user holds on the server. */
+    public synchronized List<Map<String, Object>> bodyMetricsOf(long userId) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> metric : bodyMetrics) {
+            if (userId == asLong(metric.get("user_id"))) result.add(new LinkedHashMap<>(metric));
+        }
+        return result;
+    }
+
+    /** The settings the user holds on the server, as the app last sent them. */
+    public synchronized Map<String, Object> userSettingsOf(long userId) {
+        return new LinkedHashMap<>(userSettings.getOrDefault(userId, new LinkedHashMap<>()));
+    }
+
+    /** The activities the user holds on the server. */
+    public synchronized List<Map<String, Object>> activitiesOf(long userId) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> activity : activities) {
+            if (userId == asLong(activity.get("user_id"))) result.add(new LinkedHashMap<>(activity));
+        }
+        return result;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Response response;
         try {
@@ -177,7 +243,7 @@ public final class FoodApiServer {
         }
         if (path.equals("user/settings")) {
             long userId = asLong(user.get("id"));
-            if (method.equals("PUT")) userSettings.put(userId, requestBody);
+            if (method.equals("PUT")) userSettings.computeIfAbsent(userId, id -> new LinkedHashMap<>()).putAll(requestBody);
             Map<String, Object> status = new LinkedHashMap<>();
             status.put("next_page", null);
             status.put("results_remaining", 0);
@@ -186,6 +252,11 @@ public final class FoodApiServer {
             body.put("result", userSettings.getOrDefault(userId, new LinkedHashMap<>()));
             return new Response(200, body);
         }
+        if (path.equals("activity/batch")) return activityBatch(method, requestBody, user);
+        if (path.equals("club")) return list(clubsOf(user, asLong(query.get("sync_from"))));
+        if (path.equals("club/mine/mobile_app/settings")) return clubAppSettings(user);
+        if (path.equals("bodymetric/definition")) return list(bodyMetricDefinitions);
+        if (segments[0].equals("bodymetric")) return bodyMetrics(method, segments, query, requestBody, user);
         if (path.equals("food/search")) return searchFoods(query);
         if (segments[0].equals("food") && segments.length > 1 && segments[1].equals("definition")) {
             return foodDefinitions(method, segments, query, requestBody, user);
@@ -195,6 +266,163 @@ public final class FoodApiServer {
             return foodInstances(method, segments.length == 2 ? segments[1] : null, query, requestBody, user);
         }
         return status(404, "Unknown endpoint " + method + " " + path);
+    }
+
+    /**
+     * PUT stores each sent activity (a new one gets an id, a known activity_instance_id is updated) and answers
+     * each client id with its act_inst_id; DELETE removes the user's activities by their activity_instance_id and
+     * answers the client ids removed as successes, the others as nothing_to_remove.
+     */
+    @SuppressWarnings("unchecked")
+    private Response activityBatch(String method, Map<String, Object> body, Map<String, Object> user) {
+        long userId = asLong(user.get("id"));
+        Object sent = body.get("activities");
+        List<Map<String, Object>> items = sent instanceof List ? (List<Map<String, Object>>) sent : new ArrayList<>();
+        Map<String, Object> result = new LinkedHashMap<>();
+        if (method.equals("PUT")) {
+            List<Object> stored = new ArrayList<>();
+            for (Map<String, Object> item : items) {
+                Map<String, Object> activity = findActivity(asLong(item.get("activity_instance_id")), userId);
+                if (activity == null) {
+                    activity = new LinkedHashMap<>();
+                    activity.put("activity_instance_id", nextId++);
+                    activities.add(activity);
+                }
+                for (Map.Entry<String, Object> field : item.entrySet()) {
+                    if (!field.getKey().equals("activity_instance_id")) activity.put(field.getKey(), field.getValue());
+                }
+                activity.put("user_id", userId);
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("act_inst_id", activity.get("activity_instance_id"));
+                answer.put("client_id", item.get("client_id"));
+                stored.add(answer);
+            }
+            result.put("activities", stored);
+            result.put("errors", new ArrayList<>());
+        } else if (method.equals("DELETE")) {
+            List<Object> successes = new ArrayList<>();
+            List<Object> nothingToRemove = new ArrayList<>();
+            for (Map<String, Object> item : items) {
+                Map<String, Object> activity = findActivity(asLong(item.get("activity_instance_id")), userId);
+                if (activity != null && activities.remove(activity)) successes.add(item.get("client_id"));
+                else nothingToRemove.add(item.get("client_id"));
+            }
+            result.put("successes", successes);
+            Map<String, Object> errors = new LinkedHashMap<>();
+            errors.put("nothing_to_remove", nothingToRemove);
+            result.put("errors", errors);
+        } else {
+            return status(405, "Method not allowed");
+        }
+        return result(result);
+    }
+
+    /**
+     * GET answers the user's metrics changed since sync_from (seconds); PUT (one metric, or a batch under
+     * "bodymetrics") stores a metric, or updates the user's metric of the same type and time, and answers its id;
+     * DELETE removes a metric by its id (one in the path, or a batch of metric_id and client_id).
+     */
+    @SuppressWarnings("unchecked")
+    private Response bodyMetrics(String method, String[] segments, Map<String, String> query, Map<String, Object> body,
+                                 Map<String, Object> user) {
+        long userId = asLong(user.get("id"));
+        boolean batch = segments.length > 1 && segments[1].equals("batch");
+        Object sent = body.get("bodymetrics");
+        List<Map<String, Object>> items = sent instanceof List ? (List<Map<String, Object>>) sent : new ArrayList<>();
+        if (method.equals("GET")) {
+            long syncFrom = asLong(query.get("sync_from"));
+            List<Object> changed = new ArrayList<>();
+            for (Map<String, Object> metric : bodyMetricsOf(userId)) {
+                if (asLong(metric.get("timestamp_edit")) >= syncFrom) changed.add(metric);
+            }
+            return list(changed);
+        }
+        if (method.equals("PUT") && !batch) return result(Map.of("id", putBodyMetric(body, userId).get("id")));
+        Map<String, Object> result = new LinkedHashMap<>();
+        if (method.equals("PUT")) {
+            List<Object> stored = new ArrayList<>();
+            for (Map<String, Object> item : items) {
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("id", putBodyMetric(item, userId).get("id"));
+                answer.put("client_id", item.get("client_id"));
+                stored.add(answer);
+            }
+            result.put("bodymetrics", stored);
+            result.put("errors", new ArrayList<>());
+            return result(result);
+        }
+        if (!method.equals("DELETE")) return status(405, "Method not allowed");
+        if (!batch) {
+            return removeBodyMetric(segments.length > 1 ? asLong(segments[1]) : 0, userId) ? status(200, "OK") : status(404, "Body metric not found");
+        }
+        List<Object> successes = new ArrayList<>();
+        List<Object> removalFailed = new ArrayList<>();
+        for (Map<String, Object> item : items) {
+            (removeBodyMetric(asLong(item.get("metric_id")), userId) ? successes : removalFailed).add(item.get("client_id"));
+        }
+        result.put("successes", successes);
+        result.put("errors", Map.of("removal_failed", removalFailed));
+        return result(result);
+    }
+
+    private List<Map<String, Object>> clubsOf(Map<String, Object> user, long syncFrom) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> club : clubs) {
+            if (((List<?>) club.get("member_ids")).contains(user.get("id")) && asLong(club.get("timestamp_edit")) >= syncFrom) {
+                Map<String, Object> answer = new LinkedHashMap<>(club);
+                answer.remove("member_ids");
+                found.add(answer);
+            }
+        }
+        return found;
+    }
+
+    /** The app settings of each of the user's clubs: a plain home screen and no navigation items of their own. */
+    private Response clubAppSettings(Map<String, Object> user) {
+        List<Object> settings = new ArrayList<>();
+        for (Map<String, Object> club : clubsOf(user, 0)) {
+            Map<String, Object> clubSettings = new LinkedHashMap<>();
+            clubSettings.put("club_id", club.get("club_id"));
+            clubSettings.put("custom_homescreen_settings", new LinkedHashMap<>());
+            clubSettings.put("navigation_items", new ArrayList<>());
+            settings.add(clubSettings);
+        }
+        return list(settings);
+    }
+
+    private Map<String, Object> putBodyMetric(Map<String, Object> sent, long userId) {
+        Map<String, Object> metric = null;
+        for (Map<String, Object> held : bodyMetrics) {
+            if (asLong(held.get("user_id")) == userId && String.valueOf(held.get("type")).equals(String.valueOf(sent.get("type")))
+                    && asLong(held.get("timestamp")) == asLong(sent.get("timestamp"))) metric = held;
+        }
+        if (metric == null) {
+            metric = new LinkedHashMap<>();
+            metric.put("id", nextId++);
+            bodyMetrics.add(metric);
+        }
+        metric.put("user_id", userId);
+        metric.put("type", sent.get("type"));
+        metric.put("value", Double.parseDouble(String.valueOf(sent.get("value"))));
+        metric.put("unit", sent.get("unit") == null ? "" : sent.get("unit"));
+        metric.put("timestamp", asLong(sent.get("timestamp")));
+        metric.put("deleted", 0);
+        metric.put("timestamp_edit", now());
+        return metric;
+    }
+
+    private boolean removeBodyMetric(long id, long userId) {
+        for (Map<String, Object> metric : bodyMetrics) {
+            if (id != 0 && asLong(metric.get("id")) == id && asLong(metric.get("user_id")) == userId) return bodyMetrics.remove(metric);
+        }
+        return false;
+    }
+
+    private Map<String, Object> findActivity(long id, long userId) {
+        for (Map<String, Object> activity : activities) {
+            if (id != 0 && asLong(activity.get("activity_instance_id")) == id && asLong(activity.get("user_id")) == userId) return activity;
+        }
+        return null;
     }
 
     private Response signUp(Map<String, Object> body) {
@@ -245,6 +473,16 @@ public final class FoodApiServer {
                 if (ownOrEaten && asLong(food.get("timestamp_edit")) >= syncFrom) used.add(food);
             }
             return page(used, query);
+        }
+        if (method.equals("GET") && "club".equals(urlId)) {
+            long syncFrom = asLong(query.get("sync_from"));
+            List<Object> clubFoods = new ArrayList<>();
+            for (Map<String, Object> club : clubsOf(user, 0)) {
+                for (Map<String, Object> food : foods) {
+                    if (asLong(food.get("club_id")) == asLong(club.get("club_id")) && asLong(food.get("timestamp_edit")) >= syncFrom) clubFoods.add(food);
+                }
+            }
+            return page(clubFoods, query);
         }
         Map<String, Object> food = urlId == null ? null : findFood(urlId);
         if (method.equals("GET")) return food == null ? status(404, "Food not found") : list(List.of(food));

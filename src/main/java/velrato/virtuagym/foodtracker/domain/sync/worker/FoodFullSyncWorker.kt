@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 import rx.Single
 
-class FoodFullSyncWorker(
+open class FoodFullSyncWorker(
     context: Context,
     params: WorkerParameters
 ) : SyncWorker(context, params) {

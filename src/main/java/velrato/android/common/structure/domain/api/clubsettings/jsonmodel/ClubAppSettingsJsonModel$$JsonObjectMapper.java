@@ -6,6 +6,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import velrato.android.common.domain.api.clubsettings.jsonmodel.CustomHomeScreenSettingsJsonModel;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,12 +49,12 @@ public final class ClubAppSettingsJsonModel$$JsonObjectMapper extends JsonMapper
       JsonParser jsonParser) throws IOException {
     if ("club_id".equals(fieldName)) {
       // Non-numeric or null club ids read as 0, since getValueAsLong falls back to its default.
-      instance.clubId = jsonParser.getValueAsLong();
+      instance.club_id = jsonParser.getValueAsLong();
     }
     else if ("custom_homescreen_settings".equals(fieldName)) {
       // A JSON null or non-object here leaves the settings null, because the nested mapper returns
       // null.
-      instance.customHomescreenSettings = VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_CLUBSETTINGS_JSONMODEL_CUSTOMHOMESCREENSETTINGSJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.custom_homescreen_settings = VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_CLUBSETTINGS_JSONMODEL_CUSTOMHOMESCREENSETTINGSJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("navigation_items".equals(fieldName)) {
       // Only a real array builds the list; null or any other value sets it to null. Null elements
@@ -63,9 +65,9 @@ public final class ClubAppSettingsJsonModel$$JsonObjectMapper extends JsonMapper
           NavigationItemJsonModel value = VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_CLUBSETTINGS_JSONMODEL_NAVIGATIONITEMJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser);
           collection0.add(value);
         }
-        instance.navigationItems = collection0;
+        instance.navigation_items = collection0;
       } else {
-        instance.navigationItems = null;
+        instance.navigation_items = null;
       }
     }
   }
@@ -77,14 +79,14 @@ public final class ClubAppSettingsJsonModel$$JsonObjectMapper extends JsonMapper
       jsonGenerator.writeStartObject();
     }
     // Always written, so a missing club id round-trips as 0.
-    jsonGenerator.writeNumberField("club_id", object.clubId);
+    jsonGenerator.writeNumberField("club_id", object.club_id);
     // Absent home screen settings leave the key out entirely rather than writing null.
-    if (object.customHomescreenSettings != null) {
+    if (object.custom_homescreen_settings != null) {
       jsonGenerator.writeFieldName("custom_homescreen_settings");
-      VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_CLUBSETTINGS_JSONMODEL_CUSTOMHOMESCREENSETTINGSJSONMODEL__JSONOBJECTMAPPER.serialize(object.customHomescreenSettings, jsonGenerator, true);
+      VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_CLUBSETTINGS_JSONMODEL_CUSTOMHOMESCREENSETTINGSJSONMODEL__JSONOBJECTMAPPER.serialize(object.custom_homescreen_settings, jsonGenerator, true);
     }
 
-    List<NavigationItemJsonModel> lslocalnavigationItems = object.navigationItems;
+    List<NavigationItemJsonModel> lslocalnavigationItems = object.navigation_items;
     if (lslocalnavigationItems != null) {
       jsonGenerator.writeFieldName("navigation_items");
       jsonGenerator.writeStartArray();

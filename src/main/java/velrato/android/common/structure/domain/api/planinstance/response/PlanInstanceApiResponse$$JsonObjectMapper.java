@@ -57,9 +57,9 @@ public final class PlanInstanceApiResponse$$JsonObjectMapper extends JsonMapper<
           PlanInstanceJsonModel mappedObject = PLANINSTANCEJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(mappedObject);
         }
-        instance.planInstances = collection;
+        instance.result = collection;
       } else {
-        instance.planInstances = null;
+        instance.result = null;
       }
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
@@ -72,7 +72,7 @@ public final class PlanInstanceApiResponse$$JsonObjectMapper extends JsonMapper<
       jsonGenerator.writeStartObject();
     }
 
-    List<PlanInstanceJsonModel> list = object.getPlanInstances();
+    List<PlanInstanceJsonModel> list = object.getResult();
     // A null list omits "result" entirely instead of writing null or an empty array.
     if (list != null) {
       jsonGenerator.writeFieldName("result");

@@ -22,10 +22,10 @@ public class PlanInstanceApiResponse extends BaseApiResponse<PlanInstanceJsonMod
      */
     @JsonField
     @Inject
-    public List<PlanInstanceJsonModel> planInstances;
+    public List<PlanInstanceJsonModel> result;
 
     @Override
-    public List<PlanInstanceJsonModel> getPlanInstances() {
-        return planInstances;
+    public List<PlanInstanceJsonModel> getResult() {
+        return result;
     }
 }
