@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import velrato.androd.features.progress.R;
-import velrato.android.common.presentation.widget.fab.BrandAwareFab;
+import velrato.android.common.structure.presentation.widget.fab.BrandAwareFab;
 
 /**
  * Binding with a plain View root and one required floating action button; it has no inflate

@@ -87,7 +87,7 @@ class BmiInteractor @Inject constructor() {
 
             companion object {
                 @JvmStatic
-                fun fromValue(bmi: Float): BmiZone {
+                fun fromBmi(bmi: Float): BmiZone {
                     // Entries are scanned in declaration order, so they must stay sorted by
                     // maxExclusive. minInclusive is not checked: values under 15 count as
                     // UNDERWEIGHT, and 40 or more fall back to EXTREMELY_OBESE.
@@ -96,7 +96,7 @@ class BmiInteractor @Inject constructor() {
             }
         }
 
-        val zone = BmiZone.fromValue(bmi)
+        val zone = BmiZone.fromBmi(bmi)
     }
 
     companion object {

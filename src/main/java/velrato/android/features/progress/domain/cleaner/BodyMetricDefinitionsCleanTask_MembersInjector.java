@@ -35,6 +35,6 @@ public final class BodyMetricDefinitionsCleanTask_MembersInjector implements Mem
   public static void injectDataMapper(BodyMetricDefinitionsCleanTask instance,
       BodyMetricDefinitionDataMapper dataMapper) {
     // Overwrites any mapper already set.
-    instance.dataMapper = dataMapper;
+    instance.bodyMetricDefinitionDataMapper = dataMapper;
   }
 }

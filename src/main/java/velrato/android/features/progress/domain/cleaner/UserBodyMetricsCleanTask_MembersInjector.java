@@ -32,6 +32,6 @@ public final class UserBodyMetricsCleanTask_MembersInjector implements MembersIn
   @InjectedFieldSignature("velrato.android.features.progress.domain.cleaner.UserBodyMetricsCleanTask.dataMapper")
   public static void injectDataMapper(UserBodyMetricsCleanTask instance,
       BodyMetricDataMapper dataMapper) {
-    instance.dataMapper = dataMapper;
+    instance.bodyMetricDataMapper = dataMapper;
   }
 }

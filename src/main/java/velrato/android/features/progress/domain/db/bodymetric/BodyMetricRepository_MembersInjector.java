@@ -32,6 +32,6 @@ public final class BodyMetricRepository_MembersInjector implements MembersInject
   @InjectedFieldSignature("velrato.android.features.progress.domain.db.bodymetric.BodyMetricRepository.bodyMetricMapper")
   public static void injectBodyMetricMapper(BodyMetricRepository instance,
       BodyMetricMapper bodyMetricMapper) {
-    instance.bodyMetricMapper = bodyMetricMapper;
+    instance.mapper = bodyMetricMapper;
   }
 }

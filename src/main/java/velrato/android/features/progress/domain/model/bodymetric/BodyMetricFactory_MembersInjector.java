@@ -46,7 +46,7 @@ public final class BodyMetricFactory_MembersInjector implements MembersInjector<
   @InjectedFieldSignature("velrato.android.features.progress.domain.model.bodymetric.BodyMetricFactory.unitSystemConverter")
   public static void injectUnitSystemConverter(BodyMetricFactory instance,
       BodyMetricUnitSystemConverter unitSystemConverter) {
-    instance.unitSystemConverter = unitSystemConverter;
+    instance.bodyMetricUnitSystemConverter = unitSystemConverter;
   }
 
   @InjectedFieldSignature("velrato.android.features.progress.domain.model.bodymetric.BodyMetricFactory.repository")

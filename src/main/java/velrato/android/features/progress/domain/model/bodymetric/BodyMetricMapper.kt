@@ -6,7 +6,7 @@ import velrato.android.common.structure.data.Mapper
 import velrato.android.common.structure.data.db.CursorHelper
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
-import velrato.android.common.domain.model.user.User
+import velrato.android.common.structure.domain.model.user.User
 import velrato.android.common.extensions.putNullable
 import velrato.android.common.presentation.widget.graph.GraphDayEntries
 import velrato.android.common.structure.presentation.progresstracker.model.graph.GraphEntry

@@ -52,13 +52,13 @@ public final class BodyMetricWeightInteractor_MembersInjector implements Members
   @InjectedFieldSignature("velrato.android.features.progress.domain.model.bodymetric.BodyMetricWeightInteractor.factory")
   public static void injectBodyMetricFactory(BodyMetricWeightInteractor instance,
       BodyMetricFactory bodyMetricFactory) {
-    instance.factory = bodyMetricFactory;
+    instance.bodyMetricFactory = bodyMetricFactory;
   }
 
   @InjectedFieldSignature("velrato.android.features.progress.domain.model.bodymetric.BodyMetricWeightInteractor.dataMapper")
   public static void injectDataMapper(BodyMetricWeightInteractor instance,
       BodyMetricDataMapper dataMapper) {
-    instance.dataMapper = dataMapper;
+    instance.bodyMetricDataMapper = dataMapper;
   }
 
   @InjectedFieldSignature("velrato.android.features.progress.domain.model.bodymetric.BodyMetricWeightInteractor.analyticsInteractor")

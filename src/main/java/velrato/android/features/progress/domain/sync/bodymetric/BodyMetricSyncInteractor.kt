@@ -1,6 +1,5 @@
 package velrato.android.features.progress.domain.sync.bodymetric
 
-import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.data.db.SqlQueryBuilder
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.common.domain.sync.movetolibrary.SyncableObjectInteractor
@@ -13,7 +12,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 class BodyMetricSyncInteractor @Inject constructor() :
-    SyncableObjectInteractor<BodyMetric, Long>() {
+    SyncableObjectInteractor<BodyMetric>() {
 
     @Inject
     lateinit var mapper: BodyMetricMapper
@@ -56,18 +55,5 @@ class BodyMetricSyncInteractor @Inject constructor() :
                 .rawQuery()
                 .mapListThreadSafe(mapper)
         }
-    }
-
-    /**
-     * The coach member id is ignored; ids are tracked per table, not per member.
-     */
-    override fun getGlobalHighestId(forCoachAppMemberId: Long?): Long {
-        return VelratoAppBase.localIdTracker.globalHighestIdFor(BodyMetricTable.TABLE)
-    }
-
-    override fun setNextGlobalId(newValue: Long, forCoachAppMemberId: Long?) {
-        // Writes through the tracker method named for training sessions, keyed by the body metric
-        // table name.
-        VelratoAppBase.localIdTracker.setNextIdForSynchingTrainingSession(BodyMetricTable.TABLE, newValue)
     }
 }

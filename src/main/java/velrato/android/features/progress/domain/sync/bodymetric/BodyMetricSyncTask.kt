@@ -2,7 +2,7 @@ package velrato.android.features.progress.domain.sync.bodymetric
 
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.model.user.User
+import velrato.android.common.structure.domain.model.user.User
 import velrato.android.common.structure.domain.model.user.UserMapper
 import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.structure.domain.sync.SyncBus
@@ -54,7 +54,7 @@ class BodyMetricSyncTask @Inject constructor() : SyncTask<BodyMetric>() {
     private val syncEnabled: Boolean = true
 
     private fun needToPushHeight(): Boolean {
-        return VelratoAppBase.preferences.getBoolean("profile.need_to_push_height", false)
+        return VelratoAppBase.prefs.getBool("profile.need_to_push_height", false)
     }
 
     private suspend fun putUserHeightAsBodyMetric(user: User) {
@@ -64,7 +64,7 @@ class BodyMetricSyncTask @Inject constructor() : SyncTask<BodyMetric>() {
             if (putResponse.isSuccessful) {
                 // The pending flag is cleared only on a successful response; a failed or thrown
                 // request leaves it set, so the height is retried on the next sync.
-                VelratoAppBase.preferences.setBoolean("profile.need_to_push_height", false)
+                VelratoAppBase.prefs.setBool("profile.need_to_push_height", false)
             }
         } catch (throwable: Throwable) {
             Logger.logException(throwable)
@@ -91,11 +91,11 @@ class BodyMetricSyncTask @Inject constructor() : SyncTask<BodyMetric>() {
         val bodyMetricsToPut = interactor.findUpdated()
 
         bodyMetricBatchInteractor.putAsBatch(
-            syncObjects = bodyMetricsToPut,
-            successFunction = { syncObject, _ ->
+            bodyMetrics = bodyMetricsToPut,
+            onSuccess = { syncObject, _ ->
                 dataMapper.markClean(syncObject)
             },
-            errorFunction = { syncObject ->
+            onError = { syncObject ->
                 dataMapper.deleteByLocalId(syncObject)
             }
         )
@@ -151,13 +151,13 @@ class BodyMetricSyncTask @Inject constructor() : SyncTask<BodyMetric>() {
 
     override suspend fun getRemoteChanges(page: Int) {
         // Only fetch data for non-guest users that have sync permission
-        if (!userDetails.isGuest && (syncPermissionInteractor.hasReadPermission() || syncPermissionInteractor.hasWritePermission())) {
+        if (userDetails.isLoggedIn && (syncPermissionInteractor.hasReadPermission() || syncPermissionInteractor.hasWritePermission())) {
             downloadBodyMetrics.download()
         }
 
         // Push the user's height when it is still pending
         if (needToPushHeight()) {
-            val user = userMapper.createCurrentUser()
+            val user = userMapper.getCurrentUser()
             putUserHeightAsBodyMetric(user)
         }
 

@@ -117,7 +117,7 @@ public final class BodyMetricSyncTask_MembersInjector implements MembersInjector
   @InjectedFieldSignature("velrato.android.features.progress.domain.sync.bodymetric.BodyMetricSyncTask.syncInteractor")
   public static void injectSyncInteractor(BodyMetricSyncTask instance,
       BodyMetricSyncInteractor syncInteractor) {
-    instance.syncInteractor = syncInteractor;
+    instance.interactor = syncInteractor;
   }
 
   // Assigned directly. The task must be able to see this field from within the package.

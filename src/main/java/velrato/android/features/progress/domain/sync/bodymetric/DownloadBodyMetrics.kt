@@ -29,14 +29,14 @@ open class DownloadBodyMetrics @Inject constructor() {
      * This is an open hook, so subclasses can supply the metrics from another source.
      */
     protected open suspend fun fetchBodyMetrics(): List<BodyMetric> {
-        val bodyMetrics = requester.fetchMetrics()
+        val bodyMetrics = requester.get()
         return bodyMetrics
     }
 
     private suspend fun insertOrDeleteBodyMetrics(downloadedBodyMetrics: List<BodyMetric>) {
         withContext(Dispatchers.IO) {
             // Deleted metrics go first, all others are inserted
-            val (metricsToDelete, metricsToInsert) = downloadedBodyMetrics.partition { it.isDeleted }
+            val (metricsToDelete, metricsToInsert) = downloadedBodyMetrics.partition { it.deleted }
 
             // Delete and insert run at the same time on the IO dispatcher. Neither one waits for
             // the other.
@@ -61,6 +61,6 @@ open class DownloadBodyMetrics @Inject constructor() {
      * This is open so subclasses can use a different log label or timestamp option.
      */
     protected open fun createOnSuccessLogTime(): OnSuccessLogTime<*> {
-        return CommonOnSuccessUpdateSyncTimestamp("bodymetrics downloaded", CommonSyncTimestampTracker.Options.BODYMETRIC)
+        return CommonOnSuccessUpdateSyncTimestamp(null, "bodymetrics downloaded", CommonSyncTimestampTracker.Options.BODYMETRIC)
     }
 }

@@ -13,7 +13,7 @@ class BodyMetricDefinitionSyncInteractor @Inject constructor() : SyncableObjectI
      * coach member reads the same value.
      */
     override fun getLastSyncedTimestamp(forCoachAppMemberId: Long?): Long {
-        return VelratoAppBase.preferences.getLong(BodyMetricDefinitionTable.getLastSyncedKey())
+        return VelratoAppBase.prefs.getLong(BodyMetricDefinitionTable.getLastSyncedKey(), 0)
     }
 
     /**
@@ -21,6 +21,6 @@ class BodyMetricDefinitionSyncInteractor @Inject constructor() : SyncableObjectI
      * all.
      */
     override fun setLastSyncedTimestamp(newValue: Long, forCoachAppMemberId: Long?) {
-        VelratoAppBase.preferences.setLong(BodyMetricDefinitionTable.getLastSyncedKey(), newValue)
+        VelratoAppBase.prefs.setLong(BodyMetricDefinitionTable.getLastSyncedKey(), newValue)
     }
 }

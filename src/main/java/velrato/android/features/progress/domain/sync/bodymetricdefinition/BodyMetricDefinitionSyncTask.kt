@@ -2,8 +2,8 @@ package velrato.android.features.progress.domain.sync.bodymetricdefinition
 
 import velrato.android.common.domain.sync.movetolibrary.SyncTask
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor
-import velrato.android.common.extensions.getServerTimestamp
-import velrato.android.common.extensions.toModelList
+import retrofit2.HttpException
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.features.progress.domain.api.bodymetricdefinition.requester.BodyMetricDefinitionRequester
 import velrato.android.features.progress.domain.db.bodymetricdefinition.BodyMetricDefinitionDataMapper
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinition
@@ -50,13 +50,14 @@ class BodyMetricDefinitionSyncTask @Inject constructor() : SyncTask<BodyMetricDe
      * timestamp stays unchanged and the next sync fetches them again.
      */
     private suspend fun downloadBodyMetricDefinitions() {
-        val bodyMetricDefinitionResponse = requester.getBodyMetricDefinitions()
+        val bodyMetricDefinitionResponse = requester.fetchDefinitions()
+        if (!bodyMetricDefinitionResponse.isSuccessful) throw HttpException(bodyMetricDefinitionResponse)
         val bodyMetricDefinitions =
-                bodyMetricDefinitionResponse.toModelList(mapper)
+                mapper.fromJsonModels(bodyMetricDefinitionResponse.body()?.result.orEmpty())
         dataMapper.insertBodyMetricDefinitions(bodyMetricDefinitions)
 
         //keep track of when we downloaded the page
-        bodyMetricDefinitionResponse.getServerTimestamp()?.getMillis()?.let { timestamp ->
+        bodyMetricDefinitionResponse.body()?.timestamp?.takeIf { it > 0 }?.let { Timestamp.fromSeconds(it).getMillis() }?.let { timestamp ->
             updateLastRequestTimestamp(timestamp)
         }
     }

@@ -77,7 +77,7 @@ public final class BodyMetricDefinitionSyncTask_MembersInjector implements Membe
   @InjectedFieldSignature("velrato.android.features.progress.domain.sync.bodymetricdefinition.BodyMetricDefinitionSyncTask.syncInteractor")
   public static void injectSyncInteractor(BodyMetricDefinitionSyncTask instance,
       BodyMetricDefinitionSyncInteractor syncInteractor) {
-    instance.syncInteractor = syncInteractor;
+    instance.interactor = syncInteractor;
   }
 
   // The value is assigned as given, without a check.

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.extensions.ExtensionsUtils
 import velrato.android.compose.extensions.verticalSpacing
@@ -213,6 +214,6 @@ fun bmiValue(
     userDetails: UserDetails,
     bmiInteractor: BmiInteractor,
 ): Float {
-    val bmiInfo = bmiInteractor.calculateBmi(userDetails.getBodyWeight(), userDetails.getHeight())
-    return bmiInfo.getBmiValue()
+    val bmiInfo = bmiInteractor.calculateBmi(userDetails.getHeight(), userDetails.getUserWeight())
+    return bmiInfo.bmi
 }

@@ -62,7 +62,7 @@ class FoodProgressLoggingActivity : ProgressLoggingActivity() {
         // as the layout defines it otherwise.
         if (isDeviceConnectionRequired && isMetricSupportedByDevice && !isDeviceConnected && showNeoHealthHint) {
             val neoHealthMetricsLoggingButton =
-                findViewById<View>(velrato.android.features.progress.R.id.progress_logging_device_connection_button)
+                findViewById<View>(velrato.android.features.progress.R.id.progress_logging_device_connection_button)!!
             neoHealthMetricsLoggingButton.show()
         }
     }

@@ -30,7 +30,7 @@ class BodyMetricBatchInteractor @Inject constructor() {
             .forEachAsync { hundredBodyMetrics: List<BodyMetric> ->
                 kotlin.runCatching {
                     val (response, clientIdProvidersMap) = bodyMetricRequester.putAsBatch(
-                        bodyMetrics = hundredBodyMetrics
+                        metrics = hundredBodyMetrics
                     )
 
                     val responseBody = response.body()
@@ -63,7 +63,7 @@ class BodyMetricBatchInteractor @Inject constructor() {
                         Logger.logException(Exception("No response from bodymetric put batch request"))
                     }
                 }.onFailure { exception: Throwable ->
-                    Logger.logException(exception = exception)
+                    Logger.logException(exception)
                 }
             }
     }
@@ -78,7 +78,7 @@ class BodyMetricBatchInteractor @Inject constructor() {
             .forEachAsync { hundredBodyMetrics: List<BodyMetric> ->
                 kotlin.runCatching {
                     val (response, idsToDeleteMap) = bodyMetricRequester.deleteAsBatch(
-                        bodyMetrics = hundredBodyMetrics
+                        metrics = hundredBodyMetrics
                     )
 
                     val body: BodyMetricDeleteBatchResponse? = response.body()
@@ -111,7 +111,7 @@ class BodyMetricBatchInteractor @Inject constructor() {
                         Logger.logException(Exception("No response from bodymetric delete batch request"))
                     }
                 }.onFailure { exception: Throwable ->
-                    Logger.logException(exception = exception)
+                    Logger.logException(exception)
                 }
             }
     }

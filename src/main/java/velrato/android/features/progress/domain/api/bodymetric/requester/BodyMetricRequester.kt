@@ -4,7 +4,6 @@ import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
-import velrato.android.common.extensions.ExtensionsUtils
 import velrato.android.features.progress.domain.api.bodymetric.client.BodyMetricApiClient
 import velrato.android.features.progress.domain.api.bodymetric.requestbody.BodyMetricRequestBody
 import velrato.android.features.progress.domain.api.bodymetric.requestbody.delete.BodyMetricJsonBatchDeleteBodyMetric
@@ -19,6 +18,7 @@ import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetricMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
 import java.util.UUID
@@ -45,17 +45,18 @@ open class BodyMetricRequester @Inject constructor() {
 
     suspend fun get(): List<BodyMetric> {
         val bodyMetricResponse = fetchResponse()
-        return ExtensionsUtils.toModelList(bodyMetricResponse, mapper)
+        if (!bodyMetricResponse.isSuccessful) throw HttpException(bodyMetricResponse)
+        return mapper.fromJsonModels(bodyMetricResponse.body()?.result.orEmpty())
     }
 
     suspend fun putMetric(bodyMetric: BodyMetric): Response<BodyMetricPutResponse> {
-        val club = VelratoAppBase.Companion.prefs().clubId
-        val body: BodyMetricRequestBody = mapper.toRequestBody(bodyMetric)
+        val club = VelratoAppBase.prefs.primaryClubId
+        val body: BodyMetricRequestBody = mapper.toJsonRequestBody(bodyMetric)
         return apiClient.put(club, body)
     }
 
     suspend fun deleteMetric(bodyMetric: BodyMetric): Response<Void> {
-        val club = VelratoAppBase.Companion.prefs().clubId
+        val club = VelratoAppBase.prefs.primaryClubId
         // Throws when the metric has no remote id yet; callers must only delete metrics that were
         // synced at least once.
         val remoteId = bodyMetric.remoteId!!
@@ -78,7 +79,7 @@ open class BodyMetricRequester @Inject constructor() {
 
         // Batch calls take the club from userDetails, while putMetric and deleteMetric read it
         // from prefs.
-        val club = userDetails.clubId
+        val club = userDetails.primaryClubId
         val response = apiClient.putBatch(club, body)
         response to map
     }
@@ -92,7 +93,7 @@ open class BodyMetricRequester @Inject constructor() {
         val body = bodyAndMap.first
         val map = bodyAndMap.second
 
-        val club = userDetails.clubId
+        val club = userDetails.primaryClubId
         val response = apiClient.deleteBatch(club, body)
         response to map
     }
@@ -103,9 +104,9 @@ open class BodyMetricRequester @Inject constructor() {
     protected open suspend fun fetchResponse(): Response<BodyMetricGetResponse> {
         // Only metrics changed since the last body metric sync are requested; the tracker's
         // timestamp is sent as epoch milliseconds.
-        val lastTimestamp = CommonSyncTimestampTracker.Companion
-            .getLastSyncTimestamp(CommonSyncTimestampTracker.Options.BODYMETRIC)
-            .time
+        val lastTimestamp = CommonSyncTimestampTracker
+            .getLastSyncFor(CommonSyncTimestampTracker.Options.BODYMETRIC)
+            .seconds
 
         return apiClient.get(lastTimestamp)
     }
@@ -131,11 +132,11 @@ open class BodyMetricRequester @Inject constructor() {
             idMap[id] = metric
             val requestMetric = BodyMetricsJsonBatchPutRequestBodyMetric(
                 metric.userId,
-                metric.timestamp.time,
+                metric.timestamp.seconds,
                 metric.type,
                 metric.unit,
                 metric.value.toString(),
-                metric.isManual,
+                metric.manual,
                 id
             )
             quantities.add(requestMetric)

@@ -41,7 +41,7 @@ class BodyMetricDefinitionRequester @Inject constructor() {
         // invoke this from the main thread.
         return withContext(Dispatchers.IO) {
             // The timestamp is read fresh on every call rather than cached here.
-            val lastSyncTimestamp = CommonSyncTimestampTracker.getInstance(CommonSyncTimestampTracker.Options.BODYMETRIC_DEFINITION).timestamp
+            val lastSyncTimestamp = CommonSyncTimestampTracker.getLastSyncFor(CommonSyncTimestampTracker.Options.BODYMETRIC_DEFINITION).seconds
             apiClient.get(lastSyncTimestamp)
         }
     }

@@ -35,6 +35,6 @@ public final class BodyMetricDefinitionRequester_MembersInjector implements Memb
   public static void injectRetrofitFactory(BodyMetricDefinitionRequester instance,
       MonolithRetrofitFactory retrofitFactory) {
     // Any earlier value is overwritten; a null argument is stored as given.
-    instance.retrofitFactory = retrofitFactory;
+    instance.monolithRetrofitFactory = retrofitFactory;
   }
 }

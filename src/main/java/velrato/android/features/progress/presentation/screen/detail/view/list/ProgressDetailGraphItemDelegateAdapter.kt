@@ -128,8 +128,8 @@ class ProgressDetailGraphItemDelegateAdapter(
             binding.lineGraph.setListener(object : GraphListener {
                 override fun onSingleTap(event: MotionEvent?) {
                     event?.let {
-                        val entry = binding.lineGraph.getEntryForX(it.x)
-                        onEntrySelected(binding.lineGraph.getEntryIndex(entry), binding.lineGraph.getEntryScreenPosition(entry))
+                        val entry = binding.lineGraph.getEntryAt(it.x)
+                        onEntrySelected(binding.lineGraph.indexOf(entry), binding.lineGraph.getPixelPosition(entry))
                     }
                 }
 
@@ -198,7 +198,7 @@ class ProgressDetailGraphItemDelegateAdapter(
 
         private fun bindGraph(item: ProgressDetailGraphItem) {
             updateAxisFormatter()
-            binding.lineGraph.setData(item.graphDayEntries, item.timeFrame)
+            binding.lineGraph.setGraphData(item.graphDayEntries, item.timeFrame)
         }
 
         private fun updateAxisFormatter() {
