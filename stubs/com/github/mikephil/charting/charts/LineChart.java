@@ -1,6 +1,7 @@
 /*
  * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no registry serves here: a plain chart
- * that lets the project's code run. Only the members the project calls (the v2 API of its older screens).
+ * that lets the project's code run. Only the members the project calls (the v2 API of its older screens and the
+ * v3 API of the progress detail).
  */
 package com.github.mikephil.charting.charts;
 
@@ -15,23 +16,34 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
 /**
- * A line chart: one line over the x indexes of its data, scaled to the axis of the line. It draws the
- * line, its points when asked, and the no-data text; single taps go to the gesture listener.
+ * A line chart: one line over the x indexes (v2) or x values (v3) of its data, scaled to the axis of the line.
+ * It draws the line, its points when asked (through its renderer, when one is set), and the no-data text; single
+ * taps go to the gesture listener.
  */
-public class LineChart extends View {
+public class LineChart extends View implements LineDataProvider {
     protected Paint mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final ChartAnimator mAnimator = new ChartAnimator(animation -> postInvalidate());
+    protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
+    private LineChartRenderer mRenderer;
+    private Description mDescriptionComponent = new Description();
+    private boolean mTouchEnabled = true;
     private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Legend mLegend = new Legend();
     private final XAxis mXAxis = new XAxis();
@@ -75,6 +87,31 @@ public class LineChart extends View {
         mDescription = description;
     }
 
+    public void setDescription(Description description) {
+        mDescriptionComponent = description;
+    }
+
+    public Description getDescription() {
+        return mDescriptionComponent;
+    }
+
+    public void setRenderer(LineChartRenderer renderer) {
+        mRenderer = renderer;
+    }
+
+    /** The smallest offset of the content from the view's edges. */
+    public void setMinOffset(float minOffset) {
+        setViewPortOffsets(minOffset, minOffset, minOffset, minOffset);
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        mTouchEnabled = enabled;
+    }
+
+    public boolean isTouchEnabled() {
+        return mTouchEnabled;
+    }
+
     public void setNoDataText(String text) {
         mNoDataText = text;
     }
@@ -105,12 +142,21 @@ public class LineChart extends View {
         mGestureListener = listener;
     }
 
+    public OnChartGestureListener getOnChartGestureListener() {
+        return mGestureListener;
+    }
+
     public void setData(LineData data) {
         mData = data;
         invalidate();
     }
 
+    @Override
     public LineData getLineData() {
+        return mData;
+    }
+
+    public LineData getData() {
         return mData;
     }
 
@@ -124,20 +170,21 @@ public class LineChart extends View {
         invalidate();
     }
 
+    @Override
     public Transformer getTransformer(YAxis.AxisDependency dependency) {
         prepareTransformer(dependency);
         return mTransformer;
     }
 
     public PointF getPosition(Entry entry, YAxis.AxisDependency dependency) {
-        float[] point = new float[]{entry.getXIndex(), entry.getVal()};
+        float[] point = new float[]{entry.getX(), entry.getY()};
         getTransformer(dependency).pointValuesToPixel(point);
         return new PointF(point[0], point[1]);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return mGestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
+        return mTouchEnabled && (mGestureDetector.onTouchEvent(event) || super.onTouchEvent(event));
     }
 
     @Override
@@ -153,14 +200,14 @@ public class LineChart extends View {
         List<Entry> entries = dataSet.getYVals();
         Path line = new Path();
         for (int i = 0; i < entries.size(); i++) {
-            float[] point = new float[]{entries.get(i).getXIndex(), entries.get(i).getVal()};
+            float[] point = new float[]{entries.get(i).getX(), entries.get(i).getY()};
             transformer.pointValuesToPixel(point);
             if (i == 0) {
                 line.moveTo(point[0], point[1]);
             } else {
                 line.lineTo(point[0], point[1]);
             }
-            if (dataSet.isDrawCirclesEnabled()) {
+            if (mRenderer == null && dataSet.isDrawCirclesEnabled()) {
                 mLinePaint.setStyle(Paint.Style.FILL);
                 mLinePaint.setColor(dataSet.getCircleColor());
                 canvas.drawCircle(point[0], point[1], dataSet.getCircleSize(), mLinePaint);
@@ -169,6 +216,9 @@ public class LineChart extends View {
         mLinePaint.setStyle(Paint.Style.STROKE);
         mLinePaint.setColor(dataSet.getColor());
         canvas.drawPath(line, mLinePaint);
+        if (mRenderer != null) {
+            mRenderer.drawCircles(canvas);
+        }
     }
 
     private void prepareTransformer(YAxis.AxisDependency dependency) {
@@ -176,9 +226,20 @@ public class LineChart extends View {
         YAxis axis = dependency == YAxis.AxisDependency.RIGHT ? mAxisRight : mAxisLeft;
         LineDataSet dataSet = mData == null ? null : mData.getDataSet();
         boolean empty = dataSet == null || dataSet.getEntryCount() == 0;
-        float xMax = mData == null ? 1 : mData.getXValCount() - 1;
+        float xMin = 0f;
+        float xMax = 1f;
+        if (mXAxis.hasAxisRange()) {
+            xMin = mXAxis.getAxisMinimum();
+            xMax = mXAxis.getAxisMaximum();
+        } else if (mData != null && mData.hasXVals()) {
+            xMax = mData.getXValCount() - 1;
+        } else if (!empty) {
+            xMin = dataSet.getXMin();
+            xMax = dataSet.getXMax();
+        }
         float yMin = axis.getAxisMinimum(empty ? 0f : dataSet.getYMin());
         float yMax = axis.getAxisMaximum(empty ? 1f : dataSet.getYMax());
-        mTransformer.prepare(mContent, xMax, yMin, yMax);
+        mTransformer.prepare(mContent, xMin, xMax, yMin, yMax);
+        mViewPortHandler.setContentRect(mContent);
     }
 }

@@ -4,5 +4,5 @@
  */
 package com.github.mikephil.charting.components;
 
-public class XAxis extends ComponentBase {
+public class XAxis extends AxisBase {
 }

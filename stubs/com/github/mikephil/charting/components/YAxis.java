@@ -9,7 +9,7 @@ import com.github.mikephil.charting.formatter.YAxisValueFormatter;
 /**
  * A value axis: its range (from the data unless set), colours and label formatter.
  */
-public class YAxis extends ComponentBase {
+public class YAxis extends AxisBase {
 
     public enum AxisDependency { LEFT, RIGHT }
 
@@ -19,10 +19,7 @@ public class YAxis extends ComponentBase {
     private boolean mStartAtZero = true;
     private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
     private int mAxisLineColor;
-    private int mGridColor;
     private float mYOffset;
-    private Float mAxisMinValue;
-    private Float mAxisMaxValue;
     private YAxisValueFormatter mValueFormatter;
 
     public YAxis(AxisDependency dependency) {
@@ -43,14 +40,6 @@ public class YAxis extends ComponentBase {
 
     public void setAxisLineColor(int color) {
         mAxisLineColor = color;
-    }
-
-    public void setGridColor(int color) {
-        mGridColor = color;
-    }
-
-    public int getGridColor() {
-        return mGridColor;
     }
 
     public void setYOffset(float offset) {

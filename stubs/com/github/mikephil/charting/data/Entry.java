@@ -5,22 +5,35 @@
 package com.github.mikephil.charting.data;
 
 /**
- * A value at a position (index) on the x axis.
+ * A value at a position on the x axis: the v2 form gives the value and an index, the v3 form x and y.
  */
 public class Entry {
-    private final float mVal;
-    private final int mXIndex;
+    private final float mX;
+    private final float mY;
 
     public Entry(float val, int xIndex) {
-        mVal = val;
-        mXIndex = xIndex;
+        mY = val;
+        mX = xIndex;
+    }
+
+    public Entry(float x, float y) {
+        mX = x;
+        mY = y;
     }
 
     public float getVal() {
-        return mVal;
+        return mY;
     }
 
     public int getXIndex() {
-        return mXIndex;
+        return (int) mX;
+    }
+
+    public float getX() {
+        return mX;
+    }
+
+    public float getY() {
+        return mY;
     }
 }

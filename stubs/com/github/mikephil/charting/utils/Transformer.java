@@ -11,27 +11,33 @@ import android.graphics.RectF;
  */
 public class Transformer {
     private final RectF mContent = new RectF();
+    private float mXMin;
     private float mXMax;
     private float mYMin;
     private float mYMax;
 
     public void prepare(RectF content, float xMax, float yMin, float yMax) {
+        prepare(content, 0f, xMax, yMin, yMax);
+    }
+
+    public void prepare(RectF content, float xMin, float xMax, float yMin, float yMax) {
         mContent.set(content);
-        mXMax = xMax <= 0 ? 1 : xMax;
+        mXMin = xMin;
+        mXMax = xMax <= xMin ? xMin + 1 : xMax;
         mYMin = yMin;
         mYMax = yMax == yMin ? yMin + 1 : yMax;
     }
 
     public void pointValuesToPixel(float[] pts) {
         for (int i = 0; i + 1 < pts.length; i += 2) {
-            pts[i] = mContent.left + pts[i] / mXMax * mContent.width();
+            pts[i] = mContent.left + (pts[i] - mXMin) / (mXMax - mXMin) * mContent.width();
             pts[i + 1] = mContent.bottom - (pts[i + 1] - mYMin) / (mYMax - mYMin) * mContent.height();
         }
     }
 
     public void pixelsToValue(float[] pixels) {
         for (int i = 0; i + 1 < pixels.length; i += 2) {
-            pixels[i] = (pixels[i] - mContent.left) / mContent.width() * mXMax;
+            pixels[i] = mXMin + (pixels[i] - mContent.left) / mContent.width() * (mXMax - mXMin);
             pixels[i + 1] = mYMin + (mContent.bottom - pixels[i + 1]) / mContent.height() * (mYMax - mYMin);
         }
     }

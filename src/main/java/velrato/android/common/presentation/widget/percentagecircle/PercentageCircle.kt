@@ -6,4 +6,12 @@ import android.util.AttributeSet
 /**
  * The newer layouts' name for the percentage circle of the structure package.
  */
-open class PercentageCircle(context: Context, attrs: AttributeSet?) : velrato.android.common.structure.presentation.widget.percentagecircle.PercentageCircle(context, attrs)
+open class PercentageCircle(context: Context, attrs: AttributeSet?) : velrato.android.common.structure.presentation.widget.percentagecircle.PercentageCircle(context, attrs) {
+
+    /**
+     * The circle shows once its values have loaded.
+     */
+    fun hideLoading() {
+        visibility = VISIBLE
+    }
+}

@@ -83,7 +83,7 @@ class FoodProgressCardBottomBarPresenter @Inject constructor() : ProgressCardBot
             }.show()
     }
 
-    override fun setup(
+    override fun performAction(
         bodyMetricDefinition: BodyMetricDefinition,
         defaultAction: (bodyMetricDefinition: BodyMetricDefinition) -> Unit
     ) {

@@ -28,12 +28,14 @@ public abstract class BaseCardView extends FrameLayout {
     private final TextView titleView;
     private final TextView actionView;
     private final FrameLayout contentContainer;
+    private final LinearLayout layout;
+    private BottomActionCard bottomActionCard;
     private boolean initialized;
     private boolean usePrimaryColor;
 
     public BaseCardView(Context context) {
         super(context);
-        LinearLayout layout = new LinearLayout(context);
+        layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         LinearLayout header = new LinearLayout(context);
         header.setGravity(Gravity.CENTER_VERTICAL);
@@ -71,6 +73,21 @@ public abstract class BaseCardView extends FrameLayout {
 
     public void setCardClickListener(final Function1<View, Unit> onClick) {
         setOnClickListener(onClick::invoke);
+    }
+
+    /**
+     * Shows the action bar at the bottom of the card, made on first use.
+     */
+    public void showBottomActionCard() {
+        if (bottomActionCard == null) {
+            bottomActionCard = new BottomActionCard(getContext());
+            layout.addView(bottomActionCard);
+        }
+        bottomActionCard.setVisibility(VISIBLE);
+    }
+
+    public BottomActionCard getBottomActionCard() {
+        return bottomActionCard;
     }
 
     public void setContentView(View view) {
@@ -128,5 +145,35 @@ public abstract class BaseCardView extends FrameLayout {
             initView();
         }
         refreshCard();
+    }
+
+    /**
+     * The action at the bottom of a card: a label that runs its listener when tapped while enabled.
+     */
+    public static class BottomActionCard extends TextView {
+        private Function0<Unit> cardClickListener;
+
+        public BottomActionCard(Context context) {
+            super(context);
+            setGravity(Gravity.CENTER);
+            setEnabled(false);
+            setOnClickListener(view -> {
+                if (cardClickListener != null) {
+                    cardClickListener.invoke();
+                }
+            });
+        }
+
+        public void enable() {
+            setEnabled(true);
+        }
+
+        public Function0<Unit> getCardClickListener() {
+            return cardClickListener;
+        }
+
+        public void setCardClickListener(Function0<Unit> cardClickListener) {
+            this.cardClickListener = cardClickListener;
+        }
     }
 }

@@ -57,7 +57,7 @@ public final class BodyCompositionInteractor_MembersInjector implements MembersI
   @InjectedFieldSignature("velrato.android.features.progress.presentation.bodycomposition.model.BodyCompositionInteractor.unitSystemConverter")
   public static void injectUnitSystemConverter(BodyCompositionInteractor instance,
       BodyMetricUnitSystemConverter unitSystemConverter) {
-    instance.unitSystemConverter = unitSystemConverter;
+    instance.bodyMetricUnitSystemConverter = unitSystemConverter;
   }
 
   @InjectedFieldSignature("velrato.android.features.progress.presentation.bodycomposition.model.BodyCompositionInteractor.bodyMetricValueUnitFormatter")

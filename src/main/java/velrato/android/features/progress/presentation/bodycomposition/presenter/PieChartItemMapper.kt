@@ -1,18 +1,18 @@
 package velrato.android.features.progress.presentation.bodycomposition.presenter
 
-import android.graphics.Color
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetricUnitSystemConverter
 import velrato.android.features.progress.domain.model.bodymetricdefinition.BodyMetricDefinitionRepository
 import velrato.android.features.progress.presentation.widget.bodycomposition.PieChartItem
+import velrato.android.features.progress.presentation.bodycomposition.model.BodyCompositionMapper
 import javax.inject.Inject
 
 /**
  * Turns the tissue metrics of a body composition into the slices of its pie chart: one slice a
  * metric, titled with its definition's name, sized by its value in the user's unit system and
- * coloured as the composition list colours the type.
+ * coloured as the composition colours the type.
  */
-class PieChartItemMapper @Inject constructor() {
+class PieChartItemMapper @Inject constructor() : BodyCompositionMapper() {
 
     @Inject
     lateinit var unitSystemConverter: BodyMetricUnitSystemConverter
@@ -25,18 +25,8 @@ class PieChartItemMapper @Inject constructor() {
             PieChartItem(
                 definitionRepository.getByType(bodyMetric.type)?.name,
                 unitSystemConverter.getValue(bodyMetric),
-                SLICE_COLORS[bodyMetric.type] ?: Color.GRAY
+                resolveColor(bodyMetric.type)
             )
         }.toMutableList()
-    }
-
-    companion object {
-        // The colours of res/values body_composition_fat, _muscle, _bone_mass and _body_water.
-        private val SLICE_COLORS = mapOf(
-            "fat" to Color.parseColor("#76BF4C"),
-            "muscle_perc" to Color.parseColor("#4C7ABF"),
-            "bonemass_percent" to Color.parseColor("#4C74BF"),
-            "bodywater" to Color.parseColor("#BF4C78"),
-        )
     }
 }

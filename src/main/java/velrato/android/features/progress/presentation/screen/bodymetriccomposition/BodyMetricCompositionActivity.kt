@@ -54,7 +54,7 @@ open class BodyMetricCompositionActivity : BaseActivity() {
      */
     private val visibleTabs: List<BodyMetricTab>
         get() =
-            if (clubFeatures.hasBodyCompositionDetails() || !userDetails.isClubMember()) BodyMetricTab.entries
+            if (clubFeatures.hasBodyComposition() || !userDetails.isClubMember()) BodyMetricTab.entries
             else listOf(BodyMetricTab.OVERVIEW)
 
     private fun applySystemUiOptions() {
@@ -75,17 +75,17 @@ open class BodyMetricCompositionActivity : BaseActivity() {
         applySystemUiOptions()
 
         viewModel = BodyMetricCompositionViewModel(
-            initialState = BodyMetricCompositionState.empty().copy(
+            initialState = BodyMetricCompositionState.getEmpty().copy(
                 bodyMetricTabs = visibleTabs,
-                userGender = userDetails.getGender() ?: userDetails.getDefaultGender(),
+                userGender = userDetails.getGender() ?: BodyMetricCompositionState.getEmpty().userGender,
                 isUserPro = userDetails.isPro(),
-                isCoachClientSelected = userDetails.hasSelectedCoachClient(),
+                isCoachClientSelected = VelratoAppBase.prefs.isNotEmptyString("selected_coach_client.name"),
                 coachClientName = VelratoAppBase.prefs
                     .getString("selected_coach_client.name", ""),
                 coachClientPicture = VelratoAppBase.prefs
                     .getString("selected_coach_client.picture", ""),
                 isCoachClientPro = VelratoAppBase.prefs
-                    .getBoolean("selected_coach_client.is_pro", false)
+                    .getBool("selected_coach_client.is_pro", false)
             ),
             bodyMetricRepository = bodyMetricRepository,
             bodyMetricDefinitionRepository = bodyMetricDefinitionRepository,
@@ -96,7 +96,7 @@ open class BodyMetricCompositionActivity : BaseActivity() {
         // The screen content is only set after all body metrics have loaded, so until then nothing
         // from this screen is drawn; the coroutine is cancelled with the activity's lifecycle.
         lifecycleScope.launch {
-            viewModel.loadAllBodyMetrics()
+            viewModel.getAllBodyMetrics()
             setContent {
                 FitnessMaterialTheme {
                     BodyMetricCompositionScreen(

@@ -23,7 +23,7 @@ class BodyMetricCompositionViewModel(
 
     private suspend fun getAllFatMassMetrics() {
         val bodyMetricTypes = listOf("fat_mass", "fat_mass_arm_r", "fat_mass_arm_l", "fat_mass_leg_r", "fat_mass_leg_l", "fat_mass_trunk")
-        val bodyMetrics = mutableListOf<BodyMetric>()
+        val bodyMetrics = mutableListOf<BodyMetric?>()
         val bodyMetricRestrictedMap = mutableMapOf<String, Boolean>()
         for (type in bodyMetricTypes) {
             // The list is built in type-list order, one entry per type, so the mapper receives
@@ -33,67 +33,67 @@ class BodyMetricCompositionViewModel(
             val bodyMetricDefinition = bodyMetricDefinitionRepository.getByType(type)
             // A type with no definition is treated as not pro-only, so it is shown unrestricted
             // rather than dropped.
-            bodyMetricRestrictedMap[type] = bodyMetricDefinition?.isProOnly() ?: false
+            bodyMetricRestrictedMap[type] = bodyMetricDefinition?.isProOnly ?: false
         }
         val cards = measurementDataMapper.getFatMassCards(bodyMetrics, bodyMetricRestrictedMap)
         // Each group copies the current state and replaces only its own field, so the groups must
         // run one after another to avoid overwriting each other's results.
-        setState(state.value.copy(fatMassMetrics = cards))
+        setState(state.copy(fatMassMetrics = cards))
     }
 
     private suspend fun getAllFatFreeMetrics() {
         val bodyMetricTypes = listOf("fat_free_mass", "fat_free_mass_arm_l", "fat_free_mass_arm_r", "fat_free_mass_leg_l", "fat_free_mass_leg_r", "fat_free_mass_torso")
-        val bodyMetrics = mutableListOf<BodyMetric>()
+        val bodyMetrics = mutableListOf<BodyMetric?>()
         val bodyMetricRestrictedMap = mutableMapOf<String, Boolean>()
         for (type in bodyMetricTypes) {
             bodyMetrics.add(bodyMetricRepository.findLatestByTypeForUser(type, userDetails.userId))
             val bodyMetricDefinition = bodyMetricDefinitionRepository.getByType(type)
-            bodyMetricRestrictedMap[type] = bodyMetricDefinition?.isProOnly() ?: false
+            bodyMetricRestrictedMap[type] = bodyMetricDefinition?.isProOnly ?: false
         }
         val cards = measurementDataMapper.getFatFreeMassCards(bodyMetrics, bodyMetricRestrictedMap)
-        setState(state.value.copy(fatFreeMetrics = cards))
+        setState(state.copy(fatFreeMetrics = cards))
     }
 
     private suspend fun getAllMuscleMetrics() {
         // The whole-body type is "musclemass" without an underscore, unlike the per-limb
         // "muscle_mass_" types.
         val musclebodyMetricTypes = listOf("musclemass", "muscle_mass_arm_r", "muscle_mass_arm_l", "muscle_mass_leg_r", "muscle_mass_leg_l", "muscle_mass_trunk")
-        val bodyMetrics = mutableListOf<BodyMetric>()
+        val bodyMetrics = mutableListOf<BodyMetric?>()
         val bodyMetricRestrictedMap = mutableMapOf<String, Boolean>()
         for (type in musclebodyMetricTypes) {
             bodyMetrics.add(bodyMetricRepository.findLatestByTypeForUser(type, userDetails.userId))
             val bodyMetricDefinition = bodyMetricDefinitionRepository.getByType(type)
-            bodyMetricRestrictedMap[type] = bodyMetricDefinition?.isProOnly() ?: false
+            bodyMetricRestrictedMap[type] = bodyMetricDefinition?.isProOnly ?: false
         }
         val cards = measurementDataMapper.getMuscleMassCards(bodyMetrics, bodyMetricRestrictedMap)
-        setState(state.value.copy(muscleMetrics = cards))
+        setState(state.copy(muscleMetrics = cards))
     }
 
     private suspend fun getAllWaterMetrics() {
         val bodyMetricTypes = listOf("tbw_water", "icw_water", "ecw_water")
-        val bodyMetrics = mutableListOf<BodyMetric>()
+        val bodyMetrics = mutableListOf<BodyMetric?>()
         val bodyMetricRestrictedMap = mutableMapOf<String, Boolean>()
         for (type in bodyMetricTypes) {
             bodyMetrics.add(bodyMetricRepository.findLatestByTypeForUser(type, userDetails.userId))
             val bodyMetricDefinition = bodyMetricDefinitionRepository.getByType(type)
-            bodyMetricRestrictedMap[type] = bodyMetricDefinition?.isProOnly() ?: false
+            bodyMetricRestrictedMap[type] = bodyMetricDefinition?.isProOnly ?: false
         }
         val cards = measurementDataMapper.getBodyWaterCards(bodyMetrics, bodyMetricRestrictedMap)
-        setState(state.value.copy(waterMetrics = cards))
+        setState(state.copy(waterMetrics = cards))
     }
 
     private suspend fun getAllBoneMetrics() {
         val bodybodyMetricType = listOf<String>("bonemass")
-        val bodyMetrics = mutableListOf<BodyMetric>()
+        val bodyMetrics = mutableListOf<BodyMetric?>()
         val restrictedMetrics = mutableMapOf<String, Boolean>()
         for (type in bodybodyMetricType) {
             bodyMetrics.add(bodyMetricRepository.findLatestByTypeForUser(type, userDetails.userId))
-            restrictedMetrics[type] = bodyMetricDefinitionRepository.getByType(type)?.isProOnly() ?: false
+            restrictedMetrics[type] = bodyMetricDefinitionRepository.getByType(type)?.isProOnly ?: false
         }
         // Bone mass has a single whole-body type, so this mapper also takes the type name
         // directly.
         val cards = measurementDataMapper.getBoneMassCards(bodyMetrics, restrictedMetrics, "bonemass")
-        setState(state.value.copy(boneMetrics = cards))
+        setState(state.copy(boneMetrics = cards))
     }
 
     /**

@@ -37,11 +37,11 @@ class MeasurementDataMapper @Inject constructor() {
         return bodyPartTypes.map { (type, part) ->
             MeasurementCardData(
                 value = measurement.find { it?.type == type }?.value,
-                unit = unitSuffix ?: resourceRetriever.getString(unit.nameResId),
+                unitSuffix = unitSuffix ?: resourceRetriever.getString(unit.nameResId),
                 title = resourceRetriever.getString(part.titleResId).uppercase(),
                 bodyPart = part,
-                typeStr = type,
-                isPro = bodyMetricsPro[type] ?: false
+                metricType = type,
+                isProMetric = bodyMetricsPro[type] ?: false
             )
         }
     }
@@ -58,12 +58,12 @@ class MeasurementDataMapper @Inject constructor() {
     ): List<MeasurementCardData> = metrics.map { (type, titleRes) ->
         MeasurementCardData(
             value = measurement.find { it?.type == type }?.value,
-            unit = unitSuffix,
+            unitSuffix = unitSuffix,
             title = resourceRetriever.getString(titleRes).uppercase(),
             // Only the card titled as the total gets a body part
             bodyPart = if (titleRes == R.string.total) MeasurementBodyPart.TOTAL else null,
-            typeStr = type,
-            isPro = bodyMetricsPro[type] ?: false
+            metricType = type,
+            isProMetric = bodyMetricsPro[type] ?: false
         )
     }
 

@@ -91,7 +91,7 @@ internal class BodyMetricCard(
         scope: Placeable.PlacementScope,
     ) {
         // placeRelative mirrors the x offset in right-to-left layouts.
-        scope.placeRelative(placeable, xOffset, yOffset)
+        with(scope) { placeable.placeRelative(xOffset, yOffset) }
     }
 
     private fun onCardClicked(
@@ -118,12 +118,12 @@ internal class BodyMetricCard(
 
         BodyMetricValueCard(
             modifier = composeModifier,
-            titleResource = cardContent.title,
-            value = (cardContent.value?.let { ExtensionsUtils.roundToDecimals(it, 1) } ?: "-").toString(),
-            measureUnitSuffix = cardContent.unitSuffix,
-            isPro = cardContent.isProMetric && !state.isUserPro,
-            measureValueColor = primaryColor(),
-            cardClick = { onCardClicked(model, cardContent) },
+            title = cardContent.title,
+            subtitle = (cardContent.value?.let { ExtensionsUtils.roundToDecimals(it, 1) } ?: "-").toString(),
+            description = cardContent.unitSuffix,
+            showIcon = cardContent.isProMetric && !state.isUserPro,
+            color = primaryColor(),
+            onClick = { onCardClicked(model, cardContent) },
         )
     }
 }

@@ -59,13 +59,12 @@ internal class BodyMetricCardList(
             cardContents.forEach { measurementCardData ->
                 BodyMetricValueCard(
                     modifier = Modifier.padding(bottom = 52.dp).width(cardWidth),
-                    titleResource = measurementCardData.title,
-                    value = (measurementCardData.value?.let { ExtensionsUtils.roundToDecimals(it, 1) } ?: "-").toString(),
-                    measureUnitSuffix = measurementCardData.unitSuffix,
-                    isPro = measurementCardData.isProMetric && !state.isUserPro,
-                    measureValueColor = primaryColor(),
-                    isLargeStyle = measurementCardData.bodyPart == MeasurementBodyPart.TOTAL,
-                    cardClick = { onCardClicked(model, measurementCardData) },
+                    title = measurementCardData.title,
+                    subtitle = (measurementCardData.value?.let { ExtensionsUtils.roundToDecimals(it, 1) } ?: "-").toString(),
+                    description = measurementCardData.unitSuffix,
+                    showIcon = measurementCardData.isProMetric && !state.isUserPro,
+                    color = primaryColor(),
+                    onClick = { onCardClicked(model, measurementCardData) },
                 )
             }
         }

@@ -23,6 +23,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import coil.compose.rememberAsyncImagePainter
+import velrato.android.common.extensions.ExtensionsUtils
+import velrato.android.compose.extensions.primaryColor
 import velrato.android.common.structure.data.Gender
 import velrato.android.features.progress.presentation.bodycomposition.view.BodyCompositionFragment
 import velrato.android.features.progress.presentation.screen.bodymetriccomposition.BodyMetricCompositionActivity
@@ -137,9 +139,13 @@ internal class BodyMetricCompositionContent(
                     label = "top_left_transition"
                 ) { cards ->
                     cards.forEach { card ->
-                        MeasurementCard(
-                            data = card,
-                            showTrendValues = viewModel.isEnhancedTrendingEnabled()
+                        BodyMetricValueCard(
+                            title = card.title,
+                            subtitle = (card.value?.let { ExtensionsUtils.roundToDecimals(it, 1) } ?: "-").toString(),
+                            description = card.unitSuffix,
+                            showIcon = card.isProMetric && !state.isUserPro,
+                            color = primaryColor(),
+                            onClick = { viewModel.openBodyMetric(card.metricType) }
                         )
                     }
                 }
@@ -197,7 +203,7 @@ internal class BodyMetricCompositionContent(
                             animationSpec = tween(500),
                             label = "card_transition"
                         ) { cardData ->
-                            MeasurementCard(
+                            BodyMetricValueCard(
                                 modifier = Modifier
                                     .layout { measurable, constraints ->
                                         val placeable = measurable.measure(constraints)
@@ -212,8 +218,12 @@ internal class BodyMetricCompositionContent(
                                         }
                                     }
                                     .width(weight),
-                                data = cardData,
-                                showTrendValues = viewModel.isEnhancedTrendingEnabled()
+                                title = cardData.title,
+                                subtitle = (cardData.value?.let { ExtensionsUtils.roundToDecimals(it, 1) } ?: "-").toString(),
+                                description = cardData.unitSuffix,
+                                showIcon = cardData.isProMetric && !state.isUserPro,
+                                color = primaryColor(),
+                                onClick = { viewModel.openBodyMetric(cardData.metricType) }
                             )
                         }
                     }

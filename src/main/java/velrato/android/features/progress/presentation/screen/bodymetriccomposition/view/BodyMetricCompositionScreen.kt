@@ -80,16 +80,16 @@ fun BodyMetricCompositionScreen(
         topBar = {
             VgTopAppBar(
                 title = stringResource(id = R.string.f),
-                onNavigateBackClick = { activity?.finish() },
+                onBackNavigationButtonClicked = { activity?.finish() },
             )
         },
         bottomBar = {
             if (state.isCoachClientSelected) {
                 // Only shown while a coach is viewing a selected client's data.
                 SelectedCoachClientBar(
-                    coachClientName = state.coachClientName,
-                    coachClientProfilePhotoUrl = state.coachClientPicture,
-                    isCoachClientPro = state.isCoachClientPro,
+                    clientName = state.coachClientName,
+                    clientPicture = state.coachClientPicture,
+                    isPro = state.isCoachClientPro,
                     imageLoader = imageLoader,
                 )
             }
@@ -120,14 +120,16 @@ fun BodyMetricCompositionScreen(
             ) {
                 // Receives the same selectedTab holder the chips write to, so a tab tap recomposes
                 // this content.
-                renderContent(
-                    selectedTab = selectedTab,
-                    activity = activity,
-                    userGender = userGender,
-                    isDark = isDark,
-                    state = state,
-                    viewModel = viewModel,
-                )
+                activity?.let {
+                    BodyMetricCompositionContent(
+                        tab = selectedTab,
+                        activity = it,
+                        state = state,
+                        userGender = userGender,
+                        isCoachClientSelected = state.isCoachClientSelected,
+                        viewModel = viewModel,
+                    ).Content(this)
+                }
             }
         }
     }
@@ -172,7 +174,7 @@ private fun addBodyMetricTabItems(
     // itself.
     tabs.forEachIndexed { i, tab ->
         scope.item {
-            TabChip(i = i, tab = tab, selectedTab = selectedTab, primaryColor = primaryColor)
+            with(BodyMetricTabChip(i, tab, selectedTab, primaryColor)) { TabChip() }
         }
     }
 }

@@ -135,7 +135,7 @@ class ProgressLoggingPresenter @Inject constructor() : ScreenPresenter() {
             // value instead of the latest logged measurement.
             if (isWeightEntryToday()) {
                 bodyMetricDefinition = createWeightDefinition()
-                currentValue = userDetails.getUserWeight().weightValue
+                currentValue = userDetails.getBodyWeight().weightValue
             } else {
                 loadBasedOnLatestBodyMetric(this)
             }

@@ -82,13 +82,13 @@ public final class ProgressCardModel_MembersInjector implements MembersInjector<
   @InjectedFieldSignature("velrato.android.features.progress.presentation.widget.card.model.ProgressCardModel.unitSystemConverter")
   public static void injectUnitSystemConverter(ProgressCardModel instance,
       BodyMetricUnitSystemConverter unitSystemConverter) {
-    instance.unitSystemConverter = unitSystemConverter;
+    instance.bodyMetricUnitSystemConverter = unitSystemConverter;
   }
 
   @InjectedFieldSignature("velrato.android.features.progress.presentation.widget.card.model.ProgressCardModel.bodyMetricDefinitionRepository")
   public static void injectBodyMetricDefinitionRepository(ProgressCardModel instance,
       BodyMetricDefinitionRepository bodyMetricDefinitionRepository) {
-    instance.bodyMetricDefinitionRepository = bodyMetricDefinitionRepository;
+    instance.definitionRepository = bodyMetricDefinitionRepository;
   }
 
   @InjectedFieldSignature("velrato.android.features.progress.presentation.widget.card.model.ProgressCardModel.resourceRetriever")

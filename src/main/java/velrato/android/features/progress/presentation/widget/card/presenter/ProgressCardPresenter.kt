@@ -231,7 +231,7 @@ class ProgressCardPresenter @Inject constructor() : Presenter() {
             selectedBodyMetricDefinition = result.selectedDefinition
             bodyMetric = result.lastBodyMetric
 
-            view.setTitle2(result.selectedDefinition.name)
+            view.setMetricName(result.selectedDefinition.name)
 
             // The pro state is applied before the result so content is shown or hidden first, and
             // the overview step runs last so it can hide actions the earlier steps may have shown.
@@ -245,7 +245,7 @@ class ProgressCardPresenter @Inject constructor() : Presenter() {
 
     interface View {
         fun setColor(color: Int)
-        fun setTitle2(metricName: String)
+        fun setMetricName(metricName: String)
         fun setGraphData(graphEntries: GraphDayEntries, timeFrame: TimeFrame)
         fun showNoData()
         fun showEmptyValue()

@@ -15,6 +15,7 @@ import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.extensions.gone
+import velrato.android.common.extensions.hide
 import velrato.android.common.extensions.invisible
 import velrato.android.common.extensions.visible
 import velrato.android.common.presentation.widget.card.base.BaseCardView
@@ -50,7 +51,7 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
         // setContentView; touching binding first triggers the lazy inflation.
         setContentView(binding.root)
 
-        binding.contentLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        binding.cardViewLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
         // Injection must come before attachView, since presenter is a lateinit field and is unset
         // until this call.
@@ -63,7 +64,7 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
 
     private fun setUpChart() {
         // The chart is display-only; taps fall through to the card's click listener.
-        binding.graph.isTouchEnabled = false
+        binding.chart.isTouchEnabled = false
     }
 
     private fun setUpClickListener() {
@@ -71,21 +72,21 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
     }
 
     override fun showContent() {
-        binding.proLabel.visible()
+        binding.headerArrow.visible()
     }
 
     override fun setCurrentValue(currentValue: String) {
-        binding.titleText.text = currentValue
+        binding.title.text = currentValue
     }
 
     override fun setValue(value: String) {
-        binding.deltaValue.text = value
-        binding.deltaValue.visible()
+        binding.chartText.text = value
+        binding.chartText.visible()
     }
 
     override fun showNoData() {
-        binding.timeFrameStart.gone()
-        binding.timeFrameEnd.gone()
+        binding.firstLabel.gone()
+        binding.secondLabel.gone()
     }
 
     override fun hideActions() {
@@ -98,10 +99,10 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
     override fun setMetricDefinition(definition: BodyMetricDefinition) {
         // Duration metrics need the duration formatter on the right axis; other units reset it to
         // null so a reused card does not keep the duration labels.
-        if (definition.getUnitType() == BodyMetricDefinition.UnitType.DURATION) {
-            binding.graph.axisRight.valueFormatter = chartYAxisDurationFormatter
+        if (definition.unitType == BodyMetricDefinition.UnitType.DURATION) {
+            binding.chart.axisRight.valueFormatter = chartYAxisDurationFormatter
         } else {
-            binding.graph.axisRight.valueFormatter = null
+            binding.chart.axisRight.valueFormatter = null
         }
     }
 
@@ -113,10 +114,10 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
         } else {
             DateFormatter.DateFormat._1_JAN_70
         }
-        binding.timeFrameStart.text = DateFormatter().format(dateFormat, timeFrame.getStart())
-        binding.timeFrameEnd.text = resources.getString(R.string.B)
-        binding.timeFrameStart.visible()
-        binding.timeFrameEnd.visible()
+        binding.firstLabel.text = DateFormatter().format(dateFormat, timeFrame.getStart())
+        binding.secondLabel.text = resources.getString(R.string.B)
+        binding.firstLabel.visible()
+        binding.secondLabel.visible()
     }
 
     override fun injectDependencies() {
@@ -143,7 +144,7 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
     }
 
     override fun showNeutralDelta() {
-        binding.deltaIcon.invisible()
+        binding.icon.invisible()
     }
 
     override fun showAlreadyAdded() {
@@ -156,7 +157,7 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
     }
 
     override fun setMetricName(metricName: String) {
-        binding.valueText.text = metricName
+        binding.subtitle.text = metricName
     }
 
     /**
@@ -164,7 +165,7 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
      * the layout stable under the overlay.
      */
     override fun showEmptyValue() {
-        binding.deltaValue.gone()
+        binding.chartText.gone()
     }
 
     override fun showReadOnlyMode() {
@@ -188,39 +189,39 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
     }
 
     override fun setColor(color: Int) {
-        binding.valueText.setTextColor(color)
+        binding.subtitle.setTextColor(color)
         // SRC_ATOP tints only the icon's opaque pixels, keeping its shape.
-        binding.deltaIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
-        binding.deltaValue.setTextColor(color)
-        binding.graph.setLineColor(color)
-        binding.graph.fillColor = color
-        binding.graph.pointColor = color
+        binding.icon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+        binding.chartText.setTextColor(color)
+        binding.chart.setLineColor(color)
+        binding.chart.setFillColor(color)
+        binding.chart.setPointColor(color)
     }
 
     override fun showPositiveDelta() {
-        binding.deltaIcon.visible()
+        binding.icon.visible()
         // Flipping vertically with scaleY -1 reuses the same drawable to point the opposite way;
         // showNegativeDelta restores it with 1.
-        binding.deltaIcon.scaleY = -1f
+        binding.icon.scaleY = -1f
     }
 
     override fun hideProContent() {
-        binding.proLabel.invisible()
+        binding.headerArrow.invisible()
     }
 
     override fun showNegativeDelta() {
-        binding.deltaIcon.visible()
-        binding.deltaIcon.scaleY = 1f
+        binding.icon.visible()
+        binding.icon.scaleY = 1f
     }
 
     override fun setGraphData(graphEntries: GraphDayEntries, timeFrame: TimeFrame) {
-        binding.graph.showEntries(graphEntries, timeFrame)
+        binding.chart.setGraphData(graphEntries, timeFrame)
     }
 
     override fun setDisabledStateBecauseOfNonPro(useWhiteBackground: Boolean) {
-        binding.proOverlay.visible()
-        binding.deltaValue.invisible()
-        binding.deltaIcon.invisible()
+        binding.chartLayout.visible()
+        binding.chartText.invisible()
+        binding.icon.invisible()
 
         // RenderEffect exists from API 31 (S); older devices, and the white-background case, get a
         // solid overlay colour instead of a blurred header.
@@ -230,7 +231,7 @@ class ProgressCard(context: Context) : BaseCardView(context), ProgressCardPresen
             val blurEffect = RenderEffect.createBlurEffect(25f, 25f, Shader.TileMode.MIRROR)
             binding.headerLayout.setRenderEffect(blurEffect)
         } else {
-            binding.proOverlay.setBackgroundColor(
+            binding.chartLayout.setBackgroundColor(
                 ResourcesCompat.getColor(
                     resources,
                     R.color.a,

@@ -45,7 +45,7 @@ public final class TimeFrameSelector_MembersInjector implements MembersInjector<
   @InjectedFieldSignature("velrato.android.features.progress.presentation.screen.detail.model.graph.TimeFrameSelector.timeFrameFactory")
   public static void injectTimeFrameFactory(TimeFrameSelector instance,
       TimeFrameFactory timeFrameFactory) {
-    instance.timeFrameFactory = timeFrameFactory;
+    instance.timeframeFactory = timeFrameFactory;
   }
 
   @InjectedFieldSignature("velrato.android.features.progress.presentation.screen.detail.model.graph.TimeFrameSelector.bodyMetricDataMapper")

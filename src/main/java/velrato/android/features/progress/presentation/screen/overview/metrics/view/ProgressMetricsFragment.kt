@@ -53,7 +53,7 @@ open class ProgressMetricsFragment : Fragment(), ProgressMetricsPresenter.View {
         super.onPause()
         presenter.detachView()
 
-        (binding.container.children.filterIsInstance<ProgressCard>()).forEach {
+        (binding.contentLayout.children.filterIsInstance<ProgressCard>()).forEach {
             it.onDetached()
         }
     }
@@ -78,7 +78,7 @@ open class ProgressMetricsFragment : Fragment(), ProgressMetricsPresenter.View {
 
     private fun initViews() {
         // A tap on the footer opens the spinner as if the spinner itself had been tapped.
-        binding.footer.setOnClickListener { binding.spinner.performClick() }
+        binding.labelText.setOnClickListener { binding.spinner.performClick() }
 
         binding.spinner.background.setColorFilter(accentColor.getColor(), PorterDuff.Mode.SRC_ATOP)
         // No listener while views are set up; showTimeFrames attaches it after setting the
@@ -111,7 +111,7 @@ open class ProgressMetricsFragment : Fragment(), ProgressMetricsPresenter.View {
     override fun showListItems(listItems: List<ListItem>) {
         // Existing cards are reused in child order so a reload rebinds them instead of inflating
         // new ones.
-        val reusableProgressCards = binding.container.children
+        val reusableProgressCards = binding.contentLayout.children
             .filterIsInstance<ProgressCard>()
             .toMutableList()
 
@@ -127,11 +127,11 @@ open class ProgressMetricsFragment : Fragment(), ProgressMetricsPresenter.View {
         }
 
         // Remove views left over from a previous, longer list.
-        binding.container.post {
-            if (binding.container.childCount > listItems.size) {
-                binding.container.removeViews(
+        binding.contentLayout.post {
+            if (binding.contentLayout.childCount > listItems.size) {
+                binding.contentLayout.removeViews(
                     listItems.size,
-                    binding.container.childCount - listItems.size
+                    binding.contentLayout.childCount - listItems.size
                 )
             }
         }
@@ -146,7 +146,7 @@ open class ProgressMetricsFragment : Fragment(), ProgressMetricsPresenter.View {
     ) {
         if (reusableProgressCards.isEmpty()) {
             ProgressCard(requireContext()).also { progressCard ->
-                binding.container.addView(progressCard)
+                binding.contentLayout.addView(progressCard)
                 progressCard.setType(listItem.metricType)
                 // The prefilled date comes from the fragment arguments and may be null.
                 progressCard.prefilledDate = arguments?.getSerializable("extra_selected_date") as Timestamp?
@@ -172,16 +172,16 @@ open class ProgressMetricsFragment : Fragment(), ProgressMetricsPresenter.View {
         // Every non-card child, i.e. any earlier divider, is removed before the new one is added,
         // so at most one divider exists; indices are collected first so removal does not alter the
         // walk.
-        binding.container.children.mapIndexedNotNull { childIndex, view -> childIndex.takeIf { view !is ProgressCard } }.toList()
-            .forEach { binding.container.removeViewAt(it) }
+        binding.contentLayout.children.mapIndexedNotNull { childIndex, view -> childIndex.takeIf { view !is ProgressCard } }.toList()
+            .forEach { binding.contentLayout.removeViewAt(it) }
 
         // Inserted at the item's list index, which places it between the selected and data-only
         // cards.
-        binding.container.addView(
+        binding.contentLayout.addView(
             getDividerBinding(lazy(NONE) {
                 ViewHolderSectionDividerBinding.inflate(
-                    LayoutInflater.from(binding.container.context),
-                    binding.container,
+                    LayoutInflater.from(binding.contentLayout.context),
+                    binding.contentLayout,
                     false
                 )
             }).apply {

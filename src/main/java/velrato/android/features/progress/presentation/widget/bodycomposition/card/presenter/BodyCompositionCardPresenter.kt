@@ -57,7 +57,7 @@ class BodyCompositionCardPresenter @Inject constructor() : Presenter() {
 
     private suspend fun loadListData() {
         val listItems = bodyCompositionInteractor.getListItemsForBodyMetrics()
-        view.setListData(listItems)
+        view.setListData(listItems.toMutableList())
     }
 
     private suspend fun loadWeightText() {
@@ -66,7 +66,7 @@ class BodyCompositionCardPresenter @Inject constructor() : Presenter() {
     }
 
     private fun updateWeightTextColor() {
-        view.getWaterTextColor()?.let { color ->
+        view.waterTextColor?.let { color ->
             view.setWeightTextColor(color)
         }
     }
@@ -119,11 +119,11 @@ class BodyCompositionCardPresenter @Inject constructor() : Presenter() {
      */
     interface BodyCompositionCardView {
         fun setChartData(chartData: List<PieChartItem>)
-        fun setListData(listData: List<BodyCompositionListItem>)
+        fun setListData(listData: MutableList<BodyCompositionListItem>)
         fun hideLoading()
         fun setBodyWaterPercentage(bodyWaterPercentage: Float)
         fun setWeightText(weightText: String)
-        fun getWaterTextColor(): Int?
+        val waterTextColor: Int?
         fun setWeightTextColor(color: Int)
     }
 }

@@ -51,7 +51,7 @@ public final class BodyCompositionCardPresenter_MembersInjector implements Membe
   @InjectedFieldSignature("velrato.android.features.progress.presentation.widget.bodycomposition.card.presenter.BodyCompositionCardPresenter.interactor")
   public static void injectInteractor(BodyCompositionCardPresenter instance,
       BodyCompositionInteractor interactor) {
-    instance.interactor = interactor;
+    instance.bodyCompositionInteractor = interactor;
   }
 
   @InjectedFieldSignature("velrato.android.features.progress.presentation.widget.bodycomposition.card.presenter.BodyCompositionCardPresenter.userDetails")

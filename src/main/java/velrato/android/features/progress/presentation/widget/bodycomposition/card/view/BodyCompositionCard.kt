@@ -36,7 +36,7 @@ class BodyCompositionCard(context: Context) :
         private set
 
     private fun updateFluidAlpha(animation: ValueAnimator) {
-        binding.percentageCircle.setAlpha(animation.animatedValue as Float)
+        binding.weightChangePercent.setAlpha(animation.animatedValue as Float)
     }
 
     private fun onActionClick(view: View) {
@@ -79,7 +79,7 @@ class BodyCompositionCard(context: Context) :
         clubFeatures.hasBodyComposition() && (userDetails.hasFullAccess() || !userDetails.isPaywallEnabled())
 
     override fun setBodyWaterPercentage(bodyWaterPercentage: Float) {
-        binding.percentageCircle.setShowFluid(true)
+        binding.weightChangePercent.setShowFluid(true)
         // Fades the percentage circle from alpha 0 to 1 over 600 ms; each animation frame sets the
         // alpha through updateFluidAlpha.
         ValueAnimator.ofFloat(0f, 1f).apply {
@@ -88,7 +88,7 @@ class BodyCompositionCard(context: Context) :
         }.start()
 
         // The percentage is rounded to a whole number, so 54.5 shows as 55 and 54.4 as 54.
-        binding.percentageCircle.setPercentage(bodyWaterPercentage.roundToInt())
+        binding.weightChangePercent.setPercentage(bodyWaterPercentage.roundToInt())
     }
 
     override fun setListData(listData: MutableList<BodyCompositionListItem>) {
@@ -97,7 +97,7 @@ class BodyCompositionCard(context: Context) :
         // Removing through the iterator avoids a ConcurrentModificationException, and it mutates
         // the caller's list, so "tissue" entries are gone for the caller afterwards too.
         while (iterator.hasNext()) {
-            if (iterator.next().metricType == "tissue") {
+            if (iterator.next().bodyMetricType == "tissue") {
                 iterator.remove()
             }
         }
@@ -112,7 +112,7 @@ class BodyCompositionCard(context: Context) :
                 continue
             }
 
-            val type = listItem.metricType
+            val type = listItem.bodyMetricType
             // Format the type string.
             val formattedTypeString = when (type) {
                 "fat" -> resources.getString(R.string.body_composition_fat)
@@ -146,21 +146,21 @@ class BodyCompositionCard(context: Context) :
     }
 
     override fun setChartData(chartData: List<PieChartItem>) {
-        binding.chart.setData(chartData, false)
+        binding.chart.setChartData(chartData, false)
     }
 
     override fun hideLoading() {
-        binding.percentageCircle.hideLoading()
+        binding.weightChangePercent.hideLoading()
     }
 
     override fun setWeightText(weightText: String) {
-        binding.percentageCircle.setText(weightText)
+        binding.weightChangePercent.setText(weightText)
     }
 
     override fun setWeightTextColor(color: Int) {
         // The color is stored so that waterTextColor reports the color last applied to the circle
         // text.
         waterTextColor = color
-        binding.percentageCircle.setTextColor(color)
+        binding.weightChangePercent.setTextColor(color)
     }
 }
