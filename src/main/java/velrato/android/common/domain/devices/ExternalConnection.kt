@@ -13,11 +13,17 @@ abstract class ExternalConnection {
 
     open val subtitle: String? = null
 
-    abstract val descriptionResId: Int
+    /**
+     * 0 where the connection has no description, icon or image of its own.
+     */
+    open val descriptionResId: Int
+        get() = 0
 
-    abstract val iconResId: Int
+    open val iconResId: Int
+        get() = 0
 
-    abstract val imageResId: Int
+    open val imageResId: Int
+        get() = 0
 
     /**
      * Whether this phone and the user's club offer the connection.
@@ -41,5 +47,6 @@ abstract class ExternalConnection {
 
     interface BodyMetricsTrackable {
         val bodyMetricsTypes: Array<String>
+            get() = arrayOf()
     }
 }

@@ -15,6 +15,9 @@ enum class ExternalOrigin(val technicalName: String) {
     GARMIN("garmin"),
     MYZONE("myzone"),
     OTHER("other"),
+    INBODY("inbody"),
+    ACCUNIQ("accuniq"),
+    TANITA("tanita"),
     HEALTH_CONNECT("health_connect");
 
     companion object {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import velrato.android.common.presentation.widget.toolbar.BrandAwareToolbar;
+import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.features.connections.R;
 
 /**

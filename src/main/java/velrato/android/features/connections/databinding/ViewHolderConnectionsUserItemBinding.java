@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import velrato.android.common.presentation.widget.button.BrandAwareRoundedButton;
-import velrato.android.common.presentation.widget.loader.BrandAwareLoader;
+import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader;
 import velrato.android.features.connections.R;
 
 /**

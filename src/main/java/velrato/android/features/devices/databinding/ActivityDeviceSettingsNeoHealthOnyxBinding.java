@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import velrato.android.coaching.presentation.widget.bottombar.CoachSelectedClientBottomBar;
 import velrato.android.common.presentation.widget.button.BrandAwareRoundedButton;
-import velrato.android.common.presentation.widget.toolbar.BrandAwareToolbar;
+import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.features.devices.R;
 
 /**

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import velrato.android.coaching.presentation.widget.bottombar.CoachSelectedClientBottomBar;
-import velrato.android.common.presentation.widget.toolbar.BrandAwareToolbar;
+import velrato.android.common.structure.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.features.devices.R;
 
 /**

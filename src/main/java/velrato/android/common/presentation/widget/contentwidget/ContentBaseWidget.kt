@@ -34,7 +34,7 @@ abstract class ContentBaseWidget(context: Context) : ConstraintLayout(context) {
      * execute before the subclass's own property initializers have run.
      */
     open fun init(context: Context) {
-        CommonInjector.component(this).inject(this)
+        CommonInjector.getComponentFactory().getViewComponent(this).inject(this)
         this.initViews()
         // A widget with no content starts hidden. onShown is only called when it starts visible.
         if (!hasContent()) {
@@ -83,13 +83,13 @@ abstract class ContentBaseWidget(context: Context) : ConstraintLayout(context) {
     }
 
     protected fun setTitle(title: String) {
-        binding.contentTitle.text = title
-        binding.contentTitle.show()
+        binding.title.text = title
+        binding.title.show()
     }
 
     protected fun setTitle(@StringRes titleId: Int) {
-        binding.contentTitle.setText(titleId)
-        binding.contentTitle.show()
+        binding.title.setText(titleId)
+        binding.title.show()
     }
 
     /**
@@ -108,10 +108,9 @@ abstract class ContentBaseWidget(context: Context) : ConstraintLayout(context) {
      * The action text and button stay hidden until this is called.
      */
     protected fun setTopAction(name: String, listener: View.OnClickListener) {
-        binding.topActionText.text = name
-        binding.topButton.setOnClickListener(listener)
-        binding.topActionText.show()
-        binding.topButton.show()
+        binding.subtitle.text = name
+        binding.subtitle.setOnClickListener(listener)
+        binding.subtitle.show()
     }
 
 }

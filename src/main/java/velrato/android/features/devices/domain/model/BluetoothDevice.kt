@@ -2,6 +2,8 @@ package velrato.android.features.devices.domain.model
 
 import velrato.android.common.domain.devices.ExternalConnection
 import velrato.android.common.domain.devices.ExternalOrigin
+import android.content.pm.ApplicationInfo
+import velrato.android.common.VelratoAppBase
 import java.util.UUID
 
 abstract class BluetoothDevice : ExternalConnection() {
@@ -11,11 +13,15 @@ abstract class BluetoothDevice : ExternalConnection() {
     open val address: String get() = macAddress
     open val batteryLevel : Int get() = 0
     abstract val model : Model?
-    abstract val defaultName: String
+    open val defaultName: String get() = title
     open val serialNumber: String? get() = null
     open val customName : String get() = name
     open val uuid : UUID? = null
     open val deviceNumber: Int? = null
+    /**
+     * Where the device can be bought; null when no shop is offered for it.
+     */
+    open val shopUrl: String? get() = null
 
     val displayName: String
         get() {
@@ -36,6 +42,12 @@ abstract class BluetoothDevice : ExternalConnection() {
         val address = address
         return address.isNotEmpty()
     }
+
+    /**
+     * Whether the app was built debuggable; some device rules are relaxed there.
+     */
+    protected fun isDebugBuild(): Boolean =
+        (VelratoAppBase.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
     fun isNeoHealthModel(): Boolean {
         // Only the six Neo Health models count; a null model or any of the vendor groups such as
@@ -59,7 +71,12 @@ abstract class BluetoothDevice : ExternalConnection() {
         POLAR_DEVICES(ExternalOrigin.POLAR),
         GARMIN_DEVICES(ExternalOrigin.GARMIN),
         MYZONE_DEVICES(ExternalOrigin.MYZONE),
-        OTHER_DEVICES(ExternalOrigin.OTHER)
+        OTHER_DEVICES(ExternalOrigin.OTHER),
+
+        INBODY_570(ExternalOrigin.INBODY),
+        INBODY_570_CLASSIC(ExternalOrigin.INBODY),
+        ACCUNIQ_BC380(ExternalOrigin.ACCUNIQ),
+        TANITA_MC780(ExternalOrigin.TANITA)
 
     }
 }

@@ -66,15 +66,16 @@ class BluetoothDeviceBondInteractor @Inject constructor() {
     }
 
     /**
-     * Names are appended to the stored collection and it is then written back through the setter.
-     * Whether names that are already there get duplicated depends on that collection's type.
+     * Names are added to the stored set and it is written back, so a name is stored once.
      */
     private fun storeBodyMetricsTrackableDevices(device: BluetoothDevice) {
-        VelratoAppBase.preferences.also { preferences ->
-            preferences.bodyMetricsTrackableDevices =
-                preferences.bodyMetricsTrackableDevices.also {
+        VelratoAppBase.prefs.also { preferences ->
+            preferences.setStringSet(
+                BODY_METRICS_TRACKABLE_DEVICES,
+                preferences.getStringSet(BODY_METRICS_TRACKABLE_DEVICES, emptySet()).toMutableSet().also {
                     it.addAll(getBodyMetricsTrackables(device))
                 }
+            )
         }
     }
 
@@ -84,7 +85,7 @@ class BluetoothDeviceBondInteractor @Inject constructor() {
      */
     private fun getBodyMetricsTrackables(device: BluetoothDevice): List<String> {
         return try {
-            listOf(*(device as ExternalConnection.BodyMetricsTrackable).trackableNames)
+            listOf(*(device as ExternalConnection.BodyMetricsTrackable).bodyMetricsTypes)
         } catch (e: ClassCastException) {
             emptyList()
         }
@@ -202,5 +203,9 @@ class BluetoothDeviceBondInteractor @Inject constructor() {
         // Runs last, after the device is saved and the event is tracked; devices that are not
         // BodyMetricsTrackable add nothing.
         storeBodyMetricsTrackableDevices(device)
+    }
+
+    companion object {
+        private const val BODY_METRICS_TRACKABLE_DEVICES = "devices.body_metrics_trackable"
     }
 }

@@ -24,13 +24,13 @@ class Fitbit @Inject constructor() : ExternalConnection() {
      * All three conditions must hold: neither connection nor sync restricted for the user, and the
      * club has the activity calendar feature.
      */
-    override val wouldShowConnectionButton: Boolean
+    val wouldShowConnectionButton: Boolean
         get() = !userDetails.isConnectionRestricted() && !userDetails.isSyncRestricted() && clubFeatures.isEnabled(ClubFeatureOption.ACTIVITY_CALENDAR)
     /**
      * Tied to button visibility, so the same restrictions decide whether writing to the external
      * calendar happens.
      */
-    override val isUserWritingToExternalCalendar: Boolean
+    val isUserWritingToExternalCalendar: Boolean
         get() = wouldShowConnectionButton
 
     /**
@@ -38,12 +38,19 @@ class Fitbit @Inject constructor() : ExternalConnection() {
      * it defaults to false when never set.
      */
     var isConnectionEnabled: Boolean
-        get() = VelratoAppBase.prefs.getBoolean("fitbit.connection_enabled", false)
+        get() = VelratoAppBase.prefs.getBool("fitbit.connection_enabled", false)
         set(connected) {
-            VelratoAppBase.prefs.setBoolean("fitbit.connection_enabled", connected)
+            VelratoAppBase.prefs.setBool("fitbit.connection_enabled", connected)
         }
 
-    fun getTitle(): String {
-        return resourceRetriever.getString(R.string.fitbit)
-    }
+    override val title: String
+        get() = resourceRetriever.getString(R.string.fitbit)
+
+    override val descriptionResId: Int
+        get() = R.string.fitbit_description
+
+    override val isAvailable: Boolean
+        get() = wouldShowConnectionButton
+
+    override fun isConnected() = isConnectionEnabled
 }

@@ -7,7 +7,6 @@ import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.devices.ExternalConnection
 import velrato.android.common.structure.domain.model.club.ClubFeatures
-import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.features.connections.R
 import javax.inject.Inject
@@ -33,46 +32,51 @@ class HealthConnect @Inject constructor() : ExternalConnection(), ExternalConnec
     /**
      * Reads 0 ms when never synced, so the first sync starts from the epoch.
      */
-    override var lastSyncTimestamp: Timestamp
-        get() = Timestamp.Factory.fromMillis(VelratoAppBase.prefs.getLong(LAST_SYNCED_TIMESTAMP_KEY, 0L))
-        set(value) {
-            VelratoAppBase.prefs.setLong(LAST_SYNCED_TIMESTAMP_KEY, value.getMillis())
-        }
+    override val lastSyncTime: Timestamp
+        get() = Timestamp.fromMillis(VelratoAppBase.prefs.getLong(LAST_SYNCED_TIMESTAMP_KEY, 0L))
+
+    override fun setLastSyncTime(value: Timestamp) {
+        VelratoAppBase.prefs.setLong(LAST_SYNCED_TIMESTAMP_KEY, value.getMillis())
+    }
 
     /**
      * Any SDK status other than unavailable counts, including one that needs a provider update;
      * blocked or hidden users never see it.
      */
-    override fun isAvailable() = HealthConnectClient.getSdkStatus(context) != HealthConnectClient.SDK_UNAVAILABLE && !userDetails.isHealthConnectBlocked() && !userDetails.isHealthConnectHidden()
+    override val isAvailable get() = HealthConnectClient.getSdkStatus(context) != HealthConnectClient.SDK_UNAVAILABLE && !userDetails.isHealthConnectBlocked() && !userDetails.isHealthConnectHidden()
 
     /**
      * The club feature flag gates connecting only, not whether the connection is shown as
      * available.
      */
-    override fun isConnectable() = clubFeatures.isHealthConnectEnabled() && isAvailable()
+    fun isConnectable() = clubFeatures.isHealthConnectEnabled() && isAvailable
 
-    fun getDisplayName(): String {
-        return resourceRetriever.getString(R.string.health_connect)
-    }
+    override val title: String
+        get() = resourceRetriever.getString(R.string.health_connect)
+
+    override val descriptionResId: Int
+        get() = R.string.health_connect_description
+
+    override fun isConnected() = isConnectionEnabled()
 
     fun isUpdateRequired() = HealthConnectClient.getSdkStatus(context) == HealthConnectClient.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED
 
-    fun isDisabledManually() = VelratoAppBase.prefs.getBoolean(IS_DISABLED_MANUALLY, false)
+    fun isDisabledManually() = VelratoAppBase.prefs.getBool(IS_DISABLED_MANUALLY, false)
 
-    fun isConnectionEnabled() = VelratoAppBase.prefs.getBoolean(CONNECTION_ENABLED, false)
+    fun isConnectionEnabled() = VelratoAppBase.prefs.getBool(CONNECTION_ENABLED, false)
 
     /**
      * Clearing both change tokens makes the next connect read changes afresh instead of resuming
      * from old tokens.
      */
     fun disconnect(isManualAction: Boolean) {
-        VelratoAppBase.prefs.setBoolean(CONNECTION_ENABLED, false)
+        VelratoAppBase.prefs.setBool(CONNECTION_ENABLED, false)
         VelratoAppBase.prefs.setString("health_connect.exercise_changes_token", "")
         VelratoAppBase.prefs.setString("health_connect.steps_changes_token", "")
         setDisabledManually(isManualAction)
         // The sync timestamp is reset last, after the prefs are cleared, so a later connect syncs
         // from scratch.
-        CommonSyncTimestampTracker.reset(CommonSyncTimestampTracker.Options.HEALTH_CONNECT)
+        VelratoAppBase.prefs.remove(LAST_SYNCED_TIMESTAMP_KEY)
     }
 
     /**
@@ -80,12 +84,12 @@ class HealthConnect @Inject constructor() : ExternalConnection(), ExternalConnec
      */
     fun connect() {
         VelratoAppBase.prefs.setInt("health_connect.permission_denied_amount", 0)
-        VelratoAppBase.prefs.setBoolean(CONNECTION_ENABLED, true)
+        VelratoAppBase.prefs.setBool(CONNECTION_ENABLED, true)
         setDisabledManually(false)
     }
 
     fun setDisabledManually(isManualAction: Boolean) {
-        VelratoAppBase.prefs.setBoolean(IS_DISABLED_MANUALLY, isManualAction)
+        VelratoAppBase.prefs.setBool(IS_DISABLED_MANUALLY, isManualAction)
     }
 
     companion object {

@@ -547,7 +547,7 @@ class HealthConnectActivityInteractor @Inject constructor() {
 
             // The last sync time is set after each day is written, so it moves forward once for
             // every processed day.
-            healthConnect.lastSyncTimestamp = Timestamp.Factory.now()
+            healthConnect.setLastSyncTime(Timestamp.Factory.now())
         }
     }
 

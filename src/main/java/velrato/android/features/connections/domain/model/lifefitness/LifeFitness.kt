@@ -20,32 +20,34 @@ class LifeFitness @Inject constructor() : ExternalConnection() {
     @Inject
     lateinit var resourceRetriever: ResourceRetriever
 
-    override fun isAvailable(): Boolean {
+    override val isAvailable: Boolean
         // Hidden for restricted and limited accounts, and otherwise only when the club has the
         // activity calendar feature enabled.
-        return !userDetails.isRestrictedAccount() && !userDetails.isLimitedAccount()
-                && clubFeatures.isFeatureEnabled(ClubFeatureOption.ACTIVITY_CALENDAR)
-    }
+        get() = !userDetails.isRestrictedAccount() && !userDetails.isLimitedAccount()
+                && clubFeatures.isEnabled(ClubFeatureOption.ACTIVITY_CALENDAR)
 
     /**
      * Support is tied to availability, so a user who loses access also stops being offered the
      * connection.
      */
-    override fun isSupported(): Boolean {
-        return isAvailable()
-    }
+    override val isConnectionRequired: Boolean
+        get() = isAvailable
 
-    fun getTitle(): String {
-        return resourceRetriever.getString(R.string.life_fitness_title)
-    }
+    override val title: String
+        get() = resourceRetriever.getString(R.string.life_fitness_title)
+
+    override val descriptionResId: Int
+        get() = R.string.life_fitness_description
+
+    override fun isConnected() = isConnectionEnabled
 
     /**
      * Stored in shared preferences under a fixed key; defaults to false when nothing was ever
      * saved.
      */
     var isConnectionEnabled: Boolean
-        get() = VelratoAppBase.preferencesHelper.get("life_fitness.connection_enabled", false)
+        get() = VelratoAppBase.prefs.getBool("life_fitness.connection_enabled", false)
         set(connected) {
-            VelratoAppBase.preferencesHelper.put("life_fitness.connection_enabled", connected)
+            VelratoAppBase.prefs.setBool("life_fitness.connection_enabled", connected)
         }
 }

@@ -38,17 +38,17 @@ class DevicesConnectionsWidget constructor(context: Context) : ContentBaseWidget
     private lateinit var adapter: ActiveConnectionsAdapter
 
     private fun setupRecyclerView() {
-        binding.devicesList.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(context)
         val space = resources.getDimensionPixelSize(R.dimen.devices_connections_item_spacing)
-        binding.devicesList.addItemDecoration(VerticalSpaceItemDecoration(space))
+        binding.recyclerView.addItemDecoration(VerticalSpaceItemDecoration(space))
         adapter =
             ActiveConnectionsAdapter(object : ActiveConnectionsAdapter.Listener {
                 override fun onItemClicked(item: ConnectionListItem) {
                     presenter.onConnectionItemClicked(item)
                 }
             })
-        binding.devicesList.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun updateTitle() {
@@ -66,7 +66,7 @@ class DevicesConnectionsWidget constructor(context: Context) : ContentBaseWidget
     }
 
     override fun initViews() {
-        InjectorExternalConnections.getComponent(this).inject(this)
+        InjectorExternalConnections.createViewComponent(this).inject(this)
     }
 
     /**
@@ -105,9 +105,9 @@ class DevicesConnectionsWidget constructor(context: Context) : ContentBaseWidget
     override fun showConnections(connectionsItems: List<ConnectionListItem>) {
         adapter.setItems(connectionsItems)
         if (connectionsItems.isEmpty()) {
-            binding.devicesCard.gone()
+            binding.cardView.gone()
         } else {
-            binding.devicesCard.visible()
+            binding.cardView.visible()
         }
     }
 
@@ -116,8 +116,8 @@ class DevicesConnectionsWidget constructor(context: Context) : ContentBaseWidget
     }
 
     override fun showHealthConnectPromo() {
-        binding.healthConnectPromo.visible()
-        binding.healthConnectPromo.setOnClick { presenter.openExternalConnections() }
+        binding.firstLayout.visible()
+        binding.firstLayout.setOnClick { presenter.openExternalConnections() }
     }
 
     /**
@@ -125,30 +125,30 @@ class DevicesConnectionsWidget constructor(context: Context) : ContentBaseWidget
      * click handler, so whichever is called last wins.
      */
     override fun showDevicesPromo() {
-        binding.iconView.setImageResource(R.drawable.devices_promo_image)
-        binding.titleText.setText(R.string.devices_promo_text)
-        binding.devicesPromo.visible()
-        binding.devicesPromo.setOnClick { presenter.openConnections() }
+        binding.secondIcon.setImageResource(R.drawable.devices_promo_image)
+        binding.thirdText.setText(R.string.devices_promo_text)
+        binding.secondLayout.visible()
+        binding.secondLayout.setOnClick { presenter.openConnections() }
     }
 
     override fun hidePromos() {
-        binding.promoSpacing.gone()
-        binding.devicesPromo.gone()
-        binding.healthConnectPromo.gone()
+        binding.space.gone()
+        binding.secondLayout.gone()
+        binding.firstLayout.gone()
     }
 
     override fun showConnectPromo() {
-        binding.iconView.setImageResource(R.drawable.connect_promo_image)
-        binding.titleText.setText(R.string.connect_promo_text)
-        binding.devicesPromo.visible()
-        binding.devicesPromo.setOnClick { presenter.openConnections() }
+        binding.secondIcon.setImageResource(R.drawable.connect_promo_image)
+        binding.thirdText.setText(R.string.connect_promo_text)
+        binding.secondLayout.visible()
+        binding.secondLayout.setOnClick { presenter.openConnections() }
     }
 
     override fun show() {
-        showWidget()
+        super.show()
     }
 
     override fun showPromoSpacing() {
-        binding.promoSpacing.visible()
+        binding.space.visible()
     }
 }

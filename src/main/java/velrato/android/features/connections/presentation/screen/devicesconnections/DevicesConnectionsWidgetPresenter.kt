@@ -35,12 +35,12 @@ class DevicesConnectionsWidgetPresenter @Inject constructor() : Presenter() {
      * visible.
      */
     private fun updateView() {
-        if (!model.hasSomethingToShow) {
+        if (!model.hasSomethingToShow()) {
             view.hide()
         } else {
             view.show()
-            val scaleListItems = model.getScaleListItems()
-            val connectedProviders = model.getEnabledItems()
+            val scaleListItems = model.scaleListItems
+            val connectedProviders = model.enabledItems
             // Scales come first in the list, followed by the enabled providers.
             view.showConnections(scaleListItems + connectedProviders)
             view.hidePromos()
@@ -52,7 +52,7 @@ class DevicesConnectionsWidgetPresenter @Inject constructor() : Presenter() {
                     view.showPromoSpacing()
                 }
 
-                val supportedDevices = model.getSupportedDeviceItems()
+                val supportedDevices = model.supportedDeviceItems
                 if (supportedDevices.isNotEmpty()) {
                     // Either promo target flag selects the connect promo; otherwise the devices
                     // promo is shown.
@@ -64,7 +64,7 @@ class DevicesConnectionsWidgetPresenter @Inject constructor() : Presenter() {
                 } else {
                     // The Health Connect promo appears only when no supported devices exist, the
                     // model has a Health Connect item, and Health Connect is not yet enabled.
-                    if (!model.isHealthConnectEnabled && model.hasHealthConnectItem()) {
+                    if (!model.isHealthConnectEnabled() && model.hasHealthConnectItem()) {
                         view.showHealthConnectPromo()
                     }
                 }

@@ -22,32 +22,32 @@ class NeoHealthBeat @Inject constructor() : BluetoothDevice() {
      */
     private val serviceUuid = UUID.fromString("0000180d-0000-1000-8000-00805f9b34fb")
 
-    override fun getTitle() = resourceRetriever.getString(R.string.A)
-    override fun getIconResId() = R.drawable.r
-    override fun getDescriptionResId() = R.string.e
-    override fun getImageResId() = R.drawable.h
+    override val title get() = resourceRetriever.getString(R.string.A)
+    override val iconResId get() = R.drawable.r
+    override val descriptionResId get() = R.string.e
+    override val imageResId get() = R.drawable.h
 
-    override fun getDeviceName() = VelratoAppBase.userPrefs.getString(NAME_PREF_KEY, "")
-    override fun getModel() = Model.BEAT
+    override val name: String get() = VelratoAppBase.prefs.getString(NAME_PREF_KEY, "")
+    override val model get() = Model.BEAT
     /**
      * Regex: matches names starting with "BEAT" followed by anything.
      */
-    override fun getNamePattern() = "^(BEAT).*"
-    override fun getMacAddress() = VelratoAppBase.userPrefs.getString(MAC_ADDRESS_PREF_KEY, "")
-    override fun getServiceUuid() = serviceUuid
+    fun getNamePattern() = "^(BEAT).*"
+    override val macAddress: String get() = VelratoAppBase.prefs.getString(MAC_ADDRESS_PREF_KEY, "")
+    override val uuid: UUID get() = serviceUuid
 
     /**
      * Free and gratis users never get support; employees need the external HR feature or a debug
      * build, while other paid users always qualify.
      */
-    override fun isSupported() = !userDetails.isFreeUser() && !userDetails.isVersionGratis() &&
+    override val isConnectionRequired get() = !userDetails.isFreeUser() && !userDetails.isVersionGratis() &&
             (!userDetails.isEmployee() || clubFeatures.hasExternalHRDeviceSupportFeature() || isDebugBuild())
-    override fun isAvailable() = hasBluetoothLe()  && isSupported()
+    override val isAvailable get() = hasBluetoothLe()  && isConnectionRequired
 
     /**
      * Extra info is shown only when the club has HR device support; otherwise it is null.
      */
-    override fun getExtraInfo() =
+    override val subtitle get() =
             if (clubFeatures.hasHRDeviceSupportFeature()) {
                 resourceRetriever.getString(R.string.z)
             } else {

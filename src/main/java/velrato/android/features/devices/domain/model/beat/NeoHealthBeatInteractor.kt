@@ -6,13 +6,13 @@ object NeoHealthBeatInteractor {
 
     fun clearDeviceSettings() {
         // Name and MAC address are always cleared together so no half-saved device remains.
-        VelratoAppBase.userPrefs.remove(NeoHealthBeat.MAC_ADDRESS_PREF_KEY)
-        VelratoAppBase.userPrefs.remove(NeoHealthBeat.NAME_PREF_KEY)
+        VelratoAppBase.prefs.remove(NeoHealthBeat.MAC_ADDRESS_PREF_KEY)
+        VelratoAppBase.prefs.remove(NeoHealthBeat.NAME_PREF_KEY)
     }
 
     fun saveDevice(name: String, macAddress: String) {
         // Both keys are written together; clearDeviceSettings removes the same pair.
-        VelratoAppBase.userPrefs.put(NeoHealthBeat.MAC_ADDRESS_PREF_KEY, macAddress)
-        VelratoAppBase.userPrefs.put(NeoHealthBeat.NAME_PREF_KEY, name)
+        VelratoAppBase.prefs.setString(NeoHealthBeat.MAC_ADDRESS_PREF_KEY, macAddress)
+        VelratoAppBase.prefs.setString(NeoHealthBeat.NAME_PREF_KEY, name)
     }
 }

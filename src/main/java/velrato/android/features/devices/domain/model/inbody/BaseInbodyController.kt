@@ -47,10 +47,10 @@ abstract class BaseInbodyController() {
     fun buildRequest(): ByteArray {
         // Gender is upper-cased with Locale.ROOT so the byte sent does not depend on the device
         // locale.
-        return byteArrayOf(0x02) + byteArrayOf('u'.code.toByte()) + "1".toByteArray(Charsets.f).plus(byteArrayOf(0x1B)) +
-            gender.uppercase(Locale.ROOT).toByteArray(Charsets.f).plus(byteArrayOf(0x1B)) +
-            height.toFloat().toString().toByteArray(Charsets.f).plus(byteArrayOf(0x1B)) +
-            age.toFloat().toString().toByteArray(Charsets.f) + byteArrayOf(0x1B) + byteArrayOf(0x03)
+        return byteArrayOf(0x02) + byteArrayOf('u'.code.toByte()) + "1".toByteArray(Charsets.UTF_8).plus(byteArrayOf(0x1B)) +
+            gender.uppercase(Locale.ROOT).toByteArray(Charsets.UTF_8).plus(byteArrayOf(0x1B)) +
+            height.toFloat().toString().toByteArray(Charsets.UTF_8).plus(byteArrayOf(0x1B)) +
+            age.toFloat().toString().toByteArray(Charsets.UTF_8) + byteArrayOf(0x1B) + byteArrayOf(0x03)
     }
 
     fun reportError() {
@@ -76,7 +76,7 @@ abstract class BaseInbodyController() {
 
         // A field's position in the 0x1B-separated body decides its measurement type. Positions
         // that fromIndex does not map are dropped.
-        rawBody.toString(Charsets.b)
+        rawBody.toString(Charsets.UTF_8)
             .split("\u001b").forEachIndexed { index, s ->
                 InbodyMeasurementType.fromIndex(index)?.let {
                     // Trimming removes padding around the value so toFloat can parse it.

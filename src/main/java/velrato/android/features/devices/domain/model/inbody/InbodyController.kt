@@ -211,7 +211,7 @@ class InbodyController @Inject constructor(
         VelratoAppBase.prefs.setString("device.inbody_570.mac_address", macAddress)
     }
 
-    override fun onMetricsParsed(result: MutableList<BodyMetricValue>) {
+    override fun onMetricsParsed(result: List<BodyMetricValue>) {
         bodyScanMeasurementBus.publishMeasurement(result)
     }
 

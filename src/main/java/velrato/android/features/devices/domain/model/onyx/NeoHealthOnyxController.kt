@@ -32,13 +32,13 @@ class NeoHealthOnyxController @Inject constructor() {
     lateinit var context: Context
 
     @Inject
-    lateinit var neoHealthOnyx: NeoHealthOnyx
+    lateinit var onyx: NeoHealthOnyx
 
     @Inject
     lateinit var userProfilePacketFactory: NeoHealthOnyxUserProfilePacketFactory
 
     @Inject
-    lateinit var neoHealthOnyxMeasurementBus: NeoHealthOnyxMeasurementBus
+    lateinit var measurementBus: NeoHealthOnyxMeasurementBus
 
     private var gatt: BluetoothGatt? = null
     private var userProfilePacket: NeoHealthOnyxUserProfilePacket? = null
@@ -105,8 +105,8 @@ class NeoHealthOnyxController @Inject constructor() {
     }
 
     private fun handleMeasurement(packet: ByteArray) {
-        neoHealthOnyx.lastSyncTime = Timestamp.now()
-        neoHealthOnyxMeasurementBus.postNewMeasurement(NeoHealthOnyxNewMeasurement(packet))
+        onyx.setLastSyncTime(Timestamp.now())
+        measurementBus.postNewMeasurement(NeoHealthOnyxNewMeasurement(packet))
     }
 
     private fun writeProfilePacket(packetToSend: ByteArray) {
@@ -122,17 +122,17 @@ class NeoHealthOnyxController @Inject constructor() {
     }
 
     fun clearSavedDevice() {
-        VelratoAppBase.getPrefs().putString("device.neo_health_onyx.name", null)
-        VelratoAppBase.getPrefs().putString("device.neo_health_onyx.mac_address", null)
+        VelratoAppBase.prefs.setString("device.neo_health_onyx.name", null)
+        VelratoAppBase.prefs.setString("device.neo_health_onyx.mac_address", null)
     }
 
     fun saveDevice(name: String?, macAddress: String) {
-        VelratoAppBase.getPrefs().putString("device.neo_health_onyx.name", name)
-        VelratoAppBase.getPrefs().putString("device.neo_health_onyx.mac_address", macAddress)
+        VelratoAppBase.prefs.setString("device.neo_health_onyx.name", name)
+        VelratoAppBase.prefs.setString("device.neo_health_onyx.mac_address", macAddress)
     }
 
     fun measure(gender: Gender?, age: Int, heightInCm: Int): Boolean {
-        val mac = neoHealthOnyx.macAddress
+        val mac = onyx.macAddress
 
         // The profile packet is built before the MAC check, so a null gender throws even when no
         // device is saved.

@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 /**
  * Bridges the scale SDK to the app. Discovery, connection and scale data all arrive through the
- * listeners registered in startMeasurement, and results go out via neoHealthOnyxMeasurementBus.
+ * listeners registered in startMeasurement, and results go out via measurementBus.
  */
 class NeoHealthOnyxSeController @Inject constructor() {
 
@@ -45,10 +45,10 @@ class NeoHealthOnyxSeController @Inject constructor() {
     lateinit var context: Context
 
     @Inject
-    lateinit var neoHealthOnyxSe: NeoHealthOnyxSe
+    lateinit var onyxSe: NeoHealthOnyxSe
 
     @Inject
-    lateinit var neoHealthOnyxMeasurementBus: NeoHealthOnyxMeasurementBus
+    lateinit var measurementBus: NeoHealthOnyxMeasurementBus
 
     @Inject
     lateinit var userDetails: UserDetails
@@ -63,25 +63,25 @@ class NeoHealthOnyxSeController @Inject constructor() {
     }
 
     fun startMeasurement(userInfo: ScaleMeasurementUserInfo?) {
-        scaleApi = QNBleApi.p(context)
+        scaleApi = QNBleApi.getInstance(context)
 
         Logger.logMessage("measureWeight", "bluetoothDebug")
 
-        scaleApi.I(object : QNBleDeviceDiscoveryListener {
-            override fun a() {
+        scaleApi.setDiscoveryListener(object : QNBleDeviceDiscoveryListener {
+            override fun onStopScan() {
                 Logger.logMessage("onStopScan", "bluetoothDebug")
             }
 
-            override fun b() {
+            override fun onStartScan() {
                 Logger.logMessage("onStartScan", "bluetoothDebug")
             }
 
-            override fun c(qnBleDevice: QNBleDevice?) {
+            override fun onDeviceDiscover(qnBleDevice: QNBleDevice?) {
                 if (qnBleDevice != null) {
                     Logger.logMessage("onDeviceDiscover: $qnBleDevice", "bluetoothDebug")
-                    // Only the scale whose MAC matches the stored neoHealthOnyxSe address gets a
+                    // Only the scale whose MAC matches the stored onyxSe address gets a
                     // user and a connect call. Every other discovered device is only logged.
-                    if (neoHealthOnyxSe.macAddress == qnBleDevice.mac) {
+                    if (onyxSe.macAddress == qnBleDevice.mac) {
                         val user: QNUser = if (userInfo == null) {
                             Logger.logMessage("createScaleUserFromPrefs: $qnBleDevice", "bluetoothDebug")
                             createUserFromPrefs()
@@ -92,54 +92,54 @@ class NeoHealthOnyxSeController @Inject constructor() {
                         Logger.logMessage("connectDevice: $qnBleDevice", "bluetoothDebug")
                         // The result code and message are ignored. Connected is posted whenever
                         // this callback fires.
-                        scaleApi.d(qnBleDevice, user) { i: Int, s: String ->
+                        scaleApi.connectDevice(qnBleDevice, user) { i: Int, s: String ->
                             Logger.logMessage("connected", "bluetoothDebug")
-                            neoHealthOnyxMeasurementBus.postConnected()
+                            measurementBus.postConnected()
                         }
                     }
                 }
             }
 
-            override fun d(qnBleKitchenDevice: QNBleKitchenDevice?) {}
+            override fun onKitchenDeviceDiscover(qnBleKitchenDevice: QNBleKitchenDevice?) {}
 
-            override fun e(qnBleBroadcastDevice: QNBleBroadcastDevice?) {}
+            override fun onBroadcastDeviceDiscover(qnBleBroadcastDevice: QNBleBroadcastDevice?) {}
 
-            override fun f(i: Int) {
+            override fun onScanFail(i: Int) {
                 Logger.logMessage("onScanFail: $i", "bluetoothDebug")
             }
         })
 
-        scaleApi.J(object : QNScaleDataListener {
-            override fun a(qnBleDevice: QNBleDevice?, i: Int) {
+        scaleApi.setDataListener(object : QNScaleDataListener {
+            override fun onStart(qnBleDevice: QNBleDevice?, i: Int) {
                 Logger.logMessage("onScaleEventChange: $qnBleDevice", "bluetoothDebug")
             }
 
-            override fun b(qnBleDevice: QNBleDevice?, i: Int) {}
+            override fun onProgress(qnBleDevice: QNBleDevice?, i: Int) {}
 
-            override fun d(qnBleDevice: QNBleDevice?, i: Int) {
+            override fun onStatusChanged(qnBleDevice: QNBleDevice?, i: Int) {
                 Logger.logMessage("onScaleStateChange: $qnBleDevice", "bluetoothDebug")
             }
 
-            override fun e(qnBleDevice: QNBleDevice?, i: Int) {}
+            override fun onMeasureError(qnBleDevice: QNBleDevice?, i: Int) {}
 
-            override fun g(qnBleDevice: QNBleDevice?, s: String?) {
+            override fun onNameFound(qnBleDevice: QNBleDevice?, s: String?) {
                 Logger.logMessage("onScaleEventChange: $qnBleDevice", "bluetoothDebug")
             }
 
-            override fun h(
+            override fun onStoredData(
                     qnBleDevice: QNBleDevice?,
                     list: MutableList<QNScaleStoreData>?
             ) {
             }
 
-            override fun i(
+            override fun onMeasureResult(
                     qnBleDevice: QNBleDevice?,
                     i: Int,
                     b: Boolean
             ) {
             }
 
-            override fun j(qnBleDevice: QNBleDevice?, qnScaleData: QNScaleData?) {
+            override fun onScaleData(qnBleDevice: QNBleDevice?, qnScaleData: QNScaleData?) {
                 Logger.logMessage("onGetScaleData", "bluetoothDebug")
                 // Null scale data is dropped. Each non-null reading is published as one
                 // measurement, which then also triggers connectDevice on the saved MAC.
@@ -148,7 +148,7 @@ class NeoHealthOnyxSeController @Inject constructor() {
                 }
             }
 
-            override fun l(
+            override fun onWeightChanged(
                     qnBleDevice: QNBleDevice?,
                     v: Double
             ) {
@@ -157,14 +157,14 @@ class NeoHealthOnyxSeController @Inject constructor() {
         })
         // Steps run as a chain. The unit setting is sent first, its result triggers
         // loadScaleConfig, and a "success" from that triggers the K call.
-        scaleApi.o().apply {
+        scaleApi.config.apply {
             // 1 selects pounds, 0 kilograms
-            j(if (userDetails.getWeightUnit() == WeightUnit.LBS) {
+            setUnit(if (userDetails.getWeightUnit() == WeightUnit.LBS) {
                 1
             } else {
                 0
             })
-        }.h { i: Int, s: String ->
+        }.save { i: Int, s: String ->
             onConfigResult(i, s)
         }
     }
@@ -182,7 +182,7 @@ class NeoHealthOnyxSeController @Inject constructor() {
     ) {
         // Any result text other than exactly "success" stops the chain here.
         if (s == "success") {
-            scaleApi.K { i: Int, s: String ->
+            scaleApi.startBleDeviceDiscovery { i: Int, s: String ->
                 onSyncResult(i, s)
             }
         }
@@ -195,7 +195,7 @@ class NeoHealthOnyxSeController @Inject constructor() {
         // scaleApi only exists after startMeasurement, connectDevice or findDevices. Without this
         // check, stopping before any of those would throw for an uninitialized lateinit.
         if (::scaleApi.isInitialized) {
-            scaleApi.L { i: Int, s: String ->
+            scaleApi.stopBleDeviceDiscovery { i: Int, s: String ->
                 onStopResult(i, s)
             }
         }
@@ -216,12 +216,12 @@ class NeoHealthOnyxSeController @Inject constructor() {
     private fun publishMeasurement(qnScaleData: QNScaleData) {
         // c() is read as kilograms. Every derived weight below starts in kg and is converted only
         // through toUserWeight.
-        val totalWeight = Weight(qnScaleData.c().toFloat(), WeightUnit.KG)
+        val totalWeight = Weight(qnScaleData.weight.toFloat(), WeightUnit.KG)
 
         // Items are keyed by the name the SDK reports. If a name appears twice, the later value
         // wins, and a missing name falls back to 0 below.
         val dataMap = qnScaleData.allItem.map {
-            it.a() to it.b().toFloat()
+            it.name to it.value.toFloat()
         }.toMap()
 
         val boneMass = dataMap["bone mass"] ?: 0f
@@ -243,27 +243,27 @@ class NeoHealthOnyxSeController @Inject constructor() {
         }
 
         val measurement = NeoHealthOnyxMeasurement(
-                model = NeoHealthOnyxMeasurement.ScaleModel.ONYX_SE,
-                totalWeight = toUserWeight(totalWeight.getValue()),
-                bodyFatRate = bodyFatRate,
-                fatMeasured = fatMeasured,
-                leanBodyMass = toUserWeight(leanBodyWeight),
-                skeletalMuscleRate = percentage(totalWeight.getValue(), boneMass),
+                measuredByModel = NeoHealthOnyxMeasurement.ScaleModel.ONYX_SE,
+                weight = toUserWeight(totalWeight.getValue()),
+                bodyFatPct = bodyFatRate,
+                bodyFatMass = fatMeasured,
+                bodyFatFreeMass = toUserWeight(leanBodyWeight),
+                boneMassPct = percentage(totalWeight.getValue(), boneMass),
                 boneMass = toUserWeight(boneMass),
-                muscleRate = muscleRate,
+                muscleMassPct = muscleRate,
                 muscleMass = toUserWeight(muscleMass),
                 visceralFat = visceralFat.toInt(),
-                bodyWaterRate = bodyWaterRate,
-                bodyWater = bodyWaterWeight,
-                bmrCalories = 0
+                bodyWaterPct = bodyWaterRate,
+                bodyWaterMass = bodyWaterWeight,
+                dailyCalorieAdvice = 0
         )
         // The sync time is stamped before the measurement is posted, so bus subscribers already
         // see the new time.
-        neoHealthOnyxSe.lastSyncTime = Timestamp.now()
-        neoHealthOnyxMeasurementBus.postMeasurement(measurement)
+        onyxSe.setLastSyncTime(Timestamp.now())
+        measurementBus.postMeasurement(measurement)
 
         // A null saved MAC skips this step.
-        connectDevice(neoHealthOnyxSe.macAddress)
+        connectDevice(onyxSe.macAddress)
     }
 
     // The SDK returns the converted weight as text with a unit suffix, so letters are stripped before parsing
@@ -279,7 +279,7 @@ class NeoHealthOnyxSeController @Inject constructor() {
 
     private fun loadScaleConfig() {
         // The config is read from the bundled asset, and the result goes on to onConfigLoaded.
-        scaleApi.s("YOUR_QN_APP_ID",
+        scaleApi.initSdk("YOUR_QN_APP_ID",
                 "file:///android_asset/neo_health_onyx_se_config.qn"
         ) { i: Int, s: String ->
             onConfigLoaded(i, s)
@@ -293,12 +293,12 @@ class NeoHealthOnyxSeController @Inject constructor() {
         // today's.
         calendar.add(Calendar.YEAR, -scaleMeasurementUserInfo.age)
 
-        return scaleApi.c(
+        return scaleApi.buildUser(
                 userDetails.getUserId().toString(),
-                scaleMeasurementUserInfo.height.getValue(),
+                scaleMeasurementUserInfo.height.getValue().toInt(),
                 if (scaleMeasurementUserInfo.gender == Gender.FEMALE) "female" else "male",
                 calendar.time,
-                (neoHealthOnyxSe.activityLevel ?: NeoHealthOnyxActivityLevel.LEVEL_ONE).id
+                (onyxSe.activityLevel ?: NeoHealthOnyxActivityLevel.LEVEL_ONE).id
         ) { i: Int, s: String ->
             logScaleError(i, s)
         }
@@ -309,12 +309,12 @@ class NeoHealthOnyxSeController @Inject constructor() {
     }
 
     private fun createUserFromPrefs(): QNUser {
-        return scaleApi.c(
+        return scaleApi.buildUser(
                 userDetails.getUserId().toString(),
-                userDetails.getHeight(),
+                userDetails.getUserHeightInCm(),
                 if (userDetails.getGender() == Gender.FEMALE) "female" else "male",
-                Date(userDetails.getBirthDate().getMillis()),
-                neoHealthOnyxSe.activityLevel!!.id
+                Date(userDetails.getBirthday().getMillis()),
+                onyxSe.activityLevel!!.id
         ) { i: Int, s: String ->
             logPrefsError(i, s)
         }
@@ -329,9 +329,9 @@ class NeoHealthOnyxSeController @Inject constructor() {
         savedDeviceMacAddress?.let {
             // Reuses an existing API instance when there is one and only creates it otherwise.
             if (!::scaleApi.isInitialized) {
-                scaleApi = QNBleApi.p(context)
+                scaleApi = QNBleApi.getInstance(context)
             }
-            scaleApi.f(savedDeviceMacAddress) { i: Int, s: String ->
+            scaleApi.disconnectDevice(savedDeviceMacAddress) { i: Int, s: String ->
                 onConnectResult(i, s)
             }
         }
@@ -342,8 +342,8 @@ class NeoHealthOnyxSeController @Inject constructor() {
 
     fun saveDevice(name: String?, macAddress: String) {
         // The name may be null. Both values go to shared prefs under this device's keys.
-        VelratoAppBase.getPrefs().put(PREF_DEVICE_NAME, name)
-        VelratoAppBase.getPrefs().put(PREF_MAC_ADDRESS, macAddress)
+        VelratoAppBase.prefs.setString(PREF_DEVICE_NAME, name)
+        VelratoAppBase.prefs.setString(PREF_MAC_ADDRESS, macAddress)
     }
 
     fun cancelMeasure() {
@@ -355,9 +355,9 @@ class NeoHealthOnyxSeController @Inject constructor() {
         // This replaces any earlier API instance and discovery listener, so a running
         // startMeasurement stops receiving discovery callbacks. Config is loaded without sending
         // the weight unit first.
-        scaleApi = QNBleApi.p(context)
-        scaleApi.I(object : QNBleDeviceDiscoveryListener {
-            override fun c(qnBleDevice: QNBleDevice?) {
+        scaleApi = QNBleApi.getInstance(context)
+        scaleApi.setDiscoveryListener(object : QNBleDeviceDiscoveryListener {
+            override fun onDeviceDiscover(qnBleDevice: QNBleDevice?) {
                 // Every discovered device is reported, with no MAC filter.
                 qnBleDevice?.let {
                     listener.onDeviceFound(qnBleDevice.mac)
@@ -365,21 +365,21 @@ class NeoHealthOnyxSeController @Inject constructor() {
                 Logger.logException(Exception("deviceDiscovered: ${qnBleDevice.hashCode()}"))
             }
 
-            override fun b() {
+            override fun onStartScan() {
             }
 
-            override fun a() {
+            override fun onStopScan() {
             }
 
-            override fun f(i: Int) {
+            override fun onScanFail(i: Int) {
                 Logger.logException(Exception("onScanFail: $i"))
             }
 
-            override fun e(qnBleBroadcastDevice: QNBleBroadcastDevice?) {
+            override fun onBroadcastDeviceDiscover(qnBleBroadcastDevice: QNBleBroadcastDevice?) {
 
             }
 
-            override fun d(qnBleKitchenDevice: QNBleKitchenDevice?) {
+            override fun onKitchenDeviceDiscover(qnBleKitchenDevice: QNBleKitchenDevice?) {
 
             }
         })
@@ -388,8 +388,8 @@ class NeoHealthOnyxSeController @Inject constructor() {
 
     fun clearSavedDevice() {
         // Both keys are reset to null together, so a name never outlives its MAC.
-        VelratoAppBase.getPrefs().put(PREF_DEVICE_NAME, null)
-        VelratoAppBase.getPrefs().put(PREF_MAC_ADDRESS, null)
+        VelratoAppBase.prefs.setString(PREF_DEVICE_NAME, null)
+        VelratoAppBase.prefs.setString(PREF_MAC_ADDRESS, null)
     }
 
     companion object {

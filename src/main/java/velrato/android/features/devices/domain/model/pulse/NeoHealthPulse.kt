@@ -22,39 +22,46 @@ class NeoHealthPulse @Inject constructor() : BluetoothDevice() {
      * means no device is stored.
      */
     override val macAddress: String
-        get() = VelratoAppBase.preferenceManager.getString("device.neo_health_pulse.mac_address", "")
+        get() = VelratoAppBase.prefs.getString("device.neo_health_pulse.mac_address", "")
 
     override val model = BluetoothDevice.Model.PULSE
 
     override val name: String
-        get() = VelratoAppBase.preferenceManager.getString("device.neo_health_pulse.name", "")
+        get() = VelratoAppBase.prefs.getString("device.neo_health_pulse.name", "")
 
     /**
      * Only advertised names beginning with "PULSE" match; the match is case-sensitive.
      */
-    override val nameRegex = "^(PULSE).*"
+    val nameRegex = "^(PULSE).*"
 
-    override val verbResource = R.string.neo_health_pulse_verb
+    val verbResource = R.string.neo_health_pulse_verb
+
+    override val title: String
+        get() = resourceRetriever.getString(R.string.neo_health_pulse_title)
+
+    override val descriptionResId: Int
+        get() = R.string.neo_health_pulse_description
+
+    override val isAvailable: Boolean
+        get() = isCompatible()
 
     /**
      * Standard Bluetooth heart rate service, so any heart rate strap exposing it is reachable
      * through this UUID.
      */
     private val heartRateServiceUuid = UUID.fromString("0000180d-0000-1000-8000-00805f9b34fb")
-    override val serviceUuid: UUID
+    val serviceUuid: UUID
         get() = heartRateServiceUuid
 
-    override val deviceId: String? = null
+    val deviceId: String? = null
 
-    override fun getImage(): Int {
-        return R.drawable.neo_health_pulse_image
-    }
+    override val imageResId: Int
+        get() = R.drawable.neo_health_pulse_image
 
-    override fun getIcon(): Int {
-        return R.drawable.neo_health_pulse_icon
-    }
+    override val iconResId: Int
+        get() = R.drawable.neo_health_pulse_icon
 
-    override fun getActivationWarning(): String {
+    fun getActivationWarning(): String {
         return resourceRetriever.getString(R.string.neo_health_pulse_activation_warning)
     }
 
@@ -62,7 +69,7 @@ class NeoHealthPulse @Inject constructor() : BluetoothDevice() {
      * Both checks must pass: hardware without Bluetooth LE is rejected before the user's modes are
      * considered.
      */
-    override fun isCompatible(): Boolean {
+    fun isCompatible(): Boolean {
         return doesDeviceSupportBluetoothLe() && isCompatibleWithUser()
     }
 
@@ -74,7 +81,7 @@ class NeoHealthPulse @Inject constructor() : BluetoothDevice() {
      * Expert and legacy expert users never qualify; athlete mode users qualify only with custom R4
      * club support or a live session.
      */
-    override fun isCompatibleWithUser(): Boolean {
+    fun isCompatibleWithUser(): Boolean {
         return !userDetails.isExpertMode &&
                 !userDetails.isLegacyExpertMode &&
                 (!userDetails.isAthleteMode || clubFeatures.hasCustomR4() || isCurrentSessionLive)

@@ -9,16 +9,16 @@ class NeoHealthPulseController @Inject constructor() {
      * Keys must match the getters in NeoHealthPulse, or the saved device will not be read back.
      */
     fun saveDevice(name: String, macAddress: String) {
-        val preferenceManager = VelratoAppBase.preferenceManager
-        preferenceManager.setValue("device.neo_health_pulse.name", name)
-        preferenceManager.setValue("device.neo_health_pulse.mac_address", macAddress)
+        val preferenceManager = VelratoAppBase.prefs
+        preferenceManager.setString("device.neo_health_pulse.name", name)
+        preferenceManager.setString("device.neo_health_pulse.mac_address", macAddress)
     }
 
     /**
      * Removes both keys, so the getters fall back to empty strings afterwards.
      */
     fun clearStoredDevice() {
-        val preferenceManager = VelratoAppBase.preferenceManager
+        val preferenceManager = VelratoAppBase.prefs
         preferenceManager.remove("device.neo_health_pulse.mac_address")
         preferenceManager.remove("device.neo_health_pulse.name")
     }

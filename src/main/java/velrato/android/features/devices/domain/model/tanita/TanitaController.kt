@@ -82,7 +82,7 @@ class TanitaController @Inject constructor() {
     private fun onMeasurementFinished(resultCode: Int) {
         Logger.d("TANITA onMeasurementFinished")
 
-        val status = device?.deviceStatus ?: ""
+        val status = device?.errorStatus ?: ""
         when (resultCode) {
             0 -> {
                 Logger.d("TANITA measurement finished")
@@ -128,7 +128,7 @@ class TanitaController @Inject constructor() {
         }
         // Reaching this line requires response data whenever the result code is 0. A null data
         // array throws here.
-        val data = command.data!!
+        val data = command.responseBytes()!!
         val response = String(data, 0, data.size, StandardCharsets.US_ASCII)
         // Each successful response picks the next command, so the scale is configured in a fixed
         // chain: CHANGE_MODE, SET_TARE, SET_GENDER, SET_FIGURE, SET_AGE, SET_HEIGHT, SET_ID,
@@ -184,7 +184,7 @@ class TanitaController @Inject constructor() {
                 } else {
                     Logger.d("TANITA MEASUREMENT DONE, PROGRESS: $progress")
                     progress = 90
-                    val values = command.values
+                    val values = command.results
                     if (values?.isNotEmpty() == true) {
                         measurementInformation = values[0] as TNTRSMeasurementInformation
                     }
@@ -209,7 +209,7 @@ class TanitaController @Inject constructor() {
         }
 
         nextCommand?.let {
-            val cmd = String(nextCommand.bytes, 0, nextCommand.bytes.size, StandardCharsets.US_ASCII)
+            val cmd = String(nextCommand.toBytes(), 0, nextCommand.toBytes().size, StandardCharsets.US_ASCII)
             Logger.d("TANITA nextcommand: $cmd")
             // When the reply was "S1", the next command waits one second before being sent. This
             // sleep blocks whichever thread delivered the response.
@@ -219,9 +219,9 @@ class TanitaController @Inject constructor() {
                 } catch (e: InterruptedException) {
                     // do nothing
                 }
-                device?.sendCommand(nextCommand)
+                device?.processCommand(nextCommand)
             } else {
-                device?.sendCommand(nextCommand)
+                device?.processCommand(nextCommand)
             }
         }
     }
@@ -291,7 +291,7 @@ class TanitaController @Inject constructor() {
     private fun startDeviceMeasurement(bleManager: RSBLEManager) {
         Logger.d("TANITA start measure")
         val listener = object : TNTRSDevice.TNTRSDeviceListener {
-            override fun onCommandResponse(command: TNTRSCommand?) {
+            override fun onResponseReceived(command: TNTRSCommand?) {
                 Logger.d("TANITA command response received")
                 processCommandResponse(command)
             }
@@ -306,7 +306,7 @@ class TanitaController @Inject constructor() {
         }
         // CHANGE_MODE starts the chain in processCommandResponse. Progress is still 0 here.
         val command = TNTRSCommand.create(TNTRSCommand.CommandType.CHANGE_MODE, 1)
-        device?.sendCommand(command)
+        device?.processCommand(command)
     }
 
     /**
@@ -315,26 +315,26 @@ class TanitaController @Inject constructor() {
      * response thread blocks.
      */
     fun disconnectDevice() {
-        device?.sendCommand(TNTRSCommand.create(TNTRSCommand.CommandType.RESET))
+        device?.processCommand(TNTRSCommand.create(TNTRSCommand.CommandType.RESET))
         try {
             Thread.sleep(500)
         } catch (e: InterruptedException) {
             // On interrupt the teardown runs here. It then runs again below on a device that is
             // already null, which only repeats the destroy call on the peripheral.
             device?.setListener(null)
-            device?.close()
+            device?.unregister()
             device = null
             peripheral?.destroy()
         }
         device?.setListener(null)
-        device?.close()
+        device?.unregister()
         device = null
         peripheral?.destroy()
     }
 
     fun saveDeviceSettings(name: String?, macAddress: String) {
         // A null name is stored as given.
-        VelratoAppBase.preferences().putString("device.tanita_mc780.name", name)
-        VelratoAppBase.preferences().putString("device.tanita_mc780.mac_address", macAddress)
+        VelratoAppBase.prefs.setString("device.tanita_mc780.name", name)
+        VelratoAppBase.prefs.setString("device.tanita_mc780.mac_address", macAddress)
     }
 }

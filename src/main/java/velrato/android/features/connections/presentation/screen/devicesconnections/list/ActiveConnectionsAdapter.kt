@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import velrato.android.common.structure.domain.branding.PrimaryColor
-import velrato.android.common.domain.conversion.DateFormatter
+import android.text.format.DateUtils
 import velrato.android.features.devices.domain.model.BluetoothDevice
+import velrato.android.common.domain.devices.ExternalConnection
 import velrato.android.common.extensions.gone
 import velrato.android.common.extensions.setOnClick
 import velrato.android.common.extensions.visible
@@ -58,7 +59,7 @@ class ActiveConnectionsAdapter(
         }
 
         private fun bindIcon(item: ConnectionListItem) {
-            itemBinding.statusImage.setImageResource(item.imageResId)
+            itemBinding.statusImage.setImageResource(item.count)
 
             val bluetoothItem = item as? BluetoothDeviceConnectionListItem
 
@@ -80,20 +81,20 @@ class ActiveConnectionsAdapter(
         private fun bindSubtitle(item: ConnectionListItem) {
             // The subtitle is shown only for Bluetooth devices that report a last sync; everything
             // else hides it so a reused row shows no stale text.
-            if (item is BluetoothDeviceConnectionListItem && item.device.supportsLastSync()) {
-                itemBinding.connectionSubtitle.visible()
+            if (item is BluetoothDeviceConnectionListItem && item.device is ExternalConnection.Syncable) {
+                itemBinding.subtitleView.visible()
                 try {
-                    itemBinding.connectionSubtitle.text = formatSubtitle(item)
+                    itemBinding.subtitleView.text = formatSubtitle(item)
                 } catch (e: Resources.NotFoundException) {
-                    itemBinding.connectionSubtitle.text = null
+                    itemBinding.subtitleView.text = null
                 }
             } else {
-                itemBinding.connectionSubtitle.gone()
+                itemBinding.subtitleView.gone()
             }
         }
 
         private fun formatSubtitle(item: ConnectionListItem): String {
-            val lastTimestamp = item.lastTimestamp
+            val lastTimestamp = item.timestamp
 
             // A null or non-positive timestamp means no sync has happened yet, so the item's title
             // resource is shown instead of a date.
@@ -113,9 +114,9 @@ class ActiveConnectionsAdapter(
                 lastSyncString = itemView.resources.getString(R.string.last_sync)
             }
 
-            // Produces "<label>: <formatted date>", formatted with flag value 262144 passed to
-            // DateFormatter.
-            lastSyncString += ": " + DateFormatter().format(lastTimestamp, 262144)
+            // Produces "<label>: <formatted date>", formatted with flag value 262144
+            // (DateUtils.FORMAT_ABBREV_MONTH).
+            lastSyncString += ": " + DateUtils.formatDateTime(itemView.context, lastTimestamp.getMillis(), 262144)
             return lastSyncString
         }
 

@@ -19,38 +19,41 @@ class AccuniqBC380 @Inject constructor() : BluetoothDevice(), ExternalConnection
     @Inject lateinit var userDetails: UserDetails
     @Inject lateinit var resourceRetriever: ResourceRetriever
 
-    override fun getTitle() = resourceRetriever.getString(R.string.a)
-    override fun getIconResId() = R.drawable.a
-    override fun getDescriptionResId() = R.string.x
-    override fun getImageResId() = R.drawable.b
-    override fun getExtraInfo() = null
+    override val title get() = resourceRetriever.getString(R.string.a)
+    override val iconResId get() = R.drawable.a
+    override val descriptionResId get() = R.string.x
+    override val imageResId get() = R.drawable.b
+    override val subtitle: String? get() = null
 
     /**
      * Empty string when no device has been saved under NAME_PREF_KEY.
      */
-    override fun getDeviceName() = VelratoAppBase.userPrefs.getString(NAME_PREF_KEY, "")
-    override fun getModel() = Model.ACCUNIQ_BC380
-    override fun getNamePattern() = "BC380"
+    override val name: String get() = VelratoAppBase.prefs.getString(NAME_PREF_KEY, "")
+    override val model get() = Model.ACCUNIQ_BC380
+    fun getNamePattern() = "BC380"
     /**
      * Empty string when no MAC address is stored; renaming the pref keys below would lose existing
      * pairings.
      */
-    override fun getMacAddress() = VelratoAppBase.userPrefs.getString(MAC_ADDRESS_PREF_KEY, "")
+    override val macAddress: String get() = VelratoAppBase.prefs.getString(MAC_ADDRESS_PREF_KEY, "")
 
-    override fun getRequiredPermissions() = emptyArray<String>()
-    override fun isSupported() = true
+    fun getRequiredPermissions() = emptyArray<String>()
+    override val isConnectionRequired get() = true
     /**
      * Requires Bluetooth LE hardware even though isSupported is always true.
      */
-    override fun isAvailable() = hasBluetoothLe() && isSupported()
+    override val isAvailable get() = hasBluetoothLe() && isConnectionRequired
 
     private fun hasBluetoothLe(): Boolean {
         return packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)
     }
 
-    override fun getLastSyncTimestamp(): Timestamp {
+    override val lastSyncTime: Timestamp
         // Returns the epoch (0 ms) when no sync has been recorded yet.
-        return Timestamp.fromMillis(VelratoAppBase.userPrefs.getLong(LAST_SYNC_TIMESTAMP_PREF_KEY, 0L))
+        get() = Timestamp.fromMillis(VelratoAppBase.prefs.getLong(LAST_SYNC_TIMESTAMP_PREF_KEY, 0L))
+
+    override fun setLastSyncTime(value: Timestamp) {
+        VelratoAppBase.prefs.setLong(LAST_SYNC_TIMESTAMP_PREF_KEY, value.toMillis())
     }
 
     companion object {

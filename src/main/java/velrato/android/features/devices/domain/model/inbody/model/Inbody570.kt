@@ -32,15 +32,15 @@ class Inbody570 @Inject constructor() : BluetoothDevice(),
     override val macAddress: String
         get() = VelratoAppBase.prefs.getString("device.inbody_570.mac_address", "")
 
-    override val displayName: String
+    override val title: String
         get() = resourceRetriever.getString(R.string.inbody_device_name)
 
-    override val deviceName: String
+    override val name: String
         get() = VelratoAppBase.prefs.getString("device.inbody_570.name", "")
 
     // Case-insensitive regex that matches any name containing "inbody", so either Inbody model's
     // advertised name fits this pattern.
-    override val deviceNamePattern: String
+    val deviceNamePattern: String
         get() = "(?i).*INBODY.*"
 
     override val model: Model
@@ -50,29 +50,29 @@ class Inbody570 @Inject constructor() : BluetoothDevice(),
         get() = packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)
 
     // No runtime permissions are requested beyond whatever the base class itself asks for.
-    override val permissions: Array<String>
+    val permissions: Array<String>
         get() = arrayOf()
 
-    override val isPairable: Boolean
+    val isPairable: Boolean
         get() = true
 
     // Depends only on hardware BLE support, because isPairable is always true here.
     override val isAvailable: Boolean
         get() = isBluetoothLeSupported && isPairable
 
-    override val pairingPin: String?
+    val pairingPin: String?
         get() = null
 
-    override val iconRes: Int
+    override val iconResId: Int
         get() = R.drawable.inbody_device_icon
 
-    override val descriptionRes: Int
+    override val descriptionResId: Int
         get() = R.string.inbody_device_description
 
-    override val largeIconRes: Int
+    override val imageResId: Int
         get() = R.drawable.inbody_device_large_icon
 
-    override val lastSyncTimestamp: Timestamp
+    override val lastSyncTime: Timestamp
         get() {
             // Falls back to 0 when the device has never synced, so the timestamp is the epoch
             // rather than null.
@@ -80,6 +80,10 @@ class Inbody570 @Inject constructor() : BluetoothDevice(),
                 VelratoAppBase.prefs.getLong("device.inbody_570.last_sync", 0L)
             return Timestamp.create(timeInMillis)
         }
+
+    override fun setLastSyncTime(value: Timestamp) {
+        VelratoAppBase.prefs.setLong("device.inbody_570.last_sync", value.toMillis())
+    }
 
     companion object
 }

@@ -32,15 +32,15 @@ class Inbody570Classic @Inject constructor() : BluetoothDevice(),
     override val macAddress: String
         get() = VelratoAppBase.prefs.getString("device.inbody_570_classic.mac_address", "")
 
-    override val displayName: String
+    override val title: String
         get() = resourceRetriever.getString(R.string.inbody_device_name)
 
-    override val deviceName: String
+    override val name: String
         get() = VelratoAppBase.prefs.getString("device.inbody_570_classic.name", "")
 
     // Plain text with no regex wildcards, unlike the 570's pattern; whether it matches longer
     // names depends on how the base class applies it.
-    override val deviceNamePattern: String
+    val deviceNamePattern: String
         get() = "INBODY"
 
     override val model: Model
@@ -49,35 +49,39 @@ class Inbody570Classic @Inject constructor() : BluetoothDevice(),
     private val isBluetoothLeSupported: Boolean
         get() = packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)
 
-    override val permissions: Array<String>
+    val permissions: Array<String>
         get() = arrayOf()
 
-    override val isPairable: Boolean
+    val isPairable: Boolean
         get() = true
 
     // Depends only on whether the hardware supports BLE, because isPairable is always true.
     override val isAvailable: Boolean
         get() = isBluetoothLeSupported && isPairable
 
-    override val pairingPin: String?
+    val pairingPin: String?
         get() = null
 
-    override val iconRes: Int
+    override val iconResId: Int
         get() = R.drawable.inbody_device_icon
 
-    override val descriptionRes: Int
+    override val descriptionResId: Int
         get() = R.string.inbody_device_description
 
-    override val largeIconRes: Int
+    override val imageResId: Int
         get() = R.drawable.inbody_device_large_icon
 
-    override val lastSyncTimestamp: Timestamp
+    override val lastSyncTime: Timestamp
         get() {
             // Falls back to 0 on first use, so the timestamp is the epoch instead of missing.
             val timeInMillis =
                 VelratoAppBase.prefs.getLong("device.inbody_570_classic.last_sync", 0L)
             return Timestamp.create(timeInMillis)
         }
+
+    override fun setLastSyncTime(value: Timestamp) {
+        VelratoAppBase.prefs.setLong("device.inbody_570_classic.last_sync", value.toMillis())
+    }
 
     companion object
 }

@@ -6,7 +6,7 @@ import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.domain.conversion.WeightConverter
 import velrato.android.common.structure.data.Gender
-import velrato.android.common.domain.unitsystem.WeightUnitSystem
+import velrato.android.common.structure.domain.unitSystem.WeightUnitSystem
 import javax.inject.Inject
 
 class NeoHealthOnyxMeasurementResponseDecoder @Inject constructor() {
@@ -111,7 +111,7 @@ class NeoHealthOnyxMeasurementResponseDecoder @Inject constructor() {
     /**
      * Height is one unsigned byte in centimetres, 0 to 255.
      */
-    private fun parseHeight(data: ByteArray): Height = Height(data[3].toInt() and 0xff, HeightUnit.CM)
+    private fun parseHeight(data: ByteArray): Height = Height((data[3].toInt() and 0xff).toFloat(), HeightUnit.CM)
 
     private fun parseDailyCalorieAdvice(data: ByteArray): Int = combine(data[14], data[15])
 

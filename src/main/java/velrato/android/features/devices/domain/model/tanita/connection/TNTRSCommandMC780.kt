@@ -75,7 +75,7 @@ internal class TNTRSCommandMC780(type: TNTRSCommand.CommandType?) : TNTRSCommand
     }
 
     public override fun handleResponse(responseBytes: ByteArray?) {
-        Logger.debug("  response: " + String(responseBytes!!))
+        Logger.d("  response: " + String(responseBytes!!))
 
         // An empty response leaves resultCode unchanged, so it stays FAILURE unless set earlier.
         if (responseBytes.size <= 0) {
@@ -166,25 +166,25 @@ internal class TNTRSCommandMC780(type: TNTRSCommand.CommandType?) : TNTRSCommand
                 // These status replies count as success but carry no results; only a parsed
                 // measurement fills results.
                 if (message == "S6") {
-                    Logger.debug("  retrieved zero point")
+                    Logger.d("  retrieved zero point")
                     resultCode = Result.SUCCESS
                 } else if (message == "S1") {
-                    Logger.debug("  weight is less than 2kg")
+                    Logger.d("  weight is less than 2kg")
                     resultCode = Result.SUCCESS
                 } else if (message == "S8") {
                     resultCode = Result.SUCCESS
                 } else if (message == "S7") {
                     resultCode = Result.SUCCESS
                 } else {
-                    Logger.debug("  received measurement information")
+                    Logger.d("  received measurement information")
                     // Any other reply is tried as measurement data; if it cannot be parsed, it is
                     // reported as a wrong command id.
-                    val info = TNTRSMeasurementInformation.fromBytes(responseBytes)
+                    val info = TNTRSMeasurementInformation.parse(responseBytes)
                     if (info != null) {
                         results = arrayListOf(info)
                         resultCode = Result.SUCCESS
                     } else {
-                        Logger.debug("  received unknown response")
+                        Logger.d("  received unknown response")
                         resultCode = Result.WRONG_COMMAND_ID
                     }
                 }

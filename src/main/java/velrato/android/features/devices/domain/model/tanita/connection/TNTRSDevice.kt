@@ -136,7 +136,7 @@ class TNTRSDevice(mBleManager: RSBLEManager, mPeripheral: RSBLEPeripheral?, list
      * @param error error code
      */
     private fun notifyCommandFailed(command: TNTRSCommand?, error: Int) {
-        Logger.debug("TANITA TNTRS notifyCommandFailed")
+        Logger.d("TANITA TNTRS notifyCommandFailed")
         if (listener != null) {
             // When the manager exposes a handler, callbacks run on its thread; otherwise they run
             // on the caller's thread.
@@ -157,7 +157,7 @@ class TNTRSDevice(mBleManager: RSBLEManager, mPeripheral: RSBLEPeripheral?, list
      * @param command command object which you have passed to processCommand method
      */
     private fun notifyResponseReceived(command: TNTRSCommand?) {
-        Logger.debug("TANITA TNTRS notifyResponseReceived")
+        Logger.d("TANITA TNTRS notifyResponseReceived")
         if (listener != null) {
             val handler = bleManager.handler
             if (handler != null) {
@@ -172,7 +172,7 @@ class TNTRSDevice(mBleManager: RSBLEManager, mPeripheral: RSBLEPeripheral?, list
         messageBytes: ByteArray?,
         resultCode: RSBLECommunicationState?,
     ) {
-        Logger.debug("TANITA TNTRS onMessageSent")
+        Logger.d("TANITA TNTRS onMessageSent")
     }
 
     /*
@@ -182,7 +182,7 @@ class TNTRSDevice(mBleManager: RSBLEManager, mPeripheral: RSBLEPeripheral?, list
         messageBytes: ByteArray?,
         resultCode: RSBLECommunicationState?
     ) {
-        Logger.debug("TANITA TNTRS onMessageReceived")
+        Logger.d("TANITA TNTRS onMessageReceived")
         // do nothing when received 0-byte message.
         if (messageBytes == null || messageBytes.size <= 0) {
             return
@@ -190,7 +190,7 @@ class TNTRSDevice(mBleManager: RSBLEManager, mPeripheral: RSBLEPeripheral?, list
         // Any non-normal communication state ends the command and is reported as -3, the same code
         // as WRONG_COMMAND_ID.
         if (resultCode != RSBLECommunicationState.NORMAL) {
-            Logger.debug("failed to measure. Peripheral communication state=" + resultCode)
+            Logger.d("failed to measure. Peripheral communication state=" + resultCode)
             setState(TNTRSDeviceState.IDLE)
             notifyCommandFailed(pendingCommand, -3)
             return
@@ -226,7 +226,7 @@ class TNTRSDevice(mBleManager: RSBLEManager, mPeripheral: RSBLEPeripheral?, list
                     pendingCommand?.setResponse(bytes)
                     notifyResponseReceived(pendingCommand)
                 } else {
-                    Logger.debug("failed to measure. Error status=" + errorStatus)
+                    Logger.d("failed to measure. Error status=" + errorStatus)
                     notifyCommandFailed(pendingCommand, -3)
                 }
                 index = findLineEnd()
@@ -269,8 +269,8 @@ class TNTRSDevice(mBleManager: RSBLEManager, mPeripheral: RSBLEPeripheral?, list
      */
     @Synchronized
     fun processCommand(command: TNTRSCommand): Boolean {
-        Logger.debug("TANITA TNTRS processCommand")
-        Logger.debug("device ready: " + this.isReady)
+        Logger.d("TANITA TNTRS processCommand")
+        Logger.d("device ready: " + this.isReady)
         // When not ready, nothing is sent, state is left unchanged, and false is returned.
         if (this.isReady) {
             // update state.
@@ -279,12 +279,12 @@ class TNTRSDevice(mBleManager: RSBLEManager, mPeripheral: RSBLEPeripheral?, list
             // update pending command.
             pendingCommand = command
 
-            Logger.debug("process command: " + command.type)
+            Logger.d("process command: " + command.type)
 
             // assemble the full command string
             val cmdbytes = command.toBytes()
             if (cmdbytes != null) {
-                Logger.debug("  command string: " + String(cmdbytes))
+                Logger.d("  command string: " + String(cmdbytes))
 
                 val full: ByteArray = ByteArray(cmdbytes.size + LINE_END.size)
                 System.arraycopy(cmdbytes, 0, full, 0, cmdbytes.size)
@@ -292,7 +292,7 @@ class TNTRSDevice(mBleManager: RSBLEManager, mPeripheral: RSBLEPeripheral?, list
                 peripheral!!.sendMessage(full)
                 return true
             } else {
-                Logger.debug("empty message")
+                Logger.d("empty message")
             }
         }
 

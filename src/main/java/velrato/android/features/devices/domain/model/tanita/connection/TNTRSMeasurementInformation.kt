@@ -174,7 +174,7 @@ class TNTRSMeasurementInformation() : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Creator<TNTRSMeasurementInformation> = object : Creator<TNTRSMeasurementInformation> {
+        val CREATOR: Parcelable.Creator<TNTRSMeasurementInformation> = object : Parcelable.Creator<TNTRSMeasurementInformation> {
             override fun createFromParcel(`in`: Parcel): TNTRSMeasurementInformation {
                 return TNTRSMeasurementInformation(`in`)
             }

@@ -22,42 +22,47 @@ class TanitaMc780 @Inject constructor() : BluetoothDevice(), ExternalConnection.
 
     private fun hasBluetoothLe(): Boolean = packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)
 
-    override fun getLastSyncTimestamp(): Timestamp {
-        // A default of 0 means "never synced", so callers receive the epoch timestamp rather than
-        // null.
-        val lastSynced = VelratoAppBase.getPrefs().getLong("device.tanita_mc780.last_sync", 0L)
-        return Timestamp.fromMillis(lastSynced)
+    override val lastSyncTime: Timestamp
+        get() {
+            // A default of 0 means "never synced", so callers receive the epoch timestamp rather
+            // than null.
+            val lastSynced = VelratoAppBase.prefs.getLong("device.tanita_mc780.last_sync", 0L)
+            return Timestamp.fromMillis(lastSynced)
+        }
+
+    override fun setLastSyncTime(value: Timestamp) {
+        VelratoAppBase.prefs.setLong("device.tanita_mc780.last_sync", value.toMillis())
     }
 
-    override fun getRequiredPermissions(): Array<String> = arrayOf()
+    fun getRequiredPermissions(): Array<String> = arrayOf()
 
-    override fun isEnabled(): Boolean = true
+    override val isConnectionRequired: Boolean get() = true
 
     /**
      * isEnabled is always true here, so support depends only on the hardware having Bluetooth LE.
      */
-    override fun isSupported(): Boolean = hasBluetoothLe() && isEnabled()
+    override val isAvailable: Boolean get() = hasBluetoothLe() && isConnectionRequired
 
-    override fun getTitle(): String = resourceRetriever.getString(R.string.device_tanita_mc780_name)
+    override val title: String get() = resourceRetriever.getString(R.string.device_tanita_mc780_name)
 
-    override fun getImageResId(): Int = R.drawable.device_tanita_mc780_image
+    override val imageResId: Int get() = R.drawable.device_tanita_mc780_image
 
-    override fun getMacAddress(): String = VelratoAppBase.getPrefs().getString("device.tanita_mc780.mac_address", "")
+    override val macAddress: String get() = VelratoAppBase.prefs.getString("device.tanita_mc780.mac_address", "")
 
-    override fun getLogoResId(): Int = R.drawable.device_tanita_mc780_logo
+    override val iconResId: Int get() = R.drawable.device_tanita_mc780_logo
 
     /**
      * Case-insensitive match for "TNMD" anywhere in the advertised name.
      */
-    override fun getNameRegex(): String = "(?i).*TNMD.*"
+    fun getNameRegex(): String = "(?i).*TNMD.*"
 
-    override fun getSubtitle(): String? = null
+    override val subtitle: String? get() = null
 
-    override fun getDeviceName(): String = VelratoAppBase.getPrefs().getString("device.tanita_mc780.name", "")
+    override val name: String get() = VelratoAppBase.prefs.getString("device.tanita_mc780.name", "")
 
-    override fun getModel() = BluetoothDevice.Model.TANITA_MC780
+    override val model get() = BluetoothDevice.Model.TANITA_MC780
 
-    override fun getDescriptionResId(): Int = R.string.device_tanita_mc780_description
+    override val descriptionResId: Int get() = R.string.device_tanita_mc780_description
 
     companion object
 }

@@ -30,35 +30,35 @@ class GarminDevice @Inject constructor() : BluetoothDevice() {
      * Coaches and employees never see it. Club members need the club feature unless a device is
      * already paired, so an existing pairing stays usable after the feature is turned off.
      */
-    override fun isEnabled() = !userDetails.isCoach() && !userDetails.isEmployee() && (!userDetails.isClubMember() || clubFeatures.isGarminEnabled() || isPaired())
+    override val isConnectionRequired get() = !userDetails.isCoach() && !userDetails.isEmployee() && (!userDetails.isClubMember() || clubFeatures.isGarminEnabled() || isConnected())
 
-    override fun isSupported(): Boolean = hasBluetoothLe() && isEnabled()
+    override val isAvailable: Boolean get() = hasBluetoothLe() && isConnectionRequired
 
-    override fun getGattServiceUuid() = serviceUuid
+    override val uuid: UUID get() = serviceUuid
 
-    override fun getTitle(): String = resourceRetriever.getString(R.string.device_garmin_name)
+    override val title: String get() = resourceRetriever.getString(R.string.device_garmin_name)
 
-    override fun getImageResId(): Int = R.drawable.device_garmin
+    override val imageResId: Int get() = R.drawable.device_garmin
 
-    override fun getMacAddress(): String = VelratoAppBase.getPrefs().getString("device.garmin_heartrate_trackers.mac_address", "")
+    override val macAddress: String get() = VelratoAppBase.prefs.getString("device.garmin_heartrate_trackers.mac_address", "")
 
-    override fun getLogoResId(): Int = R.drawable.device_garmin
+    override val iconResId: Int get() = R.drawable.device_garmin
 
-    override fun getTypeId(): Int = typeId
+    fun getTypeId(): Int = typeId
 
     /**
      * Matches any advertised name containing one of these family names, case-insensitive. The
      * accented names must match exactly as written.
      */
-    override fun getNameRegex(): String = "(?i)^.*(D2|Descent|Enduro|Epix|Fenix|Forerunner|Instinct|MARQ|tactix|Venu|vívosmart|Approach|quatix|vívoactive).*"
+    fun getNameRegex(): String = "(?i)^.*(D2|Descent|Enduro|Epix|Fenix|Forerunner|Instinct|MARQ|tactix|Venu|vívosmart|Approach|quatix|vívoactive).*"
 
-    override fun getSubtitle(): String? = null
+    override val subtitle: String? get() = null
 
-    override fun getDeviceName(): String = VelratoAppBase.getPrefs().getString("device.garmin_heartrate_trackers.name", "")
+    override val name: String get() = VelratoAppBase.prefs.getString("device.garmin_heartrate_trackers.name", "")
 
-    override fun getModel() = BluetoothDevice.Model.GARMIN_DEVICES
+    override val model get() = BluetoothDevice.Model.GARMIN_DEVICES
 
-    override fun getDescriptionResId(): Int = R.string.device_heart_rate_description
+    override val descriptionResId: Int get() = R.string.device_heart_rate_description
 
     companion object
 

@@ -8,11 +8,11 @@ object GarminDeviceInteractor {
      * address stored.
      */
     fun saveDevice(name: String, macAddress: String) {
-        VelratoAppBase.getPrefs().putString(
+        VelratoAppBase.prefs.setString(
             "device.garmin_heartrate_trackers.mac_address",
             macAddress
         )
-        VelratoAppBase.getPrefs().putString(
+        VelratoAppBase.prefs.setString(
             "device.garmin_heartrate_trackers.name",
             name
         )
@@ -22,7 +22,7 @@ object GarminDeviceInteractor {
      * Removing both keys makes getMacAddress and getDeviceName fall back to empty strings.
      */
     fun clearSavedDevice() {
-        VelratoAppBase.getPrefs().remove("device.garmin_heartrate_trackers.mac_address")
-        VelratoAppBase.getPrefs().remove("device.garmin_heartrate_trackers.name")
+        VelratoAppBase.prefs.remove("device.garmin_heartrate_trackers.mac_address")
+        VelratoAppBase.prefs.remove("device.garmin_heartrate_trackers.name")
     }
 }

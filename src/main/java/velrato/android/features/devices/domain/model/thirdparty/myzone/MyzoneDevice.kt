@@ -31,32 +31,32 @@ class MyzoneDevice @Inject constructor() : BluetoothDevice() {
      * This follows the same access rule as GarminDevice. Non-members get it freely, while members
      * need the club feature or an existing pairing.
      */
-    override fun isEnabled() = !userDetails.isCoach() && !userDetails.isEmployee() && (!userDetails.isClubMember() || clubFeatures.isMyzoneEnabled() || isPaired())
+    override val isConnectionRequired get() = !userDetails.isCoach() && !userDetails.isEmployee() && (!userDetails.isClubMember() || clubFeatures.isMyzoneEnabled() || isConnected())
 
-    override fun isSupported(): Boolean = hasBluetoothLe() && isEnabled()
+    override val isAvailable: Boolean get() = hasBluetoothLe() && isConnectionRequired
 
-    override fun getGattServiceUuid() = serviceUuid
+    override val uuid: UUID get() = serviceUuid
 
-    override fun getTitle(): String = resourceRetriever.getString(R.string.device_myzone_name)
+    override val title: String get() = resourceRetriever.getString(R.string.device_myzone_name)
 
-    override fun getImageResId(): Int = R.drawable.device_myzone
+    override val imageResId: Int get() = R.drawable.device_myzone
 
-    override fun getMacAddress(): String = VelratoAppBase.getPrefs().getString("device.myzone_heartrate_trackers.mac_address", "")
+    override val macAddress: String get() = VelratoAppBase.prefs.getString("device.myzone_heartrate_trackers.mac_address", "")
 
-    override fun getLogoResId(): Int = R.drawable.device_myzone
+    override val iconResId: Int get() = R.drawable.device_myzone
 
     /**
      * The advertised name must start with "MYZONE", case-insensitive.
      */
-    override fun getNameRegex(): String = "(?i)^(MYZONE).*"
+    fun getNameRegex(): String = "(?i)^(MYZONE).*"
 
-    override fun getSubtitle(): String? = null
+    override val subtitle: String? get() = null
 
-    override fun getDeviceName(): String = VelratoAppBase.getPrefs().getString("device.myzone_heartrate_trackers.name", "")
+    override val name: String get() = VelratoAppBase.prefs.getString("device.myzone_heartrate_trackers.name", "")
 
-    override fun getModel() = BluetoothDevice.Model.MYZONE_DEVICES
+    override val model get() = BluetoothDevice.Model.MYZONE_DEVICES
 
-    override fun getDescriptionResId(): Int = R.string.device_myzone_description
+    override val descriptionResId: Int get() = R.string.device_myzone_description
 
     companion object
 

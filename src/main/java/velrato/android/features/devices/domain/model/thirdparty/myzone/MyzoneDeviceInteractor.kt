@@ -8,11 +8,11 @@ object MyzoneDeviceInteractor {
      * pairing.
      */
     fun saveDevice(name: String, macAddress: String) {
-        VelratoAppBase.getPrefs().putString(
+        VelratoAppBase.prefs.setString(
             "device.myzone_heartrate_trackers.mac_address",
             macAddress
         )
-        VelratoAppBase.getPrefs().putString(
+        VelratoAppBase.prefs.setString(
             "device.myzone_heartrate_trackers.name",
             name
         )
@@ -22,7 +22,7 @@ object MyzoneDeviceInteractor {
      * Removing both keys makes MyzoneDevice report empty name and address.
      */
     fun clearSavedDevice() {
-        VelratoAppBase.getPrefs().remove("device.myzone_heartrate_trackers.mac_address")
-        VelratoAppBase.getPrefs().remove("device.myzone_heartrate_trackers.name")
+        VelratoAppBase.prefs.remove("device.myzone_heartrate_trackers.mac_address")
+        VelratoAppBase.prefs.remove("device.myzone_heartrate_trackers.name")
     }
 }

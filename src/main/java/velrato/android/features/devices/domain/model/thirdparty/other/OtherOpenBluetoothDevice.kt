@@ -30,32 +30,32 @@ class OtherOpenBluetoothDevice @Inject constructor() : BluetoothDevice() {
      * Unlike Garmin and Myzone, this is offered only to club members. A club member still needs
      * the feature or an existing pairing.
      */
-    override fun isEnabled() = !userDetails.isCoach() && !userDetails.isEmployee() && userDetails.isClubMember() && (clubFeatures.isOtherHeartRateDevicesEnabled() || isPaired())
+    override val isConnectionRequired get() = !userDetails.isCoach() && !userDetails.isEmployee() && userDetails.isClubMember() && (clubFeatures.isOtherHeartRateDevicesEnabled() || isConnected())
 
-    override fun isSupported(): Boolean = hasBluetoothLe() && isEnabled()
+    override val isAvailable: Boolean get() = hasBluetoothLe() && isConnectionRequired
 
-    override fun getGattServiceUuid() = serviceUuid
+    override val uuid: UUID get() = serviceUuid
 
-    override fun getTitle(): String = resourceRetriever.getString(R.string.device_other_heart_rate_name)
+    override val title: String get() = resourceRetriever.getString(R.string.device_other_heart_rate_name)
 
-    override fun getImageResId(): Int = R.drawable.device_other_heart_rate_image
+    override val imageResId: Int get() = R.drawable.device_other_heart_rate_image
 
-    override fun getMacAddress(): String = VelratoAppBase.getPrefs().getString("device.other_heartrate_trackers.mac_address", "")
+    override val macAddress: String get() = VelratoAppBase.prefs.getString("device.other_heartrate_trackers.mac_address", "")
 
-    override fun getLogoResId(): Int = R.drawable.device_other_heart_rate_logo
+    override val iconResId: Int get() = R.drawable.device_other_heart_rate_logo
 
     /**
      * Matches every name, including an empty one, so filtering relies on the GATT service UUID.
      */
-    override fun getNameRegex(): String = "(.*?)"
+    fun getNameRegex(): String = "(.*?)"
 
-    override fun getSubtitle(): String? = null
+    override val subtitle: String? get() = null
 
-    override fun getDeviceName(): String = VelratoAppBase.getPrefs().getString("device.other_heartrate_trackers.name", "")
+    override val name: String get() = VelratoAppBase.prefs.getString("device.other_heartrate_trackers.name", "")
 
-    override fun getModel() = BluetoothDevice.Model.OTHER_DEVICES
+    override val model get() = BluetoothDevice.Model.OTHER_DEVICES
 
-    override fun getDescriptionResId(): Int = R.string.device_heart_rate_description
+    override val descriptionResId: Int get() = R.string.device_heart_rate_description
 
     /**
      * Standard Bluetooth Heart Rate service UUID, 0x180D.

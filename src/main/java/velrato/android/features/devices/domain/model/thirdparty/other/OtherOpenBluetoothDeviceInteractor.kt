@@ -9,11 +9,11 @@ object OtherOpenBluetoothDeviceInteractor {
      * earlier pairing.
      */
     fun saveDevice(name: String, macAddress: String) {
-        VelratoAppBase.getPrefs().putString(
+        VelratoAppBase.prefs.setString(
             "device.other_heartrate_trackers.mac_address",
             macAddress
         )
-        VelratoAppBase.getPrefs().putString(
+        VelratoAppBase.prefs.setString(
             "device.other_heartrate_trackers.name",
             name
         )
@@ -23,7 +23,7 @@ object OtherOpenBluetoothDeviceInteractor {
      * After clearing, the name and address read back as empty strings.
      */
     fun clearSavedDevice() {
-        VelratoAppBase.getPrefs().remove("device.other_heartrate_trackers.mac_address")
-        VelratoAppBase.getPrefs().remove("device.other_heartrate_trackers.name")
+        VelratoAppBase.prefs.remove("device.other_heartrate_trackers.mac_address")
+        VelratoAppBase.prefs.remove("device.other_heartrate_trackers.name")
     }
 }

@@ -30,7 +30,7 @@ class PolarDevice @Inject constructor() : BluetoothDevice() {
      */
     private val heartRateServiceUuid = UUID.fromString("0000180d-0000-1000-8000-00805f9b34fb")
 
-    override val icon = R.drawable.ic_device_polar
+    override val iconResId = R.drawable.ic_device_polar
 
     companion object {
 
@@ -45,23 +45,23 @@ class PolarDevice @Inject constructor() : BluetoothDevice() {
 
     /**
      * Hidden devices or third-party devices always disable Polar. Otherwise non-members always get
-     * it, while club members need the club heart-rate feature or isSupportedByDevice().
+     * it, while club members need the club heart-rate feature or an already paired device.
      */
-    override fun isEnabledForClub(): Boolean {
+    fun isEnabledForClub(): Boolean {
         return !(userDetails.isDevicesFeatureHidden() || userDetails.isThirdPartyDevicesHidden())
-               && (!userDetails.isClubMember() || clubFeatures.hasHeartRateDevices() || isSupportedByDevice())
+               && (!userDetails.isClubMember() || clubFeatures.hasHeartRateDevices() || isConnected())
     }
 
     /**
      * Requires BLE hardware as well as club enablement, so devices without BLE never list Polar.
      */
-    override val isSupported: Boolean
+    override val isAvailable: Boolean
         get() = hasBluetoothLe() && isEnabledForClub()
 
     override val title: String
         get() = resourceRetriever.getString(R.string.device_polar)
 
-    override val description = R.string.device_polar_description
+    override val descriptionResId = R.string.device_polar_description
 
     /**
      * Empty string when no device has been saved, so callers can treat empty as "not paired".
@@ -69,20 +69,20 @@ class PolarDevice @Inject constructor() : BluetoothDevice() {
     override val macAddress: String
         get() = VelratoAppBase.prefs.getString(PREF_KEY_MAC_ADDRESS, "")
 
-    override val largeIcon = R.drawable.ic_device_polar
+    override val imageResId = R.drawable.ic_device_polar
 
     /**
      * Case-insensitive match on advertised names starting with "Polar", e.g. "polar H10 1234"
      * matches.
      */
-    override val namePattern = "(?i)^(Polar).*"
+    val namePattern = "(?i)^(Polar).*"
 
-    override val serviceUuid: UUID?
+    override val uuid: UUID?
         get() = heartRateServiceUuid
 
     override val subtitle: String? = null
 
-    override val deviceName: String
+    override val name: String
         get() = VelratoAppBase.prefs.getString(PREF_KEY_NAME, "")
 
     override val model = Model.POLAR_DEVICES

@@ -76,7 +76,7 @@ class ConnectionOverviewModel @Inject constructor() {
                 sortedDeviceItems.toMutableList().apply {
                     // The supported-devices row is appended last, only if at least one third-party
                     // device is supported.
-                    val hasSupportedDevices = connectionDeviceOverviewModel.thirdPartyDevices.any { it.isSupported() }
+                    val hasSupportedDevices = connectionDeviceOverviewModel.thirdPartyDevices.any { it.isAvailable }
                     if (hasSupportedDevices) {
                         add(ConnectionListSupportedDevicesItem())
                     }

@@ -5,9 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.branding.PrimaryColor
-import velrato.android.common.domain.conversion.DateFormatter
+import android.text.format.DateUtils
 import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.connections.R
 import velrato.android.features.connections.injection.InjectorExternalConnections
@@ -42,11 +41,11 @@ abstract class ConnectionListItemViewHolder(itemBinding: ViewBinding) : Recycler
     }
 
     private fun bindIcon() {
-        val connectionIcon = itemView.findViewById<ImageView>(R.id.e)
+        val connectionIcon = itemView.requireViewById<ImageView>(R.id.e)
         connectionIcon.setImageResource(item.count)
 
         val device = (item as? BluetoothDeviceConnectionListItem)?.device
-        val deviceModel = device?.getModel()
+        val deviceModel = device?.model
         // Only OTHER_DEVICES models get the primary tint; every other item clears the filter so a
         // recycled icon drops a tint set earlier.
         if (deviceModel == BluetoothDevice.Model.OTHER_DEVICES) {
@@ -57,11 +56,11 @@ abstract class ConnectionListItemViewHolder(itemBinding: ViewBinding) : Recycler
     }
 
     private fun bindName() {
-        itemView.findViewById<TextView>(R.id.g).text = item.name
+        itemView.requireViewById<TextView>(R.id.g).text = item.name
     }
 
     private fun bindDescription() {
-        val descriptionTextView = itemView.findViewById<TextView>(R.id.i)
+        val descriptionTextView = itemView.requireViewById<TextView>(R.id.i)
         descriptionTextView.setText(item.titleResId)
     }
 
@@ -84,9 +83,9 @@ abstract class ConnectionListItemViewHolder(itemBinding: ViewBinding) : Recycler
     }
 
     private fun formatLastSync(lastSync: Long): String {
-        // Formats the time with flag value 262144 and puts the string resource plus a space in
-        // front.
-        val dateFormatter = DateFormatter().format(Timestamp.Companion.fromMillis(lastSync), 262144)
+        // Formats the time with flag value 262144 (DateUtils.FORMAT_ABBREV_MONTH) and puts the
+        // string resource plus a space in front.
+        val dateFormatter = DateUtils.formatDateTime(itemView.context, lastSync, 262144)
         return itemView.context.getString(R.string.M) + " " + dateFormatter
     }
 

@@ -42,7 +42,7 @@ class ConnectionSupportedDevicesItemDelegateAdapter
         }
 
         private fun bindClickListener() {
-            binding.devicesButton.setOnClick {
+            binding.textView.setOnClick {
                 listener.onClick()
             }
         }

@@ -41,7 +41,7 @@ class ConnectionsLookingForGoogleFitItemDelegateAdapter
         }
 
         private fun bindClickListener() {
-            binding.lookingForGoogleFitButton.setOnClick {
+            binding.textView.setOnClick {
                 listener.onClick()
             }
         }

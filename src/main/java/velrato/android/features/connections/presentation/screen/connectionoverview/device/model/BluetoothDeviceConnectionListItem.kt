@@ -11,40 +11,40 @@ import velrato.android.features.connections.presentation.screen.connectionovervi
  * live from the device instead.
  */
 class BluetoothDeviceConnectionListItem(val device: BluetoothDevice) : ConnectionListItem {
-    private val order: Int = device.getOrder()
-    private val imageRes: Int = device.getImageRes()
-    private val name: String = device.getName()
-    private val typeRes: Int = device.getTypeRes()
+    private val deviceOrder: Int = device.model?.ordinal ?: 0
+    private val imageRes: Int = device.imageResId
+    private val deviceName: String = device.name
+    private val typeRes: Int = device.descriptionResId
 
     /**
      * Holds the inverse of the device's enabled state and backs isSelectable, so only devices that
      * are not enabled can be selected.
      */
-    private val enabled: Boolean = !device.isEnabled()
+    private val enabled: Boolean = !device.isConnectionRequired
 
     private var position: Int = 0
     /**
      * Expanded only when the device has a non-empty shop URL and is not enabled.
      */
-    private val expanded: Boolean = !device.getShopUrl().isNullOrEmpty() && !device.isEnabled()
+    private val expanded: Boolean = !device.shopUrl.isNullOrEmpty() && !device.isConnectionRequired
 
-    private val subtitleResId = R.string.device_connection_subtitle
+    private val subtitleRes = R.string.device_connection_subtitle
 
-    override fun getOrder(): Int = order
-    override fun getName() = name
+    override val type = 0
+    override val order: Int get() = deviceOrder
+    override val name get() = deviceName
     override fun getUniqueId() = super.getUniqueId()
-    override fun getTitleResId(): Int = typeRes
+    override val titleResId: Int get() = typeRes
     /**
      * Returns the device's image resource, not a numeric count.
      */
-    override fun getCount(): Int = imageRes
-    override fun isExpanded(): Boolean = expanded
-    override fun getPosition(): Int = position
-    override fun getIconResId(): Int = R.string.device_connection_icon
-    override fun getSubtitleResId(): Int = subtitleResId
-    override fun isEnabled(): Boolean = device.isEnabled()
-    override fun getTimestamp(): Timestamp? {
-        return if (device is ExternalConnection.Syncable) device.getLastSyncTimestamp() else null
-    }
-    override fun isSelectable(): Boolean = enabled
+    override val count: Int get() = imageRes
+    override val isExpanded: Boolean get() = expanded
+    fun getPosition(): Int = position
+    override val iconResId: Int get() = R.string.device_connection_icon
+    override val subtitleResId: Int get() = subtitleRes
+    override val isEnabled: Boolean get() = device.isConnectionRequired
+    override val timestamp: Timestamp?
+        get() = if (device is ExternalConnection.Syncable) device.lastSyncTime else null
+    override val isSelectable: Boolean get() = enabled
 }

@@ -108,19 +108,19 @@ class ConnectionDeviceOverviewModel @Inject constructor() {
         BluetoothDeviceConnectionListItem(it)
     }
 
-    fun getConnectedListItems(): List<BluetoothDeviceConnectionListItem> = getConnectedDevices().toListItems()
+    val connectedListItems: List<BluetoothDeviceConnectionListItem> get() = getConnectedDevices().toListItems()
 
     /**
-     * Despite the name, this keeps devices whose isEnabled is true, drawn from both groups.
+     * Despite the name, this keeps devices whose isConnectionRequired is true, drawn from both groups.
      */
-    fun getDisconnectedListItems(): List<BluetoothDeviceConnectionListItem> = allDevices.filter { it.isEnabled() }.toListItems()
+    val disconnectedListItems: List<BluetoothDeviceConnectionListItem> get() = allDevices.filter { it.isConnectionRequired }.toListItems()
 
-    fun getConnectedOnyxListItems(): List<BluetoothDeviceConnectionListItem> = connectedOnyxDevices.toListItems()
+    val connectedOnyxListItems: List<BluetoothDeviceConnectionListItem> get() = connectedOnyxDevices.toListItems()
 
     /**
-     * Unlike getConnectedListItems, this includes connected Onyx devices as well.
+     * Unlike connectedListItems, this includes connected Onyx devices as well.
      */
-    fun getAllConnectedListItems(): List<BluetoothDeviceConnectionListItem> = allDevices.filter { it.isConnected() }.toListItems()
+    val allConnectedListItems: List<BluetoothDeviceConnectionListItem> get() = allDevices.filter { it.isConnected() }.toListItems()
 
     /**
      * The platform bond request is skipped when the scanned item carries no device, but the
@@ -128,11 +128,11 @@ class ConnectionDeviceOverviewModel @Inject constructor() {
      */
     @SuppressLint("MissingPermission")
     fun bondDevice(device: BluetoothDevice, deviceItem: DeviceItem) {
-        deviceItem.device?.createBond()
+        deviceItem.bluetoothDevice?.createBond()
         bluetoothDeviceBondInteractor.bond(
             device = device,
-            name = deviceItem.name,
-            address = deviceItem.address,
+            deviceName = deviceItem.name,
+            deviceAddress = deviceItem.address,
         )
     }
 }

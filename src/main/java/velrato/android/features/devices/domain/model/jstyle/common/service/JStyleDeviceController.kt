@@ -10,13 +10,17 @@ abstract class JStyleDeviceController {
      * Taken from the common injector when the object is built, so the component must be ready
      * before any subclass is created.
      */
-    private val context: Context = CommonInjector.component.context()
+    private val context: Context = CommonInjector.getApplicationComponent().context()
 
-    private fun startService(intent: Intent) {
+    protected fun startService(intent: Intent) {
         context.startService(intent)
     }
 
     protected abstract fun createIntent(): Intent
+
+    abstract fun clearStoredDeviceInfo()
+
+    abstract fun saveDeviceInfo(name: String?, macAddress: String)
 
     companion object
     {

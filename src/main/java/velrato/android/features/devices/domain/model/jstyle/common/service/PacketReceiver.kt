@@ -92,7 +92,7 @@ class PacketReceiver @Inject constructor() {
         }
         val firmwareVersion = firmwareVersionParts.toString().trim()
         Logger.logMessage("Firmware Version: $firmwareVersion", null)
-        VelratoAppBase.prefs.putString("device.neo_health_go.version", firmwareVersion)
+        VelratoAppBase.prefs.setString("device.neo_health_go.version", firmwareVersion)
     }
 
     fun setQueue(queue: PacketQueue) {

@@ -29,37 +29,31 @@ class NeoHealthGo @Inject constructor() : BluetoothDevice(), ExternalConnection.
     @Inject
     lateinit var resourceRetriever: ResourceRetriever
 
-    override fun getImageResId(): Int {
-        return R.drawable.device_neo_health_go
-    }
+    override val imageResId: Int
+        get() = R.drawable.device_neo_health_go
 
-    override fun getIconResId(): Int {
-        return R.drawable.ic_device_neo_health_go
-    }
+    override val iconResId: Int
+        get() = R.drawable.ic_device_neo_health_go
 
-    override fun getSavedName(): String {
-        return VelratoAppBase.prefs.getString(PREFERENCES_DEVICE_NAME, "");
-    }
+    override val name: String
+        get() = VelratoAppBase.prefs.getString(PREFERENCES_DEVICE_NAME, "")
 
-    override fun getMacAddress(): String {
-        return VelratoAppBase.prefs.getString(PREFERENCES_DEVICE_MAC_ADDRESS, "");
-    }
+    override val macAddress: String
+        get() = VelratoAppBase.prefs.getString(PREFERENCES_DEVICE_MAC_ADDRESS, "")
 
-    override fun getModel(): BluetoothDevice.Model {
-        return Model.GO
-    }
+    override val model: BluetoothDevice.Model
+        get() = Model.GO
 
-    override fun getNamePattern(): String {
+    fun getNamePattern(): String {
         return NAME_PATTERN
     }
 
-    override fun getSubtitle(): String? {
-        return if (clubFeatures.isSubtitleEnabled()) {
+    override val subtitle: String?
+        get() = if (clubFeatures.isSubtitleEnabled()) {
             resourceRetriever.getString(R.string.device_neo_health_go_subtitle)
         } else {
             null
         }
-    }
 
     private fun isBluetoothLeSupported(): Boolean {
         return packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)
@@ -69,33 +63,31 @@ class NeoHealthGo @Inject constructor() : BluetoothDevice(), ExternalConnection.
      * Listed only when the phone has Bluetooth LE and the current user may sync, so a syncable
      * user without BLE still won't see it.
      */
-    override fun isAvailable(): Boolean {
-        return isBluetoothLeSupported() && isSyncable()
-    }
+    override val isAvailable: Boolean
+        get() = isBluetoothLeSupported() && isSyncable()
 
-    override fun getDisplayName(): String {
-        return resourceRetriever.getString(R.string.device_neo_health_go_name)
-    }
+    override val title: String
+        get() = resourceRetriever.getString(R.string.device_neo_health_go_name)
 
     fun isWhatsappNotificationEnabled(): Boolean {
-        return VelratoAppBase.prefs.getBoolean(PREFERENCES_ENABLED_WHATSAPP_NOTIFICATION)
+        return VelratoAppBase.prefs.getBool(PREFERENCES_ENABLED_WHATSAPP_NOTIFICATION)
     }
 
-    fun disableWhatsappNotification() = VelratoAppBase.prefs.setBoolean(
+    fun disableWhatsappNotification() = VelratoAppBase.prefs.setBool(
         PREFERENCES_ENABLED_WHATSAPP_NOTIFICATION,
         false,
     )
 
     fun isCallNotificationEnabled(): Boolean {
-        return VelratoAppBase.prefs.getBoolean(PREFERENCES_ENABLED_CALL_NOTIFICATION)
+        return VelratoAppBase.prefs.getBool(PREFERENCES_ENABLED_CALL_NOTIFICATION)
     }
 
-    fun disableCallNotification() = VelratoAppBase.prefs.setBoolean(
+    fun disableCallNotification() = VelratoAppBase.prefs.setBool(
         PREFERENCES_ENABLED_CALL_NOTIFICATION,
         false,
     )
 
-    fun setLastSync(value: Timestamp) {
+    override fun setLastSyncTime(value: Timestamp) {
         VelratoAppBase.prefs.setLong(PREFERENCES_LAST_SYNC_DATE, value.getMillis())
     }
 
@@ -103,28 +95,28 @@ class NeoHealthGo @Inject constructor() : BluetoothDevice(), ExternalConnection.
      * With no stored value this returns the 0-millis timestamp, which callers should treat as
      * never synced.
      */
-    override fun getLastSync(): Timestamp {
-        val lastSync = VelratoAppBase.prefs.getLong(PREFERENCES_LAST_SYNC_DATE, 0L)
-        return Timestamp.fromMillis(lastSync)
-    }
+    override val lastSyncTime: Timestamp
+        get() {
+            val lastSync = VelratoAppBase.prefs.getLong(PREFERENCES_LAST_SYNC_DATE, 0L)
+            return Timestamp.fromMillis(lastSync)
+        }
 
-    override fun getSupportedMetrics(): Array<String> {
-        return arrayOf(
+    override val bodyMetricsTypes: Array<String>
+        get() = arrayOf(
             "steps",
             "steps_distance",
             "steps_kcal",
             "hours_active",
             "hours_sleep",
         )
-    }
 
-    override fun getDescriptionResId() = R.string.device_neo_health_go_description
+    override val descriptionResId get() = R.string.device_neo_health_go_description
 
     /**
      * The member check is bypassed on debug builds, so members can sync there even if the club
      * hasn't enabled it.
      */
-    override fun isSyncable(): Boolean {
+    fun isSyncable(): Boolean {
         // Prospects and invited users can't sync; members only when the club enables it
         return (!userDetails.isProspect() &&
                 !userDetails.isInvitedUser() &&

@@ -16,7 +16,7 @@ class NeoHealthGoCommandFactory @Inject constructor() : JStyleCommandFactory() {
     @Inject
     lateinit var context: Context
 
-    override fun createServiceIntent(): Intent {
+    public override fun createIntent(): Intent {
         return Intent(context, NeoHealthGoService::class.java);
     }
 }

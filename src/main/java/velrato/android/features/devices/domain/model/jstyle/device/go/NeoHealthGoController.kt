@@ -21,7 +21,11 @@ class NeoHealthGoController @Inject constructor() : JStyleDeviceController() {
     lateinit var userDetails: UserDetails
 
     override fun createIntent(): Intent {
-        return commandFactory.buildIntent()
+        return commandFactory.createIntent()
+    }
+
+    fun disconnect() {
+        startService(commandFactory.disconnectIntent())
     }
 
     /**
@@ -36,7 +40,7 @@ class NeoHealthGoController @Inject constructor() : JStyleDeviceController() {
     }
 
     /**
-     * A null name is passed straight to prefs; getSavedName then falls back to an empty string
+     * A null name is passed straight to prefs; name then falls back to an empty string
      * only if nothing was stored.
      */
     override fun saveDeviceInfo(name: String?, macAddress: String) {

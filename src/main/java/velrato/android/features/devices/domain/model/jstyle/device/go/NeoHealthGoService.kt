@@ -19,7 +19,7 @@ class NeoHealthGoService : JStyleService() {
      * Resetting marks the device as synced now rather than clearing the sync time.
      */
     override fun resetSyncState() {
-        neoHealthGo.lastSync = Timestamp.now()
+        neoHealthGo.setLastSyncTime(Timestamp.now())
     }
 
     override fun getComponent(): JStyleServiceComponent {

@@ -1,7 +1,7 @@
 package velrato.android.features.devices.domain.model.onyx.request.write
 
 import velrato.android.common.structure.data.Gender
-import velrato.android.common.domain.unitsystem.WeightUnitSystem
+import velrato.android.common.structure.domain.unitSystem.WeightUnitSystem
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyx
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyxActivityLevel
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.domain.unitsystem.WeightUnitSystem;
+import velrato.android.common.structure.domain.unitSystem.WeightUnitSystem;
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyx;
 
 import javax.inject.Provider;

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.domain.unitsystem.WeightUnitSystem;
+import velrato.android.common.structure.domain.unitSystem.WeightUnitSystem;
 import velrato.android.features.devices.domain.model.onyx.model.NeoHealthOnyx;
 
 import javax.inject.Provider;

@@ -59,6 +59,6 @@ open class NeoHealthOnyxMeasureModel @Inject constructor() {
      * read at call time.
      */
     protected open fun startMeasurement() {
-        neoHealthOnyxController.measure(userDetails.getHeight(), userDetails.getAge(), userDetails.getGender())
+        neoHealthOnyxController.measure(userDetails.getGender(), userDetails.getAge(), userDetails.getUserHeightInCm())
     }
 }

@@ -43,7 +43,7 @@ class NeoHealthGoForwardReminderInteractor @Inject constructor() {
                 sendShowMessageReminder(type, message)
             }
 
-            override fun onCharacteristicReceived(characteristic: BluetoothGattCharacteristic) {
+            override fun onCharacteristicChanged(characteristic: BluetoothGattCharacteristic) {
                 val packet = Packet(characteristic.value)
                 Logger.logMessage("onPacket : $packet", null)
                 // Counts replies within this one connection, so the first reply triggers the
@@ -89,7 +89,7 @@ class NeoHealthGoForwardReminderInteractor @Inject constructor() {
             }
 
             // Any reply to the hide packet ends the session.
-            override fun onCharacteristicReceived(characteristic: BluetoothGattCharacteristic) {
+            override fun onCharacteristicChanged(characteristic: BluetoothGattCharacteristic) {
                 val packet = Packet(characteristic.value)
 
                 Logger.logMessage("onPacket : $packet", null)
