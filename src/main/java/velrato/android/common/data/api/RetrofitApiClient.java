@@ -2,6 +2,7 @@ package velrato.android.common.data.api;
 
 import velrato.android.common.domain.api.fooddefinition.client.FoodDefinitionApiClient;
 import velrato.android.common.domain.api.foodinstance.client.FoodInstanceApiClient;
+import velrato.android.common.domain.api.image.client.ImageApiClient;
 import velrato.android.common.domain.api.systemsettings.client.SystemSettingsApiClient;
 import velrato.android.common.domain.api.user.client.UserCurrentApiClient;
 
@@ -49,6 +50,10 @@ public class RetrofitApiClient {
 
     public UserCurrentApiClient getUserCurrentApiClient() {
         return client(UserCurrentApiClient.class);
+    }
+
+    public ImageApiClient getImageApiClient() {
+        return client(ImageApiClient.class);
     }
 
     public SystemSettingsApiClient systemSettingsApiClient() {

@@ -3,6 +3,7 @@ package velrato.virtuagym.foodtracker.presentation.screen.foodedit
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
@@ -67,6 +68,15 @@ class FoodEditActivity : FoodBaseActivity() {
     }
     private val screenMode: ScreenMode by lazy {
         intent.getSerializableExtra(EXTRA_SCREEN_MODE) as ScreenMode? ?: ScreenMode.CREATE_FOOD_ITEM
+    }
+
+    /**
+     * The file the camera app writes the food's picture to.
+     */
+    private var cameraImageUri: Uri? = null
+
+    fun setCameraImageUri(uri: Uri?) {
+        cameraImageUri = uri
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

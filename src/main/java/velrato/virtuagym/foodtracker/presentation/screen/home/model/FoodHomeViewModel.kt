@@ -814,7 +814,7 @@ class FoodHomeViewModel(
 
     suspend fun updateUserImage(bitmap: Bitmap, onError: (Int) -> Unit) {
         setState(currentState.copy(isLoadingImage = true))
-        foodImageInteractor.uploadImage(
+        foodImageInteractor.uploadProfileImageAndSync(
             bitmap,
             { imageId ->
                 setState(currentState.copy(imageId = imageId))
