@@ -17,11 +17,11 @@ fun HeightUnitBottomSheet(
     // inches, any other value shows centimetres.
     val selectedCheckbox = if (viewModel.state().distanceUnit() == DistanceUnit.MILES) R.string.height_unit_ft_in else R.string.height_unit_cm
 
-    val checkboxItems = viewModel.heightUnits().map { stringResource(it.nameResId) }
+    val checkboxItems = viewModel.heightUnits.map { stringResource(it.nameResId) }
 
     // Selection is matched by display string, so indexOf returns -1 if the chosen label is missing
     // from the list or two units share a label.
     SingleChoiceBottomSheetContent(bottomSheetState, R.string.measurements, checkboxItems, checkboxItems.indexOf(stringResource(selectedCheckbox)), onRadioSelected = { selectedPosition ->
-        viewModel.setHeightUnit(viewModel.heightUnits()[selectedPosition])
+        viewModel.changeHeightUnit(viewModel.heightUnits[selectedPosition])
     })
 }

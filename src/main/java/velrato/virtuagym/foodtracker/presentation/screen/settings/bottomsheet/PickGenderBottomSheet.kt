@@ -13,11 +13,11 @@ fun PickGenderBottomSheet(
     bottomSheetState: ModalBottomSheetState,
 ) {
     val state = viewModel.state()
-    val checkboxItems = viewModel.genders().map { stringResource(it.nameResId) }
+    val checkboxItems = viewModel.genders.map { stringResource(it.nameResId) }
 
     // The preselected row is found by comparing localized labels; a gender whose label is not in
     // the list gives index -1.
     SingleChoiceBottomSheetContent(bottomSheetState, R.string.your_gender, checkboxItems, checkboxItems.indexOf(stringResource(state.gender().nameResId)), onRadioSelected = { selectedPosition ->
-        viewModel.setGender(viewModel.genders()[selectedPosition])
+        viewModel.setGender(viewModel.genders[selectedPosition])
     })
 }

@@ -13,11 +13,11 @@ fun WeightUnitBottomSheet(
     bottomSheetState: ModalBottomSheetState,
 ) {
     val state = viewModel.state()
-    val checkboxItems = viewModel.weightUnits().map { stringResource(it.nameResId) }
+    val checkboxItems = viewModel.weightUnits.map { stringResource(it.nameResId) }
 
     // The current weight unit is matched by its label text, so each unit must have a distinct
     // label for the right row to be preselected.
     SingleChoiceBottomSheetContent(bottomSheetState, R.string.weight_unit, checkboxItems, checkboxItems.indexOf(stringResource(state.weightUnit().nameResId)), onRadioSelected = { selectedPosition ->
-        viewModel.setWeightUnit(viewModel.weightUnits()[selectedPosition])
+        viewModel.changeWeightUnit(viewModel.weightUnits[selectedPosition])
     })
 }

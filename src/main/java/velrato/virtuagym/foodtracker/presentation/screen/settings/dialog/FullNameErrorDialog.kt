@@ -24,7 +24,7 @@ fun FullNameErrorDialog(
     BrandAwareAlertDialog(
         headlineTextResId = R.string.profile_full_name_header,
         onConfirmButtonClicked = {
-            viewModel.dismiss()
+            viewModel.dismissDialog()
             confirmAction.invoke()
         },
         content = {
@@ -35,6 +35,6 @@ fun FullNameErrorDialog(
             )
         },
         true,
-        onCancelButtonClicked = { viewModel.dismiss() }
+        onCancelButtonClicked = { viewModel.dismissDialog() }
     )
 }

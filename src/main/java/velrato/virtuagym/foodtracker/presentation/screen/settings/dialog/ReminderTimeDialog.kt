@@ -30,7 +30,7 @@ fun ReminderTimeDialog(
 
     val onConfirm: () -> Unit = remember(viewModel, scope, reminder) {
         {
-            viewModel.hideReminderDialog()
+            viewModel.dismissDialog()
             // The dialog is hidden before the save runs, so closing never waits on the update.
             scope.launch {
                 viewModel.updateReminderTime(
@@ -41,7 +41,7 @@ fun ReminderTimeDialog(
         }
     }
     val onDismiss = remember(viewModel) {
-        { viewModel.hideReminderDialog() }
+        { viewModel.dismissDialog() }
     }
 
     BrandAwareAlertDialog(

@@ -46,9 +46,9 @@ fun UserHeightDialogImperial(
     BrandAwareAlertDialog(
         onConfirmButtonClicked = {
             setHeight()
-            viewModel.dismiss()
+            viewModel.dismissDialog()
         },
-        onCancelButtonClicked = { viewModel.dismiss() },
+        onCancelButtonClicked = { viewModel.dismissDialog() },
         content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),

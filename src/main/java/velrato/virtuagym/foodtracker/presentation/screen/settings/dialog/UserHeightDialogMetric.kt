@@ -36,7 +36,7 @@ internal fun UserHeightDialogMetric(
     BrandAwareAlertDialog(
         onConfirmRequest = {
             viewModel.updateHeight(newHeight)
-            viewModel.dismiss()
+            viewModel.dismissDialog()
         },
         onDismissRequest = viewModel::dismiss,
         dialogContent = {

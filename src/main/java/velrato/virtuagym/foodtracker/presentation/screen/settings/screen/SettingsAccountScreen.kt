@@ -103,7 +103,7 @@ fun DisplayBottomSheet(
             }
 
             SettingsViewModel.BottomSheetState.SEX -> {
-                val items = viewModel.genders().map { gender -> stringResource(gender.nameResId) }
+                val items = viewModel.genders.map { gender -> stringResource(gender.nameResId) }
                 // Selection is found by comparing localized labels. If two genders share a label,
                 // the first one is selected; if none matches, the index is -1.
                 val selectedIndex = items.indexOf(stringResource(state.gender.nameResId))
@@ -118,7 +118,7 @@ fun DisplayBottomSheet(
                         viewModel.closeBottomSheet()
                     },
                     onGenderSelected = {
-                        viewModel.setGender(viewModel.genders()[it])
+                        viewModel.setGender(viewModel.genders[it])
                         scope.launch {
                             bottomSheetState.hide()
                             viewModel.closeBottomSheet()
@@ -128,7 +128,7 @@ fun DisplayBottomSheet(
             }
 
             SettingsViewModel.BottomSheetState.WEIGHT_UNIT -> {
-                val items = viewModel.weightUnits().map { unit -> stringResource(unit.nameResId) }
+                val items = viewModel.weightUnits.map { unit -> stringResource(unit.nameResId) }
                 val selectedIndex = items.indexOf(stringResource(state.weightUnit.nameResId))
 
                 WeightUnitBottomSheet(
@@ -144,7 +144,7 @@ fun DisplayBottomSheet(
                         scope.launch {
                             // The unit change and hide() run in order inside one coroutine, so the
                             // sheet only starts closing after changeWeightUnit returns.
-                            viewModel.changeWeightUnit(viewModel.weightUnits()[it])
+                            viewModel.changeWeightUnit(viewModel.weightUnits[it])
                             bottomSheetState.hide()
                         }
                     }
@@ -161,7 +161,7 @@ fun DisplayBottomSheet(
                     R.string.metric
                 }
 
-                val items = viewModel.heightUnits().map { unit -> stringResource(unit.nameResId) }
+                val items = viewModel.heightUnits.map { unit -> stringResource(unit.nameResId) }
                 val selectedIndex = items.indexOf(stringResource(heightStringResId))
 
                 HeightUnitBottomSheet(
@@ -177,7 +177,7 @@ fun DisplayBottomSheet(
                         scope.launch {
                             // The height-unit choice goes to changeHeightUnit, while this sheet's
                             // title is the distance-units setting.
-                            viewModel.changeHeightUnit(viewModel.heightUnits()[it])
+                            viewModel.changeHeightUnit(viewModel.heightUnits[it])
                             bottomSheetState.hide()
                         }
                     }
@@ -207,10 +207,10 @@ fun DisplayDialog(
                     stringResource(R.string.metric),
                     backgroundColor = colorResource(2131099752),
                     onConfirm = { newHeight ->
-                        viewModel.setHeight(newHeight)
+                        viewModel.updateHeight(newHeight)
                     },
                     onDismiss = {
-                        viewModel.resetState()
+                        viewModel.dismissDialog()
                     }
                 )
             } else {
@@ -218,10 +218,10 @@ fun DisplayDialog(
                     height = state.height,
                     backgroundColor = colorResource(2131099752),
                     onConfirm = { newHeight ->
-                        viewModel.setHeight(newHeight)
+                        viewModel.updateHeight(newHeight)
                     },
                     onDismiss = {
-                        viewModel.resetState()
+                        viewModel.dismissDialog()
                     }
                 )
             }
@@ -240,17 +240,17 @@ fun DisplayDialog(
                 firstNameHintResId = R.string.dummy_editprofile_name_hint_first_name,
                 lastNameHintResId = R.string.dummy_editprofile_name_hint_last_name,
                 onCancel = {
-                    viewModel.resetState()
+                    viewModel.dismissDialog()
                 },
                 onConfirm = { firstName, lastName ->
-                    viewModel.showProgress()
-                    viewModel.resetState()
+                    viewModel.showLoader()
+                    viewModel.dismissDialog()
                     coroutineScope.launch(Dispatchers.IO) {
-                        viewModel.changeName(firstName, lastName)
+                        viewModel.updateFullName(firstName, lastName)
                     }
                 },
                 onError = { message ->
-                    viewModel.showErrorMessage(message)
+                    viewModel.setErrorMessage(message)
                     viewModel.showDialog(SettingsViewModel.DialogState.FULL_NAME_ERROR)
                 }
             )
@@ -264,11 +264,11 @@ fun DisplayDialog(
                 birthdateDialogDatePicker = R.id.birthdate_datepicker_widget,
                 backgroundColor = colorResource(2131099752),
                 onCancel = {
-                    viewModel.resetState()
+                    viewModel.dismissDialog()
                 },
                 onConfirm = {
-                    viewModel.setBirthDate(it)
-                    viewModel.resetState()
+                    viewModel.updateBirthDate(it)
+                    viewModel.dismissDialog()
                 }
             )
         }
@@ -280,7 +280,7 @@ fun DisplayDialog(
                 backgroundColor = colorResource(2131099818),
                 titleColor = colorResource(2131099752),
                 onCancel = {
-                    viewModel.resetState()
+                    viewModel.dismissDialog()
                 },
                 onConfirm = {
                     viewModel.showDialog(SettingsViewModel.DialogState.FULL_NAME)
@@ -295,7 +295,7 @@ fun DisplayDialog(
         SettingsViewModel.DialogState.NO_NETWORK -> {
             // both buttons only close the dialog
             val onDismiss = {
-                viewModel.resetState()
+                viewModel.dismissDialog()
             }
             networkRequiredDialog(
                 onPositive = onDismiss,
@@ -403,7 +403,7 @@ fun createPersonalInfoOptions(
             titleResId = 2131954523,
             textStyle = VirtuagymTypography.bodyMedium,
             onCardClicked = {
-                viewModel.showHeightDialog()
+                viewModel.showDialog(SettingsViewModel.DialogState.HEIGHT)
             },
             trailing = {
                 TrailingTextAndChevron(text = "${state.weight.value} ${stringResource(state.weight.unit.nameResId)}")

@@ -63,7 +63,7 @@ fun SettingsGrantAccessScreen(
                         // ON_CREATE is only delivered if the observer is added before the owner
                         // passes the created state. Once it is further along, the loader depends
                         // on the state already set in the view model.
-                        viewModel.showProgress()
+                        viewModel.showLoader()
                     }
 
                     Lifecycle.Event.ON_RESUME -> {

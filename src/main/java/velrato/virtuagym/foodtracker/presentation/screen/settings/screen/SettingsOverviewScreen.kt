@@ -47,7 +47,7 @@ fun SettingsOverviewScreen(
 
     // The options are rebuilt from this state on each recomposition, so their enabled flags and
     // click handlers follow the latest sync and dialog values.
-    val state = viewModel.observeState()
+    val state = viewModel.collectState()
 
     val scope = rememberCoroutineScope()
 
