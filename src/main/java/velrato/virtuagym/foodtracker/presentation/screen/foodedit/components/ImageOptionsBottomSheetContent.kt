@@ -35,8 +35,8 @@ fun ImageOptionsBottomSheetContent(
     scope: CoroutineScope,
     permissionRequester: PermissionRequester,
 ) {
-    // The cast throws if this content is hosted anywhere but FoodEditActivity. The activity is
-    // needed for setTakeUploadImageIntent below.
+    // The cast throws if this content is hosted anywhere but FoodEditActivity. The activity
+    // receives the camera picture's uri below.
     val context = LocalContext.current as FoodEditActivity
 
     ImageOptionsBottomSheetWrapper(
@@ -60,17 +60,12 @@ fun ImageOptionsBottomSheetContent(
                 // action here.
                 when (option) {
                     SelectImageOptions.TAKE_PICTURE -> {
-                        val intent = foodImageInteractor.getTakeUploadImageIntent(
-                            context = context,
-                            permissionRequester = permissionRequester,
-                            onPermissionDenied
-                        )
-                        // The activity keeps the intent returned by the interactor, so the capture
-                        // result can be handled there later.
-                        context.setTakeUploadImageIntent(intent)
+                        // The interactor hands the activity the uri the camera writes to, so the
+                        // capture result can be handled there later.
+                        foodImageInteractor.takePicture(context, permissionRequester, onPermissionDenied)
                     }
                     SelectImageOptions.PICK_FROM_GALLERY -> {
-                        foodImageInteractor.startActivityForPickingImage(context = context)
+                        foodImageInteractor.pickImageFromGallery(context)
                     }
                     SelectImageOptions.LOAD_MORE -> {
                         viewModel.cycleStep()

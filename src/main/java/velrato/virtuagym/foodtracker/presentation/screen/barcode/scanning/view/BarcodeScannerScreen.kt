@@ -178,7 +178,7 @@ private fun startCamera(
 ) {
 	// getInstance returns a future; the provider may not be ready yet, so binding waits for the
 	// listener.
-	val cameraProviderFuture = ProcessCameraProvider.getInstance(FoodApplication.context)
+	val cameraProviderFuture = ProcessCameraProvider.getInstance(FoodApplication.getAppContext())
 	cameraProviderFuture.addListener(
 		{
 			bindScanner(
