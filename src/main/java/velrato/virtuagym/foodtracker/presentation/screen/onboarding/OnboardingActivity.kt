@@ -6,6 +6,7 @@ import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.common.structure.domain.model.club.ClubFeatures
+import velrato.android.common.presentation.permission.PermissionChecker
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.android.compose.theme.FoodMaterialTheme
@@ -32,6 +33,9 @@ class OnboardingActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var permissionChecker: PermissionChecker
 
     @Inject
     lateinit var syncWorkerManager: SyncWorkerManager

@@ -53,7 +53,7 @@ fun FoodHomeNavigateFitnessScreenClub(
         0
     )
     // A blank URL selects the bundled default image below and drops the gradient background.
-    val clubImage = viewModel.getClubImageUrl()
+    val clubImage = viewModel.getSharedClubLogo()
 
     // The whole card is clickable and does the same navigation as the button, so both taps lead to
     // the fitness app.
@@ -61,7 +61,7 @@ fun FoodHomeNavigateFitnessScreenClub(
         modifier = modifier
             .fillMaxWidth()
             .background(colorResource(R.color.pure_white))
-            .clickable { viewModel.navigateToFitnessApp(activity = context, nutritionCoordinator = null) },
+            .clickable { viewModel.finishFoodHome() },
         contentAlignment = Alignment.TopStart
     ) {
         Column(
@@ -107,7 +107,7 @@ fun FoodHomeNavigateFitnessScreenClub(
             // content colour with green.
             TextButton(
                 onClick = {
-                    viewModel.navigateToFitnessApp(activity = context, nutritionCoordinator = null)
+                    viewModel.finishFoodHome()
                 },
                 modifier = Modifier
                     .padding(bottom = dimensionResource(R.dimen.default_padding))

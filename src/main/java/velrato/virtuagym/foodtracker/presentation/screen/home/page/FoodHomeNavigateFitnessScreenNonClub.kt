@@ -136,7 +136,7 @@ fun FoodHomeNavigateFitnessScreenNonClub(
                     bottom = dimensionResource(R.dimen.margin_default),
                 )
                 .wrapContentSize(),
-            onClick = { viewModel.openVirtuagym(context, null) },
+            onClick = { viewModel.finishFoodHome() },
             shape = RoundedCornerShape(50),
             colors = ButtonDefaults.buttonColors(
                 containerColor = colorResource(R.color.focus),

@@ -288,7 +288,7 @@ fun FoodDayNutritionHeader(
                 // The mini circles are only visible while collapsed and the large circles below
                 // only while expanded, so exactly one set is on screen.
                 AnimatedVisibility(
-                    visible = !uiState.isNutritionHeaderExpanded(),
+                    visible = !uiState.isNutritionHeaderExpanded,
                     enter = fadeIn(tween(delayMillis = 50)) +
                         slideInVertically(tween(delayMillis = 50), ::getSlideInOffset),
                     exit = fadeOut() + slideOutVertically(targetOffsetY = ::getSlideOutOffset),
@@ -322,7 +322,7 @@ fun FoodDayNutritionHeader(
                 ) {
                     Icon(
                         painter = painterResource(
-                            id = if (uiState.isNutritionHeaderExpanded()) {
+                            id = if (uiState.isNutritionHeaderExpanded) {
                                 R.drawable.arrow_up_circle_filled
                             } else {
                                 R.drawable.arrow_down_circle_filled
@@ -339,7 +339,7 @@ fun FoodDayNutritionHeader(
         // Expanded macro circles.
         val transformOrigin = TransformOrigin(0.84f, 0.2f)
         AnimatedVisibility(
-            visible = uiState.isNutritionHeaderExpanded(),
+            visible = uiState.isNutritionHeaderExpanded,
             modifier = Modifier.fillMaxWidth(),
             enter = scaleIn(initialScale = 0.35f, transformOrigin = transformOrigin) +
                 fadeIn(spring(stiffness = 600f)) +
