@@ -1,6 +1,9 @@
 package velrato.virtuagym.foodtracker.presentation.screen.pro
 
+import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.presentation.resource.ResourceRetriever
+import velrato.android.common.presentation.screen.pro.pricing.model.BecomeProInteractor
+import velrato.android.common.presentation.screen.pro.pricing.model.ProIabInteractor
 import velrato.android.common.structure.domain.UserDetails
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
@@ -13,6 +16,15 @@ class BecomeProActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var userDetails: UserDetails
+
+    @Inject
+    lateinit var becomeProInteractor: BecomeProInteractor
+
+    @Inject
+    lateinit var proIabInteractor: ProIabInteractor
+
+    @Inject
+    lateinit var analyticsInteractor: AnalyticsInteractor
 
     @Inject
     lateinit var navigator: Navigator

@@ -2,6 +2,7 @@ package velrato.virtuagym.foodtracker.presentation.screen.foodplan.view
 
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.screen.foodplan.model.FoodPlanDetailStateProvider
 import javax.inject.Inject
 
 /**
@@ -12,5 +13,8 @@ class FoodPlanDetailActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var stateProvider: FoodPlanDetailStateProvider
 
 }

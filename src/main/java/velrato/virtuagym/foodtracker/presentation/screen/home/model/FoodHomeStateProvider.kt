@@ -34,7 +34,7 @@ class FoodHomeStateProvider @Inject constructor() {
     lateinit var foodPlanInteractor: FoodPlanInteractor
 
     @Inject
-    lateinit var bmiInteractor: BmiInteractor
+    lateinit var bmiInteractorField: BmiInteractor
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -52,7 +52,7 @@ class FoodHomeStateProvider @Inject constructor() {
     fun calculateBmi(): Float {
         val userHeight = userDetails.height
         val userWeight = userDetails.currentWeight
-        val bmi = bmiInteractor.calculateBmi(userHeight, userWeight)
+        val bmi = bmiInteractorField.calculateBmi(userHeight, userWeight)
         return bmi.bmi
     }
 

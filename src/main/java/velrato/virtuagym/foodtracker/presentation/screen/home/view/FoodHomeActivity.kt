@@ -2,6 +2,7 @@ package velrato.virtuagym.foodtracker.presentation.screen.home.view
 
 import android.net.Uri
 import velrato.android.common.data.network.NetworkDetector
+import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
@@ -10,6 +11,8 @@ import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.common.presentation.navigation.ExternalActionHandler
 import velrato.android.common.presentation.permission.PermissionRequester
 import velrato.android.common.presentation.resource.ResourceRetriever
+import velrato.android.common.presentation.screen.pro.pricing.model.ProIabInteractor
+import velrato.android.common.presentation.widget.dialog.rate.ReviewDialogPresenter
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
@@ -25,6 +28,7 @@ import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper
+import velrato.virtuagym.foodtracker.presentation.screen.foodplan.model.FoodPlanInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodDiaryDayInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.GroceryInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.FoodPerformanceDayInteractor
@@ -40,7 +44,13 @@ class FoodHomeActivity : FoodBaseActivity() {
     lateinit var permissionRequester: PermissionRequester
 
     @Inject
+    lateinit var proIabInteractor: ProIabInteractor
+
+    @Inject
     lateinit var resourceRetriever: ResourceRetriever
+
+    @Inject
+    lateinit var reviewDialogPresenter: ReviewDialogPresenter
 
     @Inject
     lateinit var syncWorkerManager: SyncWorkerManager
@@ -79,6 +89,9 @@ class FoodHomeActivity : FoodBaseActivity() {
     lateinit var foodDefinitionRepository: FoodDefinitionRepository
 
     @Inject
+    lateinit var foodDefinitionRequester: FoodDefinitionRequester
+
+    @Inject
     lateinit var foodInstanceDataMapper: FoodInstanceDataMapper
 
     @Inject
@@ -86,6 +99,9 @@ class FoodHomeActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var foodInstanceRepository: FoodInstanceRepository
+
+    @Inject
+    lateinit var foodPlanInteractor: FoodPlanInteractor
 
     @Inject
     lateinit var foodPlanRepository: FoodPlanRepository

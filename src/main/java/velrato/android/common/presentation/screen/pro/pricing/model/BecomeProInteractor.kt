@@ -3,7 +3,6 @@ package velrato.android.common.presentation.screen.pro.pricing.model
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import velrato.android.common.data.analytics.AnalyticsEvent
 import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.structure.domain.UserDetails
@@ -48,7 +47,6 @@ class BecomeProInteractor @Inject constructor() {
                 billingClient.acknowledgePurchase(params) { }
             }
         }
-        analyticsInteractor.trackEvent(AnalyticsEvent.ACTION_PRO_MEMBERSHIP_PURCHASED)
         listener?.onPurchaseSuccess()
     }
 
