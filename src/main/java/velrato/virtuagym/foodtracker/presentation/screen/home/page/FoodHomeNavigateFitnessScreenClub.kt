@@ -48,7 +48,7 @@ fun FoodHomeNavigateFitnessScreenClub(
     val context = LocalContext.current as FoodHomeActivity
     // Falls back to 0 when the preference is absent, which Color(Int) reads as fully transparent
     // black.
-    val gradientStart = VelratoAppBase.Companion.prefs().getInt(
+    val gradientStart = VelratoAppBase.prefs.getInt(
         "primary_club.gradient_start",
         0
     )

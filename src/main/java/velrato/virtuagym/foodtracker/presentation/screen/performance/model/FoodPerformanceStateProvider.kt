@@ -8,6 +8,7 @@ import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.virtuagym.foodtracker.R
 
+import java.util.Calendar
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -20,10 +21,10 @@ class FoodPerformanceStateProvider @Inject constructor() {
     lateinit var context: Context
 
     @Inject
-    lateinit var dateFormater: DateFormatter
+    lateinit var dateFormatter: DateFormatter
 
     @Inject
-    lateinit var foodPerformanceDayInteractor: FoodPerformanceDayInteractor
+    lateinit var dayInteractor: FoodPerformanceDayInteractor
 
     /**
      * Page 0 is the current week and each higher page is one week further back, so later pages
@@ -38,8 +39,8 @@ class FoodPerformanceStateProvider @Inject constructor() {
                 // week are used.
                 val dayInWeek = Timestamp.daysFromToday(-7 * page)
                 val format = DateFormatter.DateFormat._1_JAN
-                dateFormater.formatDate(format, dayInWeek.startOfWeek(), true) + " - " +
-                    dateFormater.formatDate(format, dayInWeek.endOfWeek(), true)
+                dateFormatter.format(format, dayInWeek.startOfWeek, true) + " - " +
+                    dateFormatter.format(format, dayInWeek.endOfWeek, true)
             }
         }
     }
@@ -61,16 +62,16 @@ class FoodPerformanceStateProvider @Inject constructor() {
         // Stepping back 7 days per page lands in the wanted week; for page 3, 21 days before
         // today.
         val dayInWeek = Timestamp.daysFromToday(-7 * page)
-        val start = dayInWeek.startOfWeek()
+        val start = dayInWeek.startOfWeek
         val days = mutableListOf<FoodPerformanceDayItem>()
         var date = start
         // Always loads seven days from the start of the week, one interactor call per day, in
         // order.
         for (i in 0..6) {
-            val dayData = foodPerformanceDayInteractor.retrieveDayItem(date)
+            val dayData = dayInteractor.retrieveDayItem(date)
             date = date.nextDay()
             days.add(dayData)
         }
-        FoodPerformanceState.WeekState(formatPageTitle(page), start.weekOfYear(), days)
+        FoodPerformanceState.WeekState(formatPageTitle(page), start.calendar.get(Calendar.WEEK_OF_YEAR), days)
     }
 }

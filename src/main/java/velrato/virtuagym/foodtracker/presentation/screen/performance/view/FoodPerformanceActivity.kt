@@ -2,6 +2,7 @@ package velrato.virtuagym.foodtracker.presentation.screen.performance.view
 
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.screen.performance.model.FoodPerformanceStateProvider
 import javax.inject.Inject
 
 /**
@@ -12,5 +13,8 @@ class FoodPerformanceActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var stateProvider: FoodPerformanceStateProvider
 
 }
