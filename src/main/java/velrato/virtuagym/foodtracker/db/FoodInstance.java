@@ -10,7 +10,7 @@ import velrato.android.common.structure.data.logger.Logger;
 import velrato.android.common.structure.data.unit.NutrientType;
 import velrato.virtuagym.foodtracker.R;
 import velrato.virtuagym.foodtracker.util.DateUtils;
-import velrato.virtuagym.foodtracker.util.FoodPlanUtils;
+import velrato.virtuagym.foodtracker.domain.util.FoodPlanUtils;
 
 import java.util.Calendar;
 import java.util.UUID;

@@ -33,6 +33,13 @@ public class ImageLoaderBuilder {
         return this;
     }
 
+    /**
+     * The plain look of a list thumbnail: the image fills its view, cropped to the view's size.
+     */
+    public ImageLoaderBuilder withDefaults() {
+        return centerCrop();
+    }
+
     public ImageLoaderBuilder resize(int targetWidth, int targetHeigth) {
         mRequestCreator = mRequestCreator.resize(targetWidth, targetHeigth);
         return this;

@@ -40,7 +40,7 @@ import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.mod
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.model.listitem.TipOfTheDay;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.FoodInstanceDayView;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.adapter.viewholder.FoodInstanceItemViewHolder;
-import velrato.virtuagym.foodtracker.util.FoodPlanUtils;
+import velrato.virtuagym.foodtracker.domain.util.FoodPlanUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
