@@ -38,11 +38,11 @@ public class ClubAppSettingsMapper extends Mapper implements Mapper.JsonModelMap
     public ClubAppSettings fromJsonModel(ClubAppSettingsJsonModel jsonModel) {
         // Read once and passed to both nested mappers, so the home screen settings and navigation
         // items carry the parent's club id.
-        long clubId = jsonModel.club_id;
-        CustomHomeScreenSettings homeScreenSettings = mCustomHomeScreenSettingsMapper.fromJsonModel(jsonModel.custom_homescreen_settings, clubId);
+        long clubId = jsonModel.clubId;
+        CustomHomeScreenSettings homeScreenSettings = mCustomHomeScreenSettingsMapper.fromJsonModel(jsonModel.customHomescreenSettings, clubId);
         // The JSON may carry a null list here; ClubAppSettings turns a null result into an empty
         // list.
-        List<NavigationItem> navigationItems = mNavigationItemMapper.fromJsonModels(jsonModel.navigation_items, clubId);
+        List<NavigationItem> navigationItems = mNavigationItemMapper.fromJsonModels(jsonModel.navigationItems, clubId);
         return new ClubAppSettings(clubId, homeScreenSettings, navigationItems);
     }
 }
