@@ -8,7 +8,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
+import com.facebook.AccessToken
 import velrato.android.common.VelratoAppBase
+import velrato.android.common.api.VitalenceRequester
 import velrato.android.common.data.LifecycleWorkStateObserver
 import velrato.android.common.data.crashlytics.CrashlyticsInteractor
 import velrato.android.common.structure.domain.model.user.UserMapper
@@ -56,8 +58,13 @@ class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver {
         // Registering here makes onStart and onStop follow the whole process moving between
         // foreground and background.
         registerLifecycleObserver()
-        CommonInjector.setComponentFactory(Injector.ComponentFactory(this))
+        val componentFactory = Injector.ComponentFactory(this)
+        CommonInjector.setComponentFactory(componentFactory)
+        // The older layer's screens and requesters take their dependencies from its own component.
+        velrato.android.common.structure.injection.CommonInjector.attachApplicationComponent(
+            componentFactory.commonApplicationComponent())
         Injector.appComponent().injectFoodApplication(this)
+        updateURLs()
         runAsyncSetup()
 
         RxJavaHooks.enableAssemblyTracking()
@@ -131,6 +138,21 @@ class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver {
                 Logger.logMessage("Loading user failed while the user should have credentials, we will log the user out")
                 foodCleaner.clean()
             }
+        }
+    }
+
+    /**
+     * The older requesters' API client, signed in with the stored credentials, as the older app
+     * sets it up.
+     */
+    private fun updateURLs() {
+        vitalence = VitalenceRequester(this, R.string.vitalence_api_url, hostname, getString(R.string.apikey_live))
+        if ("authtype.facebook" == prefs.authType) {
+            if (AccessToken.getCurrentAccessToken() != null) {
+                vitalence.setCredentials()
+            }
+        } else if ("authtype.basicauth" == prefs.authType) {
+            vitalence.setCredentials(prefs.email, prefs.password)
         }
     }
 

@@ -2,6 +2,8 @@ package velrato.android.common.injection.component
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import velrato.android.common.VelratoPrefs
+import velrato.android.common.structure.presentation.resource.ResourceRetriever
 
 /**
  * The application-wide bindings that the activity, fragment and view components of the app and
@@ -11,4 +13,8 @@ interface ApplicationComponent {
     fun context(): Context
 
     fun database(): SQLiteDatabase
+
+    fun resourceRetriever(): ResourceRetriever
+
+    fun prefs(): VelratoPrefs
 }

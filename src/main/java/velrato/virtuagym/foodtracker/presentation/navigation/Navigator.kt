@@ -1,8 +1,12 @@
 package velrato.virtuagym.foodtracker.presentation.navigation
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.widget.Toast
+import velrato.android.common.VelratoAppBase
 import velrato.android.common.presentation.navigation.IAccessNavigator
 import velrato.android.common.presentation.navigation.IExternalDevicesNavigator
 import velrato.android.common.presentation.navigation.IHomeNavigator
@@ -20,8 +24,10 @@ import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingAc
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.MacroDayValues
 import velrato.virtuagym.foodtracker.presentation.screen.pro.BecomeProActivity
 import velrato.virtuagym.foodtracker.presentation.screen.settings.FoodSettingsActivity
+import velrato.virtuagym.foodtracker.dialog.DateSelectDialog
 import velrato.virtuagym.foodtracker.structure.data.EatTime
 import java.io.Serializable
+import java.util.Calendar
 import javax.inject.Inject
 
 /**
@@ -62,6 +68,46 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         val flags = if (removePreviousDiary || removeNewDiary) Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP else 0
         open(Intent(activity, FoodHomeActivity::class.java).putExtra(EXTRA_DATE, date.millis)
             .putExtra(EXTRA_RELOAD_DIARY, reloadDiary).addFlags(flags))
+    }
+
+    /**
+     * A day picked in the date picker, opened in the diary (from the diary, the diary shown
+     * before gives way to it).
+     */
+    fun openDatePicker(date: Timestamp, fromDiary: Boolean) {
+        val calendar = Calendar.getInstance().apply { timeInMillis = date.millis }
+        DateSelectDialog(activity, { _, year, month, dayOfMonth ->
+            val picked = Calendar.getInstance().apply { set(year, month, dayOfMonth) }
+            openDiary(Timestamp.fromMillis(picked.timeInMillis), fromDiary, false, true)
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    /**
+     * Opens the club's own app, on the given deeplink when there is one, once the user has agreed
+     * to leave for it (onNotHandled asks first); without that app, its store page.
+     */
+    fun handleDeeplink(activity: Activity, deeplink: String?, onNotHandled: () -> Unit) {
+        val prefs = VelratoAppBase.preferencesHelper()
+        val appPackage = prefs.getString(PREFS_CLUB_APPLICATION_ID, DEFAULT_CLUB_APPLICATION_ID)
+        val launchIntent = activity.packageManager.getLaunchIntentForPackage(appPackage)
+        when {
+            launchIntent == null -> try {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackage"))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(activity, "Google Play Store not installed", Toast.LENGTH_LONG).show()
+            }
+            !prefs.getBool(PREFS_OPEN_VIRTUAGYM_DIALOG_SHOWN, false) -> onNotHandled()
+            deeplink == null -> activity.startActivity(launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            else -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
+    /**
+     * The system's page of this app, where a permission that was denied can be granted.
+     */
+    fun openAppSettings() {
+        open(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)))
     }
 
     fun openSearch() {
@@ -247,6 +293,10 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         openSettings(null)
     }
 
+    fun openFoodSettingsAlt() {
+        openSettings(null)
+    }
+
     /**
      * Pro's offer, with the message that tells why it is shown.
      */
@@ -295,6 +345,11 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         const val EXTRA_MESSAGE_RES_ID = "extra_message_res_id"
 
         fun getRequestCodeFoodDetail(): Int = REQUEST_CODE_FOOD_DETAIL
+
+        // The club's own app, and whether the user has agreed to be sent to it.
+        private const val PREFS_CLUB_APPLICATION_ID = "primary_club.android_application_id"
+        private const val DEFAULT_CLUB_APPLICATION_ID = "velrato.virtuagym.client.android"
+        private const val PREFS_OPEN_VIRTUAGYM_DIALOG_SHOWN = "prefs_open_virtuagym_dialog_shown"
 
         private const val SCREEN = "velrato.virtuagym.foodtracker.presentation.screen"
         private const val ACCESS_ACTIVITY = "$SCREEN.access.view.AccessActivity"
