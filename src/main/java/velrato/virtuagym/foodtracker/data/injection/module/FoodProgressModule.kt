@@ -17,7 +17,7 @@ class FoodProgressModule {
      * resolve to, since the abstract library type cannot be built directly.
      */
     @Provides
-    fun provideProgressCardBottomBarPresenter(presenter: FoodProgressCardBottomBarPresenter): ProgressCardBottomBarPresenter {
+    fun providesProgressCardBottomBarPresenter(presenter: FoodProgressCardBottomBarPresenter): ProgressCardBottomBarPresenter {
         return presenter
     }
 }
