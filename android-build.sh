@@ -82,6 +82,9 @@ done
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay -M "$MANIFEST" -I "$FRAMEWORK" -S src/main/res "${res[@]}" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}"):$R_PACKAGES" -J $T/generated-sources/r -F $T/resources.ap_
+# android:lStar (API 31) went from the AARs' styleables above, but their classes still read <styleable>_android_lStar
+# (e.g. androidx.core's ColorStateListInflaterCompat): it reads the styleable's own lStar, as an android:lStar went with it
+find $T/generated-sources/r -name R.java -exec sed -i -E 's#^( *public static final int )([A-Za-z0-9_]+)_lStar( = [0-9]+;)$#&\n\1\2_android_lStar\3#' {} +
 
 # 3. Robolectric (binary resources mode) reads this from the test class path
 mkdir -p $T/test-classes/com/android/tools
