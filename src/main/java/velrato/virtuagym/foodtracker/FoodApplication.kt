@@ -6,6 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
+import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 import com.facebook.AccessToken
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 import rx.plugins.RxJavaHooks
 import javax.inject.Inject
 
-class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver {
+class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver, Configuration.Provider {
 
     @Inject
     lateinit var userMapper: UserMapper
@@ -69,6 +70,12 @@ class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver {
 
         RxJavaHooks.enableAssemblyTracking()
     }
+
+    /**
+     * WorkManager starts on its first use (the sync workers), with its default set-up.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     var isStarted: Boolean = true
 
