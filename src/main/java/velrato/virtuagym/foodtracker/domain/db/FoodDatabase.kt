@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import velrato.android.common.domain.db.DatabaseTable
 import velrato.android.common.structure.domain.db.activity.ActivityTable
+import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
 import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable
 import velrato.android.common.structure.domain.db.fooddefinition.FoodDefinitionTable
@@ -48,7 +49,8 @@ class FoodDatabase(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, 
             ReminderTable(),
             ActivityTable(),
             velrato.android.activity_core.domain.db.activity.ActivityTable,
-            BodyMetricDefinitionTable()
+            BodyMetricDefinitionTable(),
+            BodyMetricTable()
         )
     }
 }

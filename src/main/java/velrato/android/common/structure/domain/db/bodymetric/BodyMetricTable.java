@@ -1,10 +1,14 @@
 package velrato.android.common.structure.domain.db.bodymetric;
 
+import android.database.sqlite.SQLiteDatabase;
+
+import velrato.android.common.domain.db.DatabaseTable;
+
 /**
  * Column names and schema SQL for the bodymetrics table; queries across this package rely on these
  * names.
  */
-public class BodyMetricTable {
+public class BodyMetricTable implements DatabaseTable {
     public static final String INDEX_TYPE = "create index bodymetrics_type_idx on bodymetrics (type);";
     public static final String INDEX_USER_ID = "create index bodymetrics_type_user_id on bodymetrics (user_id);";
     public static final String INDEX_ID = "create index bodymetrics_idx on bodymetrics (metricid);";
@@ -46,4 +50,16 @@ public class BodyMetricTable {
             + DIRTY + " integer,"
             + MANUAL + " INTEGER NOT NULL DEFAULT(1)"
             + ");";
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL(CREATE);
+        db.execSQL(INDEX_TYPE);
+        db.execSQL(INDEX_USER_ID);
+        db.execSQL(INDEX_ID);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int toVersion) {
+    }
 }

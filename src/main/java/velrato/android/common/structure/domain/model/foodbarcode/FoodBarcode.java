@@ -1,9 +1,11 @@
 package velrato.android.common.structure.domain.model.foodbarcode;
 
+import velrato.android.common.domain.sync.movetolibrary.SyncableObject;
+
 /**
  * A barcode linked to a locally stored food; dirty marks it as changed locally.
  */
-public class FoodBarcode {
+public class FoodBarcode extends SyncableObject {
 
     private String mBarcode;
     private long mLocalFoodId;
