@@ -139,4 +139,48 @@ public class ClubFeatures {
     public boolean isOnyxSeSubtitleEnabled() {
         return VelratoAppBase.prefs.getBool("feature.enable_neo_health_onyx_se_subtitle");
     }
+
+    /**
+     * The club's features for devices and connections, stored with its other features; a club
+     * that does not name one has it off.
+     */
+    public boolean hasExternalHRDeviceSupportFeature() {
+        return VelratoAppBase.prefs.getBool("feature.enable_external_hr_device_support");
+    }
+
+    public boolean hasHRDeviceSupportFeature() {
+        return VelratoAppBase.prefs.getBool("feature.enable_hr_device_support");
+    }
+
+    public boolean hasCustomR4() {
+        return VelratoAppBase.prefs.getBool("feature.enable_custom_r4");
+    }
+
+    public boolean hasHeartRateDevices() {
+        return VelratoAppBase.prefs.getBool("feature.enable_heart_rate_devices");
+    }
+
+    public boolean isGarminEnabled() {
+        return VelratoAppBase.prefs.getBool("feature.enable_garmin");
+    }
+
+    public boolean isMyzoneEnabled() {
+        return VelratoAppBase.prefs.getBool("feature.enable_myzone");
+    }
+
+    public boolean isOtherHeartRateDevicesEnabled() {
+        return VelratoAppBase.prefs.getBool("feature.enable_other_heart_rate_devices");
+    }
+
+    public boolean isSubtitleEnabled() {
+        return VelratoAppBase.prefs.getBool("feature.enable_neo_health_go_subtitle");
+    }
+
+    public boolean isSyncEnabledForMembers() {
+        return VelratoAppBase.prefs.getBool("feature.enable_sync_for_members");
+    }
+
+    public boolean isHealthConnectEnabled() {
+        return VelratoAppBase.prefs.getBool("feature.enable_health_connect");
+    }
 }
