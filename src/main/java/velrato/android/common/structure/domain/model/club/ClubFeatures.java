@@ -132,6 +132,13 @@ public class ClubFeatures {
     /**
      * The club's features for the Onyx SE scale, stored with its other features.
      */
+    /**
+     * The club offers exercises (its training feature).
+     */
+    public boolean hasExercises() {
+        return isEnabled(ClubFeatureOption.TRAINING);
+    }
+
     public boolean isOnyxSeEnabled() {
         return VelratoAppBase.prefs.getBool("feature.enable_neo_health_onyx_se");
     }

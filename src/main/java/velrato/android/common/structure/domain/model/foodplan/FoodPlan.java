@@ -123,6 +123,13 @@ public class FoodPlan extends SyncableObject {
         return mTimestampEdit;
     }
 
+    /**
+     * The plan's version: the time of its last edit, which changes whenever the plan does.
+     */
+    public long getVersion() {
+        return mTimestampEdit.getMillis();
+    }
+
     public boolean getDirty() {
         return mDirty;
     }
