@@ -188,6 +188,15 @@ public final class FoodApiServer {
         return result;
     }
 
+    /** The food plans the user holds on the server. */
+    public synchronized List<Map<String, Object>> foodPlansOf(long userId) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> plan : foodPlans) {
+            if (userId == asLong(plan.get("user_id"))) result.add(new LinkedHashMap<>(plan));
+        }
+        return result;
+    }
+
     /** The settings the user holds on the server, as the app last sent them. */
     public synchronized Map<String, Object> userSettingsOf(long userId) {
         return new LinkedHashMap<>(userSettings.getOrDefault(userId, new LinkedHashMap<>()));

@@ -1,0 +1,93 @@
+package velrato.android.common.domain.sync.task.foodplan
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.FoodApiServer
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.data.api.ApiTestApplication
+import velrato.android.common.extensions.awaitSingle
+import velrato.android.common.structure.data.AppPackage
+import velrato.android.common.structure.data.session.AuthType
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.domain.api.access.AccessRequester
+import velrato.android.common.structure.domain.api.foodplan.requester.FoodPlanRequester
+import velrato.android.common.structure.domain.api.foodplan.requester.FoodPlanRequester_MembersInjector
+import velrato.android.common.structure.domain.api.foodplan.response.FoodPlanApiResponseParser
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanDataMapper
+import velrato.android.common.structure.domain.model.foodplan.Diet
+import velrato.android.common.structure.domain.model.foodplan.FoodPlan
+import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper
+import velrato.android.common.structure.injection.CommonInjector
+import velrato.android.common.structure.injection.component.DaggerApplicationComponent
+import velrato.android.common.structure.injection.module.ApplicationModule
+import velrato.android.common.structure.injection.module.BluetoothModule
+import velrato.android.common.structure.injection.module.BrandingModule
+import velrato.android.common.structure.injection.module.DatabaseModule
+import velrato.android.logging.ShadowFirebaseCrashlytics
+import velrato.virtuagym.foodtracker.domain.db.TestDatabase
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = ApiTestApplication::class,
+    shadows = [ShadowFirebaseCrashlytics::class],
+    instrumentedPackages = ["com.google.firebase.crashlytics"]
+)
+class FoodPlanSyncTaskTest {
+
+    private val server = FoodApiServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(FoodApiServer.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun aPlanMadeOnTheDeviceReachesTheServerAndKeepsTheIdItGives() = runBlocking {
+        System.setProperty(FoodApiServer.BASE_URL_PROPERTY, server.baseUrl())
+        val userId = server.addUser("ann@example.com", "secret", "Ann")["id"] as Long
+        VelratoAppBase.prefs.setEmail("ann@example.com")
+        VelratoAppBase.prefs.setPassword("secret")
+        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        val database = TestDatabase.attach()
+        val app = VelratoAppBase.instance
+        val component = DaggerApplicationComponent.builder()
+            .applicationModule(object : ApplicationModule(app) {
+                override fun getPackageName() = AppPackage(app.packageName)
+            })
+            .brandingModule(BrandingModule(null, null, null))
+            .databaseModule(DatabaseModule(database))
+            .bluetoothModule(BluetoothModule(app))
+            .build()
+        CommonInjector.attachApplicationComponent(component)
+        val mapper = FoodPlanMapper()
+        val task = FoodPlanSyncTask()
+        task.syncInteractor = FoodPlanSyncInteractor().also { it.mapper = mapper }
+        task.dataMapper = FoodPlanDataMapper()
+        task.requester = FoodPlanRequester().also {
+            FoodPlanRequester_MembersInjector.create({ requester ->
+                requester.apiClient = (component.accessRequester() as AccessRequester).apiClient
+            }, { FoodPlanApiResponseParser() }, { mapper }).injectMembers(it)
+        }
+        val today = Timestamp.now()
+        val plan = FoodPlan(
+            null, 0L, Diet.fromDietId("balanced"), Weight(70f, WeightUnit.KG), 2100, 20, 30, 50, 2300,
+            today, today, 8, 5, 8, 1, 1, true, today, today
+        )
+        task.dataMapper.insert(listOf(plan)).awaitSingle()
+
+        task.sync()
+
+        val sent = server.foodPlansOf(userId).single()
+        assertEquals(2100L, sent["calories"])
+        assertTrue(task.syncInteractor.findUnsynced().isEmpty())
+    }
+}
