@@ -4,6 +4,7 @@ import velrato.android.activity_core.domain.model.activity.set.SetType
 import velrato.android.activity_core.domain.model.activity.set.StrengthSet
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.devices.ExternalOrigin
+import velrato.android.common.domain.sync.movetolibrary.SyncableObject
 import velrato.android.common.structure.data.unit.Distance
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.data.unit.Velocity
@@ -47,7 +48,7 @@ class Activity(
     var hidden: Boolean,
     var rpe: ActivityRpe?,
     var overrideKcal: Int?
-) : Serializable {
+) : SyncableObject(), Serializable {
 
     /**
      * The id the batch requests send as client_id, by which the server's answer names the activity:

@@ -49,7 +49,7 @@ class ActivityBatchInteractor @Inject constructor() {
                             if (results.errors?.no_permission_to_delete?.any { it == activity.clientId } == true ||
                                 results.errors?.nothing_to_remove?.any { it == activity.clientId } == true
                             ) {
-                                Logger.d("A delete error was returned from the API, activity ${activity.title} could not be deleted.")
+                                Logger.d("A delete error was returned from the API, activity ${activity.clientId} could not be deleted.")
                                 r(activity)
                             }
                         }
