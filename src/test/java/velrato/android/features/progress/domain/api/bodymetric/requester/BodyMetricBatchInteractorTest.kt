@@ -1,0 +1,64 @@
+package velrato.android.features.progress.domain.api.bodymetric.requester
+
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.FoodApiServer
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.data.api.ApiTestApplication
+import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.UserCredentialsProvider
+import velrato.android.common.structure.data.session.AuthType
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
+import velrato.android.features.progress.domain.model.bodymetric.BodyMetricMapper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApiTestApplication::class)
+class BodyMetricBatchInteractorTest {
+
+    private val server = FoodApiServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun metricsLoggedOnTheDeviceReachTheServerInOneBatchAndComeBackOnTheNextDownload() = runBlocking {
+        System.setProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY, server.baseUrl())
+        val userId = server.addUser("ann@example.com", "secret", "Ann")["id"] as Long
+        VelratoAppBase.prefs.setEmail("ann@example.com")
+        VelratoAppBase.prefs.setPassword("secret")
+        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        val requester = BodyMetricRequester().also {
+            it.mapper = BodyMetricMapper()
+            it.userDetails = UserDetails()
+            it.monolithRetrofitFactory = MonolithRetrofitFactory().also { factory ->
+                factory.httpClient = OkHttpClient()
+                factory.userCredentialsProvider = UserCredentialsProvider().also { it.prefs = VelratoAppBase.prefs }
+            }
+        }
+        val batch = BodyMetricBatchInteractor().also {
+            it.bodyMetricRequester = requester
+            it.bodyMetricMapper = BodyMetricMapper()
+        }
+        val today = Timestamp.now()
+        val logged = listOf(BodyMetric(userId, "weight", 80.5f, today, "kg", true), BodyMetric(userId, "bodyfat", 21f, today, "%", true))
+
+        val remoteIds = mutableMapOf<String, Long>()
+        batch.putAsBatch(logged, { metric, remoteId -> remoteIds[metric.type] = remoteId })
+
+        assertEquals(setOf("weight", "bodyfat"), remoteIds.keys)
+        val downloaded = requester.get()
+        assertEquals(mapOf("weight" to 80.5f, "bodyfat" to 21f), downloaded.associate { it.type to it.value })
+        assertEquals(remoteIds.values.toSet(), downloaded.map { it.remoteId }.toSet())
+    }
+}
