@@ -53,12 +53,12 @@ abstract class RequestPacket {
         /**
          * Creates a byte that contains the BCD representation of the given integer value.
          *
-         * @param decimal The integer value to be converted to BCD.
-         * @return A single byte with the BCD representation of the given integer.
+         * @return A single byte with the BCD representation of this integer.
          */
         @Suppress("MagicNumber")
         @JvmStatic
-        protected fun toBcd(decimal: Int): Byte {
+        protected fun Int.toBcd(): Byte {
+            val decimal = this
             // Example: 42 gives a tens digit of 4, placed in the high nibble, and a ones digit of
             // 2, so the result is 0x42. Values meant for this fit in 0..99.
             val tensDigit = (decimal / 10.0).toInt() // this is in the largest 4 bits
@@ -72,8 +72,8 @@ abstract class RequestPacket {
          * the characters in the given string.
          */
         @JvmStatic
-        protected fun toUtf8Bytes(string: String): ByteArray {
-            return string.toByteArray(Charsets.UTF_8)
+        protected fun String.toUtf8Bytes(): ByteArray {
+            return toByteArray(Charsets.UTF_8)
         }
     }
 
