@@ -18,6 +18,7 @@ import velrato.android.common.domain.model.physicalcondition.PhysicalCondition;
 import velrato.android.common.domain.model.user.UserWeight;
 import velrato.android.common.structure.domain.membership.UserMembershipStatus;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+import velrato.android.common.structure.domain.model.user.UserMapper;
 import velrato.android.common.structure.presentation.resource.ResourceRetriever;
 
 import java.text.Format;
@@ -26,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
@@ -636,10 +638,30 @@ public class UserDetails {
     }
 
     /**
-     * The user's weight is kept in the weight unit of the user's unit system.
+     * The signed-in user as the preferences hold it, or null when no one is signed in.
+     */
+    public velrato.android.common.domain.model.user.User getUser() {
+        if (VelratoAppBase.prefs.getUserId() <= 1) {
+            return null;
+        }
+        velrato.android.common.structure.domain.model.user.User user = new UserMapper().fromPreferences();
+        return new velrato.android.common.domain.model.user.User(user.getRemoteId(), VelratoAppBase.prefs.getEmail(),
+                user.getUserName(), user.getUserNameUrl(), user.getDisplayName(), user.getFullName(),
+                user.getFirstName(), user.getLastName(), user.getGender(), user.getUserAvatar(), user.getCoverPhoto(),
+                user.getBirthday(), user.isPro(), user.isActivated(), user.getLanguage(), user.getContentLanguage(),
+                user.getHeight(), user.getWeight(), user.getClubIds(), user.getModified(), user.getTotalKcal(),
+                user.getTotalMin(), user.getTotalKm(), user.getFitnessPoints(), user.getCountry(), user.getCity(),
+                user.getTimezone(), user.getCoachClubIds(), user.getAdminClubIds(), user.getEmployeeClubIds(),
+                new LinkedHashSet<>(user.getSelectedBodyMetrics()), user.isHasCoach(), user.getNumberOfLikes(),
+                user.getNumberOfFollowers(), user.getNumberOfFollowing(), null, false);
+    }
+
+    /**
+     * The weight unit of the user's unit system (the metric flag of lengths): kg for metric, lb
+     * for imperial. It may differ from getWeightUnit, the unit the weight is kept in.
      */
     public WeightUnit getUnitSystemWeightUnit() {
-        return getWeightUnit();
+        return usesMetricForLength() ? WeightUnit.KG : WeightUnit.LBS;
     }
 
     /**
