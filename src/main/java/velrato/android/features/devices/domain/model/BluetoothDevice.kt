@@ -19,6 +19,14 @@ abstract class BluetoothDevice : ExternalConnection() {
     open val uuid : UUID? = null
     open val deviceNumber: Int? = null
     /**
+     * The pattern that the name this kind of device advertises matches; null when any name does.
+     */
+    open val bleName: String? get() = null
+    /**
+     * The manufacturer id this kind of device advertises; null when any does.
+     */
+    open val bleId: Int? get() = null
+    /**
      * Where the device can be bought; null when no shop is offered for it.
      */
     open val shopUrl: String? get() = null

@@ -76,8 +76,8 @@ public class DeviceConnectionBottomSheetFragment : BottomSheetDialogFragment() {
             return
         }
 
-        (CommonInjector.componentProvider().fragmentComponent(ExternalDevicesFragmentComponent::class, this) as ExternalDevicesFragmentComponent)
-            .injectDeviceConnectionBottomSheetFragment(this)
+        (CommonInjector.getComponentFactory().getFragmentComponent(this) as ExternalDevicesFragmentComponent)
+            .injectDeviceConnectionFragment(this)
 
         binding.contentView.setup(
             listener

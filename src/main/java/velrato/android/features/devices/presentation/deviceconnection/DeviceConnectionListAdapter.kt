@@ -56,7 +56,7 @@ public class DeviceConnectionListAdapter(
          * Injection runs at construction, so primaryColor is ready before the first bind.
          */
         init {
-            (CommonInjector.componentProvider().viewComponent(ExternalDevicesViewComponent::class, view) as ExternalDevicesViewComponent)
+            (CommonInjector.getComponentFactory().getViewComponent(view) as ExternalDevicesViewComponent)
                 .injectDeviceConnectionViewHolder(this)
         }
 
@@ -69,20 +69,20 @@ public class DeviceConnectionListAdapter(
 
         private fun bindImage() {
 
-            binding.image.setImageResource(item.device.imageResId)
+            binding.imageView.setImageResource(item.device.imageResId)
 
             // Only OTHER_DEVICES images get the brand tint. Other models clear the filter so a
             // tint left by a recycled holder does not remain.
             if (item.device.model == BluetoothDevice.Model.OTHER_DEVICES) {
-                binding.image.setColorFilter(primaryColor.getColor(), PorterDuff.Mode.SRC_ATOP)
+                binding.imageView.setColorFilter(primaryColor.getColor(), PorterDuff.Mode.SRC_ATOP)
             } else {
-                binding.image.colorFilter = null
+                binding.imageView.colorFilter = null
             }
         }
 
         private fun bindName() {
 
-            binding.text.text = item.scannedDevice.name
+            binding.textView.text = item.scannedDevice.name
         }
 
         public fun bind(item: DeviceConnectionBottomSheetContent.DeviceListItem) {

@@ -24,7 +24,7 @@ class HeartRateZoneInfoBottomSheetFragment : BottomSheetDialogFragment() {
         // Configured here so the fragment shows this custom dialog instead of the default bottom
         // sheet dialog.
         return CustomBottomSheetDialog(requireContext()).also {
-            it.configure()
+            it.setupBehavior()
         }
     }
 

@@ -12,7 +12,7 @@ import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.devices.ExternalOrigin
-import velrato.android.common.domain.unitsystem.LengthUnitSystem
+import velrato.android.common.structure.domain.unitSystem.LengthUnitSystem
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

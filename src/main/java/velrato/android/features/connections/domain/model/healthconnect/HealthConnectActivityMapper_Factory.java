@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import velrato.android.common.structure.data.unit.DistanceUnit;
 import velrato.android.common.structure.data.unit.VelocityUnit;
 import velrato.android.common.structure.domain.UserDetails;
-import velrato.android.common.domain.unitsystem.LengthUnitSystem;
+import velrato.android.common.structure.domain.unitSystem.LengthUnitSystem;
 
 import javax.inject.Provider;
 

@@ -32,7 +32,7 @@ class NeoHealthBeat @Inject constructor() : BluetoothDevice() {
     /**
      * Regex: matches names starting with "BEAT" followed by anything.
      */
-    fun getNamePattern() = "^(BEAT).*"
+    override val bleName get() = "^(BEAT).*"
     override val macAddress: String get() = VelratoAppBase.prefs.getString(MAC_ADDRESS_PREF_KEY, "")
     override val uuid: UUID get() = serviceUuid
 

@@ -32,7 +32,7 @@ class NeoHealthPulse @Inject constructor() : BluetoothDevice() {
     /**
      * Only advertised names beginning with "PULSE" match; the match is case-sensitive.
      */
-    val nameRegex = "^(PULSE).*"
+    override val bleName = "^(PULSE).*"
 
     val verbResource = R.string.neo_health_pulse_verb
 

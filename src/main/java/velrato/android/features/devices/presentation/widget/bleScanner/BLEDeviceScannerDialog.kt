@@ -5,8 +5,6 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.os.Handler
 import android.os.ParcelUuid
-import android.view.View
-import android.widget.RelativeLayout
 import velrato.android.common.extensions.applyTint
 import velrato.android.common.extensions.gone
 import velrato.android.common.extensions.show
@@ -82,9 +80,9 @@ class BLEDeviceScannerDialog(
 
     private fun setupAlternateButton() {
         alternateButtonText?.let { buttonText ->
-            binding.alternateActionButton.show()
+            binding.flatButton.show()
 
-            with(binding.alternateActionButton) {
+            with(binding.flatButton) {
                 text = buttonText
                 setOnClickListener { buttonListener?.onAlternateButtonClick() }
             }
@@ -109,7 +107,7 @@ class BLEDeviceScannerDialog(
     }
 
     private fun injectDependencies() {
-        (CommonInjector.getApplicationInjector().plus(ExternalDevicesViewComponent::class, binding.progress) as ExternalDevicesViewComponent)
+        (CommonInjector.getComponentFactory().getViewComponent(binding.progressBar) as ExternalDevicesViewComponent)
             .injectBleDeviceScannerDialog(this)
     }
 
@@ -166,34 +164,26 @@ class BLEDeviceScannerDialog(
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getContentLayoutResId(): Int {
         return R.layout.dialog_devices_scanner
-    }
-
-    override fun createContentView(contentContainer: RelativeLayout?): View {
-        binding = DialogDevicesScannerBinding.inflate(layoutInflater)
-        return binding.root
     }
 
     /**
      * Injection runs before the alternate button is set up, once binding exists.
      */
-    override fun initViews() {
+    override fun onViewCreated() {
+        binding = DialogDevicesScannerBinding.bind(contentView)
         injectDependencies()
         setupAlternateButton()
-    }
 
-    override fun tintProgressBar() {
-        super.tintProgressBar()
-
-        binding.progress.indeterminateDrawable.applyTint(primaryColor.getColor())
+        binding.progressBar.indeterminateDrawable.applyTint(accentColor)
     }
 
     private fun startScan() {
         scanning = true
 
         scanner.startScan(scanCallback)
-        binding.progress.show()
+        binding.progressBar.show()
         scheduleScanTimeout()
     }
 
@@ -226,7 +216,7 @@ class BLEDeviceScannerDialog(
         Handler().postDelayed({
             stopScan()
 
-            binding.progress.gone()
+            binding.progressBar.gone()
         }, 20000L)
     }
 

@@ -2,8 +2,6 @@ package velrato.android.features.devices.presentation.widget.bleScanner
 
 import android.content.Context
 import android.os.Handler
-import android.view.View
-import android.widget.RelativeLayout
 import velrato.android.common.extensions.applyTint
 import velrato.android.common.extensions.hide
 import velrato.android.common.extensions.show
@@ -60,28 +58,18 @@ class OnyxSeDeviceScannerDialog @Inject constructor(context: Context, private va
         setTitle(R.string.devices_scanner_dialog_title)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getContentLayoutResId(): Int {
         return R.layout.dialog_devices_scanner
     }
 
-    override fun createContentView(contentContainer: RelativeLayout?): View {
-        // The binding is created here, so anything reading binding must run after the content view
-        // is created.
-        binding = DialogDevicesScannerBinding.inflate(layoutInflater)
-        return binding.root
-    }
-
-    override fun onInitialize() {
-        // Injection passes binding.progressBar, so it has to run after createContentView has set
-        // up the binding.
+    override fun onViewCreated() {
+        // The binding is made from the inflated content, so anything reading binding runs after
+        // this; injection passes binding.progressBar.
+        binding = DialogDevicesScannerBinding.bind(contentView)
         injectDependencies()
-    }
-
-    override fun applyProgressColor() {
-        super.applyProgressColor()
 
         val indeterminateDrawable = binding.progressBar.indeterminateDrawable
-        indeterminateDrawable.applyTint(colors.accent)
+        indeterminateDrawable.applyTint(accentColor)
     }
 
     override fun onAttachedToWindow() {
@@ -99,10 +87,8 @@ class OnyxSeDeviceScannerDialog @Inject constructor(context: Context, private va
     }
 
     private fun injectDependencies() {
-        val injector = CommonInjector
-            .getAppComponentFactory()
-        val externalDevicesComponent = injector
-            .createViewComponent(ExternalDevicesViewComponent::class, binding.progressBar) as ExternalDevicesViewComponent
+        val externalDevicesComponent = CommonInjector.getComponentFactory()
+            .getViewComponent(binding.progressBar) as ExternalDevicesViewComponent
 
         externalDevicesComponent.injectOnyxSeDeviceScannerDialog(this)
     }
@@ -157,7 +143,7 @@ class OnyxSeDeviceScannerDialog @Inject constructor(context: Context, private va
             stopScanning()
         }
 
-        // Bluetooth is turned off 3000 ms after dismissal, even if this dialog never enabled it.
+        // Bluetooth is turned off 3000 ms after dismissal when this dialog turned it on.
         Handler().postDelayed({
             getBluetoothEnabler().disableBluetooth()
         }, 3000)

@@ -30,7 +30,7 @@ class AccuniqBC380 @Inject constructor() : BluetoothDevice(), ExternalConnection
      */
     override val name: String get() = VelratoAppBase.prefs.getString(NAME_PREF_KEY, "")
     override val model get() = Model.ACCUNIQ_BC380
-    fun getNamePattern() = "BC380"
+    override val bleName get() = "BC380"
     /**
      * Empty string when no MAC address is stored; renaming the pref keys below would lose existing
      * pairings.

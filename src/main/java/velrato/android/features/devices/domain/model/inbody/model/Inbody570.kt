@@ -40,7 +40,7 @@ class Inbody570 @Inject constructor() : BluetoothDevice(),
 
     // Case-insensitive regex that matches any name containing "inbody", so either Inbody model's
     // advertised name fits this pattern.
-    val deviceNamePattern: String
+    override val bleName: String
         get() = "(?i).*INBODY.*"
 
     override val model: Model

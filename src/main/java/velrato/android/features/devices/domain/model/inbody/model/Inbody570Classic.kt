@@ -40,7 +40,7 @@ class Inbody570Classic @Inject constructor() : BluetoothDevice(),
 
     // Plain text with no regex wildcards, unlike the 570's pattern; whether it matches longer
     // names depends on how the base class applies it.
-    val deviceNamePattern: String
+    override val bleName: String
         get() = "INBODY"
 
     override val model: Model

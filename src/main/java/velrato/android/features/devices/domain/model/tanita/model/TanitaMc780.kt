@@ -54,7 +54,7 @@ class TanitaMc780 @Inject constructor() : BluetoothDevice(), ExternalConnection.
     /**
      * Case-insensitive match for "TNMD" anywhere in the advertised name.
      */
-    fun getNameRegex(): String = "(?i).*TNMD.*"
+    override val bleName: String get() = "(?i).*TNMD.*"
 
     override val subtitle: String? get() = null
 

@@ -44,13 +44,13 @@ class GarminDevice @Inject constructor() : BluetoothDevice() {
 
     override val iconResId: Int get() = R.drawable.device_garmin
 
-    fun getTypeId(): Int = typeId
+    override val bleId: Int get() = typeId
 
     /**
      * Matches any advertised name containing one of these family names, case-insensitive. The
      * accented names must match exactly as written.
      */
-    fun getNameRegex(): String = "(?i)^.*(D2|Descent|Enduro|Epix|Fenix|Forerunner|Instinct|MARQ|tactix|Venu|vívosmart|Approach|quatix|vívoactive).*"
+    override val bleName: String get() = "(?i)^.*(D2|Descent|Enduro|Epix|Fenix|Forerunner|Instinct|MARQ|tactix|Venu|vívosmart|Approach|quatix|vívoactive).*"
 
     override val subtitle: String? get() = null
 

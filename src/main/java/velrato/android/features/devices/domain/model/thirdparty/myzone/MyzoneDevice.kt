@@ -48,7 +48,7 @@ class MyzoneDevice @Inject constructor() : BluetoothDevice() {
     /**
      * The advertised name must start with "MYZONE", case-insensitive.
      */
-    fun getNameRegex(): String = "(?i)^(MYZONE).*"
+    override val bleName: String get() = "(?i)^(MYZONE).*"
 
     override val subtitle: String? get() = null
 

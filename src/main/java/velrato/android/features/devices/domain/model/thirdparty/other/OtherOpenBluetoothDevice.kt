@@ -47,7 +47,7 @@ class OtherOpenBluetoothDevice @Inject constructor() : BluetoothDevice() {
     /**
      * Matches every name, including an empty one, so filtering relies on the GATT service UUID.
      */
-    fun getNameRegex(): String = "(.*?)"
+    override val bleName: String get() = "(.*?)"
 
     override val subtitle: String? get() = null
 

@@ -75,7 +75,7 @@ class PolarDevice @Inject constructor() : BluetoothDevice() {
      * Case-insensitive match on advertised names starting with "Polar", e.g. "polar H10 1234"
      * matches.
      */
-    val namePattern = "(?i)^(Polar).*"
+    override val bleName = "(?i)^(Polar).*"
 
     override val uuid: UUID?
         get() = heartRateServiceUuid

@@ -85,7 +85,7 @@ class NeoHealthConnectionOverviewPresenter @Inject constructor() : Presenter() {
                 if (permissionResult.isGranted()) {
                     // ONYX_SE models use their own scanner dialog; every other model goes through
                     // the generic BLE scanner.
-                    if (device.getModel() == BluetoothDevice.Model.ONYX_SE) {
+                    if (device.model == BluetoothDevice.Model.ONYX_SE) {
                         showOnyxSeScanner(device)
                     } else {
                         showBleScanner(device)
@@ -103,8 +103,8 @@ class NeoHealthConnectionOverviewPresenter @Inject constructor() : Presenter() {
 
     private fun showError() {
         view.showInfoDialog(
-            title = R.string.permission_denied_title,
-            message = R.string.permission_denied_message,
+            titleResId = R.string.permission_denied_title,
+            messageResId = R.string.permission_denied_message,
         )
     }
 
@@ -126,8 +126,8 @@ class NeoHealthConnectionOverviewPresenter @Inject constructor() : Presenter() {
                     onyxSeScannerDialog.dismiss()
                     if (userDetails.isOnyxConnectionRestricted() && b is NeoHealthOnyxSe) {
                         view.showErrorDialog(
-                            title = R.string.onyx_connection_error_title,
-                            message = R.string.onyx_connection_error_message,
+                            titleResId = R.string.onyx_connection_error_title,
+                            messageResId = R.string.onyx_connection_error_message,
                         )
                     } else {
                         navigateToConnect(b)
@@ -138,8 +138,8 @@ class NeoHealthConnectionOverviewPresenter @Inject constructor() : Presenter() {
 
         // Cancelling and dismissing both notify the bus so subscribers can refresh after the
         // scanner closes.
-        onyxSeScannerDialog.setCancelListener(object : CancelDialog.Listener {
-            override fun onCancel(dialog: Dialog) {
+        onyxSeScannerDialog.setListener(object : CancelDialog.Listener {
+            override fun onCancelClicked(dialog: Dialog) {
                 neoHealthBus.notify()
                 dialog.cancel()
             }
@@ -158,9 +158,9 @@ class NeoHealthConnectionOverviewPresenter @Inject constructor() : Presenter() {
     private fun showBleScanner(b: BluetoothDevice) {
         scannerDialog = BLEDeviceScannerDialog(
             context,
-            b.getBleName()!!,
-            b.getBleId(),
-            b.getBleUuid(),
+            b.bleName!!,
+            b.bleId,
+            b.uuid,
             object : BLEDeviceScannerResultsAdapter.Listener {
                 override fun onDeviceSelected(deviceItem: DeviceItem) {
                     model.bondDevice(
@@ -172,8 +172,8 @@ class NeoHealthConnectionOverviewPresenter @Inject constructor() : Presenter() {
                     // NeoHealthOnyxSe.
                     if (userDetails.isOnyxConnectionRestricted() && b is NeoHealthOnyx) {
                         view.showErrorDialog(
-                            title = R.string.onyx_connection_error_title,
-                            message = R.string.onyx_connection_error_message,
+                            titleResId = R.string.onyx_connection_error_title,
+                            messageResId = R.string.onyx_connection_error_message,
                         )
                     } else {
                         navigateToConnect(b)
@@ -182,8 +182,8 @@ class NeoHealthConnectionOverviewPresenter @Inject constructor() : Presenter() {
             },
         )
 
-        scannerDialog.setCancelListener(object : CancelDialog.Listener {
-            override fun onCancel(dialog: Dialog) {
+        scannerDialog.setListener(object : CancelDialog.Listener {
+            override fun onCancelClicked(dialog: Dialog) {
                 neoHealthBus.notify()
                 dialog.cancel()
             }
@@ -193,7 +193,7 @@ class NeoHealthConnectionOverviewPresenter @Inject constructor() : Presenter() {
             neoHealthBus.notify()
             it.dismiss()
         }
-        view.showBleScannerDialog(bleScannerDialog = scannerDialog)
+        view.showBleScannerDialog(scannerDialog = scannerDialog)
     }
 
     private fun navigateToConnect(device: BluetoothDevice) {
@@ -206,7 +206,7 @@ class NeoHealthConnectionOverviewPresenter @Inject constructor() : Presenter() {
      * Requires a shop URL; a null URL throws here.
      */
     private fun navigateToNeoHealth(device: BluetoothDevice) {
-        navigatorNeoHealth.openShop(url = device.getShopUrl()!!)
+        navigatorNeoHealth.openShop(shopUrl = device.shopUrl!!)
     }
 
     /**

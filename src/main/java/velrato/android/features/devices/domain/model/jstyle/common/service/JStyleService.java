@@ -11,7 +11,7 @@ import velrato.android.common.data.analytics.AnalyticsEvent;
 import velrato.android.common.data.analytics.AnalyticsInteractor;
 import velrato.android.common.data.analytics.AnalyticsParameterBuilder;
 import velrato.android.common.data.analytics.AnalyticsParameterEvent;
-import velrato.android.common.data.rxjava.OnErrorLogException;
+import velrato.android.common.structure.data.rxjava.OnErrorLogException;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.injection.qualifier.Application;
 import velrato.android.features.devices.domain.model.jstyle.common.protocol.JStyleProtocol;

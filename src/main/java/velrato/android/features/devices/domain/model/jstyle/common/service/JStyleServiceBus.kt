@@ -1,6 +1,6 @@
 package velrato.android.features.devices.domain.model.jstyle.common.service
 
-import velrato.android.common.data.RxBus
+import velrato.android.common.structure.data.RxBus
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.ActivityForDay
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.DetailedActivityForDay
 import rx.Subscription

@@ -1,6 +1,6 @@
 package velrato.android.features.devices.domain.model.jstyle.common.service
 
-import velrato.android.common.data.rxjava.OnErrorLogException
+import velrato.android.common.structure.data.rxjava.OnErrorLogException
 import velrato.android.libraries.bluetooth.model.Packet
 import velrato.android.logging.Logger
 import rx.Observable

@@ -44,9 +44,8 @@ class NeoHealthGo @Inject constructor() : BluetoothDevice(), ExternalConnection.
     override val model: BluetoothDevice.Model
         get() = Model.GO
 
-    fun getNamePattern(): String {
-        return NAME_PATTERN
-    }
+    override val bleName: String
+        get() = NAME_PATTERN
 
     override val subtitle: String?
         get() = if (clubFeatures.isSubtitleEnabled()) {

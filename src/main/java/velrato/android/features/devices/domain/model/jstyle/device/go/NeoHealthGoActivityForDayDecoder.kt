@@ -19,10 +19,10 @@ class NeoHealthGoActivityForDayDecoder() : ActivityForDayDecoder() {
 
         // Data Packet #1
         val daysAgo = data1[2].toInt()
-        val year = DataPacketDecoder.decodeBcd(data1[3]) + 2000
+        val year = bcdToInt(data1[3]) + 2000
         // Month becomes 0-based, so BCD 0x03 (March) gives 2.
-        val month = DataPacketDecoder.decodeBcd(data1[4]) - 1 // Java Date is 0-indexed for months
-        val day = DataPacketDecoder.decodeBcd(data1[5])
+        val month = bcdToInt(data1[4]) - 1 // Java Date is 0-indexed for months
+        val day = bcdToInt(data1[5])
         val totalSteps = readUInt24(data1, 6)
         // The raw value is in hundredths of a kcal: 12345 becomes 123.45, rounded to 123.
         val calories = (readUInt24(data1, 12) / 100.0f).roundToInt()

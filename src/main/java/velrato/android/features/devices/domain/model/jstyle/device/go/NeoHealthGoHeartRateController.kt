@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
-import velrato.android.common.data.rxjava.OnErrorLogException
+import velrato.android.common.structure.data.rxjava.OnErrorLogException
 import velrato.android.features.devices.domain.model.jstyle.common.protocol.JStyleProtocol
 import velrato.android.features.devices.domain.model.jstyle.common.request.write.StartStopHeartRateMeasuring
 import velrato.android.features.devices.domain.model.jstyle.common.request.write.TurnOnOffRealTimeHeartRateMode

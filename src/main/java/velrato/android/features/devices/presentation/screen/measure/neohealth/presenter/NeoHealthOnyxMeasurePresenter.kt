@@ -71,8 +71,8 @@ class NeoHealthOnyxMeasurePresenter @Inject constructor() : ScreenPresenter() {
     private fun startNeoHealthOnyxMeasure() {
         // The Bluetooth wait runs in its own coroutine, so the subscription below is set up right
         // away rather than after the measurement ends.
-        if (neoHealthOnyx.isEnabled()) {
-            scope.launch {
+        if (neoHealthOnyx.isConnectionRequired) {
+            presenterScope.launch {
                 neoHealthOnyxMeasureModel.awaitBluetoothAndMeasure()
             }
             subscribeToOnyxMeasurement()
@@ -80,22 +80,22 @@ class NeoHealthOnyxMeasurePresenter @Inject constructor() : ScreenPresenter() {
     }
 
     private fun startNeoHealthOnyxSeMeasure() {
-        if (neoHealthOnyxSe.isEnabled()) {
-            scope.launch {
+        if (neoHealthOnyxSe.isConnectionRequired) {
+            presenterScope.launch {
                 // The user info is read from the view here, so attachView must have been called
                 // before startMeasurement.
-                neoHealthOnyxSeMeasureModel.awaitBluetoothAndMeasure(view.getUserInfo())
+                neoHealthOnyxSeMeasureModel.awaitBluetoothAndMeasure(view.userInfo)
             }
             subscribeToOnyxSeMeasurement()
         }
     }
 
     private fun subscribeToOnyxMeasurement() {
-        neoHealthOnyxMeasurementBus.subscribeToNewMeasurements(scope) { onNewMeasurement(it) }
+        neoHealthOnyxMeasurementBus.subscribeNeoHealthOnyxMeasurement(presenterScope) { onNewMeasurement(it) }
     }
 
     private fun subscribeToOnyxSeMeasurement() {
-        neoHealthOnyxMeasurementBus.subscribeToMeasurements(scope) { onMeasurementDecoded(it) }
+        neoHealthOnyxMeasurementBus.subscribeNeoHealthOnyxSeMeasurement(presenterScope) { onMeasurementDecoded(it) }
     }
 
     /**
@@ -173,7 +173,7 @@ class NeoHealthOnyxMeasurePresenter @Inject constructor() : ScreenPresenter() {
         bodyMetrics.add(
             bodyMetricFactory.createManualBodyMetric(
                 "visceral",
-                measurement.visceralFat,
+                measurement.visceralFat.toFloat(),
                 Timestamp.now()
             )
         )
@@ -214,11 +214,11 @@ class NeoHealthOnyxMeasurePresenter @Inject constructor() : ScreenPresenter() {
     private fun onMeasurementDecoded(measurement: NeoHealthOnyxMeasurement) {
         // Metrics are built and navigation happens in the presenter scope, and loading is hidden
         // only after navigation has been requested.
-        scope.launch {
+        presenterScope.launch {
             val bodyMetrics = buildBodyMetrics(measurement)
             // The origin always comes from the Onyx device type, even for results from the Onyx SE
             // flow.
-            navigator.openBodyScanMeasurement(bodyMetrics, neoHealthOnyx.deviceType.externalOrigin)
+            navigator.openBodyScanMeasurement(bodyMetrics, neoHealthOnyx.model.externalOrigin)
             view.hideLoading()
         }
     }
@@ -239,7 +239,7 @@ class NeoHealthOnyxMeasurePresenter @Inject constructor() : ScreenPresenter() {
 
     // =============================== Tracking =============================
 
-    fun trackScreen() {
+    override fun trackScreen() {
         analyticsInteractor.trackScreenView(AnalyticsScreen.SCALE_MEASURE)
     }
 
@@ -286,6 +286,6 @@ class NeoHealthOnyxMeasurePresenter @Inject constructor() : ScreenPresenter() {
 
         fun hideLoading()
 
-        fun getUserInfo(): ScaleMeasurementUserInfo
+        val userInfo: ScaleMeasurementUserInfo
     }
 }

@@ -48,7 +48,7 @@ class NeoHealthOnyxMeasureActivity : BaseActivity(), NeoHealthOnyxMeasurePresent
     }
 
     private fun applyStatusBarStyle() {
-        applySystemUiDisplayOptions(BaseActivity.SystemUiDisplayOptions.WHITE_STATUSBAR_LIGHT_TRANSPARENT_NAV)
+        setSystemUiDisplayOptions(BaseActivity.SystemUiDisplayOptions.WHITE_STATUSBAR_LIGHT_TRANSPARENT_NAV)
     }
 
     private fun setupToolbar() {
@@ -100,7 +100,7 @@ class NeoHealthOnyxMeasureActivity : BaseActivity(), NeoHealthOnyxMeasurePresent
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before attachView, since the presenter field is lateinit.
-        InjectorExternalDevices.getComponent(this).inject(this)
+        InjectorExternalDevices.createActivityComponent(this).injectNeoHealthOnyxMeasure(this)
         setContentView(binding.root)
         setupToolbar()
         applyStatusBarStyle()

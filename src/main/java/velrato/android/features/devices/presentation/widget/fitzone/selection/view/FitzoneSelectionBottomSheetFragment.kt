@@ -32,7 +32,7 @@ class FitzoneSelectionBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = CustomBottomSheetDialog(requireContext())
         // Expanded up front so the whole sheet shows without a drag.
-        dialog.expand()
+        dialog.setupBehavior()
         return dialog
     }
 
