@@ -24,7 +24,7 @@ class PacketReceiver @Inject constructor() {
     lateinit var detailedActivityForDayDecoder: DetailedActivityForDayDecoder
 
     @Inject
-    lateinit var bus: JStyleServiceBus
+    lateinit var jStyleServiceBus: JStyleServiceBus
 
     private fun saveActivityForDay() {
         // Called only once exactly two packets are buffered; the decoder reads both.
@@ -34,7 +34,7 @@ class PacketReceiver @Inject constructor() {
         } else {
             Logger.logMessage(String.format("ACTIVITY DATA SAVED FOR DAY : %s", day
                 .timestamp.toDate().toString()), null)
-            bus.publishActivityForDay(day)
+            jStyleServiceBus.publishActivityForDay(day)
         }
     }
 
@@ -45,7 +45,7 @@ class PacketReceiver @Inject constructor() {
             val day = detailedActivityForDayDecoder.parseDetailedActivity(packets)
             Logger.logMessage(String.format("FULLY RECEIVED ACTIVITY DATA SAVED FOR DAY : %s", day
                 .timestamp!!.toDate().toString()), null)
-            bus.publishDetailedActivityForDay(day)
+            jStyleServiceBus.publishDetailedActivityForDay(day)
         } catch (e: IllegalArgumentException) {
             Logger.logException(Exception("INCORRECT ACTIVITY DATA : Packet 0 : " + packets[0].toString()))
         }
@@ -101,7 +101,7 @@ class PacketReceiver @Inject constructor() {
 
     fun receivePacket(packet: Packet) {
         Logger.logMessage(packet.toString(), null)
-        val header = packet.firstByte
+        val header = packet.getFirstByte()
         if (header == 0x07.toByte()) {
             handleActivityForDayPacket(packet)
         }
@@ -137,17 +137,17 @@ class PacketReceiver @Inject constructor() {
             packetQueue?.open()
             //if all packets are send let everyone know
             if (packetQueue!!.isEmpty()) {
-                bus.onAllPacketsSent()
+                jStyleServiceBus.onAllPacketsSent()
                 // The device-name event fires only when the last response in the queue was the
                 // name command.
-                if (packet.firstByte == 0x3D.toByte()) //set name command
+                if (packet.getFirstByte() == 0x3D.toByte()) //set name command
                 {
-                    bus.onDeviceNameSet()
+                    jStyleServiceBus.onDeviceNameSet()
                 }
                 Logger.logMessage("All packets send!", null)
                 Logger.logMessage("----------------END-DEVICE-SYNC-----------------", null)
             } else {
-                bus.onRemainingInQueue(packetQueue!!.size())
+                jStyleServiceBus.onRemainingInQueue(packetQueue!!.size())
                 Logger.logMessage("------------------------------------------------", null)
             }
         }

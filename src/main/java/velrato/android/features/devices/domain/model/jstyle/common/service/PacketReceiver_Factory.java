@@ -39,11 +39,11 @@ public final class PacketReceiver_Factory implements Factory<PacketReceiver> {
   @Override
   public PacketReceiver get() {
     PacketReceiver instance = newInstance();
-    PacketReceiver_MembersInjector.setActivityForDayDecoder(instance, activityForDayDecoderProvider.get());
-    PacketReceiver_MembersInjector.setDetailedActivityForDayDecoder(instance, detailedActivityForDayDecoderProvider.get());
+    PacketReceiver_MembersInjector.injectActivityForDayDecoder(instance, activityForDayDecoderProvider.get());
+    PacketReceiver_MembersInjector.injectDetailedActivityForDayDecoder(instance, detailedActivityForDayDecoderProvider.get());
     // If this bus is scoped, it must be the same one the service subscribes to, or decoded days
     // never reach the service.
-    PacketReceiver_MembersInjector.setJStyleServiceBus(instance, jStyleServiceBusProvider.get());
+    PacketReceiver_MembersInjector.injectJStyleServiceBus(instance, jStyleServiceBusProvider.get());
     return instance;
   }
 

@@ -40,7 +40,7 @@ class NeoHealthGoActivityForDayDecoder() : ActivityForDayDecoder() {
             null
         } else {
             ActivityForDayBuilder()
-                .setDaysAgo(daysAgo)
+                .setDaysAgo(daysAgo.toByte())
                 .setYear(year)
                 .setMonth(month)
                 .setDay(day)

@@ -173,10 +173,10 @@ class NeoHealthGoHeartRateController @Inject constructor() {
 
         val device = BLEDevice(
             neoHealthGo.macAddress,
-            uuidService = JStyleProtocol.serviceUuid,
-            uuidWrite = JStyleProtocol.writeUuid,
-            uuidNotify = JStyleProtocol.notifyUuid,
-            uuidDescriptor = JStyleProtocol.descriptorUuid
+            serviceUUID = JStyleProtocol.serviceUuid,
+            transferCharacteristicUUID = JStyleProtocol.writeUuid,
+            receiveCharacteristicUUID = JStyleProtocol.notifyUuid,
+            receiveDescriptorUUID = JStyleProtocol.descriptorUuid
         )
 
         interactor.connect(device, bleListener)
@@ -197,7 +197,7 @@ class NeoHealthGoHeartRateController @Inject constructor() {
     private fun stopMeasuring(listener: BluetoothDeviceInteractor.DisconnectListener) {
         disconnectListener = listener
         val sendStopMeasuringCmm = StartStopHeartRateMeasuring(false)
-        val packet = sendStopMeasuringCmm.getPacket()
+        val packet = sendStopMeasuringCmm.packet
         if (!interactor.sendPacket(packet)) {
             interactor.disconnect(listener)
         } else {
@@ -296,7 +296,7 @@ class NeoHealthGoHeartRateController @Inject constructor() {
                     private fun sendStartMeasuring() {
                         Logger.logMessage("NeoHealthGoHeartRateController : send start heart rate measuring command")
                         val sendStartMeasuringCmm = StartStopHeartRateMeasuring(true)
-                        val startReadingHRPckt = sendStartMeasuringCmm.getPacket()
+                        val startReadingHRPckt = sendStartMeasuringCmm.packet
 
                         interactor.sendPacket(startReadingHRPckt)
                     }
@@ -325,7 +325,7 @@ class NeoHealthGoHeartRateController @Inject constructor() {
             // can check it.
             isActivating = true
             val turnOnHRMode = TurnOnOffRealTimeHeartRateMode(true)
-            interactor.sendPacket(turnOnHRMode.getPacket())
+            interactor.sendPacket(turnOnHRMode.packet)
 
             postResult { listener!!.onActivated() }
         }
