@@ -51,7 +51,7 @@ class NavigatorExternalDevices @Inject constructor() {
     }
 
     fun openNeoHealthOnyxMeasure(scaleMeasurementUserInfo: ScaleMeasurementUserInfo) {
-        val intent = NeoHealthOnyxMeasureActivity.newIntent(activity, scaleMeasurementUserInfo)
+        val intent = NeoHealthOnyxMeasureActivity.createIntent(activity, scaleMeasurementUserInfo)
 
         startActivityWithTransition(intent, ActivityTransition.PUSH_IN_FROM_RIGHT)
     }

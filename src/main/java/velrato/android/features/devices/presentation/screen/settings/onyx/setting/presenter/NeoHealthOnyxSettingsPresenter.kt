@@ -43,7 +43,7 @@ class NeoHealthOnyxSettingsPresenter @Inject constructor() : ScreenPresenter() {
         // anything reads device. first throws NoSuchElementException if the view's model matches
         // neither supported device.
         view.deviceModel.let { deviceModel ->
-            listOf(neoHealthOnyxSe, neoHealthOnyx).first { it.getModel() == deviceModel }
+            listOf<BluetoothDevice>(neoHealthOnyxSe, neoHealthOnyx).first { it.model == deviceModel }
         }
     }
     private val subscriptions = CompositeSubscription()
@@ -54,19 +54,19 @@ class NeoHealthOnyxSettingsPresenter @Inject constructor() : ScreenPresenter() {
     // Subscriptions
 
     private fun subscribeToEditActivityLevelDialogOkClicked() {
-        settingsBus.collectActivityLevel(scope) { bindActivityLevel(it) }
+        settingsBus.collectActivityLevel(presenterScope) { bindActivityLevel(it) }
     }
 
     private fun subscribeToEditBirthdayDialogOkClicked() {
-        settingsBus.collectCalendar(scope) { bindBirthday(it) }
+        settingsBus.collectCalendar(presenterScope) { bindBirthday(it) }
     }
 
     private fun subscribeToEditGenderDialogOkClicked() {
-        settingsBus.collectGender(scope) { bindGender(it) }
+        settingsBus.collectGender(presenterScope) { bindGender(it) }
     }
 
     private fun subscribeToEditHeightDialogOkClicked() {
-        settingsBus.collectHeight(scope) { bindHeight(it) }
+        settingsBus.collectHeight(presenterScope) { bindHeight(it) }
     }
 
     // Updaters (parameter in model, render in view)
