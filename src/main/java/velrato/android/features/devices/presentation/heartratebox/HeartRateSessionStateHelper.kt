@@ -55,7 +55,7 @@ public class HeartRateSessionStateHelper @Inject constructor() {
      */
     private suspend fun subscribeToHeartRateSessionChanges(view: View) {
 
-        BluetoothDeviceHeartRateSessionService.sessionStateFlow.collect { session ->
+        BluetoothDeviceHeartRateSessionService.getState().collect { session ->
 
             Logger.d("State changed : ${session.bluetoothSessionState} : ${session.hrValue}")
 
@@ -73,7 +73,7 @@ public class HeartRateSessionStateHelper @Inject constructor() {
                     // value. An empty name is used when there is no device.
                     if (session.recordedHeartRate.isEmpty()) {
 
-                        view.showDeviceName(session.device?.name ?: "")
+                        view.showDeviceName(session.device?.title ?: "")
                     } else {
 
                         view.showHeartRate(session.hrValue)
@@ -127,7 +127,7 @@ public class HeartRateSessionStateHelper @Inject constructor() {
 
     private suspend fun subscribeToWebSocketSessionChanges(view: View) {
 
-        BluetoothDeviceHeartRateSessionService.sessionStateFlow.collect { session ->
+        BluetoothDeviceHeartRateSessionService.getState().collect { session ->
 
             if (session.websocketSessionState != websocketConnectionState) {
 
@@ -140,7 +140,7 @@ public class HeartRateSessionStateHelper @Inject constructor() {
 
     private fun stopHeartRateSession() {
 
-        BluetoothDeviceHeartRateSessionService.stop(activity)
+        BluetoothDeviceHeartRateSessionService.stopService(activity)
 
         view.showInitial()
     }

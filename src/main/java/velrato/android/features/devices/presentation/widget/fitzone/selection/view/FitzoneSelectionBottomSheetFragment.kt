@@ -47,10 +47,10 @@ class FitzoneSelectionBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         // The content view is created inside the fragment layout, so it only receives the listener
         // and options once the view exists.
-        binding.content.setupSheet(listener, customClubId, useDarkMode)
+        binding.bottomSheetContent.setupSheet(listener, customClubId, useDarkMode)
     }
 
 }

@@ -49,7 +49,7 @@ public class FitzoneSelectionZoneItemAdapter(
      * plural with "5".
      */
     private fun bindZoneAmount(zoneAmountOfUser: Int) {
-      binding.name.text =
+      binding.firstTextView.text =
         itemView.resources.getQuantityString(
           R.plurals.zone_amount_of_users,
           zoneAmountOfUser,
@@ -58,11 +58,11 @@ public class FitzoneSelectionZoneItemAdapter(
     }
 
     private fun setupCardClick() {
-      binding.card.onClick { listener.onZoneClicked(item) }
+      binding.cardView.onClick { listener.onZoneClicked(item) }
     }
 
     private fun bindZoneName(zoneName: String) {
-      binding.value.text = zoneName
+      binding.secondTextView.text = zoneName
     }
 
     public fun bind(item: ZoneItem) {
@@ -76,7 +76,7 @@ public class FitzoneSelectionZoneItemAdapter(
       // Only dark mode sets a color, and nothing resets it, so a light-mode holder keeps the card
       // layout's own background.
       if (useDarkMode) {
-        binding.card.setCardBackgroundColor(
+        binding.cardView.setCardBackgroundColor(
           ContextCompat.getColor(itemView.context, R.color.card_background_dark),
         )
       }
