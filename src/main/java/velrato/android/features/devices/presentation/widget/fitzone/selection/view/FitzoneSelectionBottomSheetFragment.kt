@@ -32,7 +32,7 @@ class FitzoneSelectionBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = CustomBottomSheetDialog(requireContext())
         // Expanded up front so the whole sheet shows without a drag.
-        dialog.expand()
+        dialog.setupBehavior()
         return dialog
     }
 
@@ -47,10 +47,10 @@ class FitzoneSelectionBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         // The content view is created inside the fragment layout, so it only receives the listener
         // and options once the view exists.
-        binding.content.setupSheet(listener, customClubId, useDarkMode)
+        binding.bottomSheetContent.setupSheet(listener, customClubId, useDarkMode)
     }
 
 }
