@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
+import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 import velrato.android.common.data.image.ImageInteractor
 import velrato.android.common.domain.api.ApiResult
@@ -148,8 +149,8 @@ class FoodImageInteractor @Inject constructor() : ImageInteractor() {
             }
 
             // The full sync starts even after a failed upload, and its work info is returned.
-            syncWorkerManager.startSync(
-                FoodSyncWorkerType.FULL_SYNC.type
+            syncWorkerManager.enqueueSyncWork(
+                FoodSyncWorkerType.FULL_SYNC.type, ExistingWorkPolicy.KEEP
             )
         }
         return d
