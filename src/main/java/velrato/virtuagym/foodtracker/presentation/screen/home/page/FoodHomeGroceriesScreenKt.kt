@@ -515,11 +515,11 @@ fun DisplayBottomSheet(
                 MonthCalendarBottomSheet(
                     sheetState = bottomSheetState,
                     lifecycle = lifecycle,
-                    supportFragmentManager = fragmentManager,
-                    today = Timestamp.now(),
-                    isRangeSelectionAllowed = true,
-                    onDateSelected = { },
-                    onRangeSelection = { fromDate, untilDate ->
+                    fragmentManager = fragmentManager,
+                    selectedDate = Timestamp.now(),
+                    isRange = true,
+                    onActionButtonClicked = { },
+                    onRangeConfirmed = { fromDate, untilDate ->
                         scope.launch {
                             // Each handler hides the sheet before clearing the view-model flag.
                             // The slide-out animation then finishes before the composable is
@@ -529,7 +529,7 @@ fun DisplayBottomSheet(
                             viewModel.onDateRangeSelected(fromDate, untilDate)
                         }
                     },
-                    onDismissCallback = {
+                    onDismissRequest = {
                         viewModel.hideBottomSheet()
                     }
                 )

@@ -165,27 +165,27 @@ fun DisplayBottomSheet(
             FoodHomeViewModel.BottomSheetType.NONE -> Unit
             FoodHomeViewModel.BottomSheetType.DIARY_DATE_PICKER ->
                 MonthCalendarBottomSheet(
-                    modalBottomSheetState = bottomSheetState,
+                    sheetState = bottomSheetState,
                     lifecycle = lifecycle,
                     fragmentManager = fragmentManager,
-                    initiallySelectedFromDate = state.selectedDate,
-                    allowRangeSelection = false,
-                    onSingleDateSelected = { date ->
+                    selectedDate = state.selectedDate,
+                    isRange = false,
+                    onActionButtonClicked = { date ->
                         onDatePicked(viewModel, scope, bottomSheetState, date)
                     },
-                    onDismiss = {
+                    onDismissRequest = {
                         onDatePickerDismissed(viewModel)
                     }
                 )
             FoodHomeViewModel.BottomSheetType.DATE_RANGE_PICKER ->
                 MonthCalendarBottomSheet(
-                    modalBottomSheetState = bottomSheetState,
+                    sheetState = bottomSheetState,
                     lifecycle = lifecycle,
                     fragmentManager = fragmentManager,
-                    initiallySelectedFromDate = state.selectedDate,
-                    allowRangeSelection = true,
-                    onSingleDateSelected = {},
-                    onDateRangeSelected = { fromDate, untilDate ->
+                    selectedDate = state.selectedDate,
+                    isRange = true,
+                    onActionButtonClicked = {},
+                    onRangeConfirmed = { fromDate, untilDate ->
                         onDateRangeSelected(
                             scope,
                             bottomSheetState,
@@ -194,18 +194,18 @@ fun DisplayBottomSheet(
                             untilDate
                         )
                     },
-                    onDismiss = {
+                    onDismissRequest = {
                         onDateRangeDismissed(viewModel)
                     }
                 )
-            // allowRangeSelection is not passed here, so this sheet uses the component's default.
+            // isRange is not passed here, so this sheet uses the component's default.
             FoodHomeViewModel.BottomSheetType.DUPLICATE_FOOD_DATE_PICKER ->
                 MonthCalendarBottomSheet(
-                    modalBottomSheetState = bottomSheetState,
+                    sheetState = bottomSheetState,
                     lifecycle = lifecycle,
                     fragmentManager = fragmentManager,
-                    initiallySelectedFromDate = state.selectedDate,
-                    onSingleDateSelected = { date ->
+                    selectedDate = state.selectedDate,
+                    onActionButtonClicked = { date ->
                         onDuplicateDateSelected(
                             scope,
                             viewModel,
@@ -213,7 +213,7 @@ fun DisplayBottomSheet(
                             date
                         )
                     },
-                    onDismiss = {
+                    onDismissRequest = {
                         onDuplicateDateDismissed(viewModel)
                     }
                 )
