@@ -8,6 +8,7 @@ import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.presentation.permission.PermissionChecker
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController
+import velrato.virtuagym.foodtracker.domain.util.SwitchUnitSyncHelper
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.android.compose.theme.FoodMaterialTheme
 import velrato.android.features.progress.domain.bmi.BmiInteractor
@@ -36,6 +37,9 @@ class OnboardingActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var permissionChecker: PermissionChecker
+
+    @Inject
+    lateinit var switchUnitSyncHelper: SwitchUnitSyncHelper
 
     @Inject
     lateinit var syncWorkerManager: SyncWorkerManager

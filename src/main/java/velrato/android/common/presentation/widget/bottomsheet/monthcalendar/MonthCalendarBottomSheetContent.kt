@@ -362,7 +362,7 @@ class MonthCalendarBottomSheetContent @JvmOverloads constructor(
 
         // No next month is offered once the shown month reaches the month of maxDate. The listener
         // is cleared so a later visible state adds it again.
-        if (maxDate != null && (startMonth.isAfter(maxDate) || startMonth.isSameMonth(maxDate))) {
+        if (maxDate != null && (startMonth.isAfter(maxDate) || startMonth.isSameMonthAs(maxDate))) {
             binding().nextButton.setOnClickListener(null)
             makeInvisible(binding().nextButton)
             return
@@ -388,7 +388,7 @@ class MonthCalendarBottomSheetContent @JvmOverloads constructor(
         val minDate = setup.minDate()
 
         // Mirrors the next button: it is hidden once the shown month reaches the month of minDate.
-        if (minDate != null && (endMonth.isBefore(minDate) || endMonth.isSameMonth(minDate))) {
+        if (minDate != null && (endMonth.isBefore(minDate) || endMonth.isSameMonthAs(minDate))) {
             binding().previousButton.setOnClickListener(null)
             makeInvisible(binding().previousButton)
             return

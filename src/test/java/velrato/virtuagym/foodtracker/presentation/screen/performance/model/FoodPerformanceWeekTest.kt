@@ -1,6 +1,10 @@
 package velrato.virtuagym.foodtracker.presentation.screen.performance.model
 
 import kotlinx.coroutines.runBlocking
+import velrato.android.activity_core.domain.db.activity.ActivityRepository
+import velrato.android.activity_core.domain.db.activity.ActivityRepository_MembersInjector
+import velrato.android.activity_core.domain.model.activity.ActivityMapper
+import velrato.android.activity_core.domain.model.activity.ActivityMapper_MembersInjector
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,17 +23,16 @@ import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.DistanceUnit
+import velrato.android.common.structure.data.unit.VelocityUnit
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.structure.domain.db.activity.ActivityRepository
-import velrato.android.common.structure.domain.db.activity.ActivityRepository_MembersInjector
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper_MembersInjector
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository_MembersInjector
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository_MembersInjector
-import velrato.android.common.structure.domain.model.activity.ActivityMapper
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
 import velrato.android.common.structure.domain.model.foodplan.Diet
@@ -99,7 +102,10 @@ class FoodPerformanceWeekTest {
                 d.foodInstanceCalculator = FoodInstanceCalculator()
                 d.foodPlanRepository = FoodPlanRepository().also { r -> FoodPlanRepository_MembersInjector.create({}, { planMapper }).injectMembers(r) }
                 d.activityRepository = ActivityRepository().also { r ->
-                    ActivityRepository_MembersInjector.create({}, { ActivityMapper() }, { userDetails }).injectMembers(r)
+                    val mapper = ActivityMapper().also { m ->
+                        ActivityMapper_MembersInjector.create({ VelocityUnit.KPH }, { DistanceUnit.KM }, { WeightUnit.KG }).injectMembers(m)
+                    }
+                    ActivityRepository_MembersInjector.create { mapper }.injectMembers(r)
                 }
                 d.foodInstanceListItemRepository = FoodInstanceListItemRepository().also { r ->
                     r.foodInstanceListItemMapper = FoodInstanceListItemMapper().also { m -> m.foodDefinitionMapper = definitionMapper }

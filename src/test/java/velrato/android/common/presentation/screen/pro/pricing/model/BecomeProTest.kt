@@ -31,9 +31,9 @@ class BecomeProTest {
     }
 
     /**
-     * Billing answers unpaid: no membership is on sale and a purchase flow that ends without a
-     * purchase fails; a purchase that the service reports (here only through the test's own call)
-     * is kept for the server and announced.
+     * Billing answers unpaid: no membership is on sale, and a purchase flow that ends without a
+     * purchase, or with one still pending, fails; a paid purchase that the service reports (here
+     * only through the test's own call) is kept for the server and announced.
      */
     @Test
     fun unpaidBillingSellsNothingAndAReportedPurchaseIsKeptForTheServer() = runBlocking {
@@ -67,10 +67,16 @@ class BecomeProTest {
         assertEquals(listOf("failed"), results)
         assertNull(IABPaymentRepository().get())
 
+        // a purchase still pending payment is not paid
+        val pendingJson = """{"orderId":"GPA.0","productId":"virtuagym_food_pro_year","purchaseState":4,"purchaseToken":"token-0"}"""
+        (billingClient as UnpaidBillingClient).setPurchasesForTest(listOf(Purchase(pendingJson, "signature")))
+        assertEquals(listOf("failed", "failed"), results)
+        assertNull(IABPaymentRepository().get())
+
         val purchaseJson = """{"orderId":"GPA.1","productId":"virtuagym_food_pro_year","purchaseState":0,"purchaseToken":"token-1","acknowledged":false}"""
         (billingClient as UnpaidBillingClient).setPurchasesForTest(listOf(Purchase(purchaseJson, "signature")))
 
-        assertEquals(listOf("failed", "success"), results)
+        assertEquals(listOf("failed", "failed", "success"), results)
         assertEquals(purchaseJson, IABPaymentRepository().get()!!.paymentData)
     }
 }

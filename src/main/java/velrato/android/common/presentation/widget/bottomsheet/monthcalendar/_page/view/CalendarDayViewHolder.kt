@@ -71,7 +71,7 @@ class CalendarDayViewHolder(itemBinding: WidgetCalendarDayBinding) {
      */
     private fun updateDay(month: Timestamp, day: Timestamp, monthSetup: MonthCalendarSetup) {
         this.monthSetup = monthSetup
-        if (day.isSameMonth(month)) {
+        if (day.isSameMonthAs(month)) {
             binding.date.show()
             binding.date.text = day.getDayOfMonth().toString()
             setupClick()
@@ -155,7 +155,7 @@ class CalendarDayViewHolder(itemBinding: WidgetCalendarDayBinding) {
      * from this.
      */
     fun updateSelectedStyle() {
-        if (day.isSameMonth(month)) {
+        if (day.isSameMonthAs(month)) {
             var createCircle = false
             isInRange = true
 
@@ -253,7 +253,7 @@ class CalendarDayViewHolder(itemBinding: WidgetCalendarDayBinding) {
         if (monthSetup.untilDate?.isBefore(monthSetup.selectedDate) == true) {
             return
         }
-        if (monthSetup.untilDate!!.isSameMonth(month)) {
+        if (monthSetup.untilDate!!.isSameMonthAs(month)) {
             val drawable =
                 (
                     ResourcesCompat.getDrawable(binding.root.resources, R.drawable.q, null)
