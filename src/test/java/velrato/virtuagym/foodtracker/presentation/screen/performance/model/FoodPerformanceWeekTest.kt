@@ -11,6 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import velrato.android.activity_core.domain.db.activity.ActivityRepository
+import velrato.android.activity_core.domain.db.activity.ActivityRepository_MembersInjector
+import velrato.android.activity_core.domain.model.activity.ActivityMapper
+import velrato.android.activity_core.domain.model.activity.ActivityMapper_MembersInjector
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.VelratoPrefs
 import velrato.android.common.domain.conversion.DateFormatter
@@ -21,7 +25,9 @@ import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
+import velrato.android.common.structure.data.unit.DistanceUnit
 import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.VelocityUnit
 import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.DistanceUnit
 import velrato.android.common.structure.data.unit.VelocityUnit
