@@ -1,10 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.performance.model
 
 import kotlinx.coroutines.runBlocking
-import velrato.android.activity_core.domain.db.activity.ActivityRepository
-import velrato.android.activity_core.domain.db.activity.ActivityRepository_MembersInjector
-import velrato.android.activity_core.domain.model.activity.ActivityMapper
-import velrato.android.activity_core.domain.model.activity.ActivityMapper_MembersInjector
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +25,6 @@ import velrato.android.common.structure.data.unit.DistanceUnit
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.data.unit.VelocityUnit
 import velrato.android.common.structure.data.unit.Weight
-import velrato.android.common.structure.data.unit.DistanceUnit
-import velrato.android.common.structure.data.unit.VelocityUnit
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
