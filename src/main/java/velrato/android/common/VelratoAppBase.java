@@ -30,6 +30,11 @@ public abstract class VelratoAppBase extends Application {
      */
     public static VitalenceRequester vitalence;
 
+    /**
+     * The signed-in session's data, read from the stored user settings.
+     */
+    public static final SessionData sessionData = new SessionData();
+
     private final String prefsName;
 
     private final String cryptoKey;
@@ -142,5 +147,25 @@ public abstract class VelratoAppBase extends Application {
 
     public static void reportException(Exception e) {
         Logger.logException(e);
+    }
+
+    public static class SessionData {
+
+        public Settings settings() {
+            return new Settings();
+        }
+    }
+
+    /**
+     * What the user's settings turn off.
+     */
+    public static class Settings {
+
+        /**
+         * Whether sharing is turned off, so the user's foods and meals are not offered for sharing.
+         */
+        public boolean isShareDisabled() {
+            return prefs.getBool(VelratoPrefs.PREFS_PREFIX_USERSETTINGS + "share_disabled", false);
+        }
     }
 }

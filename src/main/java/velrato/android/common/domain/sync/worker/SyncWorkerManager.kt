@@ -36,4 +36,10 @@ class SyncWorkerManager @Inject constructor(private val context: Context) {
         workManager.enqueueUniqueWork(type.label, existingWorkPolicy, request)
         return workManager.getWorkInfosForUniqueWorkLiveData(type.label)
     }
+
+    /**
+     * Starts that sync now; a change made since a queued or running sync of its type is synced too.
+     */
+    fun startSync(type: SyncWorkerType): LiveData<List<WorkInfo>> =
+        enqueueSyncWork(type, ExistingWorkPolicy.REPLACE)
 }
