@@ -188,6 +188,15 @@ public final class FoodApiServer {
         return result;
     }
 
+    /** The foods the user made, as the server holds them. */
+    public synchronized List<Map<String, Object>> foodsOwnedBy(long userId) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> food : foods) {
+            if (userId == asLong(food.get("user_id_owner"))) result.add(new LinkedHashMap<>(food));
+        }
+        return result;
+    }
+
     /** The food plans the user holds on the server. */
     public synchronized List<Map<String, Object>> foodPlansOf(long userId) {
         List<Map<String, Object>> result = new ArrayList<>();

@@ -103,7 +103,7 @@ open class FoodFullSyncWorker(
         VelratoAppBase.preferencesHelper().apply {
             // Overwrites the stored value with an empty string before the base class builds the
             // result.
-            putString("latest_api_error", "")
+            setString("latest_api_error", "")
         }
         return super.reportApiError()
     }
