@@ -1,0 +1,99 @@
+package velrato.android.common.domain.sync.task.fooddefinition
+
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.FoodApiServer
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.VelratoPrefs
+import velrato.android.common.data.api.ApiTestApplication
+import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.RetrofitApiClient
+import velrato.android.common.data.api.UserCredentialsProvider
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
+import velrato.android.common.domain.db.fooddefinition.sync.FoodDefinitionSyncInteractor
+import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
+import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory
+import velrato.android.common.domain.model.nutrient.MacroNutrient
+import velrato.android.common.domain.model.nutrient.MicroNutrient
+import velrato.android.common.domain.model.nutrient.NutrientValue
+import velrato.android.common.structure.data.session.AuthType
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository_MembersInjector
+import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
+import velrato.android.common.structure.domain.sync.SyncBus
+import velrato.android.logging.ShadowFirebaseCrashlytics
+import velrato.virtuagym.foodtracker.domain.db.TestDatabase
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = ApiTestApplication::class,
+    shadows = [ShadowFirebaseCrashlytics::class],
+    instrumentedPackages = ["com.google.firebase.crashlytics"]
+)
+class FoodDefinitionSyncTaskTest {
+
+    private val server = FoodApiServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun aMealMadeOnTheDeviceReachesTheServerAndKeepsItsServerIds() = runBlocking {
+        System.setProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY, server.baseUrl())
+        val userId = server.addUser("ann@example.com", "secret", "Ann")["id"] as Long
+        VelratoAppBase.prefs.setEmail("ann@example.com")
+        VelratoAppBase.prefs.setPassword("secret")
+        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        VelratoAppBase.prefs.setInt(VelratoPrefs.PREFS_PROFILE_USERID, userId.toInt())
+        TestDatabase.attach()
+        val userDetails = UserDetails()
+        val portionMapper = FoodPortionMapper()
+        val mapper = FoodDefinitionMapper().also {
+            it.userDetails = userDetails
+            it.foodPortionMapper = portionMapper
+        }
+        val task = FoodDefinitionSyncTask()
+        task.syncInteractor = FoodDefinitionSyncInteractor().also { it.foodDefinitionMapper = mapper }
+        task.mapper = mapper
+        task.dataMapper = FoodDefinitionDataMapper().also {
+            it.foodDefinitionMapper = mapper
+            it.foodPortionMapper = portionMapper
+            it.foodDefinitionRepository = FoodDefinitionRepository().also { repository ->
+                repository.foodDefinitionMapper = mapper
+                repository.foodPortionRepository = FoodPortionRepository().also { portions ->
+                    FoodPortionRepository_MembersInjector.create { portionMapper }.injectMembers(portions)
+                }
+            }
+        }
+        task.retrofitApiClient = RetrofitApiClient(MonolithRetrofitFactory().also { factory ->
+            factory.httpClient = OkHttpClient()
+            factory.userCredentialsProvider = UserCredentialsProvider().also { it.prefs = VelratoAppBase.prefs }
+        })
+        task.syncBus = SyncBus()
+        val nutrients = MacroNutrient.values().map { NutrientValue(if (it == MacroNutrient.KCAL) 150.0 else 5.0, it) } +
+            MicroNutrient.values().map { NutrientValue(0.0, it) }
+        val meal = FoodDefinitionFactory().also { it.userDetails = userDetails }
+            .createMealDefinition("Oat porridge", "Oats with milk", 150.0, nutrients, "{}")
+        task.dataMapper.insert(meal)
+
+        task.sync()
+
+        val sent = server.foodsOwnedBy(userId).single()
+        assertEquals("Oat porridge", sent["name"])
+        val stored = task.dataMapper.foodDefinitionRepository.findByUrlId(sent["url_id"] as String)!!
+        assertEquals(sent["id"], stored.stringId)
+        assertTrue(task.syncInteractor.findUnsynced().isEmpty() && task.syncInteractor.findUpdated().isEmpty())
+    }
+}
