@@ -9,7 +9,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
-import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 import velrato.android.common.data.image.ImageInteractor
 import velrato.android.common.domain.api.ApiResult
@@ -149,8 +148,8 @@ class FoodImageInteractor @Inject constructor() : ImageInteractor() {
             }
 
             // The full sync starts even after a failed upload, and its work info is returned.
-            syncWorkerManager.enqueueSyncWork(
-                FoodSyncWorkerType.FULL_SYNC.type, ExistingWorkPolicy.KEEP
+            syncWorkerManager.startSync(
+                FoodSyncWorkerType.FULL_SYNC.type
             )
         }
         return d
