@@ -8,7 +8,6 @@ import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.virtuagym.foodtracker.R
 
-import java.util.Calendar
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -72,6 +71,6 @@ class FoodPerformanceStateProvider @Inject constructor() {
             date = date.nextDay()
             days.add(dayData)
         }
-        FoodPerformanceState.WeekState(formatPageTitle(page), start.calendar.get(Calendar.WEEK_OF_YEAR), days)
+        FoodPerformanceState.WeekState(formatPageTitle(page), start.weekOfYear(), days)
     }
 }
