@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class ActivityCoreApiClient @Inject constructor(private val monolithRetrofitFactory: MonolithRetrofitFactory) {
 
-    private val activityApi by lazy { monolithRetrofitFactory.build().create(ActivityApiClient::class.java) }
+    private val activityApi by lazy { monolithRetrofitFactory.create().create(ActivityApiClient::class.java) }
 
     fun getActivityApiClient(): ActivityApiClient = activityApi
 }

@@ -21,12 +21,6 @@ class MonolithRetrofitFactory @Inject constructor() {
 
     fun create(): Retrofit = OkHttpClientFactory.createRetrofit(baseUrl(), createClient())
 
-    fun build(): Retrofit = create()
-
-    fun createRetrofit(): Retrofit = create()
-
-    fun buildRetrofit(): Retrofit = create()
-
     private fun createClient(): OkHttpClient = httpClient.newBuilder()
         .addInterceptor { chain ->
             val credentials = userCredentialsProvider.credentials

@@ -19,7 +19,7 @@ class ExternalConnectionApiClient @Inject constructor() {
     private val retrofit: Retrofit by lazy { createRetrofit() }
 
     private fun createRetrofit(): Retrofit =
-        monolithRetrofitFactory.buildRetrofit()
+        monolithRetrofitFactory.create()
 
     private fun createUserConnectionApiClient(): UserConnectionApiClient =
         retrofit.create(UserConnectionApiClient::class.java)

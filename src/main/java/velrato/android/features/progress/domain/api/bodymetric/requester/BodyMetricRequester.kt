@@ -113,7 +113,7 @@ open class BodyMetricRequester @Inject constructor() {
 
     private fun createApiClient() = retrofit.create(BodyMetricApiClient::class.java)
 
-    private fun createRetrofit() = monolithRetrofitFactory.build()
+    private fun createRetrofit() = monolithRetrofitFactory.create()
 
     // Each metric gets a generated request id so the batch response can be matched back to it.
     private fun putBatchPair(

@@ -24,7 +24,7 @@ class BodyMetricDefinitionRequester @Inject constructor() {
      * earlier throws UninitializedPropertyAccessException.
      */
     private val retrofit: Retrofit by lazy {
-        monolithRetrofitFactory.createRetrofit()
+        monolithRetrofitFactory.create()
     }
 
     private val apiClient: BodyMetricDefinitionApiClient by lazy {
