@@ -21,6 +21,8 @@ fun <T> Single<T>.onBackgroundReturnOnMain(): Single<T> = applySchedulers()
 
 fun <T> Observable<T?>.ignoreNulls(): Observable<T> = filter { it != null }.map { it!! }
 
+fun <T : Any> Single<out T?>.ignoreNulls(): Observable<T> = toObservable().filter { it != null }.map { it!! }
+
 /** Subscribes with [onNext] for each item; an error is logged. */
 fun <T> Observable<T>.subscribeWithAction(onNext: (T) -> Unit): Subscription =
     subscribe({ onNext(it) }, { Logger.logException(it) })

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import velrato.android.common.VelratoAppBase;
+import velrato.android.common.VelratoPrefs;
 import velrato.android.common.R;
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.domain.model.plandefinition.Difficulty;
@@ -107,6 +108,13 @@ public class UserDetails {
 
     private float getSelectedCoachClientWeight() {
         return VelratoAppBase.prefs.getFloat("selected_coach_client.weight");
+    }
+
+    /**
+     * A coach has a client selected while the client's name is stored.
+     */
+    public boolean hasSelectedCoachClient() {
+        return VelratoAppBase.prefs.isNotEmptyString("selected_coach_client.name");
     }
 
     public int getSelectedCoachClientHeightInCm() {
@@ -267,6 +275,13 @@ public class UserDetails {
         }
 
         return heightFormatted;
+    }
+
+    /**
+     * Whether the user chose the units (an unchosen length unit counts as metric).
+     */
+    public boolean hasUnitsPreference() {
+        return VelratoAppBase.prefs.isSet(VelratoPrefs.PREFS_PROFILE_LENGTH_USES_METRIC);
     }
 
     public boolean usesMetricForLength() {
@@ -515,6 +530,14 @@ public class UserDetails {
      */
     public boolean shouldSyncActivities() {
         return isAddBurnedCaloriesToFoodGoalEnabled();
+    }
+
+    /**
+     * A coach measures the selected client, whose profile is kept on the client's record; others
+     * edit their own profile.
+     */
+    public boolean isProfileEditable() {
+        return !isCoach();
     }
 
     public boolean isCoach() {

@@ -31,7 +31,7 @@ class CoachClientRepository @Inject constructor() : Repository<Any>() {
     val selectedRemoteMemberId get() = VelratoAppBase.prefs.getLong("selected_coach_client.member_id", 0)
 
     private fun selectClients(query: SqlQueryBuilder.SqlQuery): Single<List<CoachClient>> =
-        SelectDatabaseOperation(query).executeSingle().map(MapCursorToEntitiesFunction(mapper))
+        SelectDatabaseOperation(query).get().map(MapCursorToEntitiesFunction(mapper))
 
     suspend fun findByLocalMemberId(localMemberId: Long) = withContext(Dispatchers.Default) {
         val query = SqlQueryBuilder().select().from("coach_client").where("_id").isEqualTo(localMemberId).build()
@@ -82,7 +82,7 @@ class CoachClientRepository @Inject constructor() : Repository<Any>() {
     ): List<CoachClient> = withContext(Dispatchers.Default) {
         // A null query is treated as empty, so only the club filter applies.
         val query = searchQuery ?: ""
-        val query2 = DatabaseUtils.sanitize(query)
+        val query2 = DatabaseUtils.escapeString(query)
 
         var selectQuery = SqlQueryBuilder().select()
             .appendColumns(

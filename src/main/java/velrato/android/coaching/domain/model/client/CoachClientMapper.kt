@@ -4,10 +4,8 @@ import android.content.ContentValues
 import android.database.Cursor
 import velrato.android.coaching.domain.api.client.jsonmodel.CoachClientJsonModel
 import velrato.android.common.structure.data.Mapper
-import velrato.android.common.data.api.jsonModel.JsonModel
 import velrato.android.common.structure.data.db.CursorHelper
 import velrato.android.common.structure.data.unit.Timestamp
-import velrato.android.common.domain.api.clubmember.requestbody.ClubMemberJsonRequestBody
 import velrato.android.common.structure.data.Gender
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -17,46 +15,46 @@ import javax.inject.Inject
  * Maps CoachClient between server JSON, database ContentValues and Cursor rows.
  */
 class CoachClientMapper @Inject
-constructor() : Mapper(), Mapper.JsonModelMapper, Mapper.JsonRequestBodyMapper<ClubMemberJsonRequestBody, CoachClient>, Mapper.ContentValuesMapper<CoachClient>, Mapper.CursorMapper<CoachClient> {
+constructor() : Mapper(), Mapper.JsonModelMapper<CoachClientJsonModel, CoachClient>, Mapper.ContentValuesMapper<CoachClient>, Mapper.CursorMapper<CoachClient> {
 
     // A client from the server has no local id, starts clean (dirty = false), gets modified set to
     // now, and has no max heart rate.
-    fun fromJsonModel(jsonModel: CoachClientJsonModel): CoachClient {
-        val gender = Gender.getFromInitial(jsonModel.getGender())
-        val remoteId = jsonModel.getMember_id()
-        val userId = jsonModel.getUser_id()
-        val clubId = jsonModel.getClub_id()
+    override fun fromJsonModel(jsonModel: CoachClientJsonModel): CoachClient {
+        val gender = Gender.from(jsonModel.gender)
+        val remoteId = jsonModel.member_id
+        val userId = jsonModel.user_id
+        val clubId = jsonModel.club_id
         // Missing length or weight is stored as 0 rather than null.
-        val length = jsonModel.getLength() ?: 0f
-        val weight = jsonModel.getWeight() ?: 0f
-        val picture = jsonModel.getPicture()
-        val firstName = jsonModel.getFirstname()
-        val lastName = jsonModel.getLastname()
-        val email = jsonModel.getEmail()
-        val phoneLandline = jsonModel.getPhone_landline()
-        val phoneMobile = jsonModel.getPhone_mobile()
-        val birthday = jsonModel.getBirthday()
-        val lang = jsonModel.getLang()
-        val street = jsonModel.getStreet()
-        val streetExtra = jsonModel.getStreet_extra()
-        val zip = jsonModel.getZip()
-        val place = jsonModel.getPlace()
-        val country = jsonModel.getCountry()
-        val accountNumber = jsonModel.getBa_number()
-        val accountHolder = jsonModel.getBa_owner()
-        val accountPlace = jsonModel.getBa_place()
-        val bicCode = jsonModel.getBa_bic_code()
-        val isPro = jsonModel.is_pro()
-        val proStart = parseDate(jsonModel.getPro_start())
-        val proEnd = parseDate(jsonModel.getPro_end())
-        val lastInviteSentNumber = jsonModel.getLast_invite_sent()
+        val length = jsonModel.length ?: 0f
+        val weight = jsonModel.weight ?: 0f
+        val picture = jsonModel.picture
+        val firstName = jsonModel.firstname
+        val lastName = jsonModel.lastname
+        val email = jsonModel.email
+        val phoneLandline = jsonModel.phone_landline
+        val phoneMobile = jsonModel.phone_mobile
+        val birthday = jsonModel.birthday
+        val lang = jsonModel.lang
+        val street = jsonModel.street
+        val streetExtra = jsonModel.street_extra
+        val zip = jsonModel.zip
+        val place = jsonModel.place
+        val country = jsonModel.country
+        val accountNumber = jsonModel.ba_number
+        val accountHolder = jsonModel.ba_owner
+        val accountPlace = jsonModel.ba_place
+        val bicCode = jsonModel.ba_bic_code
+        val isPro = jsonModel.is_pro
+        val proStart = parseDate(jsonModel.pro_start)
+        val proEnd = parseDate(jsonModel.pro_end)
+        val lastInviteSentNumber = jsonModel.last_invite_sent
         // The server sends last_invite_sent and last_online in seconds; they are stored in millis,
         // e.g. 1000 seconds becomes 1000000.
         val lastInviteSent = if (lastInviteSentNumber != null) Timestamp.Factory.fromSeconds(lastInviteSentNumber.toLong()) else null
-        val userActivationPending = jsonModel.getUser_activation_pending()
+        val userActivationPending = jsonModel.user_activation_pending
         val modified = Timestamp.Factory.now()
-        val ownMemberId = jsonModel.getClub_member_id()
-        val lastOnline = jsonModel.getLast_online()
+        val ownMemberId = jsonModel.club_member_id
+        val lastOnline = jsonModel.last_online
         val lastOnlineTS = if (lastOnline != null) Timestamp.Factory.fromSeconds(lastOnline.toLong()) else null
 
         return CoachClient(
@@ -99,7 +97,7 @@ constructor() : Mapper(), Mapper.JsonModelMapper, Mapper.JsonRequestBodyMapper<C
 
     // Timestamps are stored as millis; getCoachClient treats 0 or a missing value in those columns
     // as null.
-    override fun getContentValues(coachClient: CoachClient): ContentValues {
+    override fun toContentValues(coachClient: CoachClient): ContentValues {
         val values = ContentValues()
         values.put("_id", coachClient.localMemberId)
         values.put("member_id", coachClient.remoteMemberId)
@@ -155,8 +153,8 @@ constructor() : Mapper(), Mapper.JsonModelMapper, Mapper.JsonRequestBodyMapper<C
 
     // Assumes firstname and lastname are never null in the row; a null value throws on the !!
     // here.
-    override fun getCoachClient(cursor: Cursor): CoachClient {
-        val gender = Gender.getFromInitial(CursorHelper.getString(cursor, "gender"))
+    override fun fromCursor(cursor: Cursor): CoachClient {
+        val gender = Gender.from(CursorHelper.getString(cursor, "gender"))
         val proStart = CursorHelper.getLong(cursor, "pro_start")
         // Zero or negative millis (including a NULL column read as 0) mean the value was never
         // set.
@@ -222,24 +220,12 @@ constructor() : Mapper(), Mapper.JsonModelMapper, Mapper.JsonRequestBodyMapper<C
     /**
      * Overridden from interface [Mapper.JsonModelMapper].
      *
-     * @param jsonModel The generic JsonModel to be cast to a CoachClientJsonModel
-     * @return The CoachClient mapped from the CoachClientJsonModel input param
-     */
-    override fun fromJsonModel(jsonModel: JsonModel): Any {
-        // Throws ClassCastException if given any other JsonModel type.
-        return fromJsonModel(jsonModel as CoachClientJsonModel)
-    }
-
-    /**
-     * Overridden from interface [Mapper.JsonModelMapper].
-     *
-     * @param jsonModels The generic JsonModel List to be cast to a CoachClientJsonModel List
+     * @param jsonModels The CoachClientJsonModel List
      * @return The List of CoachClient mapped from the CoachClientJsonModel input List
      */
-    override fun fromJsonModels(jsonModels: List<*>): List<*> {
-        // Every element must be a CoachClientJsonModel; a null or other element throws.
+    override fun fromJsonModels(jsonModels: List<CoachClientJsonModel>): List<CoachClient> {
         return jsonModels.map { jsonModel ->
-            fromJsonModel(jsonModel as CoachClientJsonModel)
+            fromJsonModel(jsonModel)
         }
     }
 }

@@ -38,7 +38,7 @@ class CoachSelectedClientBottomBar : RelativeLayout, CoachSelectedClientBottomBa
         // Inflation must precede injection and attachView, since the presenter may call back into
         // setLabelText or hide immediately.
         binding = WidgetCoachClientBottomBarBinding.inflate(LayoutInflater.from(context), this)
-        (CommonInjector.getViewComponentFactory().create(CoachingViewComponent::class, this) as CoachingViewComponent).injectBottomBar(this)
+        (CommonInjector.getComponentFactory().getViewComponent(this) as CoachingViewComponent).injectBottomBar(this)
 
         hideLabelHolder()
 
@@ -48,7 +48,7 @@ class CoachSelectedClientBottomBar : RelativeLayout, CoachSelectedClientBottomBa
     }
 
     private fun hideLabelHolder() {
-        val labelHolder = binding.labelHolder
+        val labelHolder = binding.bottomBarContainer
         labelHolder.collapse()
     }
 
@@ -57,7 +57,7 @@ class CoachSelectedClientBottomBar : RelativeLayout, CoachSelectedClientBottomBa
     }
 
     override fun setLabelText(name: String) {
-        val labelHolder = binding.textView
+        val labelHolder = binding.bottomBarText
         labelHolder.text = name
     }
 }

@@ -16,7 +16,7 @@ class CoachSelectedClientBottomBarPresenter @Inject constructor() : Presenter() 
      * Read fresh on every access; an unset preference yields an empty label rather than null.
      */
     private val clientName: String
-        get() = VelratoAppBase.getPrefs().getString("selected_coach_client.name", "")
+        get() = VelratoAppBase.prefs.getString("selected_coach_client.name", "")
 
     private fun showClientName() {
         view.setLabelText(clientName)

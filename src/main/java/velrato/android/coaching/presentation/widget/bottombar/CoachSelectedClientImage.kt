@@ -44,7 +44,7 @@ class CoachSelectedClientImage : RelativeLayout, CoachSelectedClientImagePresent
 
         // Injection runs after inflation so presenter callbacks find binding ready.
         binding = WidgetCoachClientFabBinding.inflate(LayoutInflater.from(context), this)
-        (CommonInjector.getViewComponentFactory().create(CoachingViewComponent::class, this) as CoachingViewComponent).injectImage(this)
+        (CommonInjector.getComponentFactory().getViewComponent(this) as CoachingViewComponent).injectImage(this)
 
         applyCircleOutline()
         // The pro circle starts hidden so it never flashes before the presenter decides pro state.
@@ -56,12 +56,12 @@ class CoachSelectedClientImage : RelativeLayout, CoachSelectedClientImagePresent
     }
 
     private fun applyCircleOutline() {
-        val image = binding.clientPicture
+        val image = binding.fabClientImage
         image.outlineProvider = CircleOutlineProvider()
     }
 
     private fun hideProCircle() {
-        val proCircle = binding.proCircle
+        val proCircle = binding.fabPrimaryIcon
         proCircle.hideImmediately()
     }
 
@@ -70,10 +70,10 @@ class CoachSelectedClientImage : RelativeLayout, CoachSelectedClientImagePresent
     }
 
     override fun showPro() {
-        val proCircle = binding.proCircle
+        val proCircle = binding.fabPrimaryIcon
         proCircle.visible()
 
-        val proBadge = binding.proBadge
+        val proBadge = binding.fabSecondaryIcon
         proBadge.visible()
     }
 
@@ -81,17 +81,17 @@ class CoachSelectedClientImage : RelativeLayout, CoachSelectedClientImagePresent
      * The circle becomes invisible, keeping its space, while the badge is gone, freeing its space.
      */
     override fun hidePro() {
-        val proCircle = binding.proCircle
+        val proCircle = binding.fabPrimaryIcon
         proCircle.invisible()
 
-        val proBadge = binding.proBadge
+        val proBadge = binding.fabSecondaryIcon
         proBadge.gone()
     }
 
     override fun setProfileImage(imageId: String) {
         // Requests the 220 by 220 thumbnail variant for the given image id.
         val imageRequest = imageLoader.load(imageId, ImageQualityPath.COACH_SELECTED_CLIENT_THUMB_220_220)
-        val clientPicture = binding.clientPicture
+        val clientPicture = binding.fabClientImage
         imageRequest.into(clientPicture)
     }
 }

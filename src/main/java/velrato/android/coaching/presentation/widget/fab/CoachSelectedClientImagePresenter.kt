@@ -15,10 +15,10 @@ class CoachSelectedClientImagePresenter @Inject constructor() : Presenter() {
      * Empty string when no picture is stored, which is then passed to the image loader as is.
      */
     private val clientPicture: String
-        get() = VelratoAppBase.getPrefs().getString("selected_coach_client.picture", "")
+        get() = VelratoAppBase.prefs.getString("selected_coach_client.picture", "")
 
     private val isProClient: Boolean
-        get() = VelratoAppBase.getPrefs().getBoolean("selected_coach_client.is_pro", false)
+        get() = VelratoAppBase.prefs.getBool("selected_coach_client.is_pro", false)
 
     private fun showProfileImage() {
         view.setProfileImage(clientPicture)

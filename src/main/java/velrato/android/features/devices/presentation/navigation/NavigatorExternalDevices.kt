@@ -63,7 +63,7 @@ class NavigatorExternalDevices @Inject constructor() {
             var url = shopUrl
 
             // in case of club which has connected neo health shop, we need to append a custom url suffix
-            if (clubFeatures.isNeoHealthAffiliateClub()) {
+            if (clubFeatures.isPartOfNeoHealthAffiliateProgram()) {
                 // If the stored link has no '?', or the pref is empty, split yields one element
                 // and [1] throws; the catch below then logs it and the shop is never opened.
                 val affiliateSuffix = VelratoAppBase.prefs

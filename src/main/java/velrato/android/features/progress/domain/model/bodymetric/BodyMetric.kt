@@ -2,6 +2,7 @@ package velrato.android.features.progress.domain.model.bodymetric
 
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.sync.movetolibrary.SyncableObject
+import java.io.Serializable
 
 class BodyMetric constructor(
     localId: Long?,
@@ -14,7 +15,7 @@ class BodyMetric constructor(
     private val modified: Timestamp,
     val deleted: Boolean,
     val manual: Boolean
-) : SyncableObject() {
+) : SyncableObject(), Serializable {
 
     /**
      * Ids of zero or below are stored as null, so hasRemoteId() and other null checks treat them

@@ -25,9 +25,9 @@ class NeoHealthGoService : JStyleService() {
     override fun getComponent(): JStyleServiceComponent {
         // Built once and cached, so repeated calls share one component.
         if (!::component.isInitialized) {
-            component = DaggerJStyleServiceComponent.builder()
-                .commonComponent(CommonInjector.commonComponent)
-                .jStyleServiceModule(NeoHealthGoServiceModuleProvider.provide())
+            component = DaggerJStyleServiceComponent.newBuilder()
+                .setApplicationComponent(CommonInjector.getApplicationComponent())
+                .setModule(NeoHealthGoServiceModuleProvider.getModule())
                 .build()
         }
         return component

@@ -1,7 +1,7 @@
 package velrato.android.features.devices.presentation.screen.settings.onyx.measure.model
 
 import velrato.android.coaching.domain.db.client.CoachClientRepository
-import velrato.android.common.domain.conversion.LengthConverter
+import velrato.android.common.structure.domain.conversion.LengthConverter
 import velrato.android.common.extensions.applySchedulers
 import velrato.android.common.extensions.subscribeOnSuccess
 import velrato.android.features.devices.presentation.screen.measure.neohealth.model.NeoHealthOnyxMeasureModel
@@ -19,7 +19,7 @@ class NeoHealthOnyxMeasureModelCoaching @Inject constructor() : NeoHealthOnyxMea
     lateinit var coachClientRepository: CoachClientRepository
 
     override fun startMeasurement() {
-        subscriptions.add(
+        getSubscriptions().add(
             coachClientRepository.findSelected()
                 .applySchedulers()
                 .subscribeOnSuccess { client ->
@@ -31,7 +31,7 @@ class NeoHealthOnyxMeasureModelCoaching @Inject constructor() : NeoHealthOnyxMea
                     }
                     val height = client.height
                     // Imperial heights are converted to centimeters before measuring
-                    val heightInMM = if (userDetails.usesMetricUnits()) height else LengthConverter.inchesToCentimeters(height)
+                    val heightInMM = if (userDetails.usesMetricForLength()) height else LengthConverter().inchesToCM(height)
                     // The measurement needs an age; when it is null, the failure is logged with
                     // the client's user id and nothing is measured.
                     client.age?.let { age ->

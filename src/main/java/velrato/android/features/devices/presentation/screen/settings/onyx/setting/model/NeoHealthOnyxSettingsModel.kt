@@ -7,8 +7,7 @@ import velrato.android.common.structure.data.unit.Height
 import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.conversion.HeightFormatter
-import velrato.android.common.domain.conversion.LengthConverter
+import velrato.android.common.structure.domain.conversion.LengthConverter
 import velrato.android.common.structure.data.Gender
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.features.devices.R
@@ -50,7 +49,7 @@ class NeoHealthOnyxSettingsModel @Inject constructor() {
                 .map { coachClient ->
                     val birthday = parseBirthday(coachClient!!)
                     val age = coachClient.age
-                    val height = Height(userDetails.coachClientHeightInCm, HeightUnit.CM)
+                    val height = Height(userDetails.selectedCoachClientHeightInCm.toFloat(), HeightUnit.CM)
                     val formattedHeight = formatHeight(height)
 
                     // A client without a gender falls back to male.
@@ -66,10 +65,10 @@ class NeoHealthOnyxSettingsModel @Inject constructor() {
         } else {
             // Non-coach users read every value synchronously, so this path is wrapped in
             // Single.just to match the coach path.
-            val height = Height(userDetails.heightInCm, HeightUnit.CM)
+            val height = Height(userDetails.userHeightInCm.toFloat(), HeightUnit.CM)
             val birthday = userDetails.birthday
             val age = userDetails.age
-            val formattedHeight = HeightFormatter.format(userDetails.height, resourceRetriever)
+            val formattedHeight = userDetails.userHeightFormatted
             Single.just(
                 NeoHealthOnyxSettings(
                     userDetails.gender,
@@ -93,22 +92,22 @@ class NeoHealthOnyxSettingsModel @Inject constructor() {
      * Each setter saves first and then reloads, so the returned settings reflect the saved value.
      */
     fun setGender(gender: Gender): Single<NeoHealthOnyxSettings> {
-        userDetails.saveGender(gender)
+        userDetails.setGender(gender)
         return loadSettings()
     }
 
     fun setBirthday(calendar: Calendar): Single<NeoHealthOnyxSettings> {
-        userDetails.saveBirthday(calendar)
+        userDetails.setUserBirthDay(calendar)
         return loadSettings()
     }
 
     fun setHeight(height: Height): Single<NeoHealthOnyxSettings> {
-        userDetails.saveHeight(height)
+        userDetails.setHeight(height)
         return loadSettings()
     }
 
     fun setActivityLevel(activityLevel: NeoHealthOnyxActivityLevel?): Single<NeoHealthOnyxSettings> {
-        neoHealthOnyx.saveActivityLevel(activityLevel)
+        neoHealthOnyx.setActivityLevel(activityLevel)
         val settings = loadSettings()
         return settings
     }
@@ -147,16 +146,16 @@ class NeoHealthOnyxSettingsModel @Inject constructor() {
     private fun formatHeight(height: Height): String {
         val heightInMM = height.value
 
-        return if (userDetails.usesMetricUnits()) {
+        return if (userDetails.usesMetricForLength()) {
             "${heightInMM.roundToInt()} ${resourceRetriever.getString(R.string.height_unit_cm)}"
         } else {
-            val heightInInches = LengthConverter.centimetersToInches(heightInMM).roundToInt()
+            val heightInInches = LengthConverter().cmToInches(heightInMM).roundToInt()
             // Example: 180 cm is about 70.9 inches, rounded to 71. 71 / 12 = 5.9167 gives 5 feet,
             // and 0.9167 × 12 rounds to 11 inches.
             val heightInFeet = heightInInches / 12f
             val feet = heightInFeet.toInt()
             val inches = ((heightInFeet - feet) * 12f).roundToInt()
-            resourceRetriever.resources.getString(R.string.height_feet_inches_format, feet, inches)
+            resourceRetriever.resources2.getString(R.string.height_feet_inches_format, feet, inches)
         }
     }
 }

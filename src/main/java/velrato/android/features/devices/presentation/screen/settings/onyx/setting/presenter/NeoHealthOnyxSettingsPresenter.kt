@@ -159,7 +159,7 @@ class NeoHealthOnyxSettingsPresenter @Inject constructor() : ScreenPresenter() {
     fun startScaleMeasurement() {
         // Does nothing while settings have not loaded yet.
         model.settings?.let { settings ->
-            if (settings.isProfileComplete()) {
+            if (settings.isProfileComplete) {
                 navigator.openNeoHealthOnyxMeasure(
                     ScaleMeasurementUserInfo(
                         settings.gender,
@@ -191,9 +191,9 @@ class NeoHealthOnyxSettingsPresenter @Inject constructor() : ScreenPresenter() {
     fun attachView(view: View) {
         // Must come first: the device lookup below reads view.deviceModel through deviceLazy.
         this.view = view
-        view.setDeviceImage(device.getImageResId())
-        view.setDeviceName(device.getName())
-        view.setDeviceSubtitle(device.getSubtitleResId())
+        view.setDeviceImage(device.imageResId)
+        view.setDeviceName(device.name)
+        view.setDeviceSubtitle(device.descriptionResId)
 
         if (userDetails.isProfileEditable()) {
             view.showBirthdayPicker()
@@ -230,10 +230,10 @@ class NeoHealthOnyxSettingsPresenter @Inject constructor() : ScreenPresenter() {
         bondDevice()
     }
 
-    override fun bondDevice() {
+    fun bondDevice() {
         // getModel() is forced non-null here; this runs from onStart, so it depends on view
         // already being attached for deviceLazy to resolve.
-        bluetoothDeviceBondInteractor.trackDeviceSettingsScreen(device.getModel()!!.externalOrigin.technicalName)
+        bluetoothDeviceBondInteractor.trackDeviceSettingsScreen(device.model!!.externalOrigin.technicalName)
     }
 
     interface View {
