@@ -8,10 +8,13 @@ import android.provider.Settings
 import android.widget.Toast
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.presentation.navigation.IAccessNavigator
+import velrato.android.common.presentation.navigation.IExternalConnectionsNavigator
 import velrato.android.common.presentation.navigation.IExternalDevicesNavigator
 import velrato.android.common.presentation.navigation.IHomeNavigator
 import velrato.android.common.presentation.navigation.IProNavigator
 import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.features.devices.domain.model.BluetoothDevice
+import velrato.android.features.devices.presentation.screen.settings.onyx.setting.view.NeoHealthOnyxSettingsActivity
 import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
 import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.view.DiaryDayStatsActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity
@@ -35,7 +38,7 @@ import javax.inject.Inject
  * app: the library navigator interfaces are bound to it.
  */
 class Navigator @Inject constructor(private val activity: Activity) : IAccessNavigator,
-    IHomeNavigator, IExternalDevicesNavigator, IProNavigator {
+    IHomeNavigator, IExternalDevicesNavigator, IExternalConnectionsNavigator, IProNavigator {
 
     /**
      * Sign-in replaces the whole task, so back does not return to a signed-in screen.
@@ -304,6 +307,20 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         val intent = Intent(activity, BecomeProActivity::class.java)
         messageResId?.let { intent.putExtra(EXTRA_MESSAGE_RES_ID, it) }
         open(intent)
+    }
+
+    /**
+     * An Onyx or Onyx SE scale is connected and measured from its settings screen.
+     */
+    override fun openDeviceConnection(device: BluetoothDevice) {
+        openDeviceDetails(device)
+    }
+
+    override fun openDeviceDetails(device: BluetoothDevice) {
+        when (val model = device.model) {
+            BluetoothDevice.Model.ONYX, BluetoothDevice.Model.ONYX_SE -> open(NeoHealthOnyxSettingsActivity.newIntent(activity, model))
+            else -> Unit
+        }
     }
 
     fun showProUpsell(messageResId: Int) {

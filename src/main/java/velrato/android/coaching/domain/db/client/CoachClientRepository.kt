@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class CoachClientRepository @Inject constructor() : Repository<Any>() {
 
-    @Inject lateinit var mapper: CoachClientMapper
+    @Inject lateinit var coachClientMapper: CoachClientMapper
 
     /**
      * The value is 0 when no client has been selected. Lookups then return null unless a row has
@@ -31,11 +31,11 @@ class CoachClientRepository @Inject constructor() : Repository<Any>() {
     val selectedRemoteMemberId get() = VelratoAppBase.prefs.getLong("selected_coach_client.member_id", 0)
 
     private fun selectClients(query: SqlQueryBuilder.SqlQuery): Single<List<CoachClient>> =
-        SelectDatabaseOperation(query).get().map(MapCursorToEntitiesFunction(mapper))
+        SelectDatabaseOperation(query).get().map(MapCursorToEntitiesFunction(coachClientMapper))
 
     suspend fun findByLocalMemberId(localMemberId: Long) = withContext(Dispatchers.Default) {
         val query = SqlQueryBuilder().select().from("coach_client").where("_id").isEqualTo(localMemberId).build()
-        query.executeQuery().mapToEntities(mapper).firstOrNull()
+        query.executeQuery().mapToEntities(coachClientMapper).firstOrNull()
     }
 
     /**
@@ -56,12 +56,12 @@ class CoachClientRepository @Inject constructor() : Repository<Any>() {
 
     suspend fun findAllForClub(clubId: Long): List<CoachClient> = withContext(Dispatchers.Default) {
         val query = SqlQueryBuilder().select().from("coach_client").where("club_id").isEqualTo(clubId).build()
-        query.executeQuery().mapToEntities(mapper)
+        query.executeQuery().mapToEntities(coachClientMapper)
     }
 
     suspend fun findByLocalUserId(userId: Long): CoachClient? = withContext(Dispatchers.Default) {
         val query = SqlQueryBuilder().select().from("coach_client").where("user_id").isEqualTo(userId).build()
-        query.executeQuery().mapToEntities(mapper).firstOrNull()
+        query.executeQuery().mapToEntities(coachClientMapper).firstOrNull()
     }
 
     /**
@@ -130,7 +130,7 @@ class CoachClientRepository @Inject constructor() : Repository<Any>() {
         val builtQuery = selectQuery.orderBy(sortOrder)
             .limit(limit).offset(offset)
             .build()
-        builtQuery.executeQuery().mapToEntities(mapper)
+        builtQuery.executeQuery().mapToEntities(coachClientMapper)
     }
 
     suspend fun sumCoachClientsForClub(clubId: Long): Int = withContext(Dispatchers.Default) {

@@ -76,6 +76,11 @@ class SqlQueryBuilder {
      */
     fun rawQuery(query: String) = append(query)
 
+    /**
+     * Further result columns, as SQL that follows the select's own columns (e.g. ", expr AS name").
+     */
+    fun appendColumns(columns: String) = append(columns)
+
     fun build() = SqlQuery(sql.toString(), args.toTypedArray())
 
     private fun bind(operator: String, value: Any?): SqlQueryBuilder {

@@ -50,7 +50,7 @@ class NeoHealthOnyxMeasurePresenter @Inject constructor() : ScreenPresenter() {
 
     @Inject lateinit var onyxMeasurementDecoder: NeoHealthOnyxMeasurementResponseDecoder
 
-    @Inject lateinit var neoHealthOnyxMeasurementBus: NeoHealthOnyxMeasurementBus
+    @Inject lateinit var measurementBus: NeoHealthOnyxMeasurementBus
 
     @Inject lateinit var analyticsInteractor: AnalyticsInteractor
 
@@ -91,11 +91,11 @@ class NeoHealthOnyxMeasurePresenter @Inject constructor() : ScreenPresenter() {
     }
 
     private fun subscribeToOnyxMeasurement() {
-        neoHealthOnyxMeasurementBus.subscribeNeoHealthOnyxMeasurement(presenterScope) { onNewMeasurement(it) }
+        measurementBus.subscribeNeoHealthOnyxMeasurement(presenterScope) { onNewMeasurement(it) }
     }
 
     private fun subscribeToOnyxSeMeasurement() {
-        neoHealthOnyxMeasurementBus.subscribeNeoHealthOnyxSeMeasurement(presenterScope) { onMeasurementDecoded(it) }
+        measurementBus.subscribeNeoHealthOnyxSeMeasurement(presenterScope) { onMeasurementDecoded(it) }
     }
 
     /**
@@ -249,7 +249,7 @@ class NeoHealthOnyxMeasurePresenter @Inject constructor() : ScreenPresenter() {
         this.view = view
         // The bus is reset on attach so a measurement left over from an earlier screen is not
         // delivered to this one.
-        neoHealthOnyxMeasurementBus.reset()
+        measurementBus.reset()
     }
 
     fun detachView() {

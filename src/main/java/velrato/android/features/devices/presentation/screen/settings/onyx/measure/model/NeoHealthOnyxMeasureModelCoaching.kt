@@ -23,13 +23,13 @@ class NeoHealthOnyxMeasureModelCoaching @Inject constructor() : NeoHealthOnyxMea
             coachClientRepository.findSelected()
                 .applySchedulers()
                 .subscribeOnSuccess { client ->
-                    if (client == null || !client.hasUserId()) {
+                    if (client == null || !client.hasUserId) {
                         // A client without a user id is logged and skipped, so no measurement is
                         // started.
                         Logger.logException(Exception("Client doesn't have a user id"))
                         return@subscribeOnSuccess
                     }
-                    val height = client.height
+                    val height = client.length
                     // Imperial heights are converted to centimeters before measuring
                     val heightInMM = if (userDetails.usesMetricForLength()) height else LengthConverter().inchesToCM(height)
                     // The measurement needs an age; when it is null, the failure is logged with
