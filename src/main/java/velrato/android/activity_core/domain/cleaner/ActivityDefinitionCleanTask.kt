@@ -1,6 +1,6 @@
 package velrato.android.activity_core.domain.cleaner
 
-import velrato.android.activity_core.domain.db.activitydefinition.ActivityDefinitionDataMapper
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionDataMapper
 import velrato.android.common.domain.cleaner.task.RepoCleanTask
 import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import javax.inject.Inject
@@ -10,7 +10,7 @@ class ActivityDefinitionCleanTask @Inject constructor() : RepoCleanTask() {
     @Inject lateinit var activityDefinitionDataMapper: ActivityDefinitionDataMapper
 
     override suspend fun clean() {
-        activityDefinitionDataMapper.clean()
+        activityDefinitionDataMapper.deleteAll().toBlocking().value()
         // All three activity-definition timestamps (plain, club, mine) are reset once the table is
         // emptied, so none keeps a value for rows now gone.
         resetSyncTimestamp(CommonSyncTimestampTracker.Options.ACTIVITY_DEFINITION)

@@ -1,6 +1,6 @@
 package velrato.android.activity_core.domain.cleaner
 
-import velrato.android.activity_core.domain.db.planinstance.PlanInstanceDataMapper
+import velrato.android.common.structure.domain.db.planinstance.PlanInstanceDataMapper
 import velrato.android.common.domain.cleaner.task.RepoCleanTask
 import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import javax.inject.Inject
@@ -12,7 +12,7 @@ class PlanInstanceCleanTask @Inject constructor() : RepoCleanTask() {
     override suspend fun clean() {
         // Rows are cleared before the PLAN_INSTANCE timestamp is reset, so the timestamp never
         // outlives the data it described.
-        planInstanceDataMapper.clean()
+        planInstanceDataMapper.deleteAll().toBlocking().value()
         resetSyncTimestamp(CommonSyncTimestampTracker.Options.PLAN_INSTANCE)
     }
 }
