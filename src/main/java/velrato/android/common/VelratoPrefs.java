@@ -374,6 +374,13 @@ public class VelratoPrefs {
 	 * 
 	 * @return True if we have an active Pro profile.
 	 */
+	/**
+	 * Whether connecting external apps is switched off on this device; nothing in the app switches it on.
+	 */
+	public boolean isConnectionsDisabled() {
+		return getBool("connections.disabled", false);
+	}
+
 	public boolean haveProAccount() {
 		// haveCredentials() runs first and may write a default auth type before the other checks
 		// are made. An expired or missing profile sync timestamp makes the whole result false,

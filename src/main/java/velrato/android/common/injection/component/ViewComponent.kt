@@ -1,7 +1,14 @@
 package velrato.android.common.injection.component
 
+import velrato.android.common.presentation.widget.contentwidget.ContentBaseWidget
+import velrato.android.common.presentation.widget.tabbutton.BrandAwareFilledSelectionButton
+
 /**
  * The library's view-level component. The app's view component extends it together with the
  * feature view components, so one instance of it injects every view of the app.
  */
-interface ViewComponent
+interface ViewComponent {
+    fun inject(contentBaseWidget: ContentBaseWidget)
+
+    fun inject(brandAwareFilledSelectionButton: BrandAwareFilledSelectionButton)
+}

@@ -14,6 +14,15 @@ abstract class MultiViewTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
 
     abstract val delegateAdapters: SparseArray<ViewTypeDelegateAdapter>
 
+    /**
+     * Shows these items in place of the ones before.
+     */
+    fun setItems(newItems: List<ListItem>) {
+        items.clear()
+        items.addAll(newItems)
+        notifyDataSetChanged()
+    }
+
     override fun getItemViewType(position: Int): Int = items[position].getViewType()
 
     override fun getItemCount(): Int = items.size

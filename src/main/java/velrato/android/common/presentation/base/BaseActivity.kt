@@ -35,6 +35,15 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
+     * Shows the toolbar's back arrow in the given colour; it goes back.
+     */
+    fun setToolbarNavigation(toolbar: Toolbar, color: Int) {
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolbar.navigationIcon?.setTint(color)
+        toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+    }
+
+    /**
      * Shows the toolbar's home button with the given icon; it goes back.
      */
     fun setupHomeButton(toolbar: Toolbar, iconResId: Int) {

@@ -525,6 +525,82 @@ public class UserDetails {
         return VelratoAppBase.prefs.isAdminOf(getPrimaryClubId());
     }
 
+    public boolean isEmployee() {
+        return VelratoAppBase.prefs.isEmployeeOf(getPrimaryClubId());
+    }
+
+    /**
+     * Employees and managers of the primary club.
+     */
+    public boolean isStaffMember() {
+        return isEmployee() || isClubManager();
+    }
+
+    /**
+     * Neither Pro nor a member of a club.
+     */
+    public boolean isFreeUser() {
+        return !isPro() && !isInClub();
+    }
+
+    /**
+     * Coaches and staff see the connections under their other title.
+     */
+    public boolean usesAlternativeConnectionsTitle() {
+        return isCoach() || isStaffMember();
+    }
+
+    /**
+     * No profile field nor club setting that the app stores restricts the user's connections,
+     * syncs or account, nor blocks or hides Health Connect; the club's feature switches decide.
+     */
+    public boolean isConnectionRestricted() {
+        return false;
+    }
+
+    public boolean isSyncRestricted() {
+        return false;
+    }
+
+    public boolean isRestrictedAccount() {
+        return false;
+    }
+
+    public boolean isLimitedAccount() {
+        return false;
+    }
+
+    public boolean isOnyxConnectionRestricted() {
+        return false;
+    }
+
+    public boolean isHealthConnectBlocked() {
+        return false;
+    }
+
+    public boolean isHealthConnectHidden() {
+        return false;
+    }
+
+    /**
+     * The connections card shows unless the device hint is suppressed.
+     */
+    public boolean shouldShowDevicesConnectionsWidget() {
+        return !isDeviceHintSuppressed();
+    }
+
+    /**
+     * Members of a club in the Neo Health affiliate program (it holds a shop link) are shown the
+     * connect promo; no stored setting names a second group.
+     */
+    public boolean isConnectPromoTarget() {
+        return isInClub() && !TextUtils.isEmpty(VelratoAppBase.prefs.getString("primary_club.neo_health_affiliate_club_shop_link", ""));
+    }
+
+    public boolean isSecondaryConnectPromoTarget() {
+        return false;
+    }
+
     public long getSuperClubId() {
         return VelratoAppBase.prefs.getLong("primary_club.superclub_id", 0);
     }

@@ -31,6 +31,9 @@ public final class ViewHolderConnectionsItemBinding implements ViewBinding {
   public final CardView cardView;
 
   @NonNull
+  public final TextView connectionSettingsText;
+
+  @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
@@ -53,12 +56,13 @@ public final class ViewHolderConnectionsItemBinding implements ViewBinding {
 
   private ViewHolderConnectionsItemBinding(@NonNull CardView rootView,
       @NonNull BrandAwareRoundedButton button, @NonNull CardView cardView,
-      @NonNull ConstraintLayout contentLayout, @NonNull BrandAwareRoundedButton disconnectButton,
+      @NonNull TextView connectionSettingsText, @NonNull ConstraintLayout contentLayout, @NonNull BrandAwareRoundedButton disconnectButton,
       @NonNull AppCompatImageView imageView, @NonNull ImageView logoImage,
       @NonNull TextView nameView, @NonNull TextView statusView, @NonNull TextView subtitleView) {
     this.rootView = rootView;
     this.button = button;
     this.cardView = cardView;
+    this.connectionSettingsText = connectionSettingsText;
     this.contentLayout = contentLayout;
     this.disconnectButton = disconnectButton;
     this.imageView = imageView;
@@ -132,6 +136,12 @@ public final class ViewHolderConnectionsItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.connection_settings_text;
+      TextView connectionSettingsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (connectionSettingsText == null) {
+        break missingId;
+      }
+
       id = R.id.y;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
@@ -146,7 +156,7 @@ public final class ViewHolderConnectionsItemBinding implements ViewBinding {
 
       // cardView appears twice because the root and the cardView field are the same instance.
       return new ViewHolderConnectionsItemBinding(cardView, button, cardView,
-          contentLayout, disconnectButton, imageView, logoImage, nameView, statusView,
+          connectionSettingsText, contentLayout, disconnectButton, imageView, logoImage, nameView, statusView,
           subtitleView);
     }
     // Reports the failing view by resource name, so the message points at the layout entry that is

@@ -69,6 +69,13 @@ class ActivityDataMapper @Inject constructor() : DataMapper() {
         return insertActivities(listOf(activity))
     }
 
+    /**
+     * A new activity (no local id yet) is inserted, a stored one updated.
+     */
+    suspend fun saveActivity(activity: Activity) {
+        if (activity.id == null) insertActivity(activity) else updateByLocalIdAsync(activity)
+    }
+
     @Deprecated("")
     fun insertActivitySingle(activity: Activity): Single<Int> {
         return insertActivitiesSingle(listOf(activity))

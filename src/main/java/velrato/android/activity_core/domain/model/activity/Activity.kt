@@ -44,8 +44,8 @@ class Activity(
     var eventId: String?,
     var sourceName: String?,
     var supersetId: Long?,
-    var deleted: Boolean,
     var hidden: Boolean,
+    var deleted: Boolean,
     var rpe: ActivityRpe?,
     var overrideKcal: Int?
 ) : SyncableObject(), Serializable {

@@ -7,4 +7,12 @@ import androidx.appcompat.widget.AppCompatButton
 /**
  * Rounded button of the branded layouts.
  */
-open class BrandAwareRoundedButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs)
+open class BrandAwareRoundedButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs) {
+
+    /**
+     * Shows the enabled state: a disabled button is dimmed.
+     */
+    fun updateButtonStyle() {
+        alpha = if (isEnabled) 1f else 0.5f
+    }
+}

@@ -8,10 +8,10 @@ import retrofit2.Retrofit
 class ExternalConnectionApiClient @Inject constructor() {
 
     @Inject
-    lateinit var monolithRetrofitFactory: MonolithRetrofitFactory
+    lateinit var retrofitFactory: MonolithRetrofitFactory
 
     /**
-     * Built on first access, so monolithRetrofitFactory must already be injected. One Retrofit
+     * Built on first access, so retrofitFactory must already be injected. One Retrofit
      * instance is shared by every client it creates.
      */
     val userConnectionApiClient: UserConnectionApiClient by lazy { createUserConnectionApiClient() }
@@ -19,7 +19,7 @@ class ExternalConnectionApiClient @Inject constructor() {
     private val retrofit: Retrofit by lazy { createRetrofit() }
 
     private fun createRetrofit(): Retrofit =
-        monolithRetrofitFactory.create()
+        retrofitFactory.create()
 
     private fun createUserConnectionApiClient(): UserConnectionApiClient =
         retrofit.create(UserConnectionApiClient::class.java)

@@ -2,6 +2,7 @@ package velrato.android.features.connections.presentation.navigation
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import velrato.android.common.presentation.navigation.ActivityTransition
 import velrato.android.features.connections.presentation.screen.connectionoverview.base.model.ConnectionListFilterItem
 import velrato.android.features.connections.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivity
@@ -43,5 +44,12 @@ class NavigatorConnections @Inject constructor() {
         startActivityWithTransition(
             ConnectionOverviewActivity.createIntent(activity, preselectedConnectionFilter), ActivityTransition.PUSH_IN_FROM_RIGHT
         )
+    }
+
+    /**
+     * The app's activation page, in the browser; the screen hears back when the user returns.
+     */
+    fun openUserConnectionActivation(url: String, requestCode: Int) {
+        activity.startActivityForResult(Intent(Intent.ACTION_VIEW, Uri.parse(url)), requestCode)
     }
 }

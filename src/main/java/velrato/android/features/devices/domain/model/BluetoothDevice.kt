@@ -46,6 +46,11 @@ abstract class BluetoothDevice : ExternalConnection() {
      */
     override fun isConnected(): Boolean = hasAddress()
 
+    /**
+     * Whether a pairing with the device is under way; a device with its own pairing flow says so.
+     */
+    open val isPairing: Boolean get() = false
+
     fun hasAddress(): Boolean {
         val address = address
         return address.isNotEmpty()

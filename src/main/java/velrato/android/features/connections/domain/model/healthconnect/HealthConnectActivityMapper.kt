@@ -54,9 +54,8 @@ class HealthConnectActivityMapper @Inject constructor() : Mapper() {
             }
             // Speed starts at zero and is only derived below when a distance was given.
             val activitySpeed = Velocity(0f, speedUnit)
-            val timestampFactory = Timestamp.Factory
-            val activityStartTimestamp = timestampFactory.fromMillis(startTime.toEpochMilli())
-            val activityEndTimestamp = timestampFactory.fromMillis(endTime.toEpochMilli())
+            val activityStartTimestamp = Timestamp.Factory.fromMillis(startTime.toEpochMilli())
+            val activityEndTimestamp = Timestamp.Factory.fromMillis(endTime.toEpochMilli())
 
             // Duration is the whole-second difference, so a 09:00:00 to 09:30:00 session gives
             // 1800 s. The record's metadata id is kept with the HEALTH_CONNECT origin so later
@@ -64,8 +63,8 @@ class HealthConnectActivityMapper @Inject constructor() : Mapper() {
             Activity(
                 null,
                 null,
-                virtuagymActDefId,
-                userDetails.getUserId(),
+                virtuagymActDefId.toLong(),
+                userDetails.getUserId().toLong(),
                 0,
                 0,
                 Duration(activityEndTimestamp.getSeconds() - activityStartTimestamp.getSeconds(), TimeUnit.SECONDS),
@@ -79,8 +78,8 @@ class HealthConnectActivityMapper @Inject constructor() : Mapper() {
                 null,
                 null,
                 1,
-                timestampFactory.fromMillis(startTime.toEpochMilli()),
-                timestampFactory.now(),
+                Timestamp.Factory.fromMillis(startTime.toEpochMilli()),
+                Timestamp.Factory.now(),
                 arrayListOf(),
                 SetType.REPS,
                 null,

@@ -11,14 +11,14 @@ import javax.inject.Inject
 
 class UserConnectionApiRequester @Inject constructor() {
     @Inject
-    lateinit var apiClient: ExternalConnectionApiClient
+    lateinit var externalApiClient: ExternalConnectionApiClient
 
     /**
      * Runs on the IO dispatcher; unlike getConnections, a failed delete is not caught and reaches
      * the caller.
      */
     suspend fun deleteConnection(app: UserConnection.App) = withContext(Dispatchers.IO) {
-        apiClient.userConnectionApiClient().delete(app.technicalName)
+        externalApiClient.userConnectionApiClient.delete(app.technicalName)
     }
 
     /**
@@ -26,7 +26,7 @@ class UserConnectionApiRequester @Inject constructor() {
      */
     suspend fun getConnections() = withContext(Dispatchers.IO) {
         try {
-            val response = apiClient.userConnectionApiClient().get()
+            val response = externalApiClient.userConnectionApiClient.get()
 
             response.toModels(object : Mapper.JsonModelMapper<UserConnectionJsonModel, UserConnection> {
                 override fun fromJsonModel(jsonModel: UserConnectionJsonModel) : UserConnection? {

@@ -137,10 +137,10 @@ class ConnectionOverviewPresenter @Inject constructor() : ScreenPresenter() {
     private fun subscribeToNeoHealthScannerDialogCancelled() {
         // Collected in presenterScope rather than in subscriptions, so unsubscribe does not stop
         // this collector.
-        neoHealthBus.collect(presenterScope) { refreshList() }
+        neoHealthBus.subscribe(presenterScope) { refreshList() }
     }
 
-    open fun trackScreenView() {
+    override fun trackScreenView() {
         analyticsInteractor.trackScreenView(AnalyticsScreen.CONNECTION_OVERVIEW)
     }
 
@@ -169,7 +169,7 @@ class ConnectionOverviewPresenter @Inject constructor() : ScreenPresenter() {
      */
     fun onDeviceClicked(item: ConnectionListItem) {
         when (item) {
-            is BluetoothDeviceConnectionListItem -> if (item.device.isConnected || item.device.isPairing) {
+            is BluetoothDeviceConnectionListItem -> if (item.device.isConnected() || item.device.isPairing) {
                 forgetBluetoothDevice(item)
             } else {
                 showConnectionError()
@@ -224,7 +224,7 @@ class ConnectionOverviewPresenter @Inject constructor() : ScreenPresenter() {
      * ask again.
      */
     fun onHealthConnectConnectClicked() {
-        if (model.isExternalConnectionEnabled()) {
+        if (model.isExternalConnectionEnabled) {
             view.showConfirmationDialog(R.string.u, R.string.A, R.string.c)
         } else {
             presenterScope.launch {
@@ -271,6 +271,13 @@ class ConnectionOverviewPresenter @Inject constructor() : ScreenPresenter() {
 
             view.showKeepOrRemoveDataDialog(isManualAction = true)
         }
+    }
+
+    /**
+     * Confirms opening Health Connect's store page while the connection is on.
+     */
+    fun onConfirmationDialogConfirmed() {
+        openHealthConnectApp()
     }
 
     fun openHealthConnectApp() {

@@ -69,15 +69,15 @@ class ConnectionDeviceItemDelegateAdapter @Inject constructor() : ViewTypeDelega
         private fun updateLinkedState(item: ConnectionListItem) {
             val context = itemView.context
             if (item.isEnabled) {
-                binding.icLinked.visible()
-                binding.detailView.text = context.getString(R.string.h)
-                binding.detailView.setTextAppearance(R.style.b)
-                binding.detailView.setTextColor(ContextCompat.getColor(context, R.color.b))
+                binding.imageView.visible()
+                binding.statusView.text = context.getString(R.string.h)
+                binding.statusView.setTextAppearance(R.style.b)
+                binding.statusView.setTextColor(ContextCompat.getColor(context, R.color.b))
             } else {
-                binding.icLinked.gone()
-                binding.detailView.text = context.getString(item.titleResId)
-                binding.detailView.setTextAppearance(R.style.a)
-                binding.detailView.setTextColor(ContextCompat.getColor(context, R.color.a))
+                binding.imageView.gone()
+                binding.statusView.text = context.getString(item.titleResId)
+                binding.statusView.setTextAppearance(R.style.a)
+                binding.statusView.setTextColor(ContextCompat.getColor(context, R.color.a))
             }
         }
 
@@ -95,16 +95,16 @@ class ConnectionDeviceItemDelegateAdapter @Inject constructor() : ViewTypeDelega
         }
 
         private fun bindDisabledButton() {
-            binding.connectButton.gone()
+            binding.button.gone()
             binding.cardView.setOnClickListener {
                 listener.onItemClick(item)
             }
         }
 
         private fun bindEnabledButton() {
-            binding.connectButton.visible()
-            binding.connectButton.setTextColor(accentColor.getColor())
-            binding.connectButton.setText(item.subtitleResId)
+            binding.button.visible()
+            binding.button.setTextColor(accentColor.getColor())
+            binding.button.setText(item.subtitleResId)
             bindConnectButtonListener()
         }
 
@@ -112,12 +112,12 @@ class ConnectionDeviceItemDelegateAdapter @Inject constructor() : ViewTypeDelega
             // Clears the card listener a recycled view may still hold from an unselectable item,
             // so only the button reacts.
             binding.cardView.setOnClickListener(null)
-            binding.connectButton.setOnClickListener {
+            binding.button.setOnClickListener {
                 listener.onConnectButtonClick(item)
             }
-            binding.connectButton.isEnabled = true
-            binding.connectButton.updateButtonStyle()
-            binding.connectButton.visible()
+            binding.button.isEnabled = true
+            binding.button.updateButtonStyle()
+            binding.button.visible()
         }
 
         private fun updatePrimaryButton() {
@@ -129,16 +129,16 @@ class ConnectionDeviceItemDelegateAdapter @Inject constructor() : ViewTypeDelega
         }
 
         private fun hidePrimaryButton() {
-            binding.primaryButton.gone()
+            binding.disconnectButton.gone()
         }
 
         private fun showPrimaryButton() {
-            binding.primaryButton.visible()
+            binding.disconnectButton.visible()
             // The colour is fetched but its result is not used.
             ContextCompat.getColor(itemView.context, R.color.c)
             // The button text is taken from iconResId.
-            binding.primaryButton.setText(item.iconResId)
-            binding.primaryButton.setOnClickListener {
+            binding.disconnectButton.setText(item.iconResId)
+            binding.disconnectButton.setOnClickListener {
                 listener.onPrimaryButtonClick(item)
             }
         }

@@ -24,7 +24,7 @@ import velrato.android.common.presentation.adapter.ListItem
 import velrato.android.common.presentation.base.BaseActivity
 import velrato.android.common.presentation.navigation.ExternalActionHandler
 import velrato.android.common.presentation.widget.dialog.DialogFactory
-import velrato.android.common.ui.dialog.base.OkCancelDialog
+import velrato.android.common.presentation.widget.dialog.base.OkCancelDialog
 import velrato.android.common.presentation.widget.dialog.prompt.PromptDialog
 import velrato.android.common.presentation.widget.recyclerviewdecoration.VerticalSpaceItemDecoration
 import velrato.android.common.presentation.widget.tabbutton.BrandAwareFilledSelectionButton
@@ -112,10 +112,10 @@ class ConnectionOverviewActivity : BaseActivity(), ConnectionOverviewPresenter.V
     }
 
     private fun setupConnectionList() {
-        binding.connectionList.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val dividerSpacing = resources.getDimension(R.dimen.connection_list_vertical_spacing).toInt()
-        binding.connectionList.addItemDecoration(VerticalSpaceItemDecoration(dividerSpacing))
-        adapter.setDeviceItemListener(object : ConnectionDeviceItemDelegateAdapter.Listener {
+        binding.recyclerView.addItemDecoration(VerticalSpaceItemDecoration(dividerSpacing))
+        adapter.deviceItemListener = (object : ConnectionDeviceItemDelegateAdapter.Listener {
             override fun onItemClick(item: ConnectionListItem) {
                 presenter.onDeviceConnectRequested(item)
             }
@@ -133,7 +133,7 @@ class ConnectionOverviewActivity : BaseActivity(), ConnectionOverviewPresenter.V
             }
 
         })
-        adapter.setHealthConnectItemListener(object : HealthConnectConnectionItemDelegateAdapter.Listener {
+        adapter.healthConnectItemListener = (object : HealthConnectConnectionItemDelegateAdapter.Listener {
             override fun onConnectClicked() {
                 // While connections are disabled in preferences, the presenter is never asked to
                 // connect. An error dialog with no title is shown instead.
@@ -148,7 +148,7 @@ class ConnectionOverviewActivity : BaseActivity(), ConnectionOverviewPresenter.V
                 showHealthConnectDisableDialog()
             }
         })
-        adapter.setUserConnectionItemListener(object : UserConnectionItemDelegateAdapter.Listener {
+        adapter.userConnectionItemListener = (object : UserConnectionItemDelegateAdapter.Listener {
             override fun onConnectClicked(item: UserConnectionListItem) {
                 presenter.onUserConnectionRemoveClicked(item)
             }
@@ -157,21 +157,21 @@ class ConnectionOverviewActivity : BaseActivity(), ConnectionOverviewPresenter.V
                 presenter.onUserConnectionSyncClicked(item)
             }
         })
-        adapter.setSupportedDevicesItemListener(object : ConnectionSupportedDevicesItemDelegateAdapter.Listener {
+        adapter.supportedDevicesItemListener = (object : ConnectionSupportedDevicesItemDelegateAdapter.Listener {
             override fun onClick() {
                 externalActionHandler.openUrl(resources.getString(R.string.supported_devices_url))
             }
         })
-        adapter.setLookingForGoogleFitItemListener(object : ConnectionsLookingForGoogleFitItemDelegateAdapter.Listener {
+        adapter.lookingForGoogleFitItemListener = (object : ConnectionsLookingForGoogleFitItemDelegateAdapter.Listener {
             override fun onClick() {
                 externalActionHandler.openUrl(resources.getString(R.string.google_fit_info_url))
             }
         })
-        binding.connectionList.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        binding.connectionList.setupDefaultScrollBehavior()
-        binding.connectionList.addScrollElevation(binding.toolbar)
-        binding.connectionList.addScrollElevation(binding.filterBar)
+        binding.recyclerView.setupDefaultScrollBehavior()
+        binding.recyclerView.addScrollElevation(binding.toolbar)
+        binding.recyclerView.addScrollElevation(binding.scrollView)
     }
 
     private fun setupSystemUi() {
@@ -190,14 +190,14 @@ class ConnectionOverviewActivity : BaseActivity(), ConnectionOverviewPresenter.V
         supportActionBar!!.setTitle(toolbarTitleResId)
         setToolbarNavigation(binding.toolbar, getNavigationIconColor(this))
         binding.toolbar.applyToolbarStyle()
-        binding.connectionList.addScrollElevation(binding.toolbar)
+        binding.recyclerView.addScrollElevation(binding.toolbar)
     }
 
     private fun injectDependencies() {
-        InjectorExternalConnections.component(this).inject(this)
+        InjectorExternalConnections.createActivityComponent(this).inject(this)
     }
 
-    override fun showListItems(listItems: MutableList<ListItem>) {
+    override fun showListItems(listItems: List<ListItem>) {
         adapter.setItems(listItems)
     }
 
@@ -287,7 +287,7 @@ class ConnectionOverviewActivity : BaseActivity(), ConnectionOverviewPresenter.V
     override fun showFilters(filterItems: List<ConnectionListFilterItem>) {
         // With zero or one filter there is nothing to choose between, so the bar is hidden.
         if (filterItems.size <= 1) {
-            binding.filterBar.hide()
+            binding.scrollView.hide()
         } else {
             // Old buttons are cleared first so that repeated calls do not stack duplicate filter
             // buttons.
@@ -351,7 +351,7 @@ class ConnectionOverviewActivity : BaseActivity(), ConnectionOverviewPresenter.V
      * The interactor applies the keep-or-remove choice before the reload, so the list reflects the
      * final state.
      */
-    override suspend fun disableHealthConnect(isManualAction: Boolean) {
+    override suspend fun showKeepOrRemoveDataDialog(isManualAction: Boolean) {
         healthConnectPermissionInteractor.handleKeepOrRemoveData(isManualAction)
         presenter.reloadList()
     }
@@ -361,7 +361,7 @@ class ConnectionOverviewActivity : BaseActivity(), ConnectionOverviewPresenter.V
      * asks through the permission contract or, after repeated denials, sends the user to the
      * settings screen. The result of the permission dialog is handled in onPermissionsResult.
      */
-    override suspend fun askHealthConnectPermissionsIfNeeded() {
+    override suspend fun showRemoveDataConfirmation() {
         if (healthConnectPermissionInteractor.hasPermissions()) {
             healthConnect.connect()
             presenter.reloadList()
@@ -380,7 +380,7 @@ class ConnectionOverviewActivity : BaseActivity(), ConnectionOverviewPresenter.V
                     Intent(ACTION_MANAGE_HEALTH_PERMISSIONS)
                             .putExtra(Intent.EXTRA_PACKAGE_NAME, androidAppId)
                 } else {
-                    Intent(HealthConnectClient.getHealthConnectSettingsAction())
+                    Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS)
                 }
                 // Starting the per-app permission screen can throw SecurityException, so that case
                 // falls back to the general Health Connect settings screen, which needs no package
@@ -388,7 +388,7 @@ class ConnectionOverviewActivity : BaseActivity(), ConnectionOverviewPresenter.V
                 try {
                     startActivity(intent)
                 } catch (e: SecurityException) {
-                    startActivity(Intent(HealthConnectClient.getHealthConnectSettingsAction()))
+                    startActivity(Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS))
                 }
             }
         }

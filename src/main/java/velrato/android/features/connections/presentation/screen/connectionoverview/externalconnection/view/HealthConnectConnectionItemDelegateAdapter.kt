@@ -54,41 +54,41 @@ class HealthConnectConnectionItemDelegateAdapter @Inject constructor() : ViewTyp
          */
         private fun bindConnectionState() {
             if (item.isEnabled) {
-                binding.layoutConnectedCheckmark.beVisible()
+                binding.leftLayout.beVisible()
                 showUpdatedAt()
                 showDisableButton()
             } else {
-                binding.layoutConnectedCheckmark.beGone()
+                binding.leftLayout.beGone()
                 showSubtitle()
                 showConnectButton()
             }
         }
 
         private fun showConnectButton() {
-            binding.disableButton.beGone()
-            binding.connectButton.beVisible()
+            binding.rightLayout.beGone()
+            binding.button.beVisible()
             // The click handler is reassigned on every bind, so the holder's current state decides
             // which listener method runs.
-            binding.connectButton.onClick { onConnectClick(this, it) }
+            binding.button.onClick { onConnectClick(this, it) }
         }
 
         private fun showDisableButton() {
-            binding.connectButton.beGone()
-            binding.disableButton.beVisible()
-            binding.disableButton.onClick { onDisableClick(this, it) }
+            binding.button.beGone()
+            binding.rightLayout.beVisible()
+            binding.rightLayout.onClick { onDisableClick(this, it) }
         }
 
         private fun showSubtitle() {
-            binding.connectionUpdatedAt.beGone()
-            binding.connectionSubtitle.beVisible()
+            binding.valueView.beGone()
+            binding.subtitleView.beVisible()
         }
 
         private fun showUpdatedAt() {
-            binding.connectionSubtitle.beGone()
-            binding.connectionUpdatedAt.beVisible()
+            binding.subtitleView.beGone()
+            binding.valueView.beVisible()
             // Only the enabled branch writes this text; when disabled the view is hidden, so stale
             // text is never shown.
-            binding.connectionUpdatedAt.text = lastSyncLabel
+            binding.valueView.text = getLastSyncLabel()
         }
 
         override fun bind(item: ConnectionListItem) {

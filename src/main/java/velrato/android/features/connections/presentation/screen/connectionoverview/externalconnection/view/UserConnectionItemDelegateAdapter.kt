@@ -69,41 +69,41 @@ class UserConnectionItemDelegateAdapter @Inject constructor() : ViewTypeDelegate
 
         private fun showConnectButton() {
             binding.loader.beGone()
-            binding.layoutError.beGone()
-            binding.layoutConnectedCheckmark.beGone()
-            binding.disconnectButton.beGone()
-            binding.connectButton.text = userConnectionItem.buttonText
-            binding.connectButton.beVisible()
+            binding.secondLayout.beGone()
+            binding.firstLayout.beGone()
+            binding.thirdText.beGone()
+            binding.button.text = userConnectionItem.buttonText
+            binding.button.beVisible()
             // Repeated taps within 2000 ms are throttled, so a quick double tap does not start two
             // connect requests.
-            binding.connectButton.throttleClicks({ onConnectClick(this, it) }, 2000)
+            binding.button.throttleClicks({ onConnectClick(this, it) }, 2000)
         }
 
         private fun showConnectedState() {
             binding.loader.beGone()
-            binding.layoutError.beGone()
-            binding.layoutConnectedCheckmark.beVisible()
-            binding.disconnectButton.beVisible()
+            binding.secondLayout.beGone()
+            binding.firstLayout.beVisible()
+            binding.thirdText.beVisible()
             // Throttled like the connect button, so a double tap within 2000 ms sends at most one
             // disconnect.
-            binding.disconnectButton.throttleClicks({ onDisconnectClick(this, it) }, 2000)
-            binding.connectButton.beGone()
+            binding.thirdText.throttleClicks({ onDisconnectClick(this, it) }, 2000)
+            binding.button.beGone()
         }
 
         private fun showErrorState() {
             binding.loader.beGone()
-            binding.layoutError.beVisible()
-            binding.layoutConnectedCheckmark.beGone()
-            binding.disconnectButton.beGone()
-            binding.connectButton.beGone()
+            binding.secondLayout.beVisible()
+            binding.firstLayout.beGone()
+            binding.thirdText.beGone()
+            binding.button.beGone()
         }
 
         private fun showLoadingState() {
             binding.loader.beVisible()
-            binding.layoutError.beGone()
-            binding.layoutConnectedCheckmark.beGone()
-            binding.disconnectButton.beGone()
-            binding.connectButton.beGone()
+            binding.secondLayout.beGone()
+            binding.firstLayout.beGone()
+            binding.thirdText.beGone()
+            binding.button.beGone()
         }
 
         override fun bind(item: ConnectionListItem) {
