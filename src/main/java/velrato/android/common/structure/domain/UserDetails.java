@@ -590,6 +590,56 @@ public class UserDetails {
     }
 
     /**
+     * A member of the primary club who is not its coach or employee.
+     */
+    public boolean isMember() {
+        return isInClub() && !isCoach() && !VelratoAppBase.prefs.isEmployeeOf(getPrimaryClubId());
+    }
+
+    /**
+     * The profile the app stores names no trial (prospect), invitation, gratis version, user mode
+     * (expert, legacy expert, athlete) nor hidden device features: none of them applies.
+     */
+    public boolean isProspect() {
+        return false;
+    }
+
+    public boolean isInvitedUser() {
+        return false;
+    }
+
+    public boolean isVersionGratis() {
+        return false;
+    }
+
+    public boolean isExpertMode() {
+        return false;
+    }
+
+    public boolean isLegacyExpertMode() {
+        return false;
+    }
+
+    public boolean isAthleteMode() {
+        return false;
+    }
+
+    public boolean isDevicesFeatureHidden() {
+        return false;
+    }
+
+    public boolean isThirdPartyDevicesHidden() {
+        return false;
+    }
+
+    /**
+     * Fitzone, the club's screen of the members' shared heart rates, comes with Pro.
+     */
+    public boolean hasFitzoneAccess() {
+        return isPro();
+    }
+
+    /**
      * Whether the calories burned in activities are added to the day's food goal (on unless the
      * user turned it off).
      */

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import velrato.android.common.presentation.widget.button.BrandAwareFlatButton;
 import velrato.android.common.presentation.widget.button.BrandAwareRaisedButton;
 import velrato.android.common.presentation.widget.image.BrandAwareImageView;
-import velrato.android.common.presentation.widget.nocontent.NoContentView;
+import velrato.android.common.structure.presentation.widget.nocontent.NoContentView;
 import velrato.android.features.devices.R;
 import velrato.android.features.heartrate.presentation.widget.fitzone.promotion.FitzonePromotionView;
 

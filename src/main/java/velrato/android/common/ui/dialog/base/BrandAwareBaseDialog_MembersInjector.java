@@ -48,4 +48,12 @@ public final class BrandAwareBaseDialog_MembersInjector implements MembersInject
       Provider<DimensionConverter> mDimensionConverterProvider) {
     return new BrandAwareBaseDialog_MembersInjector(supertypeInjector, mAccentColorProvider, mDimensionConverterProvider);
   }
+
+  public static void injectAccentColor(BrandAwareBaseDialog instance, AccentColor accentColor) {
+    instance.mAccentColor = accentColor;
+  }
+
+  public static void injectDimensionConverter(BrandAwareBaseDialog instance, DimensionConverter dimensionConverter) {
+    instance.mDimensionConverter = dimensionConverter;
+  }
 }

@@ -72,10 +72,9 @@ class BluetoothDeviceHeartRateInteractor @Inject constructor() {
         get() = listOf(neoHealthBeat, neoHealthPulse, myzoneDevice, neoHealthGo, polarDevice, garminDevice, otherOpenBluetoothDevice)
 
     private suspend fun startMeasuringGo(listener: Listener) {
-        goHeartRateController.startMeasuring(object : NeoHealthGoHeartRateController.Listener {
-            // The outer listener's onDeviceFound was already called by startMeasuring before this
-            // starts.
-            override fun onDeviceFound() {
+        goHeartRateController.connect(object : NeoHealthGoHeartRateController.Listener {
+            // The outer listener heard of the connection when the measuring was activated.
+            override fun onMeasuring() {
                 //Do nothing
             }
 
@@ -83,20 +82,20 @@ class BluetoothDeviceHeartRateInteractor @Inject constructor() {
                 listener.onConnecting()
             }
 
-            override fun onConnected() {
+            override fun onActivated() {
                 listener.onConnected()
             }
 
-            override fun onHeartRateChanged(heartRateValue: Int) {
+            override fun onHeartRate(heartRateValue: Int) {
                 Logger.d("BPM (GO) : $heartRateValue : ${System.currentTimeMillis()}")
                 listener.onHeartRateChanged(heartRateValue)
             }
 
-            override fun onStopped() {
-                listener.onStopped()
+            override fun onPermissionDenied() {
+                listener.onError()
             }
 
-            override fun onError() {
+            override fun onConnectFailed() {
                 listener.onError()
             }
 
@@ -146,15 +145,14 @@ class BluetoothDeviceHeartRateInteractor @Inject constructor() {
     }
 
     /**
-     * Checks support and club enablement, not isAvailable, so this can be true while
-     * startMeasuring finds nothing to connect.
+     * Whether any model is available (its phone support and club enablement).
      */
-    fun hasConnectedDevice() = allDevices.any { device -> device.isSupported && device.isEnabledForClub }
+    fun hasConnectedDevice() = allDevices.any { device -> device.isAvailable }
 
     /**
      * All open Bluetooth models share one controller, which is only set to reconnect rather than
-     * stopped; only the Go controller is actually stopped. Only the first available model in this
-     * order is handled.
+     * stopped; the Go controller is marked as stopped, so it too reconnects a lost link. Only the
+     * first available model in this order is handled.
      */
     fun stopMeasuring() {
         if (neoHealthBeat.isAvailable) {
@@ -170,7 +168,7 @@ class BluetoothDeviceHeartRateInteractor @Inject constructor() {
         } else if (otherOpenBluetoothDevice.isAvailable) {
             openBluetoothHeartRateController.enableReconnecting()
         } else if (neoHealthGo.isAvailable) {
-            goHeartRateController.stopMeasuring()
+            goHeartRateController.markStopRequested()
         }
     }
 
@@ -226,7 +224,7 @@ class BluetoothDeviceHeartRateInteractor @Inject constructor() {
             } else if (neoHealthPulse.isAvailable) {
                 openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
             } else if (neoHealthGo.isAvailable) {
-                goHeartRateController.setDisconnectListener(disconnectListener)
+                goHeartRateController.disconnect(disconnectListener)
             } else if (polarDevice.isAvailable) {
                 openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
             } else if (garminDevice.isAvailable) {

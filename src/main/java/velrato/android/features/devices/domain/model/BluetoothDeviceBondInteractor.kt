@@ -61,10 +61,6 @@ class BluetoothDeviceBondInteractor @Inject constructor() {
         BluetoothDeviceInteractor(context)
     }
 
-    private fun getBluetoothDeviceInteractor(): BluetoothDeviceInteractor {
-        return bluetoothDeviceInteractor
-    }
-
     /**
      * Names are added to the stored set and it is written back, so a name is stored once.
      */
@@ -162,7 +158,7 @@ class BluetoothDeviceBondInteractor @Inject constructor() {
     fun bond(device: BluetoothDevice, deviceName: String, deviceAddress: String) {
         // The InBody 570 Classic and the Accuniq BC380 keep their existing bond
         if (device.model != BluetoothDevice.Model.INBODY_570_CLASSIC && device.model != BluetoothDevice.Model.ACCUNIQ_BC380) {
-            getBluetoothDeviceInteractor().removeBond(deviceAddress)
+            bluetoothDeviceInteractor.removeBond(deviceAddress)
         }
 
         // Models without a case here still have their bond removed and the connect event tracked,

@@ -55,6 +55,12 @@ class NeoHealthPulse @Inject constructor() : BluetoothDevice() {
 
     val deviceId: String? = null
 
+    /**
+     * A club's live heart-rate session is the athlete-mode user's other way to the Pulse; the app
+     * runs none while a device is checked.
+     */
+    private val isCurrentSessionLive = false
+
     override val imageResId: Int
         get() = R.drawable.neo_health_pulse_image
 

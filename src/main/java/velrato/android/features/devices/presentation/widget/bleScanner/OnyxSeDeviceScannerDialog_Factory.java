@@ -8,8 +8,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.structure.domain.branding.AccentColor;
-import velrato.android.common.domain.conversion.DimensionConverter;
-import velrato.android.common.presentation.widget.dialog.base.BrandAwareBaseDialog_MembersInjector;
+import velrato.android.common.structure.domain.conversion.DimensionConverter;
+import velrato.android.common.ui.dialog.base.BrandAwareBaseDialog_MembersInjector;
 import velrato.android.features.devices.domain.model.onyx.NeoHealthOnyxSeController;
 
 import javax.inject.Provider;

@@ -43,11 +43,11 @@ public final class NeoHealthGoHeartRateController_MembersInjector implements Mem
   }
 
   @Application
-  @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGoHeartRateController.applicationContext")
+  @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGoHeartRateController.context")
   public static void injectApplicationContext(NeoHealthGoHeartRateController instance,
       Context applicationContext) {
     // Keeping the application context rather than an Activity avoids holding on to a short-lived
     // UI context.
-    instance.applicationContext = applicationContext;
+    instance.context = applicationContext;
   }
 }

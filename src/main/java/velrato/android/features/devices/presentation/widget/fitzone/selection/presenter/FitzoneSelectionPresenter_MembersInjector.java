@@ -45,9 +45,9 @@ public final class FitzoneSelectionPresenter_MembersInjector implements MembersI
   /**
    * This string must match the fully qualified name of the interactor field.
    */
-  @InjectedFieldSignature("velrato.android.features.devices.presentation.widget.fitzone.selection.presenter.FitzoneSelectionPresenter.interactor")
+  @InjectedFieldSignature("velrato.android.features.devices.presentation.widget.fitzone.selection.presenter.FitzoneSelectionPresenter.zoneItemInteractor")
   public static void injectInteractor(FitzoneSelectionPresenter instance,
       FitzoneSelectionItemInteractor interactor) {
-    instance.interactor = interactor;
+    instance.zoneItemInteractor = interactor;
   }
 }

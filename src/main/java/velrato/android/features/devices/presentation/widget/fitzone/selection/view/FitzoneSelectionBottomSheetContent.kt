@@ -44,8 +44,7 @@ class FitzoneSelectionBottomSheetContent(context: Context, attrs: AttributeSet) 
     }
 
     private fun initialize() {
-        (CommonInjector.getViewInjector()
-            .getComponent(ExternalDevicesViewComponent::class, this) as ExternalDevicesViewComponent)
+        (CommonInjector.getComponentFactory().getViewComponent(this) as ExternalDevicesViewComponent)
             .injectFitzoneSelectionContent(this)
         setupPositiveButton()
         setupNegativeButton()
@@ -76,16 +75,16 @@ class FitzoneSelectionBottomSheetContent(context: Context, attrs: AttributeSet) 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 scrollOffset += dy
                 if (scrollOffset != 0) {
-                    binding.selectZoneListDivider.visible()
+                    binding.dividerView.visible()
                 } else {
-                    binding.selectZoneListDivider.gone()
+                    binding.dividerView.gone()
                 }
             }
         })
     }
 
     private fun setupNegativeButton() {
-        binding.negativeButton.onClick(::onNegativeClick)
+        binding.flatButton.onClick(::onNegativeClick)
     }
 
     private fun onNegativeClick(view: View) {
@@ -93,7 +92,7 @@ class FitzoneSelectionBottomSheetContent(context: Context, attrs: AttributeSet) 
     }
 
     private fun setupPositiveButton() {
-        binding.positiveButton.onClick(::onPositiveClick)
+        binding.raisedButton.onClick(::onPositiveClick)
     }
 
     private fun onPositiveClick(view: View) {
@@ -102,11 +101,10 @@ class FitzoneSelectionBottomSheetContent(context: Context, attrs: AttributeSet) 
 
     private fun setupNoContentState() {
         with(binding.noContentView) {
-            // Shown in place of the list when loading fails; the action button is hidden, so there
-            // is no retry from here.
-            setIconAndText(R.drawable.ic_no_content, R.string.error_loading_zones)
-            applyStyle()
-            hideAction()
+            // Shown in place of the list when loading fails; it has no action, so there is no retry
+            // from here.
+            setContent(R.drawable.ic_no_content, R.string.error_loading_zones)
+            applyPrimaryColorToImage()
             show()
         }
     }
@@ -127,26 +125,26 @@ class FitzoneSelectionBottomSheetContent(context: Context, attrs: AttributeSet) 
     }
 
     override fun showZones(items: List<ZoneItem>) {
-        binding.loader.hide()
+        binding.overlayLayout.hide()
         // Set before submitList so the new rows bind with the right colour mode.
-        adapter.setUseDarkMode(useDarkMode = useDarkMode)
+        adapter.setUseDarkMode(darkModeEnabled = useDarkMode)
         adapter.submitList(items)
-        binding.noContentView.dismiss()
+        binding.noContentView.hide()
     }
 
     override fun showError() {
-        binding.loader.hide()
+        binding.overlayLayout.hide()
         setupNoContentState()
     }
 
     override fun showPromotionState(animate: Boolean) {
         // Animated when the user confirms the promotion, instant when restoring state on attach.
         if (animate) {
-            binding.promotionState.fadeOut()
-            binding.selectZoneState.fadeIn()
+            binding.contentLayout.fadeOut()
+            binding.listLayout.fadeIn()
         } else {
-            binding.promotionState.gone()
-            binding.selectZoneState.visible()
+            binding.contentLayout.gone()
+            binding.listLayout.visible()
         }
     }
 }
