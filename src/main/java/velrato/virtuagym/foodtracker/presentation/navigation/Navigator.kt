@@ -22,6 +22,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.view.FoodHomeActiv
 import velrato.virtuagym.foodtracker.presentation.screen.mealedit.view.MealEditActivity
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingActivity
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.MacroDayValues
+import velrato.virtuagym.foodtracker.presentation.screen.performance.view.FoodPerformanceActivity
 import velrato.virtuagym.foodtracker.presentation.screen.pro.BecomeProActivity
 import velrato.virtuagym.foodtracker.presentation.screen.settings.FoodSettingsActivity
 import velrato.virtuagym.foodtracker.dialog.DateSelectDialog
@@ -143,6 +144,10 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
 
     fun openFoodPlanDetail() {
         open(Intent(activity, FoodPlanDetailActivity::class.java))
+    }
+
+    fun openFoodPerformance() {
+        open(Intent(activity, FoodPerformanceActivity::class.java))
     }
 
     /**

@@ -100,13 +100,13 @@ fun FoodHomeMeScreen(
                 Lifecycle.Event.ON_RESUME -> {
                     // The lifecycle scope runs the resume load with no delay to the observer
                     // callback. The completion hook runs only after the load has returned, so
-                    // onResumeLoaded never runs ahead of its data.
+                    // the views are flagged for refresh only after their data.
                     lifecycleOwner.lifecycleScope.launch {
-                        viewModel.loadOnResume()
-                        viewModel.onResumeLoaded()
+                        viewModel.updateWeightData()
+                        viewModel.hideDialogsAndRefresh()
                     }
                 }
-                Lifecycle.Event.ON_PAUSE -> viewModel.onPause()
+                Lifecycle.Event.ON_PAUSE -> viewModel.resetFlags()
                 else -> {}
             }
         }
@@ -122,10 +122,10 @@ fun FoodHomeMeScreen(
     }
 
     // A constant key means this runs once, when the screen first enters composition. The
-    // completion hook runs only after loadInitialData returns.
+    // completion hook runs only after loadProfileAndReload returns.
     LaunchedEffect(true) {
-        viewModel.loadInitialData()
-        viewModel.onInitialDataLoaded()
+        viewModel.loadProfileAndReload()
+        viewModel.checkRenewPlanWidgets()
     }
 
     // The scroll is animated to the top before the view model is told it happened. Resetting the
@@ -133,7 +133,7 @@ fun FoodHomeMeScreen(
     LaunchedEffect(uiState.shouldScrollToTop) {
         if (uiState.shouldScrollToTop) {
             scrollState.animateScrollTo(0)
-            viewModel.onScrolledToTop()
+            viewModel.clearScrollToTop()
         }
     }
 
@@ -143,10 +143,10 @@ fun FoodHomeMeScreen(
     // The indicator is padded by the status bar height so it shows below the system bar and not
     // under it.
     PullToRefreshBoxWithHideableIndicator(
-        state = pullToRefreshState,
+        pullToRefreshState = pullToRefreshState,
         isRefreshing = isRefreshing,
         onRefresh = onRefresh,
-        indicatorPadding = PaddingValues(top = statusBarHeight()),
+        contentPadding = PaddingValues(top = statusBarHeight()),
     ) {
         // Applies navigation bar padding and then an extra bottom inset from the system bars. This
         // keeps the last content clear of the bottom system UI.
@@ -235,10 +235,10 @@ fun FoodHomeMeScreen(
                                         contentScale = ContentScale.Crop,
                                         error = painterResource(R.drawable.default_avatar_food_selection),
                                         placeholder = placeholderPainter,
-                                        onError = { viewModel.onProfileImageLoadFinished() },
+                                        onError = { viewModel.stopImageLoading() },
                                         onSuccess = {
                                             placeholderPainter = it.painter
-                                            viewModel.onProfileImageLoadFinished()
+                                            viewModel.stopImageLoading()
                                         },
                                     )
 
@@ -292,14 +292,14 @@ fun FoodHomeMeScreen(
                                     horizontal = dimensionResource(id = R.dimen.padding_medium),
                                     vertical = 0.dp,
                                 ),
-                        onClickBecomeProFoodTracker = {
-                            viewModel.onBecomeProClicked()
+                        onBecomeProClicked = {
+                            viewModel.getNavigator().openBecomePro(null)
                         },
                     )
                 }
                 // Visibility comes from a view model call, not from uiState. Because of this, it
                 // updates only when this composable recomposes for some other reason.
-                AnimatedVisibility(viewModel.shouldShowRenewPlanWidget()) {
+                AnimatedVisibility(viewModel.checkRenewPlanWidgets()) {
                     RenewPlanWidget(
                         modifier =
                             Modifier
@@ -308,11 +308,11 @@ fun FoodHomeMeScreen(
                                     horizontal = dimensionResource(id = R.dimen.padding_medium),
                                     vertical = 0.dp,
                                 ),
-                        onClickChangePlan = {
-                            viewModel.onChangePlanClicked()
+                        onWidgetClicked = {
+                            viewModel.getNavigator().openFoodPlanDetail()
                         },
-                        onClickIgnore = { viewModel.onIgnoreRenewPlanClicked() },
-                        messageTypeResId = uiState.renewPlanMessageType.messageResId,
+                        onDismissAction = { viewModel.dismissPlanWidget() },
+                        messageResId = uiState.renewPlanMessageType.messageResId,
                     )
                 }
 
@@ -326,11 +326,11 @@ fun FoodHomeMeScreen(
                                     horizontal = dimensionResource(id = R.dimen.padding_medium),
                                     vertical = 0.dp,
                                 ),
-                        foodPlan = plan,
-                        startingWeight = uiState.startingWeight,
-                        currentWeight = uiState.userWeight,
-                        isCurrentPlan = true,
-                        onClick = { viewModel.onFoodPlanClicked() },
+                        plan = plan,
+                        planStartWeight = uiState.startingWeight,
+                        userWeight = uiState.userWeight,
+                        showAction = true,
+                        onClick = { viewModel.getNavigator().openFoodPlanDetail() },
                     )
                 }
 
@@ -338,7 +338,7 @@ fun FoodHomeMeScreen(
                 // before an ad has loaded.
                 if (uiState.shouldShowAds) {
                     FoodAdView(
-                        advertisement = AdmobAdvertisement.ME_TAB,
+                        ad = AdmobAdvertisement.ME_TAB,
                         modifier =
                             Modifier
                                 .padding(top = dimensionResource(id = R.dimen.padding_medium))
@@ -350,8 +350,8 @@ fun FoodHomeMeScreen(
                     )
                 }
                 CardWithTopBar(
-                    onActionClicked = {
-                        viewModel.onNutritionCardActionClicked()
+                    onActionClick = {
+                        viewModel.getNavigator().openFoodPerformance()
                     },
                     modifier =
                         Modifier
@@ -360,10 +360,10 @@ fun FoodHomeMeScreen(
                                 horizontal = dimensionResource(id = R.dimen.padding_medium),
                                 vertical = 0.dp,
                             ),
-                    title = stringResource(id = R.string.food_home_card_nutrition_title),
+                    cardTitle = stringResource(id = R.string.food_home_card_nutrition_title),
                     cardContent = {
                         FoodPerformanceWidget(
-                            weekPerformanceData = uiState.weekPerformanceData,
+                            days = uiState.weekPerformanceData,
                         )
                     },
                 )
@@ -371,7 +371,7 @@ fun FoodHomeMeScreen(
                     modifier =
                         Modifier
                             .fillMaxWidth(),
-                    shouldLoadData = uiState.shouldLoadProgressWidgetData,
+                    enabled = uiState.shouldLoadProgressWidgetData,
                 )
                 if (uiState.shouldShowBodyCompositionWidget) {
                     // The body composition card is a classic Android view. It is created once by
@@ -391,7 +391,7 @@ fun FoodHomeMeScreen(
                                 // Called only when the view model flags a resume, so the card does
                                 // not reload its content on every recomposition. This line runs
                                 // each time the update block re-runs.
-                                it.hasContent()
+                                it.onResume()
                             }
                         },
                     )

@@ -83,7 +83,7 @@ import velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem.Grocery
 import velrato.virtuagym.foodtracker.presentation.screen.home.FoodHomeNavigator
 import velrato.virtuagym.foodtracker.presentation.screen.home.FoodSubRoutes
 import velrato.virtuagym.foodtracker.presentation.screen.home.Page
-import velrato.virtuagym.foodtracker.presentation.screen.home.components.updatePhotoBottomSheetContent
+import velrato.virtuagym.foodtracker.presentation.screen.home.components.UpdatePhotoBottomSheetContent
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeState
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeViewModel
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodImageInteractor
@@ -225,14 +225,14 @@ fun DisplayBottomSheet(
             }
 
             FoodHomeViewModel.BottomSheetType.UPDATE_PROFILE_PICTURE -> {
-                updatePhotoBottomSheetContent(
+                UpdatePhotoBottomSheetContent(
                     foodImageInteractor = foodImageInteractor,
                     options = optionsList,
                     permissionRequester = permissionRequester,
                     bottomSheetState = bottomSheetState,
-                    coroutineScope = scope,
-                    onDismiss = { onSelectImageDismissed(viewModel) },
-                    openAppSettings = { showCameraPermissionDeniedDialog(viewModel) }
+                    scope = scope,
+                    onDismissRequest = { onSelectImageDismissed(viewModel) },
+                    onPermissionDenied = { showCameraPermissionDeniedDialog(viewModel) }
                 )
             }
 
@@ -476,8 +476,8 @@ fun FoodHomeScreen(
             BrandAwareAlertDialog(
                 onRightButtonClicked = { onOpenVirtuagymClicked(viewModel, activity) },
                 dialogMainComponent = { Text(text = stringResource(id = R.string.open_virtuagym_warning)) },
-                rightButtonTextResId = R.string.open_virtuagym_button_text,
-                onLeftButtonClicked = { onOpenVirtuagymDismissed(viewModel) },
+                confirmLabelResId = R.string.open_virtuagym_button_text,
+                onDismissButtonClicked = { onOpenVirtuagymDismissed(viewModel) },
                 onDismissRequest = { onOpenVirtuagymDismissed(viewModel) }
             )
         }
@@ -511,7 +511,7 @@ fun FoodHomeScreen(
                         textAlign = TextAlign.Center
                     )
                 },
-                onLeftButtonClicked = { onMealEatTimesDismissed(viewModel) },
+                onDismissButtonClicked = { onMealEatTimesDismissed(viewModel) },
                 onDismissRequest = { onMealEatTimesDismissed(viewModel) }
             )
         }
@@ -520,8 +520,8 @@ fun FoodHomeScreen(
             BrandAwareAlertDialog(
                 onRightButtonClicked = { onCameraPermissionDeniedConfirmed(viewModel) },
                 dialogMainComponent = { Text(text = stringResource(id = R.string.open_app_settings_message)) },
-                rightButtonTextResId = R.string.ok,
-                onLeftButtonClicked = { onCameraPermissionDeniedDismissed(viewModel) },
+                confirmLabelResId = R.string.ok,
+                onDismissButtonClicked = { onCameraPermissionDeniedDismissed(viewModel) },
                 onDismissRequest = { onCameraPermissionDeniedDismissed(viewModel) }
             )
         }

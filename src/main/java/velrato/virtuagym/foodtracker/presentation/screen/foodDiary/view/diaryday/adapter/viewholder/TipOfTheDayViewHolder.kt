@@ -12,8 +12,8 @@ import velrato.android.common.extensions.gone
 import velrato.android.common.extensions.visible
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.domain.util.LayoutUtils
-import velrato.virtuagym.foodtracker.presentation.screen.foodDiary.model.listitem.TipOfTheDay
-import velrato.virtuagym.foodtracker.presentation.screen.foodDiary.view.diaryday.adapter.FoodInstanceListItemViewHolder
+import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.model.listitem.TipOfTheDay
+import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.view.adapter.FoodInstanceListItemViewHolder
 
 /**
  * UI component that represents a tip of the day card in the food diary panel
