@@ -6,6 +6,7 @@ import velrato.virtuagym.foodtracker.presentation.navigation.DeeplinkHandler
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
+import velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -18,18 +19,17 @@ class BarcodeResultViewModel(
 ) : BaseViewModel<BarcodeResultState>(MutableStateFlow(initialState)) {
 
     /**
-     * isFromFoodList is always passed as false; the screen's real origin travels in
-     * isFromFoodListSearch.
+     * An unknown barcode leads to manual product entry: the food editor creates a food with it.
      */
     fun onDoneClicked() {
-        navigator.navigateWithBarcode(
+        navigator.openFoodEditor(
+            dateChecked = getState().selectedDate.millis,
             barcode = getState().barcode,
-            selectedDate = getState().selectedDate.toDateString(),
-            isFromFoodList = false,
-            finishActivity = true,
+            name = null,
             isFromDiary = getState().isFromDiary,
-            isFromFoodListSearch = getState().isFromFoodList,
-            isFromMealEditor = getState().isFromMealEditor
+            isFromFoodList = getState().isFromFoodList,
+            isFromMealEditor = getState().isFromMealEditor,
+            screenMode = FoodEditActivity.Companion.ScreenMode.CREATE_FOOD_ITEM
         )
         // Close this screen unless it was opened from the meal editor.
         if (!getState().isFromMealEditor) activity.finish()
@@ -45,15 +45,14 @@ class BarcodeResultViewModel(
         } else {
             FoodDetailActivity.Companion.ScreenMode.NORMAL
         }
-        navigator.navigateToFoodDetail(
-            foodDefinitionId = foodBrowserItem.localFoodDefinitionId,
-            dateString = getState().selectedDate.toDateString(),
+        navigator.openFoodDetail(
+            foodDefinitionLocalId = foodBrowserItem.localFoodDefinitionId,
+            dateChecked = getState().selectedDate.millis,
             barcode = getState().barcode,
-            isFromFoodList = false,
-            useFreeAmount = foodBrowserItem.amount?.toFloat(),
-            assetId = foodBrowserItem.portionRemoteId,
+            defaultAmount = foodBrowserItem.amount?.toFloat(),
+            defaultPortionRemoteId = foodBrowserItem.portionRemoteId,
             isFromDiary = getState().isFromDiary,
-            isFromFoodListSearch = getState().isFromFoodList,
+            isFromFoodList = getState().isFromFoodList,
             isFromMealEditor = getState().isFromMealEditor,
             screenMode = screenMode
         )
