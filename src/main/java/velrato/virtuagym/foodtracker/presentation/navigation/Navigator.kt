@@ -146,6 +146,13 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
     }
 
     /**
+     * The plan wizard, which closes on Back when asked to instead of going to the main screen.
+     */
+    fun openFoodPlanSettings(exitWhenBack: Boolean) {
+        open(intentFor(NEW_PLAN_ACTIVITY).putExtra(EXTRA_EXIT_WHEN_BACK, exitWhenBack))
+    }
+
+    /**
      * A food's details, as the diary opens an entry of it.
      */
     fun openFoodDetail(
@@ -306,6 +313,10 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         open(intent)
     }
 
+    fun openProFeatures() {
+        open(intentFor(PRO_FEATURES_ACTIVITY))
+    }
+
     fun showProUpsell(messageResId: Int) {
         openBecomePro(messageResId)
     }
@@ -343,6 +354,7 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         const val EXTRA_OPEN_EDIT_FORM = "extra_open_edit_form"
         const val EXTRA_EDIT_SCANNED_ITEM = "extra_edit_scanned_item"
         const val EXTRA_MESSAGE_RES_ID = "extra_message_res_id"
+        const val EXTRA_EXIT_WHEN_BACK = "EXIT_WHEN_BACK"
 
         fun getRequestCodeFoodDetail(): Int = REQUEST_CODE_FOOD_DETAIL
 
@@ -354,5 +366,7 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         private const val SCREEN = "velrato.virtuagym.foodtracker.presentation.screen"
         private const val ACCESS_ACTIVITY = "$SCREEN.access.view.AccessActivity"
         private const val FOOD_DETAIL_ACTIVITY = "$SCREEN.fooddefinition.food.view.FoodDetailActivity"
+        private const val NEW_PLAN_ACTIVITY = "$SCREEN.foodPlan.NewPlanActivity"
+        private const val PRO_FEATURES_ACTIVITY = "velrato.android.common.structure.presentation.screen.pro.features.view.ProFeaturesActivity"
     }
 }

@@ -40,7 +40,7 @@ import velrato.android.compose.theme.virtuagymTypography
 import velrato.android.compose.topbar.VgTopAppBar
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.presentation.screen.foodplan.model.FoodPlanDetailViewModel
-import velrato.virtuagym.foodtracker.presentation.screen.onboarding.page.dietMacroInfo
+import velrato.virtuagym.foodtracker.presentation.screen.onboarding.page.DietMacroInfo
 import velrato.virtuagym.foodtracker.presentation.widget.admob.model.AdmobAdvertisement
 import velrato.virtuagym.foodtracker.presentation.widget.admob.view.FoodAdView
 import velrato.virtuagym.foodtracker.presentation.widget.foodplan.FoodPlanWidget
@@ -60,7 +60,7 @@ fun FoodPlanDetailScreen(
     // from here show up when the user returns.
     OnLifecycleEvent(
         Lifecycle.Event.ON_RESUME,
-        onEvent = { event: Lifecycle.Event ->
+        action = { event: Lifecycle.Event ->
             getCoroutineScope.launch { viewModel.refreshFoodPlanData() }
         }
     )
@@ -69,15 +69,15 @@ fun FoodPlanDetailScreen(
     // back when the user returns to this screen.
     if (state.showSetByCoachDialog) {
         BrandAwareAlertDialog(
-            text = R.string.settings_set_by_coach,
-            onConfirm = {
+            dialogMainComponent = {
+                Text(text = stringResource(id = R.string.settings_set_by_coach))
+            },
+            onRightButtonClicked = {
                 viewModel.openFoodPlanSettings()
                 viewModel.hideSetByCoachDialog()
             },
-            confirmButtonText = {
-                Text(text = stringResource(id = R.string.settings))
-            },
-            onDismiss = viewModel::hideSetByCoachDialog,
+            confirmLabelResId = R.string.settings,
+            onDismissButtonClicked = viewModel::hideSetByCoachDialog,
         )
     }
     Scaffold(
@@ -87,9 +87,9 @@ fun FoodPlanDetailScreen(
             val showTopBarShadow = scrollState.value > 0
             VgTopAppBar(
                 title = stringResource(id = R.string.food_plan),
-                showTopBarShadow = showTopBarShadow,
-                onBackClicked = { context.finish() },
-                rightActions = {
+                elevated = showTopBarShadow,
+                onBackNavigationButtonClicked = { context.finish() },
+                actions = {
                     IconButton(
                         onClick = viewModel::onEditPlanClicked,
                     ) {
@@ -133,9 +133,9 @@ fun FoodPlanDetailScreen(
             val foodPlanDietMacros = foodPlan.diet
             FoodPlanWidget(
                 plan = state.plan,
-                startingWeight = state.startingWeight,
+                planStartWeight = state.startingWeight,
                 userWeight = state.userWeight,
-                isClickable = false,
+                showAction = false,
             )
             Text(
                 modifier = Modifier.padding(top = 18.dp),
@@ -180,7 +180,7 @@ fun FoodPlanDetailScreen(
             val carbsProgress = animateProgressAsState(
                 isVisible = isVisible,
                 targetValue = calculateProgress(
-                    foodPlanDietMacros.carbs,
+                    foodPlanDietMacros.carb,
                     100f
                 ),
                 durationMillis = 800,
@@ -204,28 +204,28 @@ fun FoodPlanDetailScreen(
                 durationMillis = 800,
             )
 
-            dietMacroInfo(
-                grams = foodPlanDietMacros.carbs.toInt(),
+            DietMacroInfo(
+                percent = foodPlanDietMacros.carb.toInt(),
                 progress = carbsProgress.value,
-                label = R.string.carbohydrates_natural,
-                description = R.string.carbohydrates_describe,
-                color = R.color.infoCarbs,
+                titleRes = R.string.carbohydrates_natural,
+                subtitleRes = R.string.carbohydrates_describe,
+                colorRes = R.color.infoCarbs,
             )
 
-            dietMacroInfo(
-                grams = foodPlanDietMacros.protein.toInt(),
+            DietMacroInfo(
+                percent = foodPlanDietMacros.protein.toInt(),
                 progress = proteinProgress.value,
-                label = R.string.protein,
-                description = R.string.protein_describe,
-                color = R.color.infoProtein
+                titleRes = R.string.protein,
+                subtitleRes = R.string.protein_describe,
+                colorRes = R.color.infoProtein
             )
 
-            dietMacroInfo(
-                grams = foodPlanDietMacros.fat.toInt(),
+            DietMacroInfo(
+                percent = foodPlanDietMacros.fat.toInt(),
                 progress = fatProgress.value,
-                label = R.string.total_fat,
-                description = R.string.fat_describe,
-                color = R.color.infoFat
+                titleRes = R.string.total_fat,
+                subtitleRes = R.string.fat_describe,
+                colorRes = R.color.infoFat
             )
 
             // The key is true on first composition, so the effect runs once and flips isVisible;
