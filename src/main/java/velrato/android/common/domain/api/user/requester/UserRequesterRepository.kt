@@ -3,7 +3,7 @@ package velrato.android.common.domain.api.user.requester
 import android.os.Build
 import android.provider.Settings
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.AppPackage
+import velrato.android.common.structure.data.AppPackage
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.V0ApiRepository
 import velrato.android.common.structure.data.unit.Timestamp

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.data.AppPackage;
+import velrato.android.common.structure.data.AppPackage;
 import velrato.android.common.data.api.RetrofitApiClient;
 import velrato.android.common.structure.domain.model.user.UserMapper;
 

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.data.AppPackage;
+import velrato.android.common.structure.data.AppPackage;
 import velrato.android.common.data.api.RetrofitApiClient;
 import velrato.android.common.structure.domain.model.user.UserMapper;
 

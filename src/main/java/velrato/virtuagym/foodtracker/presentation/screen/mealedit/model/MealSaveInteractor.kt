@@ -64,27 +64,27 @@ class MealSaveInteractor @Inject constructor() {
                 productsJson,
             )
 
-            foodDefinition.setPortions(getNewOrUpdatedMealPortions(foodDefinition, nutrientData))
+            foodDefinition.portions = getNewOrUpdatedMealPortions(foodDefinition, nutrientData).toMutableList()
 
             return foodDefinition
         } else {
             // Editing requires the state to carry the existing definition; a null here throws.
-            val existingFoodDefinition = state.foodDefinition!!
+            val existingFoodDefinition = state.mealFoodDefinition!!
 
-            existingFoodDefinition.setName(state.mealName)
-            existingFoodDefinition.setDescription(state.mealDescription)
-            existingFoodDefinition.setMealProductsJson(productsJson)
+            existingFoodDefinition.name = state.mealName
+            existingFoodDefinition.description = state.mealDescription
+            existingFoodDefinition.mealProducts = productsJson
 
-            existingFoodDefinition.setNutrientValues(nutrientData.mealNutrientValues)
-            existingFoodDefinition.setKcal(nutrientData.mealKcal)
+            existingFoodDefinition.nutrientValues = nutrientData.mealNutrientValues
+            existingFoodDefinition.kcal = nutrientData.mealKcal
 
             // Marked dirty with a new modified time so the changed definition is picked up as
             // modified.
-            existingFoodDefinition.setDirty(true)
-            existingFoodDefinition.setModified(Timestamp.now())
+            existingFoodDefinition.dirty = true
+            existingFoodDefinition.timestampEdit = Timestamp.now()
 
             if (state.haveMealProductsChanged) {
-                existingFoodDefinition.setPortions(getNewOrUpdatedMealPortions(existingFoodDefinition, nutrientData))
+                existingFoodDefinition.portions = getNewOrUpdatedMealPortions(existingFoodDefinition, nutrientData).toMutableList()
             }
 
             return existingFoodDefinition
@@ -110,7 +110,7 @@ class MealSaveInteractor @Inject constructor() {
                 // reuses the last one instead of throwing; an empty list still gives index -1 and
                 // lands in the IndexOutOfBoundsException catch.
                 val foodDefinition = productFoodDefs[index.coerceAtMost(productFoodDefs.size - 1)]
-                val foodNutrientValues: List<NutrientValue> = foodDefinition.getNutrientValues()
+                val foodNutrientValues: List<NutrientValue> = foodDefinition.nutrientValues
 
                 val macroNutrients = MacroNutrient.values()
                 val microNutrients = MicroNutrient.values()
@@ -118,10 +118,10 @@ class MealSaveInteractor @Inject constructor() {
 
                 for (nutrient in allNutrients) {
                     val nutrientKey = nutrient.nutrientNumber.toString()
-                    val nutrientValue = foodNutrientValues.firstOrNull { it.getNutrient().nutrientNumber == nutrient.nutrientNumber }
+                    val nutrientValue = foodNutrientValues.firstOrNull { it.nutrient.nutrientNumber == nutrient.nutrientNumber }
 
                     if (nutrientValue != null) {
-                        var nutrientValueDouble = nutrientValue.getValue() * productFoodInstance.getWeight()
+                        var nutrientValueDouble = nutrientValue.value * productFoodInstance.getWeight()
 
                         if (nutrientSums.containsKey(nutrientKey)) {
                             nutrientValueDouble += nutrientSums.getAsDouble(nutrientKey)!!
@@ -193,7 +193,7 @@ class MealSaveInteractor @Inject constructor() {
         nutrientData: MealNutrientData,
     ): List<FoodPortion> {
         val roundedMealWeight = nutrientData.mealWeight.roundToInt()
-        val mealFoodDefinitionId: Long? = foodDefinition.getLocalId()
+        val mealFoodDefinitionId: Long? = foodDefinition.localId
 
         // we are creating a meal -> every food definition has at least one portion, the meal portion
         if (mealFoodDefinitionId == null || mealFoodDefinitionId <= 0) {
@@ -204,12 +204,12 @@ class MealSaveInteractor @Inject constructor() {
         val foodPortions = foodPortionRepository.findByFoodDefinitionId(mealFoodDefinitionId)
 
         // sort portions by portion id
-        val sortedFoodPortionList: List<FoodPortion> = foodPortions.sortedBy { foodPortionItem -> foodPortionItem.getPortionId() }
+        val sortedFoodPortionList: List<FoodPortion> = foodPortions.sortedBy { foodPortionItem -> foodPortionItem.getId() }
 
         // The meal portion is the lowest portion id that is not the gram portion, which relies on
         // the meal portion being created before any later custom portions.
         val mealPortion = sortedFoodPortionList.firstOrNull { foodPortionItem ->
-            foodPortionItem.getPortionId() != FoodPortion.getGramPortionId()
+            foodPortionItem.getId() != FoodPortion.getGramPortionId()
         }
 
         // When no meal portion is found, the stored portions are returned unchanged, default flags
@@ -222,8 +222,8 @@ class MealSaveInteractor @Inject constructor() {
 
             // update meal the default portion with new weight
             mealPortion.setWeight(roundedMealWeight)
+            // The portion is synced with its meal, which the edit marks dirty.
             mealPortion.setDefault(true)
-            mealPortion.setDirty(true)
         }
 
         return sortedFoodPortionList.toMutableList()
@@ -256,7 +256,7 @@ class MealSaveInteractor @Inject constructor() {
 
                 // Products are keyed by food definition key, so two products with the same key
                 // leave only the later one in the JSON.
-                val productKey = productFoodInstance.getFoodDefinitionKey()!!
+                val productKey = productFoodInstance.getFoodDefinitionRemoteId()!!
                 productsJSON.put(productKey, productJson)
             }
         } catch (err: Throwable) {

@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
+import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.presentation.image.loader.ImageLoader
+import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
@@ -17,6 +19,11 @@ import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_CREATE_MEAL
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_EAT_TIME
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDefinitionModel
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.model.MealModel
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserInteractor
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper
+import velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealSaveInteractor
 import velrato.virtuagym.foodtracker.structure.data.EatTime
 import javax.inject.Inject
 
@@ -25,6 +32,21 @@ import javax.inject.Inject
  * starts with the diary's entries as its products.
  */
 class MealEditActivity : FoodBaseActivity() {
+
+    @Inject
+    lateinit var becomeProController: BecomeProController
+
+    @Inject
+    lateinit var foodBrowserInteractor: FoodBrowserInteractor
+
+    @Inject
+    lateinit var foodBrowserItemMapper: FoodBrowserItemMapper
+
+    @Inject
+    lateinit var foodDefinitionFactory: FoodDefinitionFactory
+
+    @Inject
+    lateinit var foodDefinitionModel: FoodDefinitionModel
 
     @Inject
     lateinit var foodDefinitionRepository: FoodDefinitionRepository
@@ -43,6 +65,12 @@ class MealEditActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var mealModel: MealModel
+
+    @Inject
+    lateinit var mealSaveInteractor: MealSaveInteractor
 
     @Inject
     lateinit var navigator: Navigator

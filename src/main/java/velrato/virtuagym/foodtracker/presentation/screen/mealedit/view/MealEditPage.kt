@@ -82,13 +82,12 @@ internal fun MealEditPage(
             verticalAlignment = Alignment.Top,
         ) {
             RoundedBackgroundEditText(
-                value = nameValue,
-                placeholderText = "",
-                labelText = stringResource(R.string.foodtracker_meal_edit_custom_name),
+                inputValue = nameValue,
+                placeholder = "",
+                label = stringResource(R.string.foodtracker_meal_edit_custom_name),
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next,
                 isError = mealEditState.validationErrors.contains("meal_name"),
-                autoFocus = false,
                 onValueChange = { value ->
                     onNameChanged(nameValue, viewModel, mealEditState, value)
                 },
@@ -108,14 +107,13 @@ internal fun MealEditPage(
             verticalAlignment = Alignment.Top,
         ) {
             RoundedBackgroundEditText(
-                value = descriptionValue,
-                placeholderText = "",
-                labelText = stringResource(R.string.foodtracker_meal_edit_custom_comment),
+                inputValue = descriptionValue,
+                placeholder = "",
+                label = stringResource(R.string.foodtracker_meal_edit_custom_comment),
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done,
                 isError = mealEditState.validationErrors.contains("meal_description_too_short"),
                 singleLine = false,
-                autoFocus = false,
                 onValueChange = { value ->
                     onDescriptionChanged(descriptionValue, viewModel, mealEditState, value)
                 },
@@ -185,8 +183,8 @@ internal fun MealEditPage(
                 // Empty state or item list
                 if (mealEditState.mealProducts.isEmpty()) {
                     DashedOutlineEmptyState(
-                        labelTextRes = R.string.foodtracker_meal_edit_dashed_outline_empty_state,
-                        showArrow = true,
+                        titleResId = R.string.foodtracker_meal_edit_dashed_outline_empty_state,
+                        enabled = true,
                         onClick = { onBackClicked(viewModel) },
                     )
                 } else {
@@ -197,10 +195,10 @@ internal fun MealEditPage(
                     FoodItemStaticList(
                         foodItems = foodItems,
                         imageLoader = imageLoader,
-                        onFoodItemClicked = { item ->
+                        onItemClick = { item ->
                             onFoodItemClicked(viewModel, item)
                         },
-                        onFoodItemRemoved = { item ->
+                        onRemove = { item ->
                             onFoodItemRemoved(viewModel, item)
                         },
                     )

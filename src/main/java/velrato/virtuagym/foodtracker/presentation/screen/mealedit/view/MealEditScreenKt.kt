@@ -52,15 +52,15 @@ fun MealEditScreen(
     when (state.dialogState) {
         MealEditState.DialogState.FOOD_ITEM_SIZE -> {
             BrandAwareAlertDialog(
-                message = 2131952514,
-                onPositiveButtonClicked = {
+                titleResId = 2131952514,
+                onRightButtonClicked = {
                     viewModel.showDialog(MealEditState.DialogState.NONE)
                 },
-                content = {
+                dialogMainComponent = {
                     Text(text = stringResource(id = R.string.food_tracker_food_instance_size_overflow_error_body))
                 },
-                canCancel = true,
-                onDismiss = {
+                isCancelable = true,
+                onDismissRequest = {
                     viewModel.showDialog(MealEditState.DialogState.NONE)
                 }
             )
@@ -69,19 +69,19 @@ fun MealEditScreen(
         // positive button only hides the dialog and keeps the user on the screen.
         MealEditState.DialogState.DISCARD_MEAL_EDIT -> {
             BrandAwareAlertDialog(
-                message = 2131952438,
-                onPositiveButtonClicked = {
+                titleResId = 2131952438,
+                onRightButtonClicked = {
                     viewModel.showDialog(MealEditState.DialogState.NONE)
                 },
-                content = {
+                dialogMainComponent = {
                     Text(text = stringResource(id = R.string.descard_meal_changes))
                 },
-                positiveActionText = R.string.discard_changes,
-                negativeActionText = 2131952438,
-                onNegativeButtonClicked = {
+                confirmLabelResId = R.string.discard_changes,
+                dismissLabelResId = 2131952438,
+                onDismissButtonClicked = {
                     activity.finish()
                 },
-                onDismiss = {
+                onDismissRequest = {
                     viewModel.showDialog(MealEditState.DialogState.NONE)
                 }
             )
@@ -90,45 +90,45 @@ fun MealEditScreen(
         // to NONE through showDialog.
         MealEditState.DialogState.MEAL_WITHIN_MEAL_ERROR -> {
             BrandAwareAlertDialog(
-                message = 2131952514,
-                onPositiveButtonClicked = {
+                titleResId = 2131952514,
+                onRightButtonClicked = {
                     viewModel.dismissDialog()
                 },
-                content = {
+                dialogMainComponent = {
                     Text(text = stringResource(id = R.string.food_tracker_error_meal_time_interval_descrption))
                 },
-                canCancel = true,
-                onDismiss = {
+                isCancelable = true,
+                onDismissRequest = {
                     viewModel.dismissDialog()
                 }
             )
         }
         MealEditState.DialogState.MEAL_DESCRIPTION_SIZE -> {
             BrandAwareAlertDialog(
-                message = 2131952514,
-                onPositiveButtonClicked = {
+                titleResId = 2131952514,
+                onRightButtonClicked = {
                     viewModel.showDialog(MealEditState.DialogState.NONE)
                 },
-                content = {
+                dialogMainComponent = {
                     Text(text = stringResource(id = R.string.food_tracker_meal_description_too_short_error))
                 },
-                canCancel = true,
-                onDismiss = {
+                isCancelable = true,
+                onDismissRequest = {
                     viewModel.showDialog(MealEditState.DialogState.NONE)
                 }
             )
         }
         MealEditState.DialogState.SAVE_ERROR -> {
             BrandAwareAlertDialog(
-                message = 2131952514,
-                onPositiveButtonClicked = {
+                titleResId = 2131952514,
+                onRightButtonClicked = {
                     viewModel.dismissDialog()
                 },
-                content = {
+                dialogMainComponent = {
                     Text(text = stringResource(id = R.string.food_tracker_meal_planner_meal_save_failure))
                 },
-                canCancel = true,
-                onDismiss = {
+                isCancelable = true,
+                onDismissRequest = {
                     viewModel.dismissDialog()
                 }
             )
@@ -136,8 +136,8 @@ fun MealEditScreen(
 
         MealEditState.DialogState.IMPACT_ON_PREVOUSLY_PLANNED_MEALS -> {
             BrandAwareAlertDialog(
-                message = 2131953498,
-                onPositiveButtonClicked = {
+                titleResId = 2131953498,
+                onRightButtonClicked = {
                     coroutineScope.launch {
                         // Choosing to apply changes to all meals passes true to onMealSaved, while
                         // the no-food-instance path in the done button passes only the start time.
@@ -146,17 +146,17 @@ fun MealEditScreen(
                         }
                     }
                 },
-                content = {
+                dialogMainComponent = {
                     Text(text = stringResource(id = R.string.meal_save_modal_description))
                 },
-                positiveActionText = R.string.meal_save_modal_option_1,
-                negativeActionText = R.string.meal_save_modal_option_2,
-                onNegativeButtonClicked = {
+                confirmLabelResId = R.string.meal_save_modal_option_1,
+                dismissLabelResId = R.string.meal_save_modal_option_2,
+                onDismissButtonClicked = {
                     viewModel.saveAsNewMeal { startTime ->
                         activity.onMealSaved(startTime)
                     }
                 },
-                onDismiss = {
+                onDismissRequest = {
                     viewModel.showDialog(MealEditState.DialogState.NONE)
                 }
             )
@@ -182,10 +182,10 @@ fun MealEditScreen(
             }
             VgTopAppBar(
                 title = stringResource(id = title),
-                navigationIcon = R.drawable.ic_close.takeIf { !state.isSaving },
-                shouldDisplayDivider = scrollState.value > 0,
-                isTitleCentered = true,
-                onBackClicked = {
+                navigationIconRes = R.drawable.ic_close.takeIf { !state.isSaving },
+                elevated = scrollState.value > 0,
+                centered = true,
+                onBackNavigationButtonClicked = {
                     if (viewModel.canSaveMeal()) {
                         // When there is something that could be saved, closing asks for
                         // confirmation first, otherwise the screen just finishes.
@@ -267,7 +267,7 @@ fun MealEditScreen(
                 brandAwareLoader(Modifier.fillMaxSize())
             } else {
                 MealEditPage(
-                    model = viewModel,
+                    viewModel = viewModel,
                     imageLoader = imageLoader,
                     scrollState = scrollState
                 )

@@ -27,7 +27,7 @@ internal fun FoodPerformanceScreen(
 ) {
     // The state is read on each recomposition; a week without an entry in weekStates gives an
     // empty subtitle.
-    val state = viewModel.stateProvider()
+    val state = viewModel.collectState()
 
     // The hosting activity, used to close the screen
     val activity = LocalContext.current as FoodPerformanceActivity
@@ -52,9 +52,9 @@ internal fun FoodPerformanceScreen(
             VgTopAppBar(
                 title = stringResource(StringsR.string.macro_performance),
                 subtitle = weekTitle,
-                showShadow = currentScrollState.value > 0,
-                showCloseButton = true,
-                onClickClose = onClose
+                elevated = currentScrollState.value > 0,
+                navigationIconRes = FdsR.drawable.ic_close,
+                onBackNavigationButtonClicked = onClose
             )
         },
         containerColor = colorResource(FdsR.color.screen_bg_light)
@@ -83,8 +83,8 @@ internal fun FoodPerformanceScreen(
                 FoodPerformanceWeekPage(
                     viewModel,
                     scrollState = scrollStates.getOrPut(weekNumber) { rememberScrollState() },
-                    weekNumber = weekNumber,
-                    isActualWeek = weekNumber == pagerState.currentPage
+                    weekIdx = weekNumber,
+                    scanRendered = weekNumber == pagerState.currentPage
                 )
             }
         }

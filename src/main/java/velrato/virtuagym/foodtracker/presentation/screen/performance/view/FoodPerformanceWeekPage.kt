@@ -65,7 +65,7 @@ fun FoodPerformanceWeekPage(
         val weekState = state.weekStates[weekIdx]
         weekState?.let {
             val macroWeekInfo = weekState.macrosWeekInfo
-            macroWeekBarChart(weekState, showExtendedAnimation)
+            MacroWeekBarChart(weekState, showExtendedAnimation)
 
             Text(
                 text = stringResource(R.string.food_tracker_performance_macros),
@@ -77,15 +77,15 @@ fun FoodPerformanceWeekPage(
             )
 
             // KCAL is shown as the horizontal bar below, so it is left out of the circles.
-            MacroProgressCircles(macroWeekInfo.macroInfos.filter { it.nutrient != MacroNutrient.KCAL }, showExtendedAnimation)
+            MacroProgressCircles(macroWeekInfo.macroInfos.filter { it.type != MacroNutrient.KCAL }, showExtendedAnimation)
 
             // Needs a KCAL entry in macroInfos; first throws NoSuchElementException if there is
             // none.
-            val kcalInfo = macroWeekInfo.macroInfos.first { it.nutrient == MacroNutrient.KCAL }
+            val kcalInfo = macroWeekInfo.macroInfos.first { it.type == MacroNutrient.KCAL }
             HorizontalProgressBar(
-                resId = R.string.food_tracker_daily_macro_kcal_title,
-                progress = kcalInfo.percentageRounded,
-                animate = showExtendedAnimation,
+                label = R.string.food_tracker_daily_macro_kcal_title,
+                percent = kcalInfo.percentageRounded,
+                hasAnimated = showExtendedAnimation,
                 color = R.color.food_tracker_protein
             )
 
@@ -126,8 +126,8 @@ private fun MacroProgressCircles(
             RenderPercentageCircle(
                 modifier = Modifier.weight(1f),
                 percentage = macroWeekInfo.percentageRounded,
-                title = macroWeekInfo.nutrient.nameResId,
-                color = macroWeekInfo.nutrient.color(),
+                title = macroWeekInfo.type.nameResId,
+                color = macroWeekInfo.type.color(),
                 animate = showExtendedAnimation
             )
         }
@@ -150,14 +150,14 @@ private fun MacroWeekAverageValues(macroWeekInfo: MacrosWeekInfo) {
         MacroDailyValueColumn(
             this,
             R.string.food_tracker_performance_week_macro_daily_value,
-            macroWeekInfo.macroInfos.map { stringResource(it.nutrient.nameResId) },
+            macroWeekInfo.macroInfos.map { stringResource(it.type.nameResId) },
         )
 
         MacroDailyValueColumn(
             this,
             R.string.food_tracker_performance_daily_value_goal,
             macroWeekInfo.macroInfos.map {
-                "${it.goalRounded} ${stringResource(it.nutrient.unitResId)}"
+                "${it.goalRounded} ${stringResource(it.type.unitResId)}"
             },
         )
 
@@ -165,7 +165,7 @@ private fun MacroWeekAverageValues(macroWeekInfo: MacrosWeekInfo) {
             this,
             R.string.food_tracker_performance_daily_value_eaten,
             macroWeekInfo.macroInfos.map {
-                "${it.eatenRounded} ${stringResource(it.nutrient.unitResId)}"
+                "${it.eatenRounded} ${stringResource(it.type.unitResId)}"
             },
         )
     }
@@ -174,8 +174,8 @@ private fun MacroWeekAverageValues(macroWeekInfo: MacrosWeekInfo) {
 @Composable
 private fun ScoreInformation(macroWeekInfo: MacrosWeekInfo, weekNumber: Int) {
     // With zero eaten days, the score heading, message and details are all hidden.
-    if (macroWeekInfo.eatenDays > 0) {
-        val score = macroWeekInfo.score.normalizedTo(20)
+    if (macroWeekInfo.getEatenDays() > 0) {
+        val score = macroWeekInfo.getScore().normalizedTo(20)
         Text(
             text = stringResource(R.string.food_tracker_performance_week_score),
             style = Modern.headlineMedium,
@@ -207,8 +207,8 @@ private fun ScoreInformation(macroWeekInfo: MacrosWeekInfo, weekNumber: Int) {
             text = stringResource(
                 R.string.food_tracker_performance_week_details,
                 weekNumber,
-                macroWeekInfo.score.toFormattedString(),
-                macroWeekInfo.eatenDays
+                macroWeekInfo.getScore().toFormattedString(),
+                macroWeekInfo.getEatenDays()
             ),
             style = Modern.bodyMedium,
             color = colorResource(R.color.colorTextDefault),

@@ -66,14 +66,14 @@ fun MacroWeekBarChart(
     weekState: FoodPerformanceState.WeekState,
     hasAnimated: MutableState<Boolean>
 ) {
-    val maxPercentage = weekState.summary.maxPercentage.toFloat()
+    val maxPercentage = weekState.macrosWeekInfo.maxPercentage.toFloat()
     // The scale is remembered without a key, so a later weekState with a different maxPercentage
     // keeps the first computed scale for as long as this composable stays in the composition.
     val scaleFactor = remember { calculateBarScale(maxPercentage) }
     val selectedDay = remember { mutableStateOf<FoodPerformanceDayItem?>(null) }
     // With no entries the week has nothing to animate; the goal line is drawn at its final
     // position at once and gets a text label.
-    val isInitialRenderPhase = weekState.summary.entryCount == 0
+    val isInitialRenderPhase = weekState.macrosWeekInfo.getEatenDays() == 0
 
     Column(
         verticalArrangement = Arrangement.Top,
@@ -101,7 +101,7 @@ fun MacroWeekBarChart(
                     horizontalArrangement = Arrangement.spacedBy(dimensionResource(2131165292)),
                     verticalAlignment = Alignment.Top
                 ) {
-                    weekState.days.forEach { dayItem ->
+                    weekState.dayItems.forEach { dayItem ->
                         MacroDayBarChart(
                             dayItem = dayItem,
                             scaleFactor = scaleFactor,
@@ -111,7 +111,7 @@ fun MacroWeekBarChart(
                     }
                 }
             }
-            MacroWeekChartLegend(weekState.days)
+            MacroWeekChartLegend(weekState.dayItems)
         }
         HighlightedDayLegend(
             selectedDay = selectedDay.value
@@ -200,7 +200,7 @@ private fun MacroWeekChartLegend(days: List<FoodPerformanceDayItem>) {
         days.forEach { dayItem ->
             val dayLabel = dateFormatter.format(
                 DateFormatter.DateFormat._TH,
-                dayItem.date
+                dayItem.day
             )
             Text(
                 text = dayLabel,
@@ -247,7 +247,7 @@ private fun RowScope.MacroDayBarChart(
         horizontalArrangement = Arrangement.spacedBy(1.dp),
         verticalAlignment = Alignment.Bottom
     ) {
-        dayItem.macroValues.forEach { macroValues ->
+        dayItem.sortedMacroValues.forEach { macroValues ->
             MacroDayProgressBar(
                 macroValues = macroValues,
                 scaleFactor = scaleFactor,
@@ -263,7 +263,7 @@ private fun toggleSelectedDay(
 ) {
     // Days without any positive macro percentage cannot be selected; tapping them clears the
     // current selection.
-    val isActive = dayItem.macroValues.any { it.percentage > 0 }
+    val isActive = dayItem.sortedMacroValues.any { it.percentage > 0 }
     // Tapping the already selected day deselects it, because the equality check sends it to the
     // else branch.
     if (isActive && selectedDay.value != dayItem) {
@@ -332,7 +332,7 @@ private fun HighlightedDayLegend(selectedDay: FoodPerformanceDayItem?) {
                     ),
                 verticalAlignment = Alignment.Top
             ) {
-                selectedDay.macroValues.forEach { macroValue ->
+                selectedDay.sortedMacroValues.forEach { macroValue ->
                     Column(
                         modifier = Modifier
                             .padding(

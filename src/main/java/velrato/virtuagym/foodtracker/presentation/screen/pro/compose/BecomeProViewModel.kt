@@ -308,3 +308,17 @@ class BecomeProViewModel(
         )
     }
 }
+
+/**
+ * What the Pro offer shows: the memberships on sale and the one picked, whether they are still
+ * loading, and the sheet shown after a purchase.
+ */
+data class BecomeProState(
+    val loading: Boolean = false,
+    val hasSubscription: Boolean = false,
+    val activeInventory: ProIabInteractor.ProIabMembershipInventory? = null,
+    val prices: List<BecomeProViewModel.MembershipPrice> = emptyList(),
+    val selectedProductDetails: ProductDetails? = null,
+    val bottomSheetType: BecomeProViewModel.Companion.BottomSheetType = BecomeProViewModel.Companion.BottomSheetType.NONE,
+    val showAnimationAsBottomSheet: Boolean = false,
+)

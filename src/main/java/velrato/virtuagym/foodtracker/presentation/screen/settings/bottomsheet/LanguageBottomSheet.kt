@@ -18,17 +18,17 @@ fun LanguageBottomSheet(
 ) {
     // The sheet only marks a selection if the current language code is in sortedLanguages. If it
     // is missing, indexOf returns -1.
-    val currentLanguageIndex = sortedLanguages.indexOf(viewModel.currentLanguage.code)
+    val currentLanguageIndex = sortedLanguages.indexOf(viewModel.currentLanguage.language)
     // Caps the sheet at three quarters of the screen height. On a 800dp screen that is 600dp, so a
     // long language list scrolls.
     val sheetHeight = LocalConfiguration.current.screenHeightDp.dp * 0.75f
     SingleChoiceBottomSheetContent(
-        state = bottomSheetState,
+        sheetState = bottomSheetState,
         titleRes = R.string.change_language,
-        items = sortedLanguages,
+        itemNames = sortedLanguages,
         selectedIndex = currentLanguageIndex,
         maxHeight = sheetHeight,
-        onDismissRequest = onDismissRequest,
-        onItemClick = onItemClicked
+        onDismiss = onDismissRequest,
+        onItemClicked = onItemClicked
     )
 }

@@ -1,6 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.settings.bottomsheet
 
-import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import velrato.android.compose.bottomsheet.SingleChoiceBottomSheetContent
@@ -10,14 +10,14 @@ import velrato.virtuagym.foodtracker.presentation.screen.settings.model.Settings
 @Composable
 fun PickGenderBottomSheet(
     viewModel: SettingsViewModel,
-    bottomSheetState: ModalBottomSheetState,
+    bottomSheetState: SheetState,
 ) {
     val state = viewModel.state()
     val checkboxItems = viewModel.genders.map { stringResource(it.nameResId) }
 
     // The preselected row is found by comparing localized labels; a gender whose label is not in
     // the list gives index -1.
-    SingleChoiceBottomSheetContent(bottomSheetState, R.string.your_gender, checkboxItems, checkboxItems.indexOf(stringResource(state.gender().nameResId)), onRadioSelected = { selectedPosition ->
+    SingleChoiceBottomSheetContent(bottomSheetState, R.string.your_gender, checkboxItems, selectedIndex = checkboxItems.indexOf(stringResource(state.gender.nameResId)), onItemClicked = { selectedPosition ->
         viewModel.setGender(viewModel.genders[selectedPosition])
     })
 }

@@ -7,8 +7,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
 import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.compose.R as ComposeR
 import velrato.android.compose.components.BrandAwareAlertDialog
-import velrato.virtuagym.foodtracker.presentation.screen.onboarding.components.DateSpinner
+import velrato.android.compose.components.DateSpinner
 import velrato.virtuagym.foodtracker.presentation.screen.settings.model.SettingsViewModel
 
 import java.util.Date
@@ -25,20 +26,22 @@ fun BirthDateDialog(
 
     // Holds the date picked in the spinner; it starts at the stored birth date, so confirming
     // without touching the spinner saves that date unchanged.
-    var selectedDate by remember { mutableStateOf(state.birthDate) }
+    var selectedDate by remember { mutableStateOf(state.birthday) }
     BrandAwareAlertDialog(
         onDismissRequest = {
             viewModel.dismissDialog()
         },
-        onPositiveButtonClick = {
+        onRightButtonClicked = {
             viewModel.updateBirthDate(selectedDate)
             viewModel.dismissDialog()
         },
-        content = {
+        dialogMainComponent = {
             DateSpinner(
-                selectedDate = state.birthDate,
-                minimumDate = Date(Timestamp.now().millis),
-                onChange = { newDate ->
+                initialDate = state.birthday,
+                maxDate = Date(Timestamp.now().millis),
+                layoutResId = ComposeR.layout.dialog_date_picker,
+                pickerResId = ComposeR.id.date_picker,
+                onDateSelected = { newDate ->
                     selectedDate = newDate
                 }
             )

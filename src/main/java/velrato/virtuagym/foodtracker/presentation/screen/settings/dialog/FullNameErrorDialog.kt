@@ -22,19 +22,18 @@ fun FullNameErrorDialog(
     // Confirm dismisses first and then runs confirmAction, while cancel only dismisses and never
     // calls confirmAction.
     BrandAwareAlertDialog(
-        headlineTextResId = R.string.profile_full_name_header,
-        onConfirmButtonClicked = {
+        titleResId = R.string.profile_full_name_header,
+        onRightButtonClicked = {
             viewModel.dismissDialog()
             confirmAction.invoke()
         },
-        content = {
+        dialogMainComponent = {
             Text(
-                text = dialogData.fullNameError(),
+                text = dialogData.errorMessage,
                 modifier = Modifier.padding(dimensionResource(id = R.dimen.space_m)),
                 color = colorResource(id = R.color.red)
             )
         },
-        true,
-        onCancelButtonClicked = { viewModel.dismissDialog() }
+        onLeftButtonClicked = { viewModel.dismissDialog() }
     )
 }

@@ -28,28 +28,28 @@ fun UserHeightDialogImperial(
 ) {
     val dialogData = viewModel.state()
     // The stored height in inches is split into feet and the remaining inches
-    var inches by remember { mutableStateOf(dialogData.height().inches() % 12) }
+    var inches by remember { mutableStateOf(dialogData.height.value.toInt() % 12) }
     // The state is seeded once by remember, so later changes to the stored height don't reset the
     // pickers. For example, 70 inches gives 5 feet and 10 inches.
-    var feet by remember { mutableStateOf(dialogData.height().inches() / 12) }
+    var feet by remember { mutableStateOf(dialogData.height.value.toInt() / 12) }
 
     // This rebuilds the total in inches. For example, 5 feet and 10 inches gives 10 + 5 * 12 = 70.
     fun setHeight() =
         viewModel.updateHeight(
-            height = Height(
-                inches = inches + feet * 12,
-                unit = HeightUnit.INCH
+            Height(
+                (inches + feet * 12).toFloat(),
+                HeightUnit.INCH
             )
         )
 
     // The height is written only on confirm, so cancelling drops whatever the pickers show.
     BrandAwareAlertDialog(
-        onConfirmButtonClicked = {
+        onRightButtonClicked = {
             setHeight()
             viewModel.dismissDialog()
         },
-        onCancelButtonClicked = { viewModel.dismissDialog() },
-        content = {
+        onLeftButtonClicked = { viewModel.dismissDialog() },
+        dialogMainComponent = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -57,23 +57,23 @@ fun UserHeightDialogImperial(
             ) {
                 // The picker reports a Float, which is rounded to whole feet within 4 to 7.
                 NumberPicker(
-                    onValueChange = { feet = it.roundToInt() },
+                    onNumberSelected = { feet = it.roundToInt() },
                     modifier = Modifier.weight(1f),
-                    minValue = 4f,
-                    maxValue = 7f,
-                    initialValue = feet.toFloat(),
-                    valueSuffix = "'"
+                    start = 4f,
+                    end = 7f,
+                    selected = feet.toFloat(),
+                    format = "'"
                 )
                 Spacer(modifier = Modifier.size(4.dp))
                 // Inches stay within 0 to 11, so the sum at confirm always lies between 48 and 95
                 // inches.
                 NumberPicker(
-                    onValueChange = { inches = it.roundToInt() },
+                    onNumberSelected = { inches = it.roundToInt() },
                     modifier = Modifier.weight(1f),
-                    minValue = 0f,
-                    maxValue = 11f,
-                    initialValue = inches.toFloat(),
-                    valueSuffix = "''"
+                    start = 0f,
+                    end = 11f,
+                    selected = inches.toFloat(),
+                    format = "''"
                 )
             }
         }

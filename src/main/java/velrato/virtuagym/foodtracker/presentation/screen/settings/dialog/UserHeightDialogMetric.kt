@@ -34,19 +34,19 @@ internal fun UserHeightDialogMetric(
     }
 
     BrandAwareAlertDialog(
-        onConfirmRequest = {
+        onRightButtonClicked = {
             viewModel.updateHeight(newHeight)
             viewModel.dismissDialog()
         },
-        onDismissRequest = viewModel::dismiss,
-        dialogContent = {
+        onDismissRequest = viewModel::dismissDialog,
+        dialogMainComponent = {
             NumberPicker(
-                onValueChange = { newHeight = Height(it.roundToInt(), HeightUnit.CM) },
+                onNumberSelected = { newHeight = Height(it.roundToInt().toFloat(), HeightUnit.CM) },
                 modifier = Modifier.fillMaxWidth(),
-                minValue = 30f,
-                maxValue = 250f,
-                initialValue = state.height.value,
-                accessibilityLabel = stringResource(R.string.accessibility_height)
+                start = 30f,
+                end = 250f,
+                selected = state.height.value,
+                format = stringResource(HeightUnit.CM.nameResId)
             )
         },
     )

@@ -10,10 +10,10 @@ fun SettingsAccountLanguageOption(
     state: SettingsState,
     color: Color,
 ) {
-    // The label comes from state.languageName(); color is passed in so the caller picks the text
+    // The label comes from state.databaseLanguage; color is passed in so the caller picks the text
     // tint.
     TrailingText(
-        text = state.languageName(),
+        text = state.databaseLanguage,
         color = color,
     )
 }

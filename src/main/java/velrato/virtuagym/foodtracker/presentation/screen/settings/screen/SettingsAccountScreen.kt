@@ -1,3 +1,5 @@
+@file:JvmName("SettingsAccountScreenComposables")
+
 package velrato.virtuagym.foodtracker.presentation.screen.settings.screen
 
 import android.content.Context
@@ -22,6 +24,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
@@ -51,12 +54,12 @@ import velrato.android.compose.trailing.TrailingText
 import velrato.android.settings.bottomsheet.HeightUnitBottomSheet
 import velrato.android.settings.bottomsheet.PickGenderBottomSheet
 import velrato.android.settings.bottomsheet.WeightUnitBottomSheet
-import velrato.android.settings.dialogs.EditNameDialog
+import velrato.android.settings.dialogs.EditFullNameDialog
 import velrato.android.settings.dialogs.UserHeightDialogImperial
 import velrato.android.settings.dialogs.UserHeightDialogMetric
 import velrato.android.settings.models.SettingsOption
 import velrato.android.settings.reusable_components.SettingsListCard
-import velrato.android.settings.reusable_components.settingsTitle
+import velrato.android.settings.reusable_components.SettingsTitle
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.presentation.screen.settings.SettingsState
 import velrato.virtuagym.foodtracker.presentation.screen.settings.bottomsheet.LanguageBottomSheet
@@ -74,18 +77,18 @@ fun DisplayBottomSheet(
     bottomSheetState: SheetState,
     scope: CoroutineScope
 ) {
-    if (state.isBottomSheetShown) {
-        when (state.bottomSheet) {
+    if (state.showBottomSheet) {
+        when (state.bottomSheetState) {
             SettingsViewModel.BottomSheetState.LANGUAGE -> {
                 val (languages, languageValues) = Language.getNamesAndValues()
                 LanguageBottomSheet(
                     bottomSheetState = bottomSheetState,
                     viewModel = viewModel,
-                    languages = languages,
-                    onDismiss = {
+                    sortedLanguages = languages,
+                    onDismissRequest = {
                         viewModel.closeBottomSheet()
                     },
-                    onLanguageSelected = { index ->
+                    onItemClicked = { index ->
                         scope.launch {
                             // The index is used for both lists, so getNamesAndValues must return
                             // names and values in the same order and of the same length.
@@ -110,14 +113,14 @@ fun DisplayBottomSheet(
 
                 PickGenderBottomSheet(
                     bottomSheetState,
-                    R.string.editprofile_grouptitle_gender,
-                    colorResource(2131099868),
-                    items,
                     selectedIndex = selectedIndex,
-                    onDismiss = {
+                    color = colorResource(2131099868).value.toLong(),
+                    itemNames = items,
+                    initialIndex = selectedIndex,
+                    onDismissRequest = {
                         viewModel.closeBottomSheet()
                     },
-                    onGenderSelected = {
+                    onItemSelected = {
                         viewModel.setGender(viewModel.genders[it])
                         scope.launch {
                             bottomSheetState.hide()
@@ -133,14 +136,14 @@ fun DisplayBottomSheet(
 
                 WeightUnitBottomSheet(
                     bottomSheetState,
-                    R.string.setting_weightunit,
-                    colorResource(2131099868),
-                    items,
                     selectedIndex = selectedIndex,
-                    onDismiss = {
+                    color = colorResource(2131099868).value.toLong(),
+                    itemNames = items,
+                    initialIndex = selectedIndex,
+                    onDismissRequest = {
                         viewModel.closeBottomSheet()
                     },
-                    onWeightUnitSelected = {
+                    onItemSelected = {
                         scope.launch {
                             // The unit change and hide() run in order inside one coroutine, so the
                             // sheet only starts closing after changeWeightUnit returns.
@@ -166,14 +169,14 @@ fun DisplayBottomSheet(
 
                 HeightUnitBottomSheet(
                     bottomSheetState,
-                    R.string.setting_distance_units,
-                    colorResource(2131099868),
-                    items,
                     selectedIndex = selectedIndex,
-                    onDismiss = {
+                    color = colorResource(2131099868).value.toLong(),
+                    itemNames = items,
+                    initialIndex = selectedIndex,
+                    onDismissRequest = {
                         viewModel.closeBottomSheet()
                     },
-                    onHeightUnitSelected = {
+                    onItemSelected = {
                         scope.launch {
                             // The height-unit choice goes to changeHeightUnit, while this sheet's
                             // title is the distance-units setting.
@@ -198,15 +201,15 @@ fun DisplayDialog(
     coroutineScope: CoroutineScope,
     context: Context
 ) {
-    when (state.dialog) {
+    when (state.dialogState) {
         SettingsViewModel.DialogState.HEIGHT -> {
             // KM gets the metric dialog; any other distance unit gets the imperial one.
             if (state.distanceUnit == DistanceUnit.KM) {
                 UserHeightDialogMetric(
                     height = state.height,
-                    stringResource(R.string.metric),
-                    backgroundColor = colorResource(2131099752),
-                    onConfirm = { newHeight ->
+                    format = stringResource(R.string.metric),
+                    sportColor = colorResource(2131099752).toArgb().toLong(),
+                    onHeightChange = { newHeight ->
                         viewModel.updateHeight(newHeight)
                     },
                     onDismiss = {
@@ -216,8 +219,8 @@ fun DisplayDialog(
             } else {
                 UserHeightDialogImperial(
                     height = state.height,
-                    backgroundColor = colorResource(2131099752),
-                    onConfirm = { newHeight ->
+                    sportColor = colorResource(2131099752).toArgb().toLong(),
+                    onHeightChange = { newHeight ->
                         viewModel.updateHeight(newHeight)
                     },
                     onDismiss = {
@@ -227,29 +230,29 @@ fun DisplayDialog(
             }
         }
         SettingsViewModel.DialogState.FULL_NAME -> {
-            EditNameDialog(
+            EditFullNameDialog(
                 initialFirstName = state.firstName,
                 initialLastName = state.lastName,
                 context = context,
-                dialogPadding = dimensionResource(
+                textSize = dimensionResource(
                     2131165292
                 ),
-                backgroundColor = colorResource(2131099752),
-                titleResId = 2131952606,
-                firstNameLabelResId = R.string.screen_onboarding_profile_label_first_name,
-                firstNameHintResId = R.string.dummy_editprofile_name_hint_first_name,
-                lastNameHintResId = R.string.dummy_editprofile_name_hint_last_name,
-                onCancel = {
+                color = colorResource(2131099752),
+                firstNameMaxLength = R.string.screen_onboarding_profile_label_first_name,
+                lastNameMaxLength = R.string.dummy_editprofile_name_hint_last_name,
+                firstNameEmptyError = 2131888581,
+                lastNameEmptyError = 2131888582,
+                onDismiss = {
                     viewModel.dismissDialog()
                 },
-                onConfirm = { firstName, lastName ->
+                onSave = { firstName, lastName ->
                     viewModel.showLoader()
                     viewModel.dismissDialog()
                     coroutineScope.launch(Dispatchers.IO) {
                         viewModel.updateFullName(firstName, lastName)
                     }
                 },
-                onError = { message ->
+                onValidationError = { message ->
                     viewModel.setErrorMessage(message)
                     viewModel.showDialog(SettingsViewModel.DialogState.FULL_NAME_ERROR)
                 }
@@ -258,15 +261,15 @@ fun DisplayDialog(
 
         SettingsViewModel.DialogState.BIRTH_DATE -> {
             BirthDateDialog(
-                initialBirthDate = state.birthDate,
+                initialDate = state.birthday,
                 maxDate = Date(Timestamp.now().toMillis()),
-                iconId = 2131558446,
-                birthdateDialogDatePicker = R.id.birthdate_datepicker_widget,
-                backgroundColor = colorResource(2131099752),
-                onCancel = {
+                spinnerWidth = 280,
+                spinnerHeight = 200,
+                color = colorResource(2131099752).toArgb().toLong(),
+                onDismiss = {
                     viewModel.dismissDialog()
                 },
-                onConfirm = {
+                onSave = {
                     viewModel.updateBirthDate(it)
                     viewModel.dismissDialog()
                 }
@@ -275,21 +278,21 @@ fun DisplayDialog(
 
         SettingsViewModel.DialogState.FULL_NAME_ERROR -> {
             ErrorDialog(
-                message = state.errorMessage,
-                iconId = R.string.retry,
-                backgroundColor = colorResource(2131099818),
-                titleColor = colorResource(2131099752),
-                onCancel = {
+                errorMessage = state.errorMessage,
+                titleRes = R.string.retry,
+                textColor = colorResource(2131099818),
+                accentColor = colorResource(2131099752),
+                onDismiss = {
                     viewModel.dismissDialog()
                 },
-                onConfirm = {
+                confirmAction = {
                     viewModel.showDialog(SettingsViewModel.DialogState.FULL_NAME)
                 }
             )
         }
 
         SettingsViewModel.DialogState.FOOD_DATABASE_LANGUAGE_SYNC_IN_PROGRESS -> {
-            CircularLoadingDialog(positiveButtonId = R.string.update)
+            CircularLoadingDialog(messageId = R.string.update)
         }
 
         SettingsViewModel.DialogState.NO_NETWORK -> {
@@ -298,8 +301,8 @@ fun DisplayDialog(
                 viewModel.dismissDialog()
             }
             networkRequiredDialog(
-                onPositive = onDismiss,
-                onCancel = onDismiss
+                onConfirm = onDismiss,
+                onDismiss = onDismiss
             )
         }
 
@@ -323,22 +326,22 @@ fun createUnitOptions(
 ) = listOf(
     SettingsOption(
         titleResId = R.string.setting_weightunit,
-        textStyle = VirtuagymTypography.bodyMedium,
+        titleStyle = VirtuagymTypography.bodyMedium,
         onCardClicked = {
             viewModel.showBottomSheet(SettingsViewModel.BottomSheetState.WEIGHT_UNIT)
         },
         trailing = {
-            TrailingText(text = stringResource(state.weightUnit.nameResId), textColor = textColorPlaceholder)
+            TrailingText(text = stringResource(state.weightUnit.nameResId), color = textColorPlaceholder)
         }
     ),
     SettingsOption(
         titleResId = R.string.setting_distance_units,
-        textStyle = VirtuagymTypography.bodyMedium,
+        titleStyle = VirtuagymTypography.bodyMedium,
         onCardClicked = {
             viewModel.showBottomSheet(SettingsViewModel.BottomSheetState.DISTANCE_UNIT)
         },
         trailing = {
-            TrailingText(text = stringResource(state.height.unit.nameResId), textColor = textColorPlaceholder)
+            TrailingText(text = stringResource(state.height.unit.nameResId), color = textColorPlaceholder)
         }
     )
 )
@@ -357,51 +360,51 @@ fun createPersonalInfoOptions(
     // The birth date is formatted once per composition, not inside the trailing lambda.
     val birthDate = dateFormatter.format(
         DateFormatter.DateFormat._01_01_1970_HYPHENATED,
-        Timestamp.fromMillis(state.birthDate.time)
+        Timestamp.fromMillis(state.birthday.time)
     )
 
     // shared by the card click and the checkbox
     val onWheelchairClicked = {
-        viewModel.toggleSyncEnabled()
+        viewModel.togglePhysicalCondition()
     }
 
     return listOf(
         SettingsOption(
             titleResId = R.string.name,
-            textStyle = VirtuagymTypography.bodyMedium,
+            titleStyle = VirtuagymTypography.bodyMedium,
             onCardClicked = {
                 viewModel.showDialog(SettingsViewModel.DialogState.FULL_NAME)
             },
             trailing = {
-                TrailingText(text = "${state.firstName} ${state.lastName}", textColor = textColorPlaceholder)
+                TrailingText(text = "${state.firstName} ${state.lastName}", color = textColorPlaceholder)
             }
         ),
         SettingsOption(
             titleResId = R.string.birthdate,
-            textStyle = VirtuagymTypography.bodyMedium,
+            titleStyle = VirtuagymTypography.bodyMedium,
             onCardClicked = {
                 viewModel.showDialog(SettingsViewModel.DialogState.BIRTH_DATE)
             },
             trailing = {
                 TrailingText(
                     text = birthDate,
-                    textColor = textColorPlaceholder
+                    color = textColorPlaceholder
                 )
             }
         ),
         SettingsOption(
             titleResId = R.string.editprofile_grouptitle_gender,
-            textStyle = VirtuagymTypography.bodyMedium,
+            titleStyle = VirtuagymTypography.bodyMedium,
             onCardClicked = {
                 viewModel.showBottomSheet(SettingsViewModel.BottomSheetState.SEX)
             },
             trailing = {
-                TrailingText(text = stringResource(state.gender.nameResId), textColor = textColorPlaceholder)
+                TrailingText(text = stringResource(state.gender.nameResId), color = textColorPlaceholder)
             }
         ),
         SettingsOption(
             titleResId = 2131954523,
-            textStyle = VirtuagymTypography.bodyMedium,
+            titleStyle = VirtuagymTypography.bodyMedium,
             onCardClicked = {
                 viewModel.showDialog(SettingsViewModel.DialogState.HEIGHT)
             },
@@ -411,32 +414,31 @@ fun createPersonalInfoOptions(
         ),
         SettingsOption(
             title = "${stringResource(R.string.height)} (${stringResource(heightUnitStringRes)})",
-            textStyle = VirtuagymTypography.bodyMedium,
+            titleStyle = VirtuagymTypography.bodyMedium,
             onCardClicked = {
                 viewModel.showDialog(SettingsViewModel.DialogState.HEIGHT)
             },
             trailing = {
                 TrailingText(
                     text = state.height.formatHeight(),
-                    textColor = textColorPlaceholder
+                    color = textColorPlaceholder
                 )
             }
         ),
         SettingsOption(
             titleResId = R.string.physical_condition_wheelchair,
-            textStyle = VirtuagymTypography.bodyMedium,
+            titleStyle = VirtuagymTypography.bodyMedium,
             trailing = {
                 TrailingCheckbox(
-                    isChecked = state.physicalCondition == PhysicalCondition.WHEELCHAIR,
-                    backgroundColor = colorResource(2131099868),
-                    tintColor = colorResource(2131099753),
+                    checked = state.physicalCondition == PhysicalCondition.WHEELCHAIR,
+                    checkedTrackColor = colorResource(2131099868),
+                    uncheckedTrackColor = colorResource(2131099753),
                     onCheckedChange = {
                         onWheelchairClicked()
                     }
                 )
             },
-            onCardClicked = onWheelchairClicked,
-            subtitle = {}
+            onCardClicked = onWheelchairClicked
         )
     )
 }
@@ -500,8 +502,8 @@ fun SettingsAccountScreen(
             // top bar
             VgTopAppBar(
                 title = stringResource(id = R.string.account),
-                shouldShowBack = scrollState.value > 0,
-                onBackClicked = {
+                elevated = scrollState.value > 0,
+                onBackNavigationButtonClicked = {
                     if (shouldShowPhysicalCondition) {
                         onFinishActivity()
                     } else {
@@ -525,9 +527,9 @@ fun SettingsAccountScreen(
         ) {
             val userAccountOption = SettingsOption(
                 titleResId = 2131954438,
-                textStyle = VirtuagymTypography.bodyMedium,
+                titleStyle = VirtuagymTypography.bodyMedium,
                 trailing = {
-                    TrailingTextAndChevron(text = state.email)
+                    TrailingTextAndChevron(text = state.userAccount)
                 }
             )
             SettingsListCard(
@@ -536,16 +538,16 @@ fun SettingsAccountScreen(
             )
 
             Spacer(Modifier.height(dimensionResource(R.dimen.spacing_medium)))
-            settingsTitle(2131952666, Modifier.align(Alignment.Start))
+            SettingsTitle(2131952666, Modifier.align(Alignment.Start))
 
             val languageOption = SettingsOption(
                 titleResId = 2131953025,
-                textStyle = VirtuagymTypography.bodyMedium,
+                titleStyle = VirtuagymTypography.bodyMedium,
                 onCardClicked = {
                     viewModel.showBottomSheet(SettingsViewModel.BottomSheetState.LANGUAGE)
                 },
                 trailing = {
-                    TrailingText(text = state.languageName, textColor = textColorPlaceholder)
+                    TrailingText(text = state.databaseLanguage, color = textColorPlaceholder)
                 }
             )
             SettingsListCard(
@@ -554,7 +556,7 @@ fun SettingsAccountScreen(
             )
 
             Spacer(Modifier.height(dimensionResource(R.dimen.spacing_medium)))
-            settingsTitle(R.string.personal_data_heading, Modifier.align(Alignment.Start))
+            SettingsTitle(R.string.personal_data_heading, Modifier.align(Alignment.Start))
             SettingsListCard(
                 createPersonalInfoOptions(
                     state = state,
@@ -564,7 +566,7 @@ fun SettingsAccountScreen(
                 )
             )
             Spacer(Modifier.height(dimensionResource(R.dimen.spacing_medium)))
-            settingsTitle(2131952005, Modifier.align(Alignment.Start))
+            SettingsTitle(2131952005, Modifier.align(Alignment.Start))
 
             // shared by the card click and the trailing checkbox
             val onPhysicalConditionClicked = {
@@ -574,25 +576,24 @@ fun SettingsAccountScreen(
                 listOf(
                     SettingsOption(
                         titleResId = 2131952504,
-                        textStyle = VirtuagymTypography.bodyMedium,
+                        titleStyle = VirtuagymTypography.bodyMedium,
                         onCardClicked = onPhysicalConditionClicked,
                         trailing = {
                             TrailingCheckbox(
-                                isChecked = state.isPhysicalConditionEnabled,
-                                backgroundColor = colorResource(2131099868),
-                                tintColor = colorResource(2131099753),
+                                checked = state.physicalCondition == PhysicalCondition.WHEELCHAIR,
+                                checkedTrackColor = colorResource(2131099868),
+                                uncheckedTrackColor = colorResource(2131099753),
                                 onCheckedChange = {
                                     onPhysicalConditionClicked()
                                 }
                             )
-                        },
-                        subtitle = {}
+                        }
                     )
                 )
             )
 
             Spacer(Modifier.height(dimensionResource(R.dimen.spacing_medium)))
-            settingsTitle(R.string.settings_units, Modifier.align(Alignment.Start))
+            SettingsTitle(R.string.settings_units, Modifier.align(Alignment.Start))
             SettingsListCard(
                 createUnitOptions(
                     state = state,
@@ -602,12 +603,12 @@ fun SettingsAccountScreen(
                 modifier = Modifier.padding(bottom = dimensionResource(R.dimen.spacing_medium))
             )
 
-            settingsTitle(2131953193, Modifier.align(Alignment.Start))
+            SettingsTitle(2131953193, Modifier.align(Alignment.Start))
             SettingsListCard(
                 listOf(
                     SettingsOption(
                         titleResId = R.string.delete_account,
-                        textStyle = VirtuagymTypography.bodyMedium.copy(color = colorResource(2131099812)),
+                        titleStyle = VirtuagymTypography.bodyMedium.copy(color = colorResource(2131099812)),
                         onCardClicked = {
                             navController.navigate("DELETE_ACCOUNT")
                         },

@@ -8,8 +8,8 @@ import velrato.virtuagym.foodtracker.presentation.screen.settings.SettingsState
 fun SettingsAccountUserAccountOption(
     state: SettingsState,
 ) {
-    // The label comes from state.userAccountName(), with the default text color.
+    // The label comes from state.userAccount, with the default text color.
     TrailingText(
-        text = state.userAccountName(),
+        text = state.userAccount,
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsOverviewScreenComposables")
+
 package velrato.virtuagym.foodtracker.presentation.screen.settings.screen
 
 import android.text.format.DateUtils
@@ -71,7 +73,7 @@ fun SettingsOverviewScreen(
         // The back arrow finishes the hosting activity instead of popping the nav controller.
         VgTopAppBar(
             title = stringResource(R.string.fragment_more_title),
-            onArrowClick = { onFinishActivity() }
+            onBackNavigationButtonClicked = { onFinishActivity() }
         )
 
         Column(
@@ -82,8 +84,8 @@ fun SettingsOverviewScreen(
             val topOptions = buildTopOptions(
                 navController,
                 viewModel,
-                state.showAccountSettings,
-                state.showGrantAccess
+                state.accessSettingsVisible,
+                state.isAdminUser
             )
 
             val bottomOptions = buildBottomOptions(
@@ -94,14 +96,14 @@ fun SettingsOverviewScreen(
             // The top card is laid out first. The weighted spacer below takes the remaining
             // height, which pins the bottom card and version text to the screen bottom.
             SettingsListCard(
-                settingsOptions = topOptions
+                options = topOptions
             )
 
             // Pushes the bottom options and the version text to the bottom of the screen
             Spacer(modifier = Modifier.weight(1f))
 
             SettingsListCard(
-                settingsOptions = bottomOptions
+                options = bottomOptions
             )
 
             // The version name is read from the package manager on every recomposition. Requesting
@@ -131,7 +133,7 @@ fun ShowDialog(
     when (state.dialogState) {
         SettingsViewModel.DialogState.SYNC_IN_PROGRESS -> {
             SyncInProgressWarningDialog(
-                onDismissClick = {
+                onHideDialog = {
                     viewModel.dismissDialog()
                 }
             )
@@ -139,10 +141,10 @@ fun ShowDialog(
 
         SettingsViewModel.DialogState.CONFIRM_LOG_OUT -> {
             ConfirmLogOutDialog(
-                onDismissClick = {
+                onHideDialog = {
                     viewModel.dismissDialog()
                 },
-                onLogoutClick = {
+                onLogOutUser = {
                     viewModel.logOutUser()
                 }
             )
@@ -173,8 +175,8 @@ fun buildTopOptions(
             iconResId = R.drawable.ic_accounts,
             titleResId = R.string.account_settings_title,
             titleWeight = FontWeight.Bold,
-            onCardClicked = { navController.navigate("account") },
-            trailingContent = {
+            onCardClicked = { navController.navigate("ACCOUNT") },
+            trailing = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_right_arrow),
                     tint = colorResource(id = R.color.color_text_tertiary),
@@ -186,8 +188,8 @@ fun buildTopOptions(
             iconResId = R.drawable.ic_reminders,
             titleResId = R.string.settings_option_reminders_title,
             titleWeight = FontWeight.Bold,
-            onCardClicked = { navController.navigate("reminders") },
-            trailingContent = {
+            onCardClicked = { navController.navigate("REMINDERS") },
+            trailing = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_right_arrow),
                     tint = colorResource(id = R.color.color_text_tertiary),
@@ -200,7 +202,7 @@ fun buildTopOptions(
             titleResId = R.string.app_language_title,
             titleWeight = FontWeight.Bold,
             onCardClicked = { viewModel.openLanguageSettings() },
-            trailingContent = {
+            trailing = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_right_arrow),
                     tint = colorResource(id = R.color.color_text_tertiary),
@@ -212,8 +214,8 @@ fun buildTopOptions(
             iconResId = R.drawable.ic_theme,
             titleResId = R.string.theme_option_title,
             titleWeight = FontWeight.Bold,
-            onCardClicked = { navController.navigate("theme") },
-            trailingContent = {
+            onCardClicked = { navController.navigate("THEME") },
+            trailing = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_right_arrow),
                     tint = colorResource(id = R.color.color_text_tertiary),
@@ -231,8 +233,8 @@ fun buildTopOptions(
                 iconResId = R.drawable.ic_grant_access,
                 titleResId = R.string.dashboard_nav_menu_grant_access,
                 titleWeight = FontWeight.Bold,
-                onCardClicked = { navController.navigate("grant_access") },
-                trailingContent = {
+                onCardClicked = { navController.navigate("GRANT_ACCESS") },
+                trailing = {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_right_arrow),
                         tint = colorResource(id = R.color.color_text_tertiary),
@@ -249,7 +251,7 @@ fun buildTopOptions(
             titleResId = R.string.knowledge_base_title,
             titleWeight = FontWeight.Bold,
             onCardClicked = { viewModel.openExternalLink() },
-            trailingContent = {
+            trailing = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_right_arrow),
                     tint = colorResource(id = R.color.color_text_tertiary),
@@ -268,7 +270,7 @@ fun buildTopOptions(
                 titleResId = R.string.account_settings_privacy_settings_header,
                 titleWeight = FontWeight.Bold,
                 onCardClicked = { viewModel.openAccountSettings() },
-                trailingContent = {
+                trailing = {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_right_arrow),
                         tint = colorResource(id = R.color.color_text_tertiary),
@@ -293,22 +295,22 @@ fun buildBottomOptions(
             iconResId = R.drawable.ic_sync,
             titleResId = R.string.update_data_title,
             titleWeight = FontWeight.Bold,
-            shouldSpinIcon = state.isSyncing,
-            isEnabled = state.isSyncing.not(),
+            shouldSpinIcon = state.isSyncInProgress,
+            isEnabled = state.isSyncInProgress.not(),
             onCardClicked = { viewModel.syncFoodDatabase() },
-            trailingContent = {
+            trailing = {
                 TrailingText(
                     text = getLastTimeSyncText(
-                        lastSyncTime = state.lastSyncTime
+                        lastSyncTime = state.lastSync
                     )
                 )
             },
             bottomPart = {
-                if (state.bottomDescription.isNotEmpty()) {
+                if (state.syncErrorMessage.isNotEmpty()) {
                     // The description row is left out entirely when the text is empty, so no blank
                     // space is reserved under the sync option.
                     BottomDescription(
-                        description = state.bottomDescription,
+                        text = state.syncErrorMessage,
                         color = colorResource(id = R.color.color_label_grey_default)
                     )
                 }
@@ -319,7 +321,7 @@ fun buildBottomOptions(
             titleResId = R.string.settings_option_log_out_title,
             titleWeight = FontWeight.Bold,
             onCardClicked = {
-                if (state.isSyncing) {
+                if (state.isSyncInProgress) {
                     // Logging out while a sync runs is blocked behind a warning dialog. The check
                     // reads the state captured when the options were built.
                     viewModel.showDialog(dialogState = SettingsViewModel.DialogState.SYNC_IN_PROGRESS)

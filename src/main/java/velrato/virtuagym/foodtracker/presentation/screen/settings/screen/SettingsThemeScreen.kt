@@ -61,8 +61,8 @@ fun SettingsThemeScreen(
             },
             titleStyle = virtuagymTypography().bodyMedium,
             trailing = {
-                when (state.selectedTheme) {
-                    -1 -> TrailingIcon(drawableRes = R.drawable.ic_check, tint = R.color.green_500)
+                when (state.appTheme) {
+                    -1 -> TrailingIcon(iconRes = R.drawable.ic_check, colorRes = R.color.green_500)
                     else -> {}
                 }
             },
@@ -79,8 +79,8 @@ fun SettingsThemeScreen(
             },
             titleStyle = virtuagymTypography().bodyMedium,
             trailing = {
-                when (state.selectedTheme) {
-                    1 -> TrailingIcon(drawableRes = R.drawable.ic_check, tint = R.color.green_500)
+                when (state.appTheme) {
+                    1 -> TrailingIcon(iconRes = R.drawable.ic_check, colorRes = R.color.green_500)
                     else -> {}
                 }
             },
@@ -97,8 +97,8 @@ fun SettingsThemeScreen(
             },
             titleStyle = virtuagymTypography().bodyMedium,
             trailing = {
-                when (state.selectedTheme) {
-                    2 -> TrailingIcon(drawableRes = R.drawable.ic_check, tint = R.color.green_500)
+                when (state.appTheme) {
+                    2 -> TrailingIcon(iconRes = R.drawable.ic_check, colorRes = R.color.green_500)
                     else -> {}
                 }
             },
@@ -112,7 +112,7 @@ fun SettingsThemeScreen(
         topBar = {
             VgTopAppBar(
                 title = stringResource(R.string.appearance),
-                onBackClick = remember(shouldFinish, activity, navController) {
+                onBackNavigationButtonClicked = remember(shouldFinish, activity, navController) {
                     {
                         // When the screen was opened directly as the activity's entry point there
                         // is no earlier destination to pop to, so back closes the activity

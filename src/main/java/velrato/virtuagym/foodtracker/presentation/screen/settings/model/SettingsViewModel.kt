@@ -1,0 +1,181 @@
+package velrato.virtuagym.foodtracker.presentation.screen.settings.model
+
+import androidx.appcompat.app.AppCompatDelegate
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.data.network.NetworkDetector
+import velrato.android.common.domain.model.physicalcondition.PhysicalCondition
+import velrato.android.common.domain.sync.worker.SyncWorkerManager
+import velrato.android.common.presentation.base.BaseViewModel
+import velrato.android.common.presentation.navigation.ExternalActionHandler
+import velrato.android.common.presentation.resource.ResourceRetriever
+import velrato.android.common.structure.data.Gender
+import velrato.android.common.structure.data.unit.DistanceUnit
+import velrato.android.common.structure.data.unit.Height
+import velrato.android.common.structure.data.unit.HeightUnit
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.data.session.SessionHandler
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.logging.Logger
+import velrato.virtuagym.foodtracker.R
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.screen.settings.FoodSettingsActivity
+import velrato.virtuagym.foodtracker.presentation.screen.settings.SettingsState
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The settings screens' state and what they change: the user's profile and units, the food
+ * database language, the theme, the reminders, a sync, and signing out.
+ */
+class SettingsViewModel(
+    initialState: SettingsState,
+    private val userDetails: UserDetails,
+    private val navigator: Navigator,
+    private val externalActionHandler: ExternalActionHandler,
+    private val resourceRetriever: ResourceRetriever,
+    private val networkDetector: NetworkDetector,
+    private val sessionHandler: SessionHandler,
+    private val syncWorkerManager: SyncWorkerManager,
+    private val fullSyncType: SyncWorkerManager.SyncWorkerType,
+) : BaseViewModel<SettingsState>(MutableStateFlow(initialState)) {
+
+    enum class DialogState {
+        NONE, SYNC_IN_PROGRESS, CONFIRM_LOG_OUT, HEIGHT, FULL_NAME, FULL_NAME_ERROR, BIRTH_DATE,
+        FOOD_DATABASE_LANGUAGE_SYNC_IN_PROGRESS, NO_NETWORK, GRANT_ACCESS, REVOKE_ACCESS
+    }
+
+    enum class BottomSheetState {
+        NONE, LANGUAGE, SEX, WEIGHT_UNIT, DISTANCE_UNIT
+    }
+
+    val genders: List<Gender> = Gender.values().toList()
+
+    val weightUnits: List<WeightUnit> = WeightUnit.values().toList()
+
+    val heightUnits: List<HeightUnit> = HeightUnit.values().toList()
+
+    val currentLanguage: Locale
+        get() = Locale(userDetails.getContentLanguage())
+
+    val isNetworkAvailable: Boolean
+        get() = networkDetector.isConnected()
+
+    fun getSettingsState(): SettingsState = currentState
+
+    fun showDialog(dialogState: DialogState) = updateState { copy(dialogState = dialogState) }
+
+    fun dismissDialog() = updateState { copy(dialogState = DialogState.NONE) }
+
+    fun showBottomSheet(bottomSheetState: BottomSheetState) =
+        updateState { copy(bottomSheetState = bottomSheetState, showBottomSheet = true) }
+
+    fun closeBottomSheet() = updateState { copy(bottomSheetState = BottomSheetState.NONE, showBottomSheet = false) }
+
+    fun showLoader() = updateState { copy(isLoading = true) }
+
+    fun hideLoader() = updateState { copy(isLoading = false) }
+
+    fun setErrorMessage(message: String) = updateState { copy(errorMessage = message) }
+
+    fun setGender(gender: Gender) {
+        userDetails.setGender(gender)
+        updateState { copy(gender = gender) }
+    }
+
+    fun changeWeightUnit(weightUnit: WeightUnit) {
+        userDetails.setWeightUnit(weightUnit)
+        updateState { copy(weightUnit = weightUnit, weight = userDetails.getWeight()) }
+    }
+
+    /**
+     * Centimetres go with kilometres, inches with miles.
+     */
+    fun changeHeightUnit(heightUnit: HeightUnit) {
+        val distanceUnit = if (heightUnit == HeightUnit.CM) DistanceUnit.KM else DistanceUnit.MILES
+        userDetails.setDistanceUnit(distanceUnit)
+        updateState { copy(distanceUnit = distanceUnit, height = userDetails.getHeight()) }
+    }
+
+    fun setWeight(weight: Weight) = updateState { copy(weight = weight) }
+
+    fun updateHeight(height: Height) {
+        userDetails.setHeight(height)
+        updateState { copy(height = userDetails.getHeight(), dialogState = DialogState.NONE) }
+    }
+
+    fun updateBirthDate(birthDate: Date) {
+        userDetails.setUserBirthDay(Calendar.getInstance().apply { time = birthDate })
+        updateState { copy(birthday = birthDate) }
+    }
+
+    fun updateFullName(firstName: String, lastName: String) {
+        userDetails.setFullName(firstName, lastName)
+        onFullNameUpdated()
+    }
+
+    fun onFullNameUpdated() =
+        updateState { copy(firstName = userDetails.getFirstName(), lastName = userDetails.getLastName(), isLoading = false) }
+
+    fun togglePhysicalCondition() {
+        val condition = if (currentState.physicalCondition == PhysicalCondition.WHEELCHAIR) {
+            PhysicalCondition.NORMAL
+        } else {
+            PhysicalCondition.WHEELCHAIR
+        }
+        userDetails.setPhysicalCondition(condition)
+        updateState { copy(physicalCondition = condition) }
+    }
+
+    /**
+     * A new food database language marks the base foods as not synced, so the next sync brings
+     * them in that language.
+     */
+    fun changeFoodLanguage(name: String, value: String) {
+        VelratoAppBase.prefs.setString("profile.content_lang", value)
+        VelratoAppBase.prefs.setLong("profile.lastmodified", System.currentTimeMillis())
+        VelratoAppBase.prefs.setBool("base_foods_synced", false)
+        updateState { copy(databaseLanguage = name, bottomSheetState = BottomSheetState.NONE, showBottomSheet = false) }
+    }
+
+    /**
+     * -1 follows the system, 1 is light, 2 is dark.
+     */
+    fun changeAppTheme(theme: Int, onChanged: () -> Unit) {
+        VelratoAppBase.prefs.setInt("app_theme", theme)
+        updateState { copy(appTheme = theme) }
+        AppCompatDelegate.setDefaultNightMode(
+            when (theme) {
+                1 -> AppCompatDelegate.MODE_NIGHT_NO
+                2 -> AppCompatDelegate.MODE_NIGHT_YES
+                else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            }
+        )
+        onChanged()
+    }
+
+    fun syncFoodDatabase() {
+        if (!networkDetector.isConnected()) {
+            showDialog(DialogState.NO_NETWORK)
+            return
+        }
+        updateState { copy(isSyncInProgress = true, syncErrorMessage = "") }
+        syncWorkerManager.startSync(fullSyncType)
+    }
+
+    fun openLanguageSettings() = navigator.openAppSettings()
+
+    fun openExternalLink() = externalActionHandler.openUrl(resourceRetriever.getString(R.string.support_url))
+
+    fun openAccountSettings() = navigator.openSettings(FoodSettingsActivity.SettingScreen.ACCOUNT)
+
+    /**
+     * The access screen opens once the app has cleared its session.
+     */
+    fun logOutUser() {
+        dismissDialog()
+        sessionHandler.logout().subscribe({ navigator.openAccessScreen() }, { Logger.logException(it as Throwable) })
+    }
+}
