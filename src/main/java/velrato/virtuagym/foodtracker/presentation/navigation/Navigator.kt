@@ -25,6 +25,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.view.FoodHomeActiv
 import velrato.virtuagym.foodtracker.presentation.screen.mealedit.view.MealEditActivity
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingActivity
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.MacroDayValues
+import velrato.virtuagym.foodtracker.presentation.screen.performance.view.FoodPerformanceActivity
 import velrato.virtuagym.foodtracker.presentation.screen.pro.BecomeProActivity
 import velrato.virtuagym.foodtracker.presentation.screen.settings.FoodSettingsActivity
 import velrato.virtuagym.foodtracker.dialog.DateSelectDialog
@@ -146,6 +147,17 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
 
     fun openFoodPlanDetail() {
         open(Intent(activity, FoodPlanDetailActivity::class.java))
+    }
+
+    fun openFoodPerformance() {
+        open(Intent(activity, FoodPerformanceActivity::class.java))
+    }
+
+    /**
+     * The plan wizard, which closes on Back when asked to instead of going to the main screen.
+     */
+    fun openFoodPlanSettings(exitWhenBack: Boolean) {
+        open(intentFor(NEW_PLAN_ACTIVITY).putExtra(EXTRA_EXIT_WHEN_BACK, exitWhenBack))
     }
 
     /**
@@ -309,6 +321,10 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         open(intent)
     }
 
+    fun openProFeatures() {
+        open(intentFor(PRO_FEATURES_ACTIVITY))
+    }
+
     /**
      * An Onyx or Onyx SE scale is connected and measured from its settings screen.
      */
@@ -360,6 +376,7 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         const val EXTRA_OPEN_EDIT_FORM = "extra_open_edit_form"
         const val EXTRA_EDIT_SCANNED_ITEM = "extra_edit_scanned_item"
         const val EXTRA_MESSAGE_RES_ID = "extra_message_res_id"
+        const val EXTRA_EXIT_WHEN_BACK = "EXIT_WHEN_BACK"
 
         fun getRequestCodeFoodDetail(): Int = REQUEST_CODE_FOOD_DETAIL
 
@@ -371,5 +388,7 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         private const val SCREEN = "velrato.virtuagym.foodtracker.presentation.screen"
         private const val ACCESS_ACTIVITY = "$SCREEN.access.view.AccessActivity"
         private const val FOOD_DETAIL_ACTIVITY = "$SCREEN.fooddefinition.food.view.FoodDetailActivity"
+        private const val NEW_PLAN_ACTIVITY = "$SCREEN.foodPlan.NewPlanActivity"
+        private const val PRO_FEATURES_ACTIVITY = "velrato.android.common.structure.presentation.screen.pro.features.view.ProFeaturesActivity"
     }
 }
