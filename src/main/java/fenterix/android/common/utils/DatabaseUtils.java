@@ -41,7 +41,7 @@ public abstract class DatabaseUtils extends android.database.DatabaseUtils {
 	}
 
 	public enum CONSTRAINT {
-		NOTNULL, AUTOINCREMENT, PRIMARY_KEY, UNIQUE;
+		NOTNULL, AUTOINCREMENT, PRIMARY_KEY, UNIQUE, DEFAULT_ZERO;
 	}
 
 	public final static String DROP_TABLE = "drop table if exists ";
@@ -579,6 +579,9 @@ public abstract class DatabaseUtils extends android.database.DatabaseUtils {
 							break;
 						case UNIQUE:
 							b.append(" unique");
+							break;
+						case DEFAULT_ZERO:
+							b.append(" default 0");
 							break;
 						}
 					}

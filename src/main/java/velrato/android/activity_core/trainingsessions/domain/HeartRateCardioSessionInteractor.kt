@@ -3,13 +3,13 @@ package velrato.android.activity_core.trainingsessions.domain
 import android.content.ContentValues
 import velrato.android.activity_core.domain.db.activity.ActivityDataMapper
 import velrato.android.activity_core.domain.db.activity.ActivityTable
-import velrato.android.activity_core.domain.db.activitydefinition.ActivityDefinitionRepository
 import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.activity_core.domain.model.activityinfo.ActivityCalorieCalculator
 import velrato.android.activity_core.domain.model.activityinfo.ActivityInfo
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRepository
 import velrato.android.common.domain.conversion.Duration
-import velrato.android.common.extensions.ExtensionsUtils
 import velrato.android.features.heartrate.domain.model.HeartRate
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -33,12 +33,12 @@ class HeartRateCardioSessionInteractor  @Inject constructor(
     // Returns an info only when the activity's definition is a cardio one.
     private suspend fun findCardioActivityInfoForActivity(activity: Activity): ActivityInfo? {
         val activityDefinition = activityDefinitionRepository.findByRemoteId(
-            activity.activityDefinitionRemoteId
-        )
+            activity.activityId
+        ).toBlocking().value()
         // An unknown definition remote id yields null, just like a non-cardio definition.
         if (activityDefinition != null) {
             val activityInfo = ActivityInfo(activity, activityDefinition)
-            if (activityDefinition.isCardio()) {
+            if (activityDefinition.isTypeCardio) {
                 return activityInfo
             }
         }
@@ -53,8 +53,8 @@ class HeartRateCardioSessionInteractor  @Inject constructor(
     private fun calculateSessionDuration(heartRateSession: List<HeartRate>): Duration {
         val firstMeasurement = heartRateSession[0]
         val lastMeasurement = heartRateSession[heartRateSession.size - 1]
-        val secondsElapsed = lastMeasurement.timestamp.toSeconds() -
-            firstMeasurement.timestamp.toSeconds()
+        val secondsElapsed = lastMeasurement.timestamp.getSeconds() -
+            firstMeasurement.timestamp.getSeconds()
         return Duration(secondsElapsed, TimeUnit.SECONDS)
     }
 
@@ -75,15 +75,14 @@ class HeartRateCardioSessionInteractor  @Inject constructor(
             activity.duration = duration
             // The duration is assigned first, and the calculator then receives the same activity
             // through activityInfo.
-            activity.calories = activityCalorieCalculator.calculateCalories(activityInfo)
-            activity.markDone()
+            activity.kcal = activityCalorieCalculator.calculateCalories(activityInfo)
+            activity.done = true
+            activity.timestampEdit = Timestamp.now()
             val values = ContentValues()
-            // The row stores whole minutes even though the span is measured in seconds.
-            values.put(ActivityTable.DURATION, activity.duration.inMinutes())
-            values.put(ActivityTable.CALORIES, activity.calories)
-            values.put(ActivityTable.DONE, activity.doneState.value)
-            values.put(ActivityTable.MODIFIED_AT, ExtensionsUtils.toUnixSeconds(activity.modifiedAt))
-            values.put(ActivityTable.EDITED_AT, activity.editedAt.toMillis())
+            values.put(ActivityTable.duration, activity.duration.inSeconds())
+            values.put(ActivityTable.kcal, activity.kcal)
+            values.put(ActivityTable.done, 1)
+            values.put(ActivityTable.editTimestamp, activity.timestampEdit.getSeconds())
 
             activityDataMapper.updateByLocalIdAsync(activity, values)
         }
@@ -100,7 +99,7 @@ class HeartRateCardioSessionInteractor  @Inject constructor(
         val duration = calculateSessionDuration(heartRateSession)
         // The weight comes from the current user's details, not from the activity.
         val calories = activityCalorieCalculator.calculateCaloriesFromHeartRate(
-            userDetails.weight.inKg(),
+            userDetails.activeUserWeightInKg,
             duration.inMinutes(),
             heartRateSession
         )
@@ -109,15 +108,15 @@ class HeartRateCardioSessionInteractor  @Inject constructor(
         // A non-positive result keeps the activity's existing calories instead of overwriting them
         // with zero.
         if (calories > 0) {
-            activity.calories = calories
+            activity.kcal = calories
         }
 
-        // The row is written even when the calories stayed the same, so the modified and edited
-        // times are still stored.
+        // The row is written even when the calories stayed the same, so the edit time is still
+        // stored (and the row marked to be sent).
+        activity.timestampEdit = Timestamp.now()
         val values = ContentValues()
-        values.put(ActivityTable.CALORIES, activity.calories)
-        values.put(ActivityTable.MODIFIED_AT, ExtensionsUtils.toUnixSeconds(activity.modifiedAt))
-        values.put(ActivityTable.EDITED_AT, activity.editedAt.toMillis())
+        values.put(ActivityTable.kcal, activity.kcal)
+        values.put(ActivityTable.editTimestamp, activity.timestampEdit.getSeconds())
 
         activityDataMapper.updateByLocalIdAsync(activity, values)
     }

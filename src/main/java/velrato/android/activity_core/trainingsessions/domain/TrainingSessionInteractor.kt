@@ -28,8 +28,8 @@ object TrainingSessionInteractor {
         }
         // Appends to the existing activities without removing duplicates. A previously deleted
         // session is restored by clearing its deletion timestamp.
-        trainingSession.trainingSessionActivities!!.addAll(newTrainingSessionActivities)
-        trainingSession.timestampDeleted = null
+        trainingSession.setTrainingSessionActivities(trainingSession.trainingSessionActivities!! + newTrainingSessionActivities)
+        trainingSession.setTimestampDeleted(null)
         trainingSession.markModified()
         TrainingSessionDataMapper.update(trainingSession)
     }
@@ -39,11 +39,11 @@ object TrainingSessionInteractor {
         // An empty id list deletes the whole session instead of leaving it with no activities; a
         // non-empty list replaces all activities and undeletes the session.
         if (localActivityIds.isNotEmpty()) {
-            trainingSession.timestampDeleted = null
+            trainingSession.setTimestampDeleted(null)
             val newTrainingSessionActivities = localActivityIds.map {
                 TrainingSessionActivity(trainingSessionGuid, it, null)
             }
-            trainingSession.trainingSessionActivities = newTrainingSessionActivities.toMutableList()
+            trainingSession.setTrainingSessionActivities(newTrainingSessionActivities.toMutableList())
         } else {
             trainingSession.markDeleted()
         }
@@ -70,11 +70,11 @@ object TrainingSessionInteractor {
         // A training dated in the future is stored already marked deleted, with the deletion time
         // set to now.
         val isLegacyTrainingInFuture = Timestamp.fromMillis(newDate.time).isInFuture()
-        val trainingSession = TrainingSession.Factory.create(
-            memberId = userId,
-            trainingDate = newDate,
-            activityInstanceIds = newActivityInstanceIds,
-            timeZoneSpecificGmtOffsetAtTimeOfRecording = true,
+        val trainingSession = TrainingSession.Factory.createWithActivityIds(
+            userId = userId,
+            plannedDate = newDate,
+            newActivityInstanceIds = newActivityInstanceIds,
+            dirty = true,
             timestampStarted = timestampStarted,
             timestampDeleted = if (isLegacyTrainingInFuture) Timestamp.now() else null
         )
@@ -102,10 +102,10 @@ object TrainingSessionInteractor {
             return null
         }
 
-        // The first activity's 'timestampStarted' is used as training date.
-        val trainingDate = activities.first().timestampStarted!!
+        // The first activity's 'timestamp' is used as training date.
+        val trainingDate = activities.first().timestamp!!
         // A training dated after today gets no end timestamp, since it has not taken place yet.
-        val isLegacyTrainingInFuture = trainingDate.isAfterToday()
+        val isLegacyTrainingInFuture = trainingDate.isAfter(Timestamp.now().getEndOfDay())
         var timestampEnded = if (isLegacyTrainingInFuture) null else Timestamp.now()
 
         // The synthetic end sample is only added when there are no pauses, so a paused session is
@@ -161,15 +161,15 @@ object TrainingSessionInteractor {
         }
 
         val trainingSession = TrainingSession.Factory.create(
-            memberId = userId,
-            trainingDate = trainingDate.toDate(),
+            userId = userId,
+            plannedDate = trainingDate.toDate(),
             activities = activities,
-            heartRateSessions = squashedHeartRateSession,
-            maxHeartRate = maxHeartRateManager.getMaxHeartRate(),
-            timeZoneSpecificGmtOffsetAtTimeOfRecording = true,
+            heartRateSession = squashedHeartRateSession,
+            userMaxHeartRate = maxHeartRateManager.getMaxHeartRate(),
+            dirty = true,
             timestampStarted = timestampSessionStarted,
             timestampDeleted = null,
-            timestampEnded = timestampEnded,
+            timestampCompleted = timestampEnded,
             gpsPoints = squashedGpsPoints,
             pauses = pauses
         )
@@ -189,12 +189,13 @@ object TrainingSessionInteractor {
     suspend fun cleanUpTrainingSessionsByRemovedActivities(removedActivities: List<Activity>) {
         // Each affected session keeps its remaining activities, or is marked deleted if none
         // remain. Activities without a local id are dropped.
+        val removedLocalIds = removedActivities.mapNotNull { it.id }
         TrainingSessionRepository.getByActivities(removedActivities).forEach { trainingSession ->
-            val mutableActivityList = trainingSession.activities?.toMutableList() ?: mutableListOf()
-            mutableActivityList.removeAll { removedActivities.contains(it) }
+            val mutableActivityList = trainingSession.trainingSessionActivities?.toMutableList() ?: mutableListOf()
+            mutableActivityList.removeAll { removedLocalIds.contains(it.activityInstanceLocalId) }
             updateTrainingSessionActivitiesByGuid(
                 trainingSession.guid,
-                mutableActivityList.mapNotNull { it.localId }
+                mutableActivityList.mapNotNull { it.activityInstanceLocalId }
             )
         }
     }

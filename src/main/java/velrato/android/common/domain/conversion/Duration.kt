@@ -25,4 +25,8 @@ class Duration(private val value: Long, private val timeUnit: TimeUnit) {
     fun minutesPart(): Int = (inMinutes() % 60).toInt()
 
     fun secondsPart(): Int = (inSeconds() % 60).toInt()
+
+    companion object {
+        fun zero(): Duration = Duration(0L, TimeUnit.SECONDS)
+    }
 }

@@ -447,6 +447,29 @@ public class UserDetails {
         return getUserAge();
     }
 
+    /**
+     * The heart rate maximum that the age gives: 220 minus the age.
+     */
+    public int getDefaultMaxHr() {
+        return 220 - getAge();
+    }
+
+    /**
+     * The maximum kept from the user's heart rate sessions; 0 while none was kept.
+     */
+    public int getMaxHrFromPreferences() {
+        return VelratoAppBase.prefs.getInt("profile.max_heart_rate", 0);
+    }
+
+    public int getMaxHr() {
+        int maxHr = getMaxHrFromPreferences();
+        return maxHr > 0 ? maxHr : getDefaultMaxHr();
+    }
+
+    public void setMaxHr(int maxHr) {
+        VelratoAppBase.prefs.setInt("profile.max_heart_rate", maxHr);
+    }
+
     public Weight getWeight() {
         return getUserWeight();
     }

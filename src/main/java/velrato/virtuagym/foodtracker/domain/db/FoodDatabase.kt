@@ -3,6 +3,8 @@ package velrato.virtuagym.foodtracker.domain.db
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import velrato.android.activity_core.domain.db.activitydefinition.ActivityDefinitionTable
+import velrato.android.activity_core.trainingsessions.db.TrainingSessionTable
 import velrato.android.common.domain.db.DatabaseTable
 import velrato.android.common.structure.domain.db.activity.ActivityTable
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
@@ -49,6 +51,8 @@ class FoodDatabase(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, 
             ReminderTable(),
             ActivityTable(),
             velrato.android.activity_core.domain.db.activity.ActivityTable,
+            ActivityDefinitionTable(),
+            TrainingSessionTable,
             BodyMetricDefinitionTable(),
             BodyMetricTable()
         )

@@ -13,23 +13,22 @@ class ActivityDefinitionTable : DatabaseTable {
      * Builds the full current schema in one pass, so a new database never runs the upgrade steps;
      * any column added in upgrade must also be added here.
      */
-    override fun createTable(db: SQLiteDatabase) {
-        val builder = DatabaseUtils.newTableBuilder(db, tableName)
+    override fun onCreate(db: SQLiteDatabase) {
+        val builder = DatabaseUtils.table(db, tableName)
 
         // The id column is both NOT NULL and UNIQUE, separate from the builder's primary key, so
         // rows are addressed by this id across the table.
-        builder.withPrimaryKey()
-                .addColumnWithConstraints(idColumn, TYPE.INTEGER, CONSTRAINT.NOTNULL, CONSTRAINT.UNIQUE)
-                .newLine()
+        builder.addIdColumn()
+                .addColumn(idColumn, TYPE.INTEGER, CONSTRAINT.NOTNULL, CONSTRAINT.UNIQUE)
                 .addColumn(urlIdColumn, TYPE.TEXT)
                 .addColumn(orderColumn, TYPE.INTEGER)
-                .addColumnWithConstraints(nameColumn, TYPE.TEXT, CONSTRAINT.NOTNULL)
-                .addColumnWithConstraints(nameSafeColumn, TYPE.TEXT, CONSTRAINT.NOTNULL)
+                .addColumn(nameColumn, TYPE.TEXT, CONSTRAINT.NOTNULL)
+                .addColumn(nameSafeColumn, TYPE.TEXT, CONSTRAINT.NOTNULL)
                 .addColumn(descriptionColumn, TYPE.TEXT)
-                .addColumnWithConstraints(activityTypeColumn, TYPE.INTEGER, CONSTRAINT.NOTNULL)
-                .addColumnWithConstraints(contentTypeColumn, TYPE.INTEGER, CONSTRAINT.DEFAULT_ZERO)
+                .addColumn(activityTypeColumn, TYPE.INTEGER, CONSTRAINT.NOTNULL)
+                .addColumn(contentTypeColumn, TYPE.INTEGER, CONSTRAINT.DEFAULT_ZERO)
                 .addColumn(metColumn, TYPE.REAL)
-                .addColumnWithConstraints(difficultyColumn, TYPE.INTEGER, CONSTRAINT.NOTNULL)
+                .addColumn(difficultyColumn, TYPE.INTEGER, CONSTRAINT.NOTNULL)
                 .addColumn(searchColumn, TYPE.TEXT)
                 .addColumn(muscPrimColumn, TYPE.TEXT)
                 .addColumn(muscSecColumn, TYPE.TEXT)
@@ -55,67 +54,65 @@ class ActivityDefinitionTable : DatabaseTable {
                 .addColumn(clubIdColumn, TYPE.INTEGER)
                 .addColumn(isClassColumn, TYPE.INTEGER)
                 .addColumn(modifiedColumn, TYPE.INTEGER)
-                .newLine()
                 .addColumn(restAfterExerciseColumn, TYPE.INTEGER)
                 .addColumn(addableColumn, TYPE.INTEGER)
-                .newLine()
                 .addColumn(youtubeIdColumn, TYPE.TEXT)
                 .addColumn(youtubeIdFemaleColumn, TYPE.TEXT)
                 .addColumn(equipmentColumn, TYPE.TEXT)
                 .addColumn(equipmentKeysColumn, TYPE.TEXT)
-                .addColumnWithConstraints(defSetTypeColumn, TYPE.INTEGER, CONSTRAINT.NOTNULL)
+                .addColumn(defSetTypeColumn, TYPE.INTEGER, CONSTRAINT.NOTNULL)
                 .addColumn(defRepsColumn, TYPE.BLOB)
                 .addColumn(defSecondsInSetsColumn, TYPE.TEXT)
                 .addColumn(defRestsAfterSetsColumn, TYPE.TEXT)
                 .addColumn(externalContentIdColumn, TYPE.TEXT)
                 .addColumn(categoryColumn, TYPE.TEXT)
-                .addColumnWithConstraints(deletedColumn, TYPE.INTEGER, CONSTRAINT.DEFAULT_ZERO)
-                .build()
+                .addColumn(deletedColumn, TYPE.INTEGER, CONSTRAINT.DEFAULT_ZERO)
+                .create()
 
-        // Runs after build() because the index needs the table to already exist.
+        // Runs after create() because the index needs the table to already exist.
         db.execSQL(createIndexSql)
     }
 
-    override fun upgrade(db: SQLiteDatabase, toVersion: Int) {
+    override fun onUpgrade(db: SQLiteDatabase, toVersion: Int) {
         // Adds the 3D-animation and avatar columns that createTable already includes; running this
         // against a freshly created table would fail on duplicate column names.
         if (toVersion == 1) {
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $has3dAnimationColumn INTEGER")
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $avatarRotationColumn REAL")
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $avatarScaleColumn REAL")
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $isYogaActivityColumn INTEGER")
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $isStandingAnimationColumn INTEGER")
+            DatabaseUtils.execute(db, "alter table $tableName add column $has3dAnimationColumn INTEGER")
+            DatabaseUtils.execute(db, "alter table $tableName add column $avatarRotationColumn REAL")
+            DatabaseUtils.execute(db, "alter table $tableName add column $avatarScaleColumn REAL")
+            DatabaseUtils.execute(db, "alter table $tableName add column $isYogaActivityColumn INTEGER")
+            DatabaseUtils.execute(db, "alter table $tableName add column $isStandingAnimationColumn INTEGER")
         }
 
         // Adds the female media variants; like the other steps, it assumes these columns are
         // absent before it runs.
         if (toVersion == 18) {
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $videoFemaleColumn TEXT")
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $stillFemaleColumn TEXT")
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $thumbnailFemaleColumn TEXT")
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $youtubeIdFemaleColumn TEXT")
+            DatabaseUtils.execute(db, "alter table $tableName add column $videoFemaleColumn TEXT")
+            DatabaseUtils.execute(db, "alter table $tableName add column $stillFemaleColumn TEXT")
+            DatabaseUtils.execute(db, "alter table $tableName add column $thumbnailFemaleColumn TEXT")
+            DatabaseUtils.execute(db, "alter table $tableName add column $youtubeIdFemaleColumn TEXT")
         }
 
         // Fresh installs get these columns and the category index from createTable; this step only
         // brings existing tables up to the same shape, so the two must be edited together.
         if (toVersion == 125) {
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $descriptionColumn TEXT")
+            DatabaseUtils.execute(db, "alter table $tableName add column $descriptionColumn TEXT")
             // SQLite accepts a NOT NULL column in ALTER TABLE ADD COLUMN only with a non-null
             // default, so the DEFAULT 0 here is required, not optional.
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $contentTypeColumn INTEGER NOT NULL DEFAULT 0")
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $externalContentIdColumn TEXT")
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $categoryColumn TEXT")
-            DatabaseUtils.executeSql(db, "alter table $tableName add column $deletedColumn INTEGER DEFAULT 0")
+            DatabaseUtils.execute(db, "alter table $tableName add column $contentTypeColumn INTEGER NOT NULL DEFAULT 0")
+            DatabaseUtils.execute(db, "alter table $tableName add column $externalContentIdColumn TEXT")
+            DatabaseUtils.execute(db, "alter table $tableName add column $categoryColumn TEXT")
+            DatabaseUtils.execute(db, "alter table $tableName add column $deletedColumn INTEGER DEFAULT 0")
             // This index is created only on upgrade; createTable builds only the id index, so
             // fresh installs have no category index.
-            DatabaseUtils.executeSql(db, "create index ${tableName}_${categoryColumn}_idx on $tableName ($categoryColumn);")
+            DatabaseUtils.execute(db, "create index ${tableName}_${categoryColumn}_idx on $tableName ($categoryColumn);")
         }
 
         // Each step matches one exact version, so an upgrade that skips several versions needs
         // this called once per intermediate version to add every column.
         if (toVersion == 133) {
             // Sets the gps value of activity definition 511 to 2.
-            DatabaseUtils.executeSql(db, "UPDATE $tableName SET $gpsColumn = 2 WHERE $idColumn = 511")
+            DatabaseUtils.execute(db, "UPDATE $tableName SET $gpsColumn = 2 WHERE $idColumn = 511")
         }
     }
 

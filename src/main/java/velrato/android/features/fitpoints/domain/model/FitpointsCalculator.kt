@@ -39,7 +39,7 @@ object FitpointsCalculator {
         for (index in 0 until numberOfNormalTimestamps) {
             val heartRate = heartRates[index]
             val intervalBetweenTimestampsInSeconds =
-                heartRates[index + 1].timestamp.toSeconds() - heartRate.timestamp.toSeconds()
+                heartRates[index + 1].timestamp.getSeconds() - heartRate.timestamp.getSeconds()
 
             // skip segments further apart than 5min
             val validInterval = intervalBetweenTimestampsInSeconds <= 5 * 60
@@ -72,7 +72,7 @@ object FitpointsCalculator {
     fun getPointsPerMinute(
         heartRateZone: HeartRateZone
     ): Int = VelratoAppBase.prefs.getInt(
-        "fitpoints.${heartRateZone.technicalName}",
+        "fitpoints.${heartRateZone.name}",
         defaultPointsFor(heartRateZone)
     )
 
@@ -81,13 +81,12 @@ object FitpointsCalculator {
         points: Int
     ) {
         VelratoAppBase.prefs.setInt(
-            "fitpoints.${heartRateZone.technicalName}",
+            "fitpoints.${heartRateZone.name}",
             points
         )
     }
 
     private fun defaultPointsFor(heartRateZone: HeartRateZone): Int = when (heartRateZone) {
-        HeartRateZone.REST -> 0
         HeartRateZone.EASY -> 10
         HeartRateZone.LIGHT -> 20
         HeartRateZone.MODERATE -> 30

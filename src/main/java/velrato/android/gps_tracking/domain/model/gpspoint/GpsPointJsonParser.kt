@@ -18,10 +18,10 @@ object GpsPointJsonParser {
             .map { point ->
 
                 TrainingSessionGpsPointJsonModel(
-                    latitude = point.latitude,
-                    longitude = point.longitude,
-                    altitudeInMeters = point.altitudeInMeters,
-                    relativeTimestampInSeconds = point.timestampSeconds
+                    lat = point.latitude,
+                    lng = point.longitude,
+                    alt = point.altitudeInMeters,
+                    ts = point.timestampSeconds
                 )
             }
 

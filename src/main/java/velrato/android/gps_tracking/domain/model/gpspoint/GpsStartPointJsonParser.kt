@@ -12,12 +12,12 @@ object GpsStartPointJsonParser {
      */
     fun toJsonString(gpsStartPoint: GpsPoint): String {
         val jsonModel = TrainingSessionGpsStartPointJsonModel(
-            latitude = gpsStartPoint.latitude,
-            longitude = gpsStartPoint.longitude,
-            altitudeInMeters = gpsStartPoint.altitudeInMeters
+            lat = gpsStartPoint.latitude,
+            lng = gpsStartPoint.longitude,
+            alt = gpsStartPoint.altitudeInMeters
         )
 
-        return Gson().s(jsonModel).toString()
+        return Gson().toJson(jsonModel).toString()
     }
 
     fun toMoshiJson(gpsData: TrainingSessionGpsStartPointJsonModel): String {
