@@ -75,6 +75,9 @@ class ActivityFactory @Inject constructor() {
         return activityInfo
     }
 
+    suspend fun createActivityInfo(activityDefinitionRemoteId: Long, day: Timestamp, done: Boolean, order: Int?, weight: Weight): ActivityInfo =
+        createActivityInfo(activityDefinitionRemoteId, day, done, order, UserWeight(weight.unit, weight.value, null))
+
     private fun getDuration(definition: ActivityDefinition?): Duration = when {
         definition?.isTypeCardio != true -> Duration.zero()
         definition.hasDuration() -> Duration(definition.duration.getInSeconds(), TimeUnit.SECONDS)

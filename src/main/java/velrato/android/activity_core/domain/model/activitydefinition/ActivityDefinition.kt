@@ -1,17 +1,18 @@
 package velrato.android.activity_core.domain.model.activitydefinition
 
 import velrato.android.activity_core.domain.model.activity.set.SetType
-import velrato.android.activity_core.domain.model.activityinstruction.ActivityInstruction
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.model.avatartype.AvatarType
 import velrato.android.common.structure.domain.model.activitydefinition.Difficulty
+import velrato.android.common.structure.domain.model.activitydefinition.Type
+import velrato.android.common.structure.domain.model.activityinstruction.ActivityInstruction
 import velrato.android.common.domain.sync.movetolibrary.SyncableObject
 
 /**
  * Represents an activity.
  */
 data class ActivityDefinition(
-    override val remoteId: Long,
+    val remoteId: Long,
     val name: String,
     val description: String?,
     val urlId: String,

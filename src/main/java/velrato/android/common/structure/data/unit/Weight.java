@@ -3,6 +3,7 @@ package velrato.android.common.structure.data.unit;
 import android.support.annotation.FloatRange;
 
 import velrato.android.common.structure.data.Language;
+import velrato.android.common.structure.domain.conversion.WeightConverter;
 
 import java.util.Locale;
 
@@ -35,6 +36,13 @@ public class Weight {
 
     public WeightUnit getUnit() {
         return mUnit;
+    }
+
+    /**
+     * The weight in kilograms, whatever unit it was given in.
+     */
+    public float getKilograms() {
+        return mUnit == WeightUnit.LBS ? new WeightConverter().lbsToKg(mValue) : mValue;
     }
 
     private float roundOnOneDecimal(float value) {

@@ -6,7 +6,7 @@ import velrato.android.common.R;
  * The ids are persisted in the "difficulty" column and come from the API. Changing an existing id
  * would make stored rows and API data map to a different level, or fail to map.
  */
-enum Difficulty {
+public enum Difficulty {
     /**
      * NOVICE and BEGINNER share an icon, as do ADVANCED and EXPERT. Only the title tells those
      * pairs apart.
@@ -27,7 +27,7 @@ enum Difficulty {
         mIconResId = iconResId;
     }
 
-    int getId() {
+    public int getId() {
         return mId;
     }
 
