@@ -1,6 +1,7 @@
 package velrato.android.activity_core.domain.db.activity
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.activity_core.domain.model.activity.ActivityMapper
@@ -10,6 +11,7 @@ import velrato.android.common.extensions.mapToList
 import velrato.android.common.structure.data.db.SqlQueryBuilder
 import velrato.android.common.structure.data.unit.Timestamp
 import javax.inject.Inject
+import rx.Single
 
 /**
  * Reads the users' activities. Rows marked deleted are left out, except where the sync asks for
@@ -42,6 +44,22 @@ class ActivityRepository @Inject constructor() {
 
     suspend fun getActivityByRemoteId(remoteId: Long): Activity? =
         find(all().where(ActivityTable.REMOTE_ID).equalTo(remoteId)).firstOrNull()
+
+    /**
+     * The order after the user's last activity of the day (0 on a day without activities).
+     */
+    fun findNextOrder(userId: Int, day: Timestamp): Single<Int> = Single.fromCallable {
+        runBlocking { findByDayAndUserId(day, userId.toLong()).maxOfOrNull { it.order + 1 } ?: 0 }
+    }
+
+    /**
+     * The user's activity of this definition that the origin brought in for the day, or null.
+     */
+    fun findActivity(activityId: Long, origin: String, day: Timestamp, userId: Int): Single<Activity?> = Single.fromCallable {
+        runBlocking {
+            findByDayAndUserId(day, userId.toLong()).firstOrNull { it.activityId == activityId && it.origin?.technicalName == origin }
+        }
+    }
 
     /**
      * The user's activities changed on this device and not sent yet, new ones and changed ones.
