@@ -64,4 +64,40 @@ class ActivityRepository @Inject constructor() {
         all().where(ActivityTable.externalOrigin).equalTo(origin.technicalName)
             .and(ActivityTable.deleted).equalTo(0)
     )
+
+    /**
+     * The activities imported under these external ids, deleted ones too.
+     */
+    suspend fun findByExternalIds(externalIds: List<String>): List<Activity> = externalIds.flatMap { externalId ->
+        find(all().where(ActivityTable.externalActivityId).equalTo(externalId))
+    }
+
+    /**
+     * The user's activities of the day imported from the origin (by its technical name); deleted
+     * ones too when asked.
+     */
+    suspend fun findByExternalOriginForDay(origin: String, day: Timestamp, userId: Int, withDeleted: Boolean): List<Activity> =
+        findByDay(day, userId, withDeleted).filter { it.origin?.technicalName == origin }
+
+    /**
+     * The user's activity of the day imported under this external id, if any.
+     */
+    suspend fun findByExternalIdForDay(externalId: String, day: Timestamp, userId: Int): Activity? =
+        findByDay(day, userId, withDeleted = false).firstOrNull { it.externalActivityId == externalId }
+
+    /**
+     * The order after the last of the user's activities of the day; 0 on a day without any.
+     */
+    suspend fun getNextOrderForDay(userId: Long, day: Timestamp): Int =
+        findByDayAndUserId(day, userId).maxOfOrNull { it.order + 1 } ?: 0
+
+    private suspend fun findByDay(day: Timestamp, userId: Int, withDeleted: Boolean): List<Activity> {
+        val query = all().where(ActivityTable.startTimestamp).greaterOrEquals(day.getStartOfDay().getSeconds())
+            .and(ActivityTable.startTimestamp).lessOrEquals(day.getEndOfDay().getSeconds())
+            .and(ActivityTable.userId).equalTo(userId)
+        if (!withDeleted) {
+            query.and(ActivityTable.deleted).equalTo(0)
+        }
+        return find(query)
+    }
 }

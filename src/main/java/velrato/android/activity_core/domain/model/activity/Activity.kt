@@ -58,6 +58,68 @@ class Activity(
         get() = id.toString()
 
     /**
+     * When the activity is planned for: its start.
+     */
+    val plannedFor: Timestamp?
+        get() = timestamp
+
+    /**
+     * The id the activity has where it was imported from.
+     */
+    var externalId: String?
+        get() = externalActivityId
+        set(value) {
+            externalActivityId = value
+        }
+
+    var externalOrigin: ExternalOrigin?
+        get() = origin
+        set(value) {
+            origin = value
+        }
+
+    /**
+     * Matches an imported activity with its stored copy.
+     */
+    val externalKey: String?
+        get() = externalActivityId
+
+    val isDeleted: Boolean
+        get() = deleted
+
+    fun updateDeleted(deleted: Boolean) {
+        this.deleted = deleted
+    }
+
+    fun updateDistance(distance: Distance) {
+        this.distance = distance
+    }
+
+    fun updateDuration(duration: Duration) {
+        this.duration = duration
+    }
+
+    fun updateKcal(kcal: Int) {
+        this.kcal = kcal
+    }
+
+    fun updateSpeed(speed: Velocity) {
+        this.speed = speed
+    }
+
+    fun updateSteps(steps: Int) {
+        this.steps = steps
+    }
+
+    fun updateOrder(order: Int) {
+        this.order = order
+    }
+
+    fun markAsDone() {
+        done = true
+    }
+
+    /**
      * Speed from distance and duration (distance per hour, in the distance's unit); zero without a
      * duration.
      */

@@ -28,7 +28,7 @@ import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.devices.ExternalOrigin
-import velrato.android.common.domain.prefs.VelratoPrefs
+import velrato.android.common.VelratoPrefs
 import velrato.android.common.extensions.forEachAsync
 import velrato.android.features.heartrate.domain.MaxHeartRateManager
 import velrato.android.features.heartrate.domain.model.HeartRate
@@ -72,14 +72,14 @@ class HealthConnectActivityInteractor @Inject constructor() {
     lateinit var heartRateCardioSessionInteractor: HeartRateCardioSessionInteractor
 
     @Inject
-    lateinit var gpsCardioSessionInteractor: GpsCardioSessionInteractor
+    lateinit var gpsSessionInteractor: GpsCardioSessionInteractor
 
     private val lazyClient: Lazy<HealthConnectClient?> = lazy {
-        vgHealthConnectClient.client
+        vgHealthConnectClient.getClient()
     }
 
     suspend fun updateActivities(lastSyncTimestampMillis: Long): Boolean {
-        if (!healthConnect.isConnectionEnabled) {
+        if (!healthConnect.isConnectionEnabled()) {
             return false
         }
 
@@ -87,7 +87,7 @@ class HealthConnectActivityInteractor @Inject constructor() {
         // Without read permission or a client the connection is switched off, so later syncs stop
         // at the first check.
         if (!clientCreated || lazyClient.value == null) {
-            healthConnect.isConnectionEnabled = false
+            healthConnect.disconnect(false)
             return false
         }
 
@@ -188,15 +188,14 @@ class HealthConnectActivityInteractor @Inject constructor() {
     }
 
     private fun clampStartTimestamp(start: Long): Long {
-        val factory = Timestamp.Factory
-        var startDate = factory.fromMillis(start)
-        val endDate = factory.now()
+        var startDate = Timestamp.Factory.fromMillis(start)
+        val endDate = Timestamp.Factory.now()
 
         // Max range of 30 days but keep current time as endDate
         if (startDate.daysUntil(endDate) > 30) {
             val calendar = endDate.toCalendar()
             calendar.add(Calendar.DAY_OF_YEAR, -30)
-            startDate = factory.fromMillis(calendar.timeInMillis).startOfDay()
+            startDate = Timestamp.Factory.fromMillis(calendar.timeInMillis).startOfDay()
         }
 
         return startDate.millis
@@ -289,7 +288,7 @@ class HealthConnectActivityInteractor @Inject constructor() {
             val resp = client.getChanges(nextToken ?: "")
             allChanges.addAll(resp.changes)
             nextToken = resp.nextChangesToken
-        } while (resp.hasMore())
+        } while (resp.hasMore)
 
         // The new token is stored before the changes are handled. If handling fails later, those
         // changes are not fetched again on the next sync.
@@ -395,7 +394,7 @@ class HealthConnectActivityInteractor @Inject constructor() {
             val resp = client.getChanges(nextToken ?: "")
             allChanges.addAll(resp.changes)
             nextToken = resp.nextChangesToken
-        } while (resp.hasMore())
+        } while (resp.hasMore)
 
         VelratoAppBase.prefs.setString(PREF_HEALTH_CONNECT_STEPS_CHANGES_TOKEN, nextToken)
 
@@ -445,7 +444,7 @@ class HealthConnectActivityInteractor @Inject constructor() {
         )
 
         activitiesToDelete.forEachAsync { activity ->
-            activityDataMapper.delete(activity)
+            activityDataMapper.deleteActivity(activity)
         }
     }
 
@@ -605,7 +604,7 @@ class HealthConnectActivityInteractor @Inject constructor() {
             }
         }
 
-        if (VelratoPrefs.debugMode) {
+        if (VelratoPrefs.DEBUG) {
             Logger.d(
                 "Health Connect DB Changes - Inserted : ${newActivities.size}"
             )
@@ -618,7 +617,7 @@ class HealthConnectActivityInteractor @Inject constructor() {
         }
 
         updatedActivities.forEachAsync { activity ->
-            activityDataMapper.update(activity)
+            activityDataMapper.updateByLocalIdAsync(activity)
         }
 
         val newActivitiesList = applyOrderForDay(newActivities)
@@ -722,7 +721,7 @@ class HealthConnectActivityInteractor @Inject constructor() {
             }
         }
 
-        if (VelratoPrefs.debugMode) {
+        if (VelratoPrefs.DEBUG) {
             Logger.d("Health Connect DB Changes - Training sessions: ${trainingSessions.size}")
         }
         Logger.d("Health Connect HR - Saving ${trainingSessions.size} training sessions")
@@ -749,7 +748,7 @@ class HealthConnectActivityInteractor @Inject constructor() {
                     it,
                     MaxHeartRateManager(userDetails),
                     heartRateCardioSessionInteractor,
-                    gpsCardioSessionInteractor,
+                    gpsSessionInteractor,
                     isLive = false
                 )
             }

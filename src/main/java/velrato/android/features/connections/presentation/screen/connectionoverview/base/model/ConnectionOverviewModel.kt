@@ -13,13 +13,13 @@ class ConnectionOverviewModel @Inject constructor() {
     lateinit var connectionDeviceOverviewModel: ConnectionDeviceOverviewModel
 
     @Inject
-    lateinit var connectionExternalOverviewModel: ExternalConnectionOverviewModel
+    lateinit var externalConnectionOverviewModel: ExternalConnectionOverviewModel
 
     /**
      * Rebuilt on every read, so repeated checks within one call may each rebuild the list.
      */
     private val externalConnectionItems: List<ConnectionListItem>
-        get() = connectionExternalOverviewModel.buildConnectionItems()
+        get() = externalConnectionOverviewModel.buildConnectionItems()
 
     /**
      * The cast assumes every connected item is a BluetoothDeviceConnectionListItem; enabled
@@ -104,7 +104,7 @@ class ConnectionOverviewModel @Inject constructor() {
         get() = connectionDeviceOverviewModel.allConnectedListItems
 
     val isExternalConnectionEnabled: Boolean
-        get() = connectionExternalOverviewModel.healthConnect.isConnected()
+        get() = externalConnectionOverviewModel.healthConnect.isConnected()
 
     fun hasHealthConnectItem(): Boolean {
         return externalConnectionItems.any { it is HealthConnectConnectionListItem }

@@ -13,13 +13,13 @@ class ConnectionOverviewAdapter @Inject constructor() : MultiViewTypeAdapter() {
     @Inject
     lateinit var deviceItemDelegate: ConnectionDeviceItemDelegateAdapter
     @Inject
-    lateinit var connectionSupportedDevicesItemDelegate: ConnectionSupportedDevicesItemDelegateAdapter
+    lateinit var supportedDevicesItemDelegate: ConnectionSupportedDevicesItemDelegateAdapter
     @Inject
     lateinit var healthConnectItemDelegate: velrato.android.features.connections.presentation.screen.connectionoverview.externalconnection.view.HealthConnectConnectionItemDelegateAdapter
     @Inject
     lateinit var userConnectionItemDelegate: velrato.android.features.connections.presentation.screen.connectionoverview.externalconnection.view.UserConnectionItemDelegateAdapter
     @Inject
-    lateinit var connectionLookingForGoogleFitItemDelegate: ConnectionsLookingForGoogleFitItemDelegateAdapter
+    lateinit var lookingForGoogleFitItemDelegate: ConnectionsLookingForGoogleFitItemDelegateAdapter
 
     /**
      * Set by the owning screen; each is copied into its injected delegate when the adapter is
@@ -50,18 +50,18 @@ class ConnectionOverviewAdapter @Inject constructor() : MultiViewTypeAdapter() {
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         deviceItemDelegate.listener = deviceItemListener
-        connectionSupportedDevicesItemDelegate.listener = supportedDevicesItemListener
+        supportedDevicesItemDelegate.listener = supportedDevicesItemListener
         userConnectionItemDelegate.listener = userConnectionItemListener
         healthConnectItemDelegate.listener = healthConnectItemListener
-        connectionLookingForGoogleFitItemDelegate.listener = lookingForGoogleFitItemListener
+        lookingForGoogleFitItemDelegate.listener = lookingForGoogleFitItemListener
 
         // Put replaces any existing entry for the key, so attaching the adapter again leaves one
         // delegate per view type.
         viewTypeDelegates.put(ListItemType.DEVICE, deviceItemDelegate)
-        viewTypeDelegates.put(ListItemType.SUPPORTED_DEVICES, connectionSupportedDevicesItemDelegate)
+        viewTypeDelegates.put(ListItemType.SUPPORTED_DEVICES, supportedDevicesItemDelegate)
         viewTypeDelegates.put(ListItemType.CONNECTION_TO_USER, userConnectionItemDelegate)
         viewTypeDelegates.put(ListItemType.HEALTH_CONNECT, healthConnectItemDelegate)
-        viewTypeDelegates.put(ListItemType.LOOKING_FOR_GOOGLE_FIT, connectionLookingForGoogleFitItemDelegate)
+        viewTypeDelegates.put(ListItemType.LOOKING_FOR_GOOGLE_FIT, lookingForGoogleFitItemDelegate)
     }
 
     /**
