@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import velrato.android.common.VelratoAppBase;
+import velrato.android.common.VelratoPrefs;
 import velrato.android.common.R;
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.domain.model.plandefinition.Difficulty;
@@ -107,6 +108,13 @@ public class UserDetails {
 
     private float getSelectedCoachClientWeight() {
         return VelratoAppBase.prefs.getFloat("selected_coach_client.weight");
+    }
+
+    /**
+     * A coach has a client selected while the client's name is stored.
+     */
+    public boolean hasSelectedCoachClient() {
+        return VelratoAppBase.prefs.isNotEmptyString("selected_coach_client.name");
     }
 
     public int getSelectedCoachClientHeightInCm() {
@@ -267,6 +275,13 @@ public class UserDetails {
         }
 
         return heightFormatted;
+    }
+
+    /**
+     * Whether the user chose the units (an unchosen length unit counts as metric).
+     */
+    public boolean hasUnitsPreference() {
+        return VelratoAppBase.prefs.isSet(VelratoPrefs.PREFS_PROFILE_LENGTH_USES_METRIC);
     }
 
     public boolean usesMetricForLength() {
@@ -517,6 +532,14 @@ public class UserDetails {
         return isAddBurnedCaloriesToFoodGoalEnabled();
     }
 
+    /**
+     * A coach measures the selected client, whose profile is kept on the client's record; others
+     * edit their own profile.
+     */
+    public boolean isProfileEditable() {
+        return !isCoach();
+    }
+
     public boolean isCoach() {
         return userIsCoach();
     }
@@ -663,6 +686,56 @@ public class UserDetails {
 
     public boolean hasCoach() {
         return VelratoAppBase.prefs.getBool("profile.has_coach", false);
+    }
+
+    /**
+     * A member of the primary club who is not its coach or employee.
+     */
+    public boolean isMember() {
+        return isInClub() && !isCoach() && !VelratoAppBase.prefs.isEmployeeOf(getPrimaryClubId());
+    }
+
+    /**
+     * The profile the app stores names no trial (prospect), invitation, gratis version, user mode
+     * (expert, legacy expert, athlete) nor hidden device features: none of them applies.
+     */
+    public boolean isProspect() {
+        return false;
+    }
+
+    public boolean isInvitedUser() {
+        return false;
+    }
+
+    public boolean isVersionGratis() {
+        return false;
+    }
+
+    public boolean isExpertMode() {
+        return false;
+    }
+
+    public boolean isLegacyExpertMode() {
+        return false;
+    }
+
+    public boolean isAthleteMode() {
+        return false;
+    }
+
+    public boolean isDevicesFeatureHidden() {
+        return false;
+    }
+
+    public boolean isThirdPartyDevicesHidden() {
+        return false;
+    }
+
+    /**
+     * Fitzone, the club's screen of the members' shared heart rates, comes with Pro.
+     */
+    public boolean hasFitzoneAccess() {
+        return isPro();
     }
 
     /**
