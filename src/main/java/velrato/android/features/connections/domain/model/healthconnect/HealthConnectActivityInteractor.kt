@@ -741,7 +741,7 @@ class HealthConnectActivityInteractor @Inject constructor() {
             }
 
             heartRateSamples?.let {
-                TrainingSessionInteractor.buildTrainingSession(
+                TrainingSessionInteractor.saveAsTrainingSession(
                     userDetails.userId,
                     trainingSession.value,
                     trainingSession.key,
@@ -749,7 +749,7 @@ class HealthConnectActivityInteractor @Inject constructor() {
                     MaxHeartRateManager(userDetails),
                     heartRateCardioSessionInteractor,
                     gpsSessionInteractor,
-                    isLive = false
+                    markHeartRateEndWithNow = false
                 )
             }
         }
