@@ -1,0 +1,139 @@
+package velrato.android.features.devices.presentation.deviceconnection
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothLeScanner
+import velrato.android.common.injection.CommonInjector
+import velrato.android.common.injection.component.ActivityComponent
+import velrato.android.common.injection.component.ApplicationComponent
+import velrato.android.common.injection.component.FragmentComponent
+import velrato.android.common.injection.component.ViewComponent
+import velrato.android.common.presentation.permission.PermissionRequester
+import velrato.android.common.presentation.resource.ResourceRetrieverImpl
+import velrato.android.common.presentation.widget.contentwidget.ContentBaseWidget
+import velrato.android.common.presentation.widget.tabbutton.BrandAwareFilledSelectionButton
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.branding.PrimaryColor
+import velrato.android.common.structure.domain.model.club.ClubFeatures
+import velrato.android.features.devices.domain.model.BluetoothDevice
+import velrato.android.features.devices.domain.model.beat.NeoHealthBeat
+import velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGo
+import velrato.android.features.devices.domain.model.pulse.NeoHealthPulse
+import velrato.android.features.devices.domain.model.thirdparty.garmin.GarminDevice
+import velrato.android.features.devices.domain.model.thirdparty.myzone.MyzoneDevice
+import velrato.android.features.devices.domain.model.thirdparty.other.OtherOpenBluetoothDevice
+import velrato.android.features.devices.domain.model.thirdparty.polar.PolarDevice
+import velrato.android.features.devices.injection.component.ExternalDevicesFragmentComponent
+import velrato.android.features.devices.injection.component.ExternalDevicesViewComponent
+import velrato.android.features.devices.presentation.widget.bleScanner.BLEDeviceScannerDialog
+import velrato.android.features.devices.presentation.widget.bleScanner.OnyxSeDeviceScannerDialog
+import velrato.android.features.devices.presentation.widget.fitzone.selection.view.FitzoneSelectionBottomSheetContent
+import velrato.virtuagym.foodtracker.R
+import velrato.virtuagym.foodtracker.domain.db.FoodPlanTest
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FoodPlanTest.App::class)
+class DeviceConnectionBottomSheetTest {
+
+    /**
+     * The sheet asks for the Bluetooth permissions, scans, and lists a scanned band under the
+     * device model whose name pattern it matches (a user in no club may connect the Neo Health Go).
+     */
+    @Test
+    fun theSheetListsTheDeviceItsScanFinds() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(LocationManager::class.java)!!).setLocationEnabled(true)
+        val adapter = activity.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        CommonInjector.setComponentFactory(Components(activity))
+        // What the phone's scanner will find: the band (seen twice) and a headset
+        val band = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("NH-GO 1234") }
+        val headset = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66").also { shadowOf(it).setName("Headset") }
+        val scanner = Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner)
+        listOf(band to -50, headset to -50, band to -60).forEach { (device, rssi) -> scanner.addScanResult(ScanResult(device, null, rssi, 0)) }
+
+        DeviceConnectionBottomSheetFragment().also {
+            it.listener = object : DeviceConnectionBottomSheetContent.Listener {
+                override fun onDeviceConnected(device: BluetoothDevice) {}
+                override fun onCancel() {}
+            }
+        }.show(activity.supportFragmentManager, "devices")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = activity.supportFragmentManager.findFragmentByTag("devices")!!.requireView()
+        val items = (sheet.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as DeviceConnectionListAdapter).currentList
+        assertEquals(listOf("NH-GO 1234" to BluetoothDevice.Model.GO), items.map { it.scannedDevice.name to it.device.model })
+    }
+
+    private class Components(private val activity: FragmentActivity) : CommonInjector.ComponentFactory {
+        override fun getApplicationComponent(): ApplicationComponent = throw UnsupportedOperationException()
+
+        override fun getActivityComponent(activity: FragmentActivity): ActivityComponent = throw UnsupportedOperationException()
+
+        override fun getFragmentComponent(fragment: Fragment): FragmentComponent =
+            object : FragmentComponent, ExternalDevicesFragmentComponent {
+                override fun injectDeviceConnectionFragment(deviceConnectionBottomSheetFragment: DeviceConnectionBottomSheetFragment) {}
+            }
+
+        override fun getViewComponent(view: View): ViewComponent = object : ViewComponent, ExternalDevicesViewComponent {
+            override fun inject(contentBaseWidget: ContentBaseWidget) {}
+
+            override fun inject(brandAwareFilledSelectionButton: BrandAwareFilledSelectionButton) {}
+
+            override fun injectDeviceConnectionContent(deviceConnectionBottomSheetContent: DeviceConnectionBottomSheetContent) {
+                with(deviceConnectionBottomSheetContent) {
+                    permissionRequester = PermissionRequester().also { it.activity = activity }
+                    polarDevice = injected(PolarDevice(), context)
+                    garminDevice = injected(GarminDevice(), context)
+                    neoHealthGo = injected(NeoHealthGo(), context)
+                    neoHealthPulse = injected(NeoHealthPulse(), context)
+                    neoHealthBeat = injected(NeoHealthBeat(), context)
+                    myzoneDevice = injected(MyzoneDevice(), context)
+                    otherBluetoothDevice = injected(OtherOpenBluetoothDevice(), context)
+                }
+            }
+
+            override fun injectDeviceConnectionViewHolder(viewHolder: DeviceConnectionListAdapter.ViewHolder) {
+                viewHolder.primaryColor = PrimaryColor { 0 }
+            }
+
+            override fun injectBleDeviceScannerDialog(bleDeviceScannerDialog: BLEDeviceScannerDialog) {}
+
+            override fun injectOnyxSeDeviceScannerDialog(onyxSeDeviceScannerDialog: OnyxSeDeviceScannerDialog) {}
+
+            override fun injectFitzoneSelectionContent(fitzoneSelectionBottomSheetContent: FitzoneSelectionBottomSheetContent) {}
+        }
+
+        /** Each device model injects the same four fields. */
+        private fun <T : BluetoothDevice> injected(device: T, context: Context): T = device.also {
+            mapOf(
+                "clubFeatures" to ClubFeatures(context.applicationContext),
+                "packageManager" to context.packageManager,
+                "resourceRetriever" to ResourceRetrieverImpl(context),
+                "userDetails" to UserDetails()
+            ).forEach { (name, value) -> device.javaClass.getField(name).set(device, value) }
+        }
+    }
+}
