@@ -7,7 +7,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import velrato.android.common.data.unit.NutrientType
+import velrato.android.common.structure.data.unit.NutrientType
 import velrato.android.common.extensions.gone
 import velrato.android.common.extensions.visible
 import velrato.virtuagym.foodtracker.R
@@ -42,42 +42,42 @@ class TipOfTheDayViewHolder constructor(
     private var bottomSpaceHeight = LayoutUtils.dpToPx(72f)
 
     private fun setDescription(spanText: String) {
-        itemView.findViewById<TextView>(R.id.tip_of_the_day_text).text = spanText
+        itemView.findViewById<TextView>(R.id.tip_of_the_day_text)!!.text = spanText
     }
 
     private fun setupClickListeners() {
         // Resets any offset left by an unfinished animation, because the view holder may be reused
         // on a new bind.
-        itemView.findViewById<RelativeLayout>(R.id.small_tip).translationY = 0f
+        itemView.findViewById<RelativeLayout>(R.id.small_tip)!!.translationY = 0f
 
-        itemView.findViewById<RelativeLayout>(R.id.small_tip).setOnClickListener {
+        itemView.findViewById<RelativeLayout>(R.id.small_tip)!!.setOnClickListener {
             animateTip(false)
         }
-        itemView.findViewById<RelativeLayout>(R.id.large_tip).setOnClickListener {
+        itemView.findViewById<RelativeLayout>(R.id.large_tip)!!.setOnClickListener {
             animateTip(true)
         }
     }
 
     private fun setTitle(title: String) {
-        itemView.findViewById<TextView>(R.id.tip_title).text = title
-        itemView.findViewById<TextView>(R.id.big_tip_title).text = title
+        itemView.findViewById<TextView>(R.id.tip_title)!!.text = title
+        itemView.findViewById<TextView>(R.id.big_tip_title)!!.text = title
     }
 
     fun animateTip(isExpanding: Boolean) {
         // Clears any listener left on either view's animator so that an earlier toggle's end
         // callback cannot fire again and swap the views a second time.
-        itemView.findViewById<RelativeLayout>(R.id.small_tip).animate().setListener(null)
-        itemView.findViewById<RelativeLayout>(R.id.large_tip).animate().setListener(null)
+        itemView.findViewById<RelativeLayout>(R.id.small_tip)!!.animate().setListener(null)
+        itemView.findViewById<RelativeLayout>(R.id.large_tip)!!.animate().setListener(null)
         // Places the small tip below its resting position, at its measured height plus 200dp, so
         // the end callback can slide it up into view.
         if (isExpanding) {
-            itemView.findViewById<RelativeLayout>(R.id.small_tip).visible()
-            itemView.findViewById<RelativeLayout>(R.id.small_tip).translationY =
-                (itemView.findViewById<RelativeLayout>(R.id.small_tip).measuredHeight + LayoutUtils.dpToPx(200f)).toFloat()
+            itemView.findViewById<RelativeLayout>(R.id.small_tip)!!.visible()
+            itemView.findViewById<RelativeLayout>(R.id.small_tip)!!.translationY =
+                (itemView.findViewById<RelativeLayout>(R.id.small_tip)!!.measuredHeight + LayoutUtils.dpToPx(200f)).toFloat()
         } else {
             // Offsets the large tip by its own height so it starts out of view before sliding up.
-            itemView.findViewById<RelativeLayout>(R.id.large_tip).translationY =
-                itemView.findViewById<RelativeLayout>(R.id.large_tip).height.toFloat()
+            itemView.findViewById<RelativeLayout>(R.id.large_tip)!!.translationY =
+                itemView.findViewById<RelativeLayout>(R.id.large_tip)!!.height.toFloat()
         }
         val listener = object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
@@ -90,25 +90,25 @@ class TipOfTheDayViewHolder constructor(
             // translationY to 0 over 200ms slides it up into place.
             override fun onAnimationEnd(animation: Animator) {
                 if (isExpanding) {
-                    itemView.findViewById<RelativeLayout>(R.id.large_tip).gone()
-                    itemView.findViewById<RelativeLayout>(R.id.small_tip).visible()
-                    itemView.findViewById<RelativeLayout>(R.id.small_tip)
+                    itemView.findViewById<RelativeLayout>(R.id.large_tip)!!.gone()
+                    itemView.findViewById<RelativeLayout>(R.id.small_tip)!!.visible()
+                    itemView.findViewById<RelativeLayout>(R.id.small_tip)!!
                         .animate().translationY(0f).setInterpolator(DecelerateInterpolator())
                         .duration = 200
 
                     // A zero height means nothing is cached, so the height is restored only once
                     // and then the cache is cleared.
                     if (bottomSpaceHeight != 0) {
-                        val params = itemView.findViewById<RelativeLayout>(R.id.bottom_list_space).layoutParams as LinearLayout.LayoutParams
+                        val params = itemView.findViewById<RelativeLayout>(R.id.bottom_list_space)!!.layoutParams as LinearLayout.LayoutParams
                         params.height = bottomSpaceHeight
-                        itemView.findViewById<RelativeLayout>(R.id.bottom_list_space).layoutParams = params
+                        itemView.findViewById<RelativeLayout>(R.id.bottom_list_space)!!.layoutParams = params
                         bottomSpaceHeight = 0
                     }
                 } else {
-                    itemView.findViewById<RelativeLayout>(R.id.large_tip).visible()
-                    itemView.findViewById<RelativeLayout>(R.id.small_tip).gone()
+                    itemView.findViewById<RelativeLayout>(R.id.large_tip)!!.visible()
+                    itemView.findViewById<RelativeLayout>(R.id.small_tip)!!.gone()
 
-                    val params = itemView.findViewById<RelativeLayout>(R.id.bottom_list_space).layoutParams as LinearLayout.LayoutParams
+                    val params = itemView.findViewById<RelativeLayout>(R.id.bottom_list_space)!!.layoutParams as LinearLayout.LayoutParams
                     // Caches the current bottom space height before it is enlarged, so that
                     // collapsing back to the small tip can restore it.
                     bottomSpaceHeight = params.height
@@ -117,10 +117,10 @@ class TipOfTheDayViewHolder constructor(
                     // untouched.
                     if (maxTipHeight > params.height) {
                         params.height = maxTipHeight
-                        itemView.findViewById<RelativeLayout>(R.id.bottom_list_space).layoutParams = params
+                        itemView.findViewById<RelativeLayout>(R.id.bottom_list_space)!!.layoutParams = params
                     }
 
-                    itemView.findViewById<RelativeLayout>(R.id.large_tip)
+                    itemView.findViewById<RelativeLayout>(R.id.large_tip)!!
                         .animate().translationY(0f).setInterpolator(DecelerateInterpolator())
                         .duration = 200
                 }
@@ -133,13 +133,13 @@ class TipOfTheDayViewHolder constructor(
         // First phase: the visible tip slides down by its measured height plus 200dp over 180ms,
         // and the listener then swaps in the other tip.
         val animSet = if (isExpanding) {
-            itemView.findViewById<RelativeLayout>(R.id.large_tip).animate()
-                .translationY(itemView.findViewById<RelativeLayout>(R.id.large_tip).measuredHeight + LayoutUtils.dpToPx(200f).toFloat())
+            itemView.findViewById<RelativeLayout>(R.id.large_tip)!!.animate()
+                .translationY(itemView.findViewById<RelativeLayout>(R.id.large_tip)!!.measuredHeight + LayoutUtils.dpToPx(200f).toFloat())
                 .setInterpolator(AccelerateInterpolator())
                 .setListener(listener)
         } else {
-            itemView.findViewById<RelativeLayout>(R.id.small_tip).animate()
-                .translationY(itemView.findViewById<RelativeLayout>(R.id.small_tip).measuredHeight + LayoutUtils.dpToPx(200f).toFloat())
+            itemView.findViewById<RelativeLayout>(R.id.small_tip)!!.animate()
+                .translationY(itemView.findViewById<RelativeLayout>(R.id.small_tip)!!.measuredHeight + LayoutUtils.dpToPx(200f).toFloat())
                 .setInterpolator(AccelerateInterpolator())
                 .setListener(listener)
         }
@@ -156,7 +156,7 @@ class TipOfTheDayViewHolder constructor(
     }
 
     fun updateBottomSpace(bottomSpace: Int) {
-        LayoutUtils.setHeight(itemView.findViewById<RelativeLayout>(R.id.bottom_list_space), bottomSpace)
+        LayoutUtils.setHeight(itemView.findViewById<RelativeLayout>(R.id.bottom_list_space)!!, bottomSpace)
     }
 
     /**
@@ -165,17 +165,17 @@ class TipOfTheDayViewHolder constructor(
      */
     fun showLargeTip(show: Boolean) {
         if (show) {
-            itemView.findViewById<RelativeLayout>(R.id.large_tip).visible()
-            itemView.findViewById<RelativeLayout>(R.id.small_tip).gone()
+            itemView.findViewById<RelativeLayout>(R.id.large_tip)!!.visible()
+            itemView.findViewById<RelativeLayout>(R.id.small_tip)!!.gone()
         } else {
-            itemView.findViewById<RelativeLayout>(R.id.large_tip).gone()
-            itemView.findViewById<RelativeLayout>(R.id.small_tip).visible()
+            itemView.findViewById<RelativeLayout>(R.id.large_tip)!!.gone()
+            itemView.findViewById<RelativeLayout>(R.id.small_tip)!!.visible()
         }
     }
 
     fun setTopShadowVisible(visible: Boolean) {
         val alpha = if (visible) 1.0f else 0.0f
         // Fades the shadow rather than hiding it, so the view keeps its layout space either way.
-        itemView.findViewById<LinearLayout>(R.id.top_shadow).animate().alpha(alpha)
+        itemView.findViewById<LinearLayout>(R.id.top_shadow)!!.animate().alpha(alpha)
     }
 }
