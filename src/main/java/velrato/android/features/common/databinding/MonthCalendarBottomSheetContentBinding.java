@@ -95,6 +95,30 @@ public final class MonthCalendarBottomSheetContentBinding implements ViewBinding
   @NonNull
   public final ViewPager2 monthPager;
 
+  @NonNull
+  public final ImageView previousButton;
+
+  @NonNull
+  public final ImageView nextButton;
+
+  @NonNull
+  public final TextView errorMessage;
+
+  @NonNull
+  public final LinearLayout rowContainer;
+
+  @NonNull
+  public final ImageView exerciseImage;
+
+  @NonNull
+  public final TextView exerciseLabel;
+
+  @NonNull
+  public final ImageView bookingImage;
+
+  @NonNull
+  public final TextView bookingLabel;
+
   private MonthCalendarBottomSheetContentBinding(@NonNull ConstraintLayout rootView,
       @NonNull BrandAwareRaisedButton actionButton, @NonNull ImageView leftIcon,
       @NonNull TextView leftLabel, @NonNull View divider, @NonNull TextView titleText,
@@ -105,7 +129,7 @@ public final class MonthCalendarBottomSheetContentBinding implements ViewBinding
       @NonNull LinearLayout headerRow, @NonNull TextView headerText,
       @NonNull LinearLayout footerLeft, @NonNull LinearLayout footerRight,
       @NonNull TextView footerLabelLeft, @NonNull TextView footerLabelRight,
-      @NonNull ViewPager2 monthPager) {
+      @NonNull ViewPager2 monthPager, @NonNull ImageView previousButton, @NonNull ImageView nextButton, @NonNull TextView errorMessage, @NonNull LinearLayout rowContainer, @NonNull ImageView exerciseImage, @NonNull TextView exerciseLabel, @NonNull ImageView bookingImage, @NonNull TextView bookingLabel) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.leftIcon = leftIcon;
@@ -128,6 +152,14 @@ public final class MonthCalendarBottomSheetContentBinding implements ViewBinding
     this.footerLabelLeft = footerLabelLeft;
     this.footerLabelRight = footerLabelRight;
     this.monthPager = monthPager;
+    this.previousButton = previousButton;
+    this.nextButton = nextButton;
+    this.errorMessage = errorMessage;
+    this.rowContainer = rowContainer;
+    this.exerciseImage = exerciseImage;
+    this.exerciseLabel = exerciseLabel;
+    this.bookingImage = bookingImage;
+    this.bookingLabel = bookingLabel;
   }
 
   @Override
@@ -292,12 +324,60 @@ public final class MonthCalendarBottomSheetContentBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.previous_button;
+      ImageView previousButton = ViewBindings.findChildViewById(rootView, id);
+      if (previousButton == null) {
+        break missingId;
+      }
+
+      id = R.id.next_button;
+      ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.error_message;
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.row_container;
+      LinearLayout rowContainer = ViewBindings.findChildViewById(rootView, id);
+      if (rowContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_image;
+      ImageView exerciseImage = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseImage == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_label;
+      TextView exerciseLabel = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.booking_image;
+      ImageView bookingImage = ViewBindings.findChildViewById(rootView, id);
+      if (bookingImage == null) {
+        break missingId;
+      }
+
+      id = R.id.booking_label;
+      TextView bookingLabel = ViewBindings.findChildViewById(rootView, id);
+      if (bookingLabel == null) {
+        break missingId;
+      }
+
       // The root is cast only after every child lookup succeeds; a root that is not a
       // ConstraintLayout throws ClassCastException here.
       return new MonthCalendarBottomSheetContentBinding((ConstraintLayout) rootView, actionButton,
           leftIcon, leftLabel, divider, titleText, rightIcon, rightLabel, leftContainer, monthLabel,
           weekLabelOne, weekLabelTwo, weekRow, previousIcon, nextIcon, headerRow, headerText,
-          footerLeft, footerRight, footerLabelLeft, footerLabelRight, monthPager);
+          footerLeft, footerRight, footerLabelLeft, footerLabelRight, monthPager, previousButton, nextButton, errorMessage, rowContainer, exerciseImage, exerciseLabel, bookingImage, bookingLabel);
     }
     // Converts the failing numeric id to its resource name for the error message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -29,12 +29,21 @@ public final class WidgetCalendarDayBinding implements ViewBinding {
   @NonNull
   public final FlexboxLayout tags;
 
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final View circle;
+
   private WidgetCalendarDayBinding(@NonNull View rootView, @NonNull BrandAwareImageView image,
-      @NonNull TextView dayLabel, @NonNull FlexboxLayout tags) {
+      @NonNull TextView dayLabel, @NonNull FlexboxLayout tags, @NonNull TextView date,
+      @NonNull View circle) {
     this.rootView = rootView;
     this.image = image;
     this.dayLabel = dayLabel;
     this.tags = tags;
+    this.date = date;
+    this.circle = circle;
   }
 
   @Override
@@ -69,8 +78,20 @@ public final class WidgetCalendarDayBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.date;
+      TextView date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.circle;
+      View circle = ViewBindings.findChildViewById(rootView, id);
+      if (circle == null) {
+        break missingId;
+      }
+
       // The root stays a plain View, so unlike the other bindings no cast can fail here.
-      return new WidgetCalendarDayBinding(rootView, image, dayLabel, tags);
+      return new WidgetCalendarDayBinding(rootView, image, dayLabel, tags, date, circle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
