@@ -9,6 +9,7 @@ import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.domain.sync.worker.SyncType
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.virtuagym.foodtracker.presentation.screen.settings.SettingsState
+import java.util.Locale
 import javax.inject.Inject
 
 class FoodSettingsStateProvider @Inject constructor() {
@@ -31,9 +32,9 @@ class FoodSettingsStateProvider @Inject constructor() {
 
         SettingsState.create(
             email,
+            Locale(getContentLanguage()).displayLanguage,
             getFirstName(),
             userDetails.getLastName(),
-            userDetails.getAvatarUrl(),
             userDetails.getBirthday().getDate(),
             userDetails.getGender(),
             userDetails.getHeight(),
@@ -42,17 +43,17 @@ class FoodSettingsStateProvider @Inject constructor() {
             userDetails.getDistanceUnit(),
             userDetails.getWeightUnit(),
             userDetails.isPro(),
-            VelratoAppBase.getCommonPreferences()
-                .getBoolean("prefs_reminder_settings_motivational", true),
+            VelratoAppBase.prefs
+                .getBool("prefs_reminder_settings_motivational", true),
             true,
             false,
             syncWorkerManager.getSyncStatus(SyncType.DEFAULT),
-            VelratoAppBase.getCommonPreferences().getString("latest_api_error", ""),
-            CommonSyncTimestampTracker.getTimestamp(CommonSyncTimestampTracker.Options.SYNC).getSeconds(),
-            VelratoAppBase.getCommonPreferences()
-                .getBoolean("prefs_reminder_settings_notifications", areNotificationsEnabled),
+            VelratoAppBase.prefs.getString("latest_api_error", ""),
+            CommonSyncTimestampTracker.getLastSyncFor(CommonSyncTimestampTracker.Options.SYNC).getMillis(),
+            VelratoAppBase.prefs
+                .getBool("prefs_reminder_settings_notifications", areNotificationsEnabled),
             areNotificationsEnabled,
-            VelratoAppBase.getCommonPreferences().getInt("app_theme", -1),
+            VelratoAppBase.prefs.getInt("app_theme", -1),
             userDetails.isClubMember(),
             !userDetails.isPaywallEnabled() || userDetails.hasFullAccess(),
             networkDetector.isConnected(),
