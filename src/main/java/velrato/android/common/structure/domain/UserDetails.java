@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import velrato.android.common.VelratoAppBase;
+import velrato.android.common.VelratoPrefs;
 import velrato.android.common.R;
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.domain.model.plandefinition.Difficulty;
@@ -107,6 +108,13 @@ public class UserDetails {
 
     private float getSelectedCoachClientWeight() {
         return VelratoAppBase.prefs.getFloat("selected_coach_client.weight");
+    }
+
+    /**
+     * A coach has a client selected while the client's name is stored.
+     */
+    public boolean hasSelectedCoachClient() {
+        return VelratoAppBase.prefs.isNotEmptyString("selected_coach_client.name");
     }
 
     public int getSelectedCoachClientHeightInCm() {
@@ -267,6 +275,13 @@ public class UserDetails {
         }
 
         return heightFormatted;
+    }
+
+    /**
+     * Whether the user chose the units (an unchosen length unit counts as metric).
+     */
+    public boolean hasUnitsPreference() {
+        return VelratoAppBase.prefs.isSet(VelratoPrefs.PREFS_PROFILE_LENGTH_USES_METRIC);
     }
 
     public boolean usesMetricForLength() {
@@ -517,12 +532,96 @@ public class UserDetails {
         return isAddBurnedCaloriesToFoodGoalEnabled();
     }
 
+    /**
+     * A coach measures the selected client, whose profile is kept on the client's record; others
+     * edit their own profile.
+     */
+    public boolean isProfileEditable() {
+        return !isCoach();
+    }
+
     public boolean isCoach() {
         return userIsCoach();
     }
 
     public boolean isClubManager() {
         return VelratoAppBase.prefs.isAdminOf(getPrimaryClubId());
+    }
+
+    public boolean isEmployee() {
+        return VelratoAppBase.prefs.isEmployeeOf(getPrimaryClubId());
+    }
+
+    /**
+     * Employees and managers of the primary club.
+     */
+    public boolean isStaffMember() {
+        return isEmployee() || isClubManager();
+    }
+
+    /**
+     * Neither Pro nor a member of a club.
+     */
+    public boolean isFreeUser() {
+        return !isPro() && !isInClub();
+    }
+
+    /**
+     * Coaches and staff see the connections under their other title.
+     */
+    public boolean usesAlternativeConnectionsTitle() {
+        return isCoach() || isStaffMember();
+    }
+
+    /**
+     * No profile field nor club setting that the app stores restricts the user's connections,
+     * syncs or account, nor blocks or hides Health Connect; the club's feature switches decide.
+     */
+    public boolean isConnectionRestricted() {
+        return false;
+    }
+
+    public boolean isSyncRestricted() {
+        return false;
+    }
+
+    public boolean isRestrictedAccount() {
+        return false;
+    }
+
+    public boolean isLimitedAccount() {
+        return false;
+    }
+
+    public boolean isOnyxConnectionRestricted() {
+        return false;
+    }
+
+    public boolean isHealthConnectBlocked() {
+        return false;
+    }
+
+    public boolean isHealthConnectHidden() {
+        return false;
+    }
+
+    /**
+     * The connections card shows unless the device hint is suppressed.
+     */
+    public boolean shouldShowDevicesConnectionsWidget() {
+        return !isDeviceHintSuppressed();
+    }
+
+    /**
+     * Members of a club in the Neo Health affiliate program (it holds a shop link) are shown the
+     * connect promo; no stored setting names a second group.
+     */
+    public boolean isConnectPromoTarget() {
+        return isInClub() && !TextUtils.isEmpty(VelratoAppBase.prefs.getString("primary_club.neo_health_affiliate_club_shop_link", ""));
+    }
+
+    public boolean isSecondaryConnectPromoTarget() {
+        return false;
     }
 
     public long getSuperClubId() {
@@ -587,6 +686,56 @@ public class UserDetails {
 
     public boolean hasCoach() {
         return VelratoAppBase.prefs.getBool("profile.has_coach", false);
+    }
+
+    /**
+     * A member of the primary club who is not its coach or employee.
+     */
+    public boolean isMember() {
+        return isInClub() && !isCoach() && !VelratoAppBase.prefs.isEmployeeOf(getPrimaryClubId());
+    }
+
+    /**
+     * The profile the app stores names no trial (prospect), invitation, gratis version, user mode
+     * (expert, legacy expert, athlete) nor hidden device features: none of them applies.
+     */
+    public boolean isProspect() {
+        return false;
+    }
+
+    public boolean isInvitedUser() {
+        return false;
+    }
+
+    public boolean isVersionGratis() {
+        return false;
+    }
+
+    public boolean isExpertMode() {
+        return false;
+    }
+
+    public boolean isLegacyExpertMode() {
+        return false;
+    }
+
+    public boolean isAthleteMode() {
+        return false;
+    }
+
+    public boolean isDevicesFeatureHidden() {
+        return false;
+    }
+
+    public boolean isThirdPartyDevicesHidden() {
+        return false;
+    }
+
+    /**
+     * Fitzone, the club's screen of the members' shared heart rates, comes with Pro.
+     */
+    public boolean hasFitzoneAccess() {
+        return isPro();
     }
 
     /**
