@@ -45,8 +45,8 @@ fun ReminderTimeDialog(
     }
 
     BrandAwareAlertDialog(
-        positiveAction = onConfirm,
-        content = {
+        onRightButtonClicked = onConfirm,
+        dialogMainComponent = {
             TimePicker(
                 onTimeSelected = remember {
                     { newHour: Int, newMinute: Int ->
@@ -54,11 +54,12 @@ fun ReminderTimeDialog(
                         reminderMinuteState.value = newMinute
                     }
                 },
-                selectedMinute = minute,
-                selectedHourValue = hour,
-                is24HourView = is24HourFormat,
+                minute = minute,
+                hour = hour,
+                is24Hour = is24HourFormat,
             )
         },
-        onDismiss = onDismiss,
+        onDismissButtonClicked = onDismiss,
+        onDismissRequest = onDismiss,
     )
 }

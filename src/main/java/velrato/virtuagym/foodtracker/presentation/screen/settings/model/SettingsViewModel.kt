@@ -1,5 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.settings.model
 
+import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.network.NetworkDetector
@@ -18,13 +19,18 @@ import velrato.android.common.structure.data.session.SessionHandler
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.logging.Logger
 import velrato.virtuagym.foodtracker.R
+import velrato.virtuagym.foodtracker.db.Reminder
+import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderDataMapper
+import velrato.virtuagym.foodtracker.domain.util.NotificationUtils
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.settings.FoodSettingsActivity
 import velrato.virtuagym.foodtracker.presentation.screen.settings.SettingsState
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 /**
  * The settings screens' state and what they change: the user's profile and units, the food
@@ -40,6 +46,8 @@ class SettingsViewModel(
     private val sessionHandler: SessionHandler,
     private val syncWorkerManager: SyncWorkerManager,
     private val fullSyncType: SyncWorkerManager.SyncWorkerType,
+    private val reminderDataMapper: ReminderDataMapper,
+    private val context: Context,
 ) : BaseViewModel<SettingsState>(MutableStateFlow(initialState)) {
 
     enum class DialogState {
@@ -154,6 +162,18 @@ class SettingsViewModel(
             }
         )
         onChanged()
+    }
+
+    /**
+     * The reminder keeps its eat time and on/off state; its daily alarm moves to the new time.
+     */
+    suspend fun updateReminderTime(reminder: Reminder, timeInSeconds: Int) {
+        val updated = Reminder(reminder.typeIndex, timeInSeconds, reminder.isEnabled)
+        withContext(Dispatchers.IO) { reminderDataMapper.update(updated).toBlocking().value() }
+        NotificationUtils.scheduleNotifications(context)
+        updateState {
+            copy(reminders = reminders.map { if (it.typeIndex == reminder.typeIndex) updated else it }, selectedReminder = updated)
+        }
     }
 
     fun syncFoodDatabase() {
