@@ -32,8 +32,8 @@ import velrato.virtuagym.foodtracker.presentation.screen.settings.model.Settings
 import velrato.virtuagym.foodtracker.presentation.screen.settings.screen.SettingsGrantAccessScreen
 import velrato.virtuagym.foodtracker.presentation.screen.settings.screen.SettingsRemindersScreen
 import velrato.virtuagym.foodtracker.presentation.screen.settings.screen.SettingsThemeScreen
-import velrato.virtuagym.foodtracker.presentation.screen.settings.screen.settingsAccountScreen
-import velrato.virtuagym.foodtracker.presentation.screen.settings.screen.settingsOverviewScreen
+import velrato.virtuagym.foodtracker.presentation.screen.settings.screen.SettingsAccountScreen
+import velrato.virtuagym.foodtracker.presentation.screen.settings.screen.SettingsOverviewScreen
 
 @Composable
 fun FoodSettingsNavigator(
@@ -93,7 +93,7 @@ fun FoodSettingsNavigator(
  * Registers one destination per SettingScreen route. initialScreen is only used to decide which
  * screen hides its back button, because the start destination has no screen below it.
  */
-private fun NavGraphBuilder.buildSettingsGraph(
+fun NavGraphBuilder.buildSettingsGraph(
     settingsViewModel: SettingsViewModel,
     navController: NavHostController,
     close: () -> Unit,
@@ -115,10 +115,10 @@ private fun NavGraphBuilder.buildSettingsGraph(
     ) {
         // The overview and account screens call close to finish the whole flow instead of
         // navigating back in the graph.
-        settingsOverviewScreen(
-            settingsViewModel = settingsViewModel,
+        SettingsOverviewScreen(
+            viewModel = settingsViewModel,
             navController = navController,
-            close = { close() },
+            onFinishActivity = { close() },
         )
     }
     composable(
@@ -128,13 +128,13 @@ private fun NavGraphBuilder.buildSettingsGraph(
         popEnterTransition = settingsPopEnterTransition(),
         popExitTransition = settingsPopExitTransition(),
     ) {
-        settingsAccountScreen(
-            settingsViewModel = settingsViewModel,
+        SettingsAccountScreen(
+            viewModel = settingsViewModel,
             navController = navController,
             dateFormatter = dateFormatter,
             userDetails = userDetails,
-            hideBackButton = initialScreen == FoodSettingsActivity.SettingScreen.ACCOUNT,
-            close = { close() },
+            shouldShowPhysicalCondition = initialScreen == FoodSettingsActivity.SettingScreen.ACCOUNT,
+            onFinishActivity = { close() },
         )
     }
     composable(
@@ -161,9 +161,9 @@ private fun NavGraphBuilder.buildSettingsGraph(
         popExitTransition = settingsPopExitTransition(),
     ) {
         SettingsThemeScreen(
-            settingsViewModel = settingsViewModel,
+            model = settingsViewModel,
             navController = navController,
-            hideBackButton = initialScreen == FoodSettingsActivity.SettingScreen.THEME,
+            shouldFinish = initialScreen == FoodSettingsActivity.SettingScreen.THEME,
         )
     }
 

@@ -12,6 +12,7 @@ import velrato.virtuagym.foodtracker.domain.api.FoodApiClient;
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;
 import velrato.virtuagym.foodtracker.presentation.screen.settings.model.SettingsViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +35,7 @@ public final class SettingsNavGraphLambda implements Function1 {
 
     /**
      * Arguments are stored as given, with no null checks, and are passed unchanged to
-     * registerSettingsGraph.
+     * buildSettingsGraph.
      */
     public SettingsNavGraphLambda(SettingsViewModel viewModel, NavHostController navController, Function0 onClose, DateFormatter dateFormatter, UserDetails userDetails, FoodSettingsActivity.SettingScreen screen, FoodApiClient foodApiClient, SessionHandler sessionHandler, Navigator navigator, ResourceRetriever resourceRetriever, NetworkDetector networkDetector) {
         this.viewModel = viewModel;
@@ -52,10 +53,11 @@ public final class SettingsNavGraphLambda implements Function1 {
 
     /**
      * The argument is cast to NavGraphBuilder, so passing any other type throws a
-     * ClassCastException; the result of registerSettingsGraph is returned as is.
+     * ClassCastException; the graph is built on it and Unit is returned.
      */
     @Override
     public final Object invoke(Object builder) {
-        return FoodSettingsNavigatorKt.registerSettingsGraph(this.viewModel, this.navController, this.onClose, this.dateFormatter, this.userDetails, this.screen, this.foodApiClient, this.sessionHandler, this.navigator, this.resourceRetriever, this.networkDetector, (NavGraphBuilder) builder);
+        FoodSettingsNavigatorKt.buildSettingsGraph((NavGraphBuilder) builder, this.viewModel, this.navController, this.onClose, this.dateFormatter, this.userDetails, this.screen, this.foodApiClient, this.sessionHandler, this.navigator, this.resourceRetriever, this.networkDetector);
+        return Unit.INSTANCE;
     }
 }
