@@ -28,7 +28,7 @@ import velrato.android.common.data.rxjava.OnErrorLogException
 import velrato.android.common.data.session.SessionHandler
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.prefs.VelratoPrefs
-import velrato.android.common.domain.prefs.UserSettingsPrefsDataMapper
+import velrato.android.common.structure.domain.prefs.UserSettingsPrefsDataMapper
 import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.common.structure.domain.sync.OnSyncFinishedAction
 import velrato.android.common.structure.domain.sync.SyncBus

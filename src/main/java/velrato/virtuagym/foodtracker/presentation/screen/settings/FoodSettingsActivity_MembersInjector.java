@@ -13,7 +13,7 @@ import velrato.android.common.domain.api.user.requester.UserRequesterRepository;
 import velrato.android.common.domain.conversion.DateFormatter;
 import velrato.android.common.structure.domain.model.club.ClubFeatures;
 import velrato.android.common.structure.domain.model.user.UserMapper;
-import velrato.android.common.domain.prefs.UserSettingsPrefsDataMapper;
+import velrato.android.common.structure.domain.prefs.UserSettingsPrefsDataMapper;
 import velrato.android.common.domain.sync.worker.SyncWorkerManager;
 import velrato.android.common.presentation.navigation.ExternalActionHandler;
 import velrato.android.common.presentation.permission.PermissionChecker;
