@@ -21,6 +21,7 @@ import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository_MembersInjector
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
 import velrato.virtuagym.foodtracker.domain.db.FoodPlanTest
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
@@ -80,5 +81,26 @@ class MealSaveTest {
         assertEquals(162.5, meal.kcal, 0.001)
         assertEquals(listOf(400 to true), meal.portions.map { it.weight to it.isDefault })
         assertEquals(setOf("f1", "f2"), org.json.JSONObject(meal.mealProducts!!).keys().asSequence().toSet())
+    }
+
+    @Test
+    fun editingAMealsProductsMovesItsMealPortionToTheNewWeightAsTheOnlyDefault() = runBlocking {
+        TestDatabase.attach()
+        val first = MealEditState.EMPTY.copy(mealName = "Lunch", mealProducts = listOf(product("f1", 50.0, 100.0)))
+        val meal = repository.findByLocalId(interactor.saveAsMealFoodDefinition(first).toLong())!!
+        meal.portions.forEach { it.setRemoteId(5) }
+        meal.portions.add(FoodPortion(FoodPortion.GRAMS_ID, "gram", 1, 1.0, "g", true))
+        interactor.foodDefinitionDataMapper.insert(meal)
+
+        val edited = first.copy(
+            mealFoodDefinition = repository.findByLocalId(meal.localId!!),
+            isEditing = true,
+            haveMealProductsChanged = true,
+            mealProducts = listOf(product("f1", 50.0, 100.0), product("f2", 200.0, 300.0)),
+        )
+        val saved = repository.findByLocalId(interactor.saveAsMealFoodDefinition(edited).toLong())!!
+
+        assertEquals(setOf(Triple(5, 400, true), Triple(FoodPortion.GRAMS_ID, 1, false)),
+            saved.portions.map { Triple(it.id, it.weight, it.isDefault) }.toSet())
     }
 }
