@@ -417,7 +417,7 @@ fun FoodHomeMeScreen(
                                 // Refreshes the connections widget only when the view model asks
                                 // for it. The update lambda re-runs whenever the state it reads
                                 // changes.
-                                it.update()
+                                it.refresh()
                             }
                         },
                     )
