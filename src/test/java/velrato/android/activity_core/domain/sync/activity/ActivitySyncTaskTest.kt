@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FoodApiServer
+import velrato.android.common.data.api.signInAnn
 import velrato.android.activity_core.domain.api.ActivityCoreApiClient
 import velrato.android.activity_core.domain.api.activity.requester.ActivityRequester
 import velrato.android.activity_core.domain.db.activity.ActivityDataMapper
@@ -28,7 +29,6 @@ import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.UserCredentialsProvider
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor
-import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.data.unit.Distance
 import velrato.android.common.structure.data.unit.DistanceUnit
 import velrato.android.common.structure.data.unit.Timestamp
@@ -58,11 +58,7 @@ class ActivitySyncTaskTest {
 
     @Test
     fun anActivityLoggedOnTheDeviceReachesTheServerAndKeepsItsId() = runBlocking {
-        System.setProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY, server.baseUrl())
-        val userId = server.addUser("ann@example.com", "secret", "Ann")["id"] as Long
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        val userId = server.signInAnn()
         VelratoAppBase.prefs.setInt(VelratoPrefs.PREFS_PROFILE_USERID, userId.toInt())
         TestDatabase.attach()
         val mapper = ActivityMapper().also {

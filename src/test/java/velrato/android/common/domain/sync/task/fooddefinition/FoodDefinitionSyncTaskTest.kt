@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FoodApiServer
+import velrato.android.common.data.api.signInAnn
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.VelratoPrefs
 import velrato.android.common.data.api.ApiTestApplication
@@ -24,7 +25,6 @@ import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinition
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
-import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository_MembersInjector
@@ -51,11 +51,7 @@ class FoodDefinitionSyncTaskTest {
 
     @Test
     fun aMealMadeOnTheDeviceReachesTheServerAndKeepsItsServerIds() = runBlocking {
-        System.setProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY, server.baseUrl())
-        val userId = server.addUser("ann@example.com", "secret", "Ann")["id"] as Long
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        val userId = server.signInAnn()
         VelratoAppBase.prefs.setInt(VelratoPrefs.PREFS_PROFILE_USERID, userId.toInt())
         TestDatabase.attach()
         val userDetails = UserDetails()

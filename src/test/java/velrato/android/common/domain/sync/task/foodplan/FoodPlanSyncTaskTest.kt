@@ -9,11 +9,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FoodApiServer
+import velrato.android.common.data.api.signInAnn
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.extensions.awaitSingle
 import velrato.android.common.structure.data.AppPackage
-import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
@@ -52,11 +52,7 @@ class FoodPlanSyncTaskTest {
 
     @Test
     fun aPlanMadeOnTheDeviceReachesTheServerAndKeepsTheIdItGives() = runBlocking {
-        System.setProperty(FoodApiServer.BASE_URL_PROPERTY, server.baseUrl())
-        val userId = server.addUser("ann@example.com", "secret", "Ann")["id"] as Long
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        val userId = server.signInAnn()
         val database = TestDatabase.attach()
         val app = VelratoAppBase.instance
         val component = DaggerApplicationComponent.builder()

@@ -9,10 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FoodApiServer
+import velrato.android.common.data.api.signInAnn
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.structure.data.AppPackage
-import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.domain.api.access.AccessRequester
 import velrato.android.common.structure.domain.api.usersettings.requester.UserSettingsRequester
 import velrato.android.common.structure.domain.api.usersettings.requester.UserSettingsRequester_MembersInjector
@@ -45,11 +45,7 @@ class UserSettingsSyncTaskTest {
 
     @Test
     fun aSettingChangedOnTheDeviceReachesTheServerAndIsNoLongerMarkedEdited() = runBlocking {
-        System.setProperty(FoodApiServer.BASE_URL_PROPERTY, server.baseUrl())
-        val userId = server.addUser("ann@example.com", "secret", "Ann")["id"] as Long
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        val userId = server.signInAnn()
         val app = VelratoAppBase.instance
         val component = DaggerApplicationComponent.builder()
             .applicationModule(object : ApplicationModule(app) {

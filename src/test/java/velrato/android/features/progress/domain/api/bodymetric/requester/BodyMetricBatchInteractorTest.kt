@@ -9,11 +9,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FoodApiServer
+import velrato.android.common.data.api.signInAnn
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.UserCredentialsProvider
-import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
@@ -33,11 +33,7 @@ class BodyMetricBatchInteractorTest {
 
     @Test
     fun metricsLoggedOnTheDeviceReachTheServerInOneBatchAndComeBackOnTheNextDownload() = runBlocking {
-        System.setProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY, server.baseUrl())
-        val userId = server.addUser("ann@example.com", "secret", "Ann")["id"] as Long
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        val userId = server.signInAnn()
         val requester = BodyMetricRequester().also {
             it.mapper = BodyMetricMapper()
             it.userDetails = UserDetails()

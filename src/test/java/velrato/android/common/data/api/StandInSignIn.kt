@@ -1,0 +1,18 @@
+package velrato.android.common.data.api
+
+import server.FoodApiServer
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.structure.data.session.AuthType
+
+/**
+ * Points the app's API base URL at this server stand-in, adds its user Ann and signs her in on the
+ * device (basic auth); answers her id on the server.
+ */
+fun FoodApiServer.signInAnn(): Long {
+    System.setProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY, baseUrl())
+    val userId = addUser("ann@example.com", "secret", "Ann")["id"] as Long
+    VelratoAppBase.prefs.setEmail("ann@example.com")
+    VelratoAppBase.prefs.setPassword("secret")
+    VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+    return userId
+}
