@@ -2,7 +2,6 @@ package velrato.android.common.data.api
 
 import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,10 +38,7 @@ class RetrofitApiClientTest {
     fun setUp() {
         server = FoodApiServer.start(0)
         System.setProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY, server.baseUrl())
-        val factory = MonolithRetrofitFactory()
-        factory.httpClient = OkHttpClient()
-        factory.userCredentialsProvider = UserCredentialsProvider().also { it.prefs = VelratoAppBase.prefs }
-        apiClient = RetrofitApiClient(factory)
+        apiClient = RetrofitApiClient(standInRetrofitFactory())
     }
 
     @After

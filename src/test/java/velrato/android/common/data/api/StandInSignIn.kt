@@ -1,5 +1,6 @@
 package velrato.android.common.data.api
 
+import okhttp3.OkHttpClient
 import server.FoodApiServer
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.data.session.AuthType
@@ -15,4 +16,13 @@ fun FoodApiServer.signInAnn(): Long {
     VelratoAppBase.prefs.setPassword("secret")
     VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
     return userId
+}
+
+/**
+ * The app's Retrofit factory of its own server over a plain OkHttp client, sending the credentials the
+ * preferences hold.
+ */
+fun standInRetrofitFactory(): MonolithRetrofitFactory = MonolithRetrofitFactory().also {
+    it.httpClient = OkHttpClient()
+    it.userCredentialsProvider = UserCredentialsProvider().also { provider -> provider.prefs = VelratoAppBase.prefs }
 }

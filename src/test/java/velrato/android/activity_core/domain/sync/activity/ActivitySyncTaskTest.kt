@@ -1,7 +1,6 @@
 package velrato.android.activity_core.domain.sync.activity
 
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +25,7 @@ import velrato.android.common.VelratoAppBase
 import velrato.android.common.VelratoPrefs
 import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.data.api.MonolithRetrofitFactory
-import velrato.android.common.data.api.UserCredentialsProvider
+import velrato.android.common.data.api.standInRetrofitFactory
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor
 import velrato.android.common.structure.data.unit.Distance
@@ -69,10 +68,7 @@ class ActivitySyncTaskTest {
         val requester = ActivityRequester().also {
             it.activityMapper = mapper
             it.userDetails = userDetails
-            it.activityCoreApiClient = ActivityCoreApiClient(MonolithRetrofitFactory().also { factory ->
-                factory.httpClient = OkHttpClient()
-                factory.userCredentialsProvider = UserCredentialsProvider().also { it.prefs = VelratoAppBase.prefs }
-            })
+            it.activityCoreApiClient = ActivityCoreApiClient(standInRetrofitFactory())
         }
         val task = ActivitySyncTask().also {
             it.syncInteractor = ActivitySyncInteractor().also { interactor -> interactor.activityMapper = mapper }

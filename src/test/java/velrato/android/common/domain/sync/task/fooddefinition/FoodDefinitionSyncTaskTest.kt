@@ -1,7 +1,6 @@
 package velrato.android.common.domain.sync.task.fooddefinition
 
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,8 +14,8 @@ import velrato.android.common.VelratoAppBase
 import velrato.android.common.VelratoPrefs
 import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.standInRetrofitFactory
 import velrato.android.common.data.api.RetrofitApiClient
-import velrato.android.common.data.api.UserCredentialsProvider
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.domain.db.fooddefinition.sync.FoodDefinitionSyncInteractor
@@ -73,10 +72,7 @@ class FoodDefinitionSyncTaskTest {
                 }
             }
         }
-        task.retrofitApiClient = RetrofitApiClient(MonolithRetrofitFactory().also { factory ->
-            factory.httpClient = OkHttpClient()
-            factory.userCredentialsProvider = UserCredentialsProvider().also { it.prefs = VelratoAppBase.prefs }
-        })
+        task.retrofitApiClient = RetrofitApiClient(standInRetrofitFactory())
         task.syncBus = SyncBus()
         val nutrients = MacroNutrient.values().map { NutrientValue(if (it == MacroNutrient.KCAL) 150.0 else 5.0, it) } +
             MicroNutrient.values().map { NutrientValue(0.0, it) }

@@ -1,7 +1,6 @@
 package velrato.android.common.domain.sync.task.foodinstance
 
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,8 +12,8 @@ import server.FoodApiServer
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.standInRetrofitFactory
 import velrato.android.common.data.api.RetrofitApiClient
-import velrato.android.common.data.api.UserCredentialsProvider
 import velrato.android.common.domain.api.foodinstance.repository.FoodInstanceApiRepository
 import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.data.unit.Timestamp
@@ -52,10 +51,7 @@ class FoodInstanceSyncTaskTest {
         val task = FoodInstanceSyncTask()
         task.apiRepository = FoodInstanceApiRepository().also {
             it.foodInstanceMapper = mapper
-            it.retrofitApiClient = RetrofitApiClient(MonolithRetrofitFactory().also { factory ->
-                factory.httpClient = OkHttpClient()
-                factory.userCredentialsProvider = UserCredentialsProvider().also { it.prefs = VelratoAppBase.prefs }
-            })
+            it.retrofitApiClient = RetrofitApiClient(standInRetrofitFactory())
         }
         task.repository = FoodInstanceRepository().also { FoodInstanceRepository_MembersInjector.create({}, { mapper }).injectMembers(it) }
         task.dataMapper = FoodInstanceDataMapper().also { FoodInstanceDataMapper_MembersInjector.create({}, { mapper }).injectMembers(it) }

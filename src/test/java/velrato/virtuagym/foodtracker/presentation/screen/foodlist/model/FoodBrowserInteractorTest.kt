@@ -1,7 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodlist.model
 
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,8 +13,8 @@ import server.FoodApiServer
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.standInRetrofitFactory
 import velrato.android.common.data.api.RetrofitApiClient
-import velrato.android.common.data.api.UserCredentialsProvider
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
@@ -76,10 +75,7 @@ class FoodBrowserInteractorTest {
                 repository.mapper = itemMapper
             }
             it.foodDefinitionRequester = FoodDefinitionRequester().also { requester ->
-                requester.retrofitApiClient = RetrofitApiClient(MonolithRetrofitFactory().also { factory ->
-                    factory.httpClient = OkHttpClient()
-                    factory.userCredentialsProvider = UserCredentialsProvider().also { it.prefs = VelratoAppBase.prefs }
-                })
+                requester.retrofitApiClient = RetrofitApiClient(standInRetrofitFactory())
                 requester.foodDefinitionMapper = definitionMapper
                 requester.userDetails = userDetails
             }

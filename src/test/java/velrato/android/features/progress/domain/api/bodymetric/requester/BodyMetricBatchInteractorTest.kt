@@ -1,7 +1,6 @@
 package velrato.android.features.progress.domain.api.bodymetric.requester
 
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,10 +9,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FoodApiServer
 import velrato.android.common.data.api.signInAnn
-import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.data.api.MonolithRetrofitFactory
-import velrato.android.common.data.api.UserCredentialsProvider
+import velrato.android.common.data.api.standInRetrofitFactory
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
@@ -37,10 +35,7 @@ class BodyMetricBatchInteractorTest {
         val requester = BodyMetricRequester().also {
             it.mapper = BodyMetricMapper()
             it.userDetails = UserDetails()
-            it.monolithRetrofitFactory = MonolithRetrofitFactory().also { factory ->
-                factory.httpClient = OkHttpClient()
-                factory.userCredentialsProvider = UserCredentialsProvider().also { it.prefs = VelratoAppBase.prefs }
-            }
+            it.monolithRetrofitFactory = standInRetrofitFactory()
         }
         val batch = BodyMetricBatchInteractor().also {
             it.bodyMetricRequester = requester
