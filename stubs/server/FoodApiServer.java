@@ -5,7 +5,10 @@
  * users sign in with the e-mail and password the server holds (HTTP Basic auth), food search looks foods up by
  * name and by barcode, and the diary entries, custom foods, food plans and user settings that the app sends are
  * stored and returned by later requests; the activities the app sends in batches are stored and deleted, and
- * so are the user's body metrics (weight, body fat, ...) of the body metric definitions the server offers.
+ * so are the user's body metrics (weight, body fat, ...) of the body metric definitions the server offers. The
+ * user's connections to the third-party apps the server offers are listed and ended, training sessions are
+ * stored by their guid and paged out again, and the Fitzone service
+ * (under fitzone/) lists the heart-rate zones of the user's clubs.
  * Start it with start(port) (tests, the start command) or main.
  */
 package server;
@@ -51,10 +54,16 @@ public final class FoodApiServer {
     private final List<Map<String, Object>> bodyMetrics = new ArrayList<>();
     private final List<Map<String, Object>> clubs = new ArrayList<>();
     private final List<Map<String, Object>> bodyMetricDefinitions = new ArrayList<>();
+    private final List<Map<String, Object>> zones = new ArrayList<>();
+    private final List<Map<String, Object>> trainingSessions = new ArrayList<>();
+    /** The third-party apps a user can connect, by their technical names, and the users connected to each. */
+    private final Map<String, List<Long>> connectedUsers = new LinkedHashMap<>();
     private long nextId = 1000;
 
     private FoodApiServer(HttpServer httpServer) {
         this.httpServer = httpServer;
+        connectedUsers.put("fitbit", new ArrayList<>());
+        connectedUsers.put("lifefitness", new ArrayList<>());
     }
 
     /** Starts the server on the loopback interface; port 0 takes a free port. */
@@ -179,6 +188,34 @@ public final class FoodApiServer {
         return club;
     }
 
+    /** Adds a Fitzone heart-rate zone to a club; no device is connected to it yet. */
+    public synchronized Map<String, Object> addZone(long clubId, String name, boolean defaultZone) {
+        Map<String, Object> zone = new LinkedHashMap<>();
+        zone.put("zone_id", "z" + nextId++);
+        zone.put("name", name);
+        zone.put("active", true);
+        zone.put("club_id", clubId);
+        zone.put("default_zone", defaultZone);
+        zone.put("connected_clients", 0);
+        zones.add(zone);
+        return zone;
+    }
+
+    /** Connects the user to a third-party app the server offers (as its activation page would). */
+    public synchronized void connectApp(long userId, String app) {
+        List<Long> users = connectedUsers.get(app);
+        if (!users.contains(userId)) users.add(userId);
+    }
+
+    /** The training sessions the user holds on the server, as the app sent them. */
+    public synchronized List<Map<String, Object>> trainingSessionsOf(long userId) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> session : trainingSessions) {
+            if (userId == asLong(session.get("user_id"))) result.add(new LinkedHashMap<>(session));
+        }
+        return result;
+    }
+
     /** The body metrics the user holds on the server. */
     public synchronized List<Map<String, Object>> bodyMetricsOf(long userId) {
         List<Map<String, Object>> result = new ArrayList<>();
@@ -271,6 +308,16 @@ public final class FoodApiServer {
             return new Response(200, body);
         }
         if (path.equals("activity/batch")) return activityBatch(method, requestBody, user);
+        if (segments[0].equals("user") && segments.length > 1 && segments[1].equals("connection")) {
+            return userConnections(method, segments.length > 2 ? segments[2] : null, user);
+        }
+        if (segments[0].equals("club") && segments.length == 5 && segments[4].equals("training_session")) {
+            if (asLong(segments[3]) != asLong(user.get("id"))) return status(403, "Not your training sessions");
+            return trainingSessions(method, query, requestBody, asLong(segments[3]));
+        }
+        if (segments[0].equals("fitzone") && segments.length == 4 && segments[1].equals("club") && segments[3].equals("zones")) {
+            return fitzoneZones(asLong(segments[2]), user);
+        }
         if (path.equals("club")) return list(clubsOf(user, asLong(query.get("sync_from"))));
         if (path.equals("club/mine/mobile_app/settings")) return clubAppSettings(user);
         if (path.equals("bodymetric/definition")) return list(bodyMetricDefinitions);
@@ -381,6 +428,82 @@ public final class FoodApiServer {
         result.put("successes", successes);
         result.put("errors", Map.of("removal_failed", removalFailed));
         return result(result);
+    }
+
+    /**
+     * GET lists each app the server offers, active where the user is connected to it, with the page that
+     * activates it; DELETE ends the user's connection to the app named in the path.
+     */
+    private Response userConnections(String method, String app, Map<String, Object> user) {
+        long userId = asLong(user.get("id"));
+        if (method.equals("DELETE")) {
+            List<Long> users = app == null ? null : connectedUsers.get(app);
+            if (users == null || !users.remove(userId)) return status(404, "Connection not found");
+            return status(200, "OK");
+        }
+        if (!method.equals("GET") || app != null) return status(405, "Method not allowed");
+        List<Object> connections = new ArrayList<>();
+        for (Map.Entry<String, List<Long>> connection : connectedUsers.entrySet()) {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("app", connection.getKey());
+            answer.put("is_active", connection.getValue().contains(userId));
+            answer.put("activation_redirect", baseUrl() + "connect/" + connection.getKey());
+            connections.add(answer);
+        }
+        return list(connections);
+    }
+
+    /**
+     * PUT stores a session over the user's one of the same guid (its edit time the server's) and answers the
+     * guid; GET answers a page (page, per_page) of the sessions edited since sync_from (seconds), with the paging
+     * and the time of the request.
+     */
+    private Response trainingSessions(String method, Map<String, String> query, Map<String, Object> body, long userId) {
+        if (method.equals("PUT")) {
+            if (body.get("guid") == null) return status(420, "Invalid input: no guid");
+            trainingSessions.removeIf(held -> asLong(held.get("user_id")) == userId && body.get("guid").equals(held.get("guid")));
+            Map<String, Object> session = new LinkedHashMap<>(body);
+            session.put("user_id", userId);
+            session.put("timestamp_edit", now());
+            trainingSessions.add(session);
+            return new Response(200, Map.of("data", body.get("guid")));
+        }
+        if (!method.equals("GET")) return status(405, "Method not allowed");
+        long syncFrom = asLong(query.get("sync_from"));
+        List<Object> changed = new ArrayList<>();
+        for (Map<String, Object> session : trainingSessionsOf(userId)) {
+            if (asLong(session.get("timestamp_edit")) >= syncFrom) {
+                session.remove("timestamp_edit");
+                changed.add(session);
+            }
+        }
+        int perPage = (int) Math.max(1, query.containsKey("per_page") ? asLong(query.get("per_page")) : changed.size());
+        int page = (int) Math.max(1, asLong(query.getOrDefault("page", "1")));
+        int from = Math.min(changed.size(), (page - 1) * perPage);
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("page", page);
+        meta.put("per_page", perPage);
+        meta.put("total_results", changed.size());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("data", changed.subList(from, Math.min(changed.size(), from + perPage)));
+        answer.put("timestamp", now());
+        answer.put("meta", meta);
+        return new Response(200, answer);
+    }
+
+    /** The Fitzone zones of a club the user belongs to, under data as the service answers. */
+    private Response fitzoneZones(long clubId, Map<String, Object> user) {
+        if (clubsOf(user, 0).stream().noneMatch(club -> asLong(club.get("club_id")) == clubId)) {
+            return status(403, "Not a member of this club");
+        }
+        List<Object> clubZones = new ArrayList<>();
+        for (Map<String, Object> zone : zones) {
+            if (asLong(zone.get("club_id")) == clubId) clubZones.add(zone);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total_zones_count", clubZones.size());
+        data.put("zones", clubZones);
+        return new Response(200, Map.of("data", data));
     }
 
     private List<Map<String, Object>> clubsOf(Map<String, Object> user, long syncFrom) {

@@ -887,6 +887,13 @@ public class VelratoPrefs {
 	}
 
 	/**
+	 * The developer settings (test environment, acting as another user) count only in a debug build.
+	 */
+	public boolean isDeveloper() {
+		return DEBUG;
+	}
+
+	/**
 	 * Check if the test environment is set. Always returns false when DEBUG is off.
 	 * 
 	 * @return True if the test environment should be used.

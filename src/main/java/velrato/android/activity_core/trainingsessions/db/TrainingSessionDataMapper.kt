@@ -39,6 +39,36 @@ object TrainingSessionDataMapper {
         }
     }
 
+    /**
+     * Stores each session over the one of its guid, or as new.
+     */
+    suspend fun save(trainingSessions: List<TrainingSession>) {
+        trainingSessions.forEach {
+            if (TrainingSessionRepository.getByGuid(it.guid, true) == null) insert(it) else update(it)
+        }
+    }
+
+    /**
+     * Stores the sessions, marked modified first (to be sent again) when asked.
+     */
+    suspend fun saveTrainingSessions(trainingSessions: List<TrainingSession>, markModified: Boolean) {
+        if (markModified) trainingSessions.forEach { it.markModified() }
+        save(trainingSessions)
+    }
+
+    /**
+     * The sessions the server sends replace the stored ones of their guids.
+     */
+    suspend fun insertFromRemote(trainingSessions: List<TrainingSession>) = save(trainingSessions)
+
+    /**
+     * A session the server refuses is not sent again: it stays on the device as it is.
+     */
+    suspend fun onRejectedByServer(trainingSession: TrainingSession) {
+        trainingSession.setDirty(false)
+        update(trainingSession)
+    }
+
     private fun insertActivities(trainingSession: TrainingSession) {
         val database = CommonInjector.getApplicationComponent().database()
         val links = trainingSession.trainingSessionActivities

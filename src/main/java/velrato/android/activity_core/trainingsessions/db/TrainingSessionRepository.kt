@@ -3,6 +3,7 @@ package velrato.android.activity_core.trainingsessions.db
 import android.database.Cursor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import velrato.android.activity_core.domain.db.activity.ActivityTable
 import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.activity_core.trainingsessions.model.TrainingSession
 import velrato.android.activity_core.trainingsessions.model.TrainingSessionActivity
@@ -20,6 +21,15 @@ object TrainingSessionRepository {
     suspend fun getByGuid(guid: String, includeDeleted: Boolean = false): TrainingSession? = withContext(Dispatchers.IO) {
         find(SqlQueryBuilder().select().from(TrainingSessionTable.tableName).where(TrainingSessionTable.guid).equalTo(guid))
             .firstOrNull { includeDeleted || it.timestampDeleted == null }
+    }
+
+    suspend fun findByGuid(guid: String, includeDeleted: Boolean): TrainingSession? = getByGuid(guid, includeDeleted)
+
+    /**
+     * The sessions, deleted or not, whose flag column (dirty, dirty fitpoints) is set.
+     */
+    suspend fun findWhere(flag: String): List<TrainingSession> = withContext(Dispatchers.IO) {
+        find(SqlQueryBuilder().select().from(TrainingSessionTable.tableName).where(flag).eq(1))
     }
 
     /**
@@ -50,17 +60,26 @@ object TrainingSessionRepository {
         SqlQueryBuilder().select().from(TrainingSessionTable.activityTableName)
             .where(TrainingSessionTable.guid).equalTo(guid).build().execute().use { cursor ->
                 while (cursor.moveToNext()) {
+                    val localId = CursorHelper.getNullableLong(cursor, TrainingSessionTable.activityInstanceLocalId)
+                    val remoteId = CursorHelper.getNullableLong(cursor, TrainingSessionTable.activityInstanceRemoteId)
+                    // An activity linked before it was synced (or one from the server) takes the other id
+                    // from the activity as it is stored now.
                     activities.add(
                         TrainingSessionActivity(
                             guid,
-                            CursorHelper.getNullableLong(cursor, TrainingSessionTable.activityInstanceLocalId),
-                            CursorHelper.getNullableLong(cursor, TrainingSessionTable.activityInstanceRemoteId)
+                            localId ?: remoteId?.let { findActivityId(ActivityTable.activityInstanceId, it, ActivityTable.id) },
+                            remoteId ?: localId?.let { findActivityId(ActivityTable.id, it, ActivityTable.activityInstanceId) }
                         )
                     )
                 }
             }
         return activities
     }
+
+    private fun findActivityId(byColumn: String, value: Long, column: String): Long? =
+        SqlQueryBuilder().select(column).from(ActivityTable.tableName).where(byColumn).eq(value).build().execute().use { cursor ->
+            if (cursor.moveToFirst()) CursorHelper.getNullableLong(cursor, column) else null
+        }
 
     private fun timestamp(cursor: Cursor, column: String): Timestamp? =
         CursorHelper.getNullableLong(cursor, column)?.let { Timestamp.fromSeconds(it) }

@@ -71,7 +71,7 @@ class TrainingSessionsSync @Inject constructor(
         interactor.findDirty().forEachAsync { trainingSession ->
             val syncedAll = trainingSession.trainingSessionActivities!!.none { it.activityInstanceRemoteId == null }
             if (syncedAll) {
-                sendUpdatedItem(trainingSession)
+                sendRequestForUpdatedObject(trainingSession)
             } else {
                 trainingSession.trainingSessionActivities!!.firstOrNull { it.activityInstanceRemoteId == null }.let {
                     Logger.logException(Exception("Not all activity instances of this session have been synced, not sending training session: " + it?.guid))
@@ -90,7 +90,7 @@ class TrainingSessionsSync @Inject constructor(
         }
     }
 
-    override suspend fun sendUpdatedItem(trainingSession: TrainingSession) {
+    override suspend fun sendRequestForUpdatedObject(trainingSession: TrainingSession) {
         try {
             var result = apiClient.trainingSessionClient().putTrainingSessionAsync(
                 clubId,
@@ -152,7 +152,7 @@ class TrainingSessionsSync @Inject constructor(
                     // Retain fitpoints
                     TrainingSessionRepository.findByGuid(trainingSession.guid, false)?.let { existingSession ->
                         trainingSession.setDirtyFitpoints(existingSession.isDirtyFitpoints)
-                        trainingSession.fitpoints = existingSession.fitpoints
+                        trainingSession.setFitpoints(existingSession.fitpoints)
                     }
                 }
 

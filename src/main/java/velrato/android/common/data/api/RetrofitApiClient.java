@@ -4,6 +4,7 @@ import velrato.android.common.domain.api.fooddefinition.client.FoodDefinitionApi
 import velrato.android.common.domain.api.foodinstance.client.FoodInstanceApiClient;
 import velrato.android.common.domain.api.image.client.ImageApiClient;
 import velrato.android.common.domain.api.systemsettings.client.SystemSettingsApiClient;
+import velrato.android.common.domain.api.trainingsession.client.TrainingSessionApiClient;
 import velrato.android.common.domain.api.user.client.UserCurrentApiClient;
 
 import java.util.HashMap;
@@ -58,5 +59,9 @@ public class RetrofitApiClient {
 
     public SystemSettingsApiClient systemSettingsApiClient() {
         return client(SystemSettingsApiClient.class);
+    }
+
+    public TrainingSessionApiClient trainingSessionClient() {
+        return client(TrainingSessionApiClient.class);
     }
 }

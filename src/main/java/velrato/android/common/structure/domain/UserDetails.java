@@ -358,12 +358,23 @@ public class UserDetails {
         return VelratoAppBase.prefs.getPrimaryClubId();
     }
 
+    public long getClubId() {
+        return getPrimaryClubId();
+    }
+
     public String getPrimaryClubName() {
         return VelratoAppBase.prefs.getString("primary_club.name", "");
     }
 
     public boolean isInCoachingApp() {
         return mResourceRetriever.getBoolean(R.bool.has_coaching_features);
+    }
+
+    /**
+     * A coach's app keeps the time of its last download per member it coaches.
+     */
+    public boolean usesScopedSyncTimestamps() {
+        return isInCoachingApp();
     }
 
     public int getActiveUserId() {

@@ -1,0 +1,50 @@
+package velrato.android.features.devices.presentation.widget.fitzone.selection.model
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.FoodApiServer
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.data.api.ApiTestApplication
+import velrato.android.common.data.api.MicroservicesNetworkingFactory
+import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.UserCredentialsProvider
+import velrato.android.common.data.api.signInAnn
+import velrato.android.features.devices.domain.api.fitzone.zones.requester.FitzoneZoneRequester
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApiTestApplication::class)
+class FitzoneSelectionItemInteractorTest {
+
+    private val server = FoodApiServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun offersTheZonesOfTheUsersClubOnly() = runBlocking {
+        val annId = server.signInAnn()
+        val gym = server.addClub("Gym", annId)["club_id"] as Long
+        val otherGym = server.addClub("Other gym")["club_id"] as Long
+        server.addZone(gym, "Spinning room", false)
+        server.addZone(otherGym, "Cardio", true)
+        val interactor = FitzoneSelectionItemInteractor().also {
+            it.fitzoneZoneRequester = FitzoneZoneRequester().also { requester ->
+                requester.microservicesNetworkingFactory = MicroservicesNetworkingFactory().also { factory ->
+                    factory.userCredentialsProvider = UserCredentialsProvider().also { provider -> provider.prefs = VelratoAppBase.prefs }
+                }
+            }
+        }
+
+        assertEquals(listOf("Spinning room"), interactor.getZoneItems(gym).map { it.name })
+        assertTrue(runCatching { interactor.getZoneItems(otherGym) }.isFailure)
+    }
+}
