@@ -8,7 +8,8 @@
  * so are the user's body metrics (weight, body fat, ...) of the body metric definitions the server offers. The
  * user's connections to the third-party apps the server offers are listed and ended, training sessions are
  * stored by their guid and paged out again, and the Fitzone service
- * (under fitzone/) lists the heart-rate zones of the user's clubs.
+ * (under fitzone/) lists the heart-rate zones of the user's clubs. The banners, activity definitions and plans
+ * of the user's clubs are listed for the club sync.
  * Start it with start(port) (tests, the start command) or main.
  */
 package server;
@@ -56,6 +57,8 @@ public final class FoodApiServer {
     private final List<Map<String, Object>> bodyMetricDefinitions = new ArrayList<>();
     private final List<Map<String, Object>> zones = new ArrayList<>();
     private final List<Map<String, Object>> trainingSessions = new ArrayList<>();
+    /** What clubs offer their members, by the path it is downloaded under: banners, activity and plan definitions. */
+    private final Map<String, List<Map<String, Object>>> clubContent = new LinkedHashMap<>();
     /** The third-party apps a user can connect, by their technical names, and the users connected to each. */
     private final Map<String, List<Long>> connectedUsers = new LinkedHashMap<>();
     private long nextId = 1000;
@@ -64,6 +67,9 @@ public final class FoodApiServer {
         this.httpServer = httpServer;
         connectedUsers.put("fitbit", new ArrayList<>());
         connectedUsers.put("lifefitness", new ArrayList<>());
+        for (String path : List.of("content_banners", "activity/definition/club", "plan/definition")) {
+            clubContent.put(path, new ArrayList<>());
+        }
     }
 
     /** Starts the server on the loopback interface; port 0 takes a free port. */
@@ -178,8 +184,12 @@ public final class FoodApiServer {
         Map<String, Object> club = new LinkedHashMap<>();
         long id = nextId++;
         club.put("club_id", id);
+        club.put("id", id);
         club.put("url_id", "c" + id);
+        club.put("domain", "c" + id);
         club.put("name", name);
+        // no club feature (QR codes, nutrition, devices, ...) enabled
+        club.put("features", new LinkedHashMap<>());
         club.put("timestamp_edit", now());
         List<Object> members = new ArrayList<>();
         for (long memberId : memberIds) members.add(memberId);
@@ -199,6 +209,18 @@ public final class FoodApiServer {
         zone.put("connected_clients", 0);
         zones.add(zone);
         return zone;
+    }
+
+    /**
+     * Adds an item a club offers its members under one of the club sync's paths ("content_banners",
+     * "activity/definition/club", "plan/definition"), with the fields as the server sends them.
+     */
+    public synchronized Map<String, Object> addClubContent(String path, long clubId, Map<String, Object> fields) {
+        Map<String, Object> item = new LinkedHashMap<>(fields);
+        item.put("club_id", clubId);
+        item.put("timestamp_edit", now());
+        clubContent.get(path).add(item);
+        return item;
     }
 
     /** Connects the user to a third-party app the server offers (as its activation page would). */
@@ -320,6 +342,9 @@ public final class FoodApiServer {
         }
         if (path.equals("club")) return list(clubsOf(user, asLong(query.get("sync_from"))));
         if (path.equals("club/mine/mobile_app/settings")) return clubAppSettings(user);
+        if (clubContent.containsKey(path) && (!path.equals("plan/definition") || "mine".equals(query.get("club_id")))) {
+            return list(clubContentOf(path, user, asLong(query.get("sync_from"))));
+        }
         if (path.equals("bodymetric/definition")) return list(bodyMetricDefinitions);
         if (segments[0].equals("bodymetric")) return bodyMetrics(method, segments, query, requestBody, user);
         if (path.equals("food/search")) return searchFoods(query);
@@ -513,6 +538,19 @@ public final class FoodApiServer {
                 Map<String, Object> answer = new LinkedHashMap<>(club);
                 answer.remove("member_ids");
                 found.add(answer);
+            }
+        }
+        return found;
+    }
+
+    /** The items of a club sync path of the user's clubs changed since syncFrom (seconds). */
+    private List<Map<String, Object>> clubContentOf(String path, Map<String, Object> user, long syncFrom) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> club : clubsOf(user, 0)) {
+            for (Map<String, Object> item : clubContent.get(path)) {
+                if (asLong(item.get("club_id")) == asLong(club.get("club_id")) && asLong(item.get("timestamp_edit")) >= syncFrom) {
+                    found.add(item);
+                }
             }
         }
         return found;

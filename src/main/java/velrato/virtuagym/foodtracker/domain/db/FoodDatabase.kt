@@ -7,6 +7,12 @@ import velrato.android.activity_core.domain.db.activitydefinition.ActivityDefini
 import velrato.android.activity_core.trainingsessions.db.TrainingSessionTable
 import velrato.android.common.domain.db.DatabaseTable
 import velrato.android.common.structure.domain.db.activity.ActivityTable
+import velrato.android.common.structure.domain.db.banner.BannerTable
+import velrato.android.common.structure.domain.db.club.ClubTable
+import velrato.android.common.structure.domain.db.clubfeatures.ClubFeatureTable
+import velrato.android.common.structure.domain.db.customhomescreensettings.CustomHomeScreenSettingsTable
+import velrato.android.common.structure.domain.db.navigationitem.NavigationItemTable
+import velrato.android.common.structure.domain.db.plandefinition.PlanDefinitionTable
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
 import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable
@@ -27,6 +33,14 @@ class FoodDatabase(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, 
 
     override fun onCreate(db: SQLiteDatabase) {
         TABLES.forEach { it.onCreate(db) }
+        // The user's clubs and what the older club sync of the full sync downloads for them (features,
+        // navigation items, home screen settings, banners, plans), as the older database helper creates them.
+        ClubTable.createTableClub(db)
+        ClubFeatureTable.createTableClub(db)
+        NavigationItemTable.createTable(db)
+        CustomHomeScreenSettingsTable.createTableClub(db)
+        BannerTable.createTableBanners(db)
+        PlanDefinitionTable.createTablePlans(db)
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
