@@ -108,14 +108,14 @@ fun DeleteAccountScreen(
     when (state.dialogState) {
         DeleteAccountState.DialogState.ERROR_DELETE_ACCOUNT -> {
             BrandAwareAlertDialog(
-                title = R.string.dialog_error_title,
+                titleResId = R.string.dialog_error_title,
                 onDismissRequest = ::retryAfterDeleteError,
-                text = {
+                dialogMainComponent = {
                     Text(text = state.errorMessage ?: "", color = colorResource(R.color.fg_text_primary))
                 },
-                dismissible = true,
-                onConfirm = ::retryFromDialog,
-                color = backgroundColor
+                isCancelable = true,
+                onRightButtonClicked = ::retryFromDialog,
+                buttonTextColor = backgroundColor
             )
         }
 
@@ -124,14 +124,14 @@ fun DeleteAccountScreen(
             // dismiss and confirm leave it through the back callback instead of clearing the
             // dialog.
             BrandAwareAlertDialog(
-                title = R.string.dialog_error_title,
+                titleResId = R.string.dialog_error_title,
                 onDismissRequest = onBackPressed::invoke,
-                text = {
+                dialogMainComponent = {
                     Text(text = state.errorMessage ?: "", color = colorResource(R.color.fg_text_primary))
                 },
-                dismissible = true,
-                onConfirm = onBackPressed::invoke,
-                color = backgroundColor
+                isCancelable = true,
+                onRightButtonClicked = onBackPressed::invoke,
+                buttonTextColor = backgroundColor
             )
         }
 
@@ -140,8 +140,8 @@ fun DeleteAccountScreen(
             // request, so the user must press confirm again.
             networkRequiredDialog(
                 onDismiss = ::retryAccountDeletion,
-                onRetry = ::retryAccountDeletion,
-                color = backgroundColor
+                onConfirm = ::retryAccountDeletion,
+                dialogColor = backgroundColor
             )
         }
 
@@ -154,7 +154,7 @@ fun DeleteAccountScreen(
             .navigationBarsPadding(),
         topBar = {
             VgTopAppBar(
-                onBackClick = { onBackPressed() },
+                onBackNavigationButtonClicked = { onBackPressed() },
             )
 
         },
@@ -164,7 +164,7 @@ fun DeleteAccountScreen(
         // parameters are still loading.
         if (state.isNetworkAvailable.not()) {
             NoNetworkState(
-                color = primaryColor,
+                textColor = primaryColor,
                 scrollState = scrollState
             )
         } else if (state.isLoadingDeleteAccountParameters) {
@@ -315,7 +315,7 @@ fun DeleteAccountScreen(
                     // filter here never sets it.
                     RoundedBackgroundEditText(
                         modifier = Modifier.padding(horizontal = edgeSpacing()),
-                        state = state2,
+                        inputValue = state2,
                         onValueChange = { tmp ->
                             // Only digits are accepted in the code field
                             if (tmp.text.all(Char::isDigit)) {
@@ -326,20 +326,19 @@ fun DeleteAccountScreen(
                                 state2.value = tmp
                             }
                         },
-                        hint = "000000",
+                        placeholder = "000000",
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done,
                         isError = state.shouldShowInputErrorState,
-                        textStyle = appTypography().bodyLarge.copy(color = colorResource(R.color.fg_text_primary)),
-                        isClearable = false
+                        textStyle = appTypography().bodyLarge.copy(color = colorResource(R.color.fg_text_primary))
                     )
                     Spacer(modifier = Modifier.size(sectionSpacing()))
                     RoundedActionButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = buttonSpacing(), vertical = edgeSpacing()),
-                        text = R.string.delete_account_confirm,
-                        color = colorResource(R.color.fg_accent),
+                        textResId = R.string.delete_account_confirm,
+                        containerColor = colorResource(R.color.fg_accent),
                         onClick = {
                             val code = state2.value.text
                             scope.launch {
@@ -356,7 +355,7 @@ fun DeleteAccountScreen(
         // This is inside the Scaffold content but outside the body branches, so the progress
         // dialog appears over any of them while deletion runs.
         if (state.isDeleteAccountInProgress) {
-            CircularLoadingDialog(title = R.string.delete_account_in_progress, color = primaryColor)
+            CircularLoadingDialog(messageId = R.string.delete_account_in_progress, color = primaryColor)
         }
     }
 }

@@ -31,6 +31,7 @@ class SyncWorkerManager @Inject constructor(private val context: Context) {
     ): LiveData<List<WorkInfo>> {
         val request = OneTimeWorkRequest.Builder(type.workerClass)
             .addTag(type.label)
+            .addTag(SyncType.DEFAULT.tag)
             .build()
         val workManager = WorkManager.getInstance(context)
         workManager.enqueueUniqueWork(type.label, existingWorkPolicy, request)
@@ -42,4 +43,10 @@ class SyncWorkerManager @Inject constructor(private val context: Context) {
      */
     fun startSync(type: SyncWorkerType): LiveData<List<WorkInfo>> =
         enqueueSyncWork(type, ExistingWorkPolicy.REPLACE)
+
+    /**
+     * Whether a sync of that type is running now.
+     */
+    fun getSyncStatus(type: SyncType): Boolean =
+        WorkManager.getInstance(context).getWorkInfosByTag(type.tag).get().any { it.state == WorkInfo.State.RUNNING }
 }

@@ -2,9 +2,10 @@ package velrato.android.common.presentation.screen.deleteaccount
 
 import androidx.lifecycle.viewModelScope
 import velrato.android.common.data.network.NetworkDetector
-import velrato.android.common.data.session.SessionHandler
+import velrato.android.common.structure.data.session.SessionHandler
 import velrato.android.common.domain.api.BaseApiClient
 import velrato.android.common.domain.api.account.jsonmodel.DeleteAccountJsonRequestBody
+import velrato.android.common.extensions.awaitSingle
 import velrato.android.common.presentation.base.BaseViewModel
 import velrato.android.common.presentation.navigation.IAccessNavigator
 import velrato.android.common.presentation.resource.ResourceRetriever
@@ -87,7 +88,7 @@ class DeleteAccountViewModel(
     }
 
     private suspend fun logOutUser() {
-        sessionHandler.logOut()
+        sessionHandler.logout().awaitSingle()
         navigator.openAccessScreen()
     }
 

@@ -27,7 +27,7 @@ public final class FoodApiClient_Factory implements Factory<FoodApiClient> {
     // Each get() call pulls fresh values from the providers, so the provider scopes decide whether
     // clients share factories.
     BaseApiClient_MembersInjector.injectMonolithRetrofitFactory(instance, monolithRetrofitFactoryProvider.get());
-    BaseApiClient_MembersInjector.injectMicroservicesNetworkingFactory(instance, microservicesNetworkingFactoryProvider.get());
+    BaseApiClient_MembersInjector.injectMicroServicesNetworkingFactory(instance, microservicesNetworkingFactoryProvider.get());
     return instance;
   }
 

@@ -2,7 +2,9 @@ package velrato.virtuagym.foodtracker.presentation.screen.settings
 
 import android.os.Bundle
 import velrato.android.common.data.network.NetworkDetector
+import velrato.android.common.structure.data.session.SessionHandler
 import velrato.android.common.structure.domain.branding.PrimaryColor
+import velrato.virtuagym.foodtracker.domain.api.brandedapp.FoodApiClient
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import javax.inject.Inject
@@ -13,10 +15,16 @@ import javax.inject.Inject
 class FoodDeleteAccountActivity : FoodBaseActivity() {
 
     @Inject
+    lateinit var apiClient: FoodApiClient
+
+    @Inject
     lateinit var navigator: Navigator
 
     @Inject
     lateinit var networkDetector: NetworkDetector
+
+    @Inject
+    lateinit var sessionHandler: SessionHandler
 
     @Inject
     lateinit var primaryColor: PrimaryColor

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import velrato.android.common.data.network.NetworkDetector;
-import velrato.android.common.data.session.SessionHandler;
+import velrato.android.common.structure.data.session.SessionHandler;
 import velrato.android.common.structure.domain.branding.PrimaryColor;
 import velrato.virtuagym.foodtracker.domain.api.brandedapp.FoodApiClient;
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator;

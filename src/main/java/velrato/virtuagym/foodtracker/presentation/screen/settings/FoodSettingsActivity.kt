@@ -7,12 +7,21 @@ import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.presentation.navigation.ExternalActionHandler
+import velrato.android.common.presentation.permission.PermissionChecker
 import velrato.android.common.presentation.permission.PermissionRequester
 import velrato.android.common.presentation.resource.ResourceRetriever
+import velrato.android.common.presentation.screen.grantaccess.model.SupportAccessInteractor
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.model.club.ClubFeatures
+import velrato.android.common.structure.domain.model.user.UserMapper
+import velrato.android.common.structure.domain.prefs.UserSettingsPrefsDataMapper
+import velrato.virtuagym.foodtracker.domain.api.FoodApiClient
+import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderDataMapper
+import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderRepository
+import velrato.virtuagym.foodtracker.domain.util.SwitchUnitSyncHelper
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.screen.settings.model.FoodSettingsStateProvider
 import javax.inject.Inject
 
 /**
@@ -20,6 +29,18 @@ import javax.inject.Inject
  * It opens on the screen it is asked for.
  */
 class FoodSettingsActivity : FoodBaseActivity() {
+
+    @Inject
+    lateinit var userMapper: UserMapper
+
+    @Inject
+    lateinit var foodApiClient: FoodApiClient
+
+    @Inject
+    lateinit var reminderRepository: ReminderRepository
+
+    @Inject
+    lateinit var reminderDataMapper: ReminderDataMapper
 
     @Inject
     lateinit var dateFormatter: DateFormatter
@@ -34,7 +55,16 @@ class FoodSettingsActivity : FoodBaseActivity() {
     lateinit var syncWorkerManager: SyncWorkerManager
 
     @Inject
+    lateinit var userSettingsPrefsDataMapper: UserSettingsPrefsDataMapper
+
+    @Inject
+    lateinit var switchUnitSyncHelper: SwitchUnitSyncHelper
+
+    @Inject
     lateinit var externalActionHandler: ExternalActionHandler
+
+    @Inject
+    lateinit var permissionChecker: PermissionChecker
 
     @Inject
     lateinit var permissionRequester: PermissionRequester
@@ -46,7 +76,13 @@ class FoodSettingsActivity : FoodBaseActivity() {
     lateinit var context: Context
 
     @Inject
+    lateinit var foodSettingsStateProvider: FoodSettingsStateProvider
+
+    @Inject
     lateinit var clubFeatures: ClubFeatures
+
+    @Inject
+    lateinit var supportAccessInteractor: SupportAccessInteractor
 
     @Inject
     lateinit var resourceRetriever: ResourceRetriever

@@ -12,7 +12,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 
 import velrato.android.common.data.network.NetworkDetector
-import velrato.android.common.data.session.SessionHandler
+import velrato.android.common.structure.data.session.SessionHandler
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.presentation.resource.ResourceRetriever

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
 import velrato.android.common.data.network.NetworkDetector;
-import velrato.android.common.data.session.SessionHandler;
+import velrato.android.common.structure.data.session.SessionHandler;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.domain.conversion.DateFormatter;
 import velrato.android.common.presentation.resource.ResourceRetriever;

@@ -2,6 +2,7 @@ package velrato.virtuagym.foodtracker.presentation.screen.settings.model
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.viewModelScope
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.domain.model.physicalcondition.PhysicalCondition
@@ -9,10 +10,12 @@ import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.presentation.base.BaseViewModel
 import velrato.android.common.presentation.navigation.ExternalActionHandler
 import velrato.android.common.presentation.resource.ResourceRetriever
+import velrato.android.common.presentation.screen.grantaccess.model.SupportAccessInteractor
 import velrato.android.common.structure.data.Gender
 import velrato.android.common.structure.data.unit.DistanceUnit
 import velrato.android.common.structure.data.unit.Height
 import velrato.android.common.structure.data.unit.HeightUnit
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.data.session.SessionHandler
@@ -30,6 +33,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -48,6 +52,7 @@ class SettingsViewModel(
     private val fullSyncType: SyncWorkerManager.SyncWorkerType,
     private val reminderDataMapper: ReminderDataMapper,
     private val context: Context,
+    private val supportAccessInteractor: SupportAccessInteractor,
 ) : BaseViewModel<SettingsState>(MutableStateFlow(initialState)) {
 
     enum class DialogState {
@@ -183,6 +188,38 @@ class SettingsViewModel(
         }
         updateState { copy(isSyncInProgress = true, syncErrorMessage = "") }
         syncWorkerManager.startSync(fullSyncType)
+    }
+
+    /**
+     * Reads from the server whether the support team may access the account, and until when.
+     */
+    fun loadGrantAccess() {
+        val isConnected = networkDetector.isConnected()
+        updateState { copy(isNetworkConnected = isConnected, isLoading = isConnected) }
+        if (isConnected) changeAccess { supportAccessInteractor.getAccessUntil() }
+    }
+
+    fun grantAccess() = changeAccess { supportAccessInteractor.grantAccess() }
+
+    fun revokeAccess() = changeAccess {
+        supportAccessInteractor.revokeAccess()
+        Timestamp.now()
+    }
+
+    private fun changeAccess(call: suspend () -> Timestamp) {
+        updateState { copy(isSaving = true) }
+        viewModelScope.launch {
+            try {
+                val accessUntil = call()
+                updateState {
+                    copy(isAccessGranted = accessUntil.isInFuture(), accessGrantedUntil = accessUntil, supportAccessCallSucceeded = true)
+                }
+            } catch (exception: Exception) {
+                Logger.logException(exception)
+                updateState { copy(supportAccessCallSucceeded = false) }
+            }
+            updateState { copy(isSaving = false, isLoading = false) }
+        }
     }
 
     fun openLanguageSettings() = navigator.openAppSettings()

@@ -47,7 +47,7 @@ fun SettingsGrantAccessScreen(
     viewModel: SettingsViewModel,
     navController: NavController,
 ) {
-    val state = viewModel.getState()
+    val state = viewModel.collectState()
     val accentColor = accentColor()
     val dialogColor = dialogColor()
 
@@ -86,8 +86,8 @@ fun SettingsGrantAccessScreen(
     when (state.dialogState) {
         SettingsViewModel.DialogState.GRANT_ACCESS -> {
             GrantAccessDialog(
-                onDismiss = { viewModel.dismissDialog() },
-                onConfirm = {
+                onDismissAction = { viewModel.dismissDialog() },
+                onRightButtonClicked = {
                     if (viewModel.isNetworkAvailable) {
                         viewModel.grantAccess()
                     }
@@ -97,8 +97,8 @@ fun SettingsGrantAccessScreen(
         }
         SettingsViewModel.DialogState.REVOKE_ACCESS -> {
             RevokeAccessDialog(
-                onDismiss = { viewModel.dismissDialog() },
-                onConfirm = {
+                onDismissAction = { viewModel.dismissDialog() },
+                onConfirmAction = {
                     if (viewModel.isNetworkAvailable) {
                         viewModel.revokeAccess()
                     }
@@ -129,7 +129,7 @@ fun SettingsGrantAccessScreen(
     ) {
         VgTopAppBar(
             title = stringResource(R.string.grantaccessactivity_title),
-            onNavigationAction = { navController.popBackStack() },
+            onBackNavigationButtonClicked = { navController.popBackStack() },
         )
         // The loading state has priority: while it is set, neither the connected content nor the
         // no-network state is shown.
@@ -145,12 +145,12 @@ fun SettingsGrantAccessScreen(
                 ) {
                     BrandAwareLoader(
                         modifier = Modifier.align(Alignment.CenterVertically),
-                        backgroundColor = accentColor,
+                        color = accentColor,
                     )
                 }
             }
         } else {
-            if (state.isConnected) {
+            if (state.isNetworkConnected) {
                 Column(
                     modifier =
                         Modifier
@@ -159,53 +159,53 @@ fun SettingsGrantAccessScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    // The sync dialog cannot be cancelled, so it stays until the view model clears
-                    // isSyncing.
-                    if (state.isSyncing) {
+                    // The saving dialog cannot be cancelled, so it stays until the view model clears
+                    // isSaving.
+                    if (state.isSaving) {
                         CircularLoadingDialog(
-                            title = R.string.general_sync_message,
-                            accentColor = accentColor,
-                            isCancelable = false,
+                            messageId = R.string.general_sync_message,
+                            color = accentColor,
+                            cancelable = false,
                         )
                     }
                     val textStyle = virtuagymTypography().bodyMedium
                     val settingsOptions =
                         mutableListOf<SettingsOption>(
                             SettingsOption(
-                                titleRes = R.string.grantaccessactivity_title,
-                                titleTextStyle = textStyle,
-                                onClick = { onAccessSwitchClicked(state, viewModel) },
+                                titleResId = R.string.grantaccessactivity_title,
+                                titleStyle = textStyle,
+                                onCardClicked = { onAccessSwitchClicked(state, viewModel) },
                                 trailing = {
                                     TrailingCheckbox(
                                         checked = state.isAccessGranted,
-                                        onChanged = { _ ->
+                                        onCheckedChange = { _ ->
                                             onAccessSwitchClicked(state, viewModel)
                                         },
-                                        checkedColor = colorResource(R.color.purple_500),
-                                        uncheckedColor = colorResource(R.color.orange_500),
+                                        checkedTrackColor = colorResource(R.color.purple_500),
+                                        uncheckedTrackColor = colorResource(R.color.orange_500),
                                     )
                                 },
                             ),
                         )
-                    // The last-sync row appears only when access is granted, because lastSync is
-                    // read only in that case. DateFormat uses the device's default locale with
+                    // The access-until row appears only when access is granted, because
+                    // accessGrantedUntil is read only in that case. DateFormat uses the device's default locale with
                     // SHORT date and time styles.
                     if (state.isAccessGranted) {
                         val dateString =
                             DateFormat
                                 .getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
-                                .format(state.lastSync.date)
+                                .format(state.accessGrantedUntil.date)
                         settingsOptions.add(
                             SettingsOption(
-                                titleRes = R.string.general_last,
-                                titleTextStyle = virtuagymTypography().bodyMedium,
+                                titleResId = R.string.general_last,
+                                titleStyle = virtuagymTypography().bodyMedium,
                                 trailing = {
                                     TrailingText(dateString)
                                 },
                             ),
                         )
                     }
-                    SettingsListCard(settingsOptions = settingsOptions)
+                    SettingsListCard(options = settingsOptions)
                     ExplanationTitle(R.string.grantaccessactivity_usage)
                     ExplanationDescription(R.string.grantaccessactivity_usage_description)
                     ExplanationTitle(R.string.grantaccessactivity_revoke)
@@ -216,7 +216,7 @@ fun SettingsGrantAccessScreen(
             } else {
                 // Shown instead of the settings list whenever isConnected is false, so access
                 // cannot be changed from this screen while disconnected.
-                NoNetworkState(accentColor = accentColor)
+                NoNetworkState(textColor = accentColor)
             }
         }
     }
