@@ -5,7 +5,9 @@
  * users sign in with the e-mail and password the server holds (HTTP Basic auth), food search looks foods up by
  * name and by barcode, and the diary entries, custom foods, food plans and user settings that the app sends are
  * stored and returned by later requests; the activities the app sends in batches are stored and deleted, and
- * so are the user's body metrics (weight, body fat, ...) of the body metric definitions the server offers.
+ * so are the user's body metrics (weight, body fat, ...) of the body metric definitions the server offers. A user
+ * grants the support team access to the account for a week, or ends it, and deletes the account with the code
+ * the server hands out for that.
  * Start it with start(port) (tests, the start command) or main.
  */
 package server;
@@ -28,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 
 public final class FoodApiServer {
 
@@ -51,6 +54,9 @@ public final class FoodApiServer {
     private final List<Map<String, Object>> bodyMetrics = new ArrayList<>();
     private final List<Map<String, Object>> clubs = new ArrayList<>();
     private final List<Map<String, Object>> bodyMetricDefinitions = new ArrayList<>();
+    private final Map<Long, Long> supportAccessUntil = new LinkedHashMap<>();
+    private final Map<Long, Integer> deleteAccountCodes = new LinkedHashMap<>();
+    private final Random random = new Random();
     private long nextId = 1000;
 
     private FoodApiServer(HttpServer httpServer) {
@@ -211,6 +217,19 @@ public final class FoodApiServer {
         return new LinkedHashMap<>(userSettings.getOrDefault(userId, new LinkedHashMap<>()));
     }
 
+    /** Whether the server still holds the user (an account deleted is gone). */
+    public synchronized boolean holdsUser(long userId) {
+        for (Map<String, Object> user : users) {
+            if (asLong(user.get("id")) == userId) return true;
+        }
+        return false;
+    }
+
+    /** Until when (seconds) the support team may access the user's account; 0 when it may not. */
+    public synchronized long supportAccessUntil(long userId) {
+        return supportAccessUntil.getOrDefault(userId, 0L);
+    }
+
     /** The activities the user holds on the server. */
     public synchronized List<Map<String, Object>> activitiesOf(long userId) {
         List<Map<String, Object>> result = new ArrayList<>();
@@ -270,6 +289,8 @@ public final class FoodApiServer {
             body.put("result", userSettings.getOrDefault(userId, new LinkedHashMap<>()));
             return new Response(200, body);
         }
+        if (path.equals("user/current/support_access")) return supportAccess(method, user);
+        if (path.equals("account/delete")) return deleteAccount(method, requestBody, user);
         if (path.equals("activity/batch")) return activityBatch(method, requestBody, user);
         if (path.equals("club")) return list(clubsOf(user, asLong(query.get("sync_from"))));
         if (path.equals("club/mine/mobile_app/settings")) return clubAppSettings(user);
@@ -284,6 +305,48 @@ public final class FoodApiServer {
             return foodInstances(method, segments.length == 2 ? segments[1] : null, query, requestBody, user);
         }
         return status(404, "Unknown endpoint " + method + " " + path);
+    }
+
+    /** GET answers until when (seconds) support may access the account; PUT grants it for 7 days; DELETE ends it. */
+    private Response supportAccess(String method, Map<String, Object> user) {
+        long userId = asLong(user.get("id"));
+        if (method.equals("PUT")) supportAccessUntil.put(userId, now() + 7 * 24 * 3600);
+        else if (method.equals("DELETE")) supportAccessUntil.remove(userId);
+        else if (!method.equals("GET")) return status(405, "Method not allowed");
+        return result(Map.of("access_until", supportAccessUntil.getOrDefault(userId, 0L)));
+    }
+
+    /**
+     * GET answers the clubs the account leaves and a new six-digit code that confirms the deletion; PUT with that
+     * code deletes the user and all the server holds of them, any other code is refused.
+     */
+    private Response deleteAccount(String method, Map<String, Object> body, Map<String, Object> user) {
+        long userId = asLong(user.get("id"));
+        if (method.equals("GET")) {
+            int code = 100000 + random.nextInt(900000);
+            deleteAccountCodes.put(userId, code);
+            List<Object> clubNames = new ArrayList<>();
+            for (Map<String, Object> club : clubsOf(user, 0)) {
+                clubNames.add(Map.of("club_id", club.get("club_id"), "club_name", club.get("name")));
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("clubs", clubNames);
+            answer.put("verification_code", code);
+            return result(answer);
+        }
+        if (!method.equals("PUT")) return status(405, "Method not allowed");
+        Integer code = deleteAccountCodes.get(userId);
+        if (code == null || code != asLong(body.get("verification_code"))) return status(420, "Invalid verification code");
+        deleteAccountCodes.remove(userId);
+        users.remove(user);
+        userSettings.remove(userId);
+        supportAccessUntil.remove(userId);
+        foodInstances.removeIf(instance -> asLong(instance.get("user_id_owner")) == userId);
+        foodPlans.removeIf(plan -> asLong(plan.get("user_id")) == userId);
+        activities.removeIf(activity -> asLong(activity.get("user_id")) == userId);
+        bodyMetrics.removeIf(metric -> asLong(metric.get("user_id")) == userId);
+        for (Map<String, Object> club : clubs) ((List<?>) club.get("member_ids")).remove(user.get("id"));
+        return status(200, "OK");
     }
 
     /**

@@ -3,6 +3,11 @@ package velrato.virtuagym.foodtracker.presentation.screen.settings
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
@@ -12,6 +17,8 @@ import velrato.android.common.presentation.permission.PermissionRequester
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.common.presentation.screen.grantaccess.model.SupportAccessInteractor
 import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.injection.CommonInjector
+import velrato.android.compose.theme.FoodMaterialTheme
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.common.structure.domain.model.user.UserMapper
 import velrato.android.common.structure.domain.prefs.UserSettingsPrefsDataMapper
@@ -22,6 +29,7 @@ import velrato.virtuagym.foodtracker.domain.util.SwitchUnitSyncHelper
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.settings.model.FoodSettingsStateProvider
+import velrato.virtuagym.foodtracker.presentation.screen.settings.model.SettingsViewModel
 import javax.inject.Inject
 
 /**
@@ -93,6 +101,46 @@ class FoodSettingsActivity : FoodBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    /**
+     * Shows the settings from the screen asked for, with the user's reminders; a sync started there
+     * runs as fullSyncType.
+     */
+    private fun showSettings(fullSyncType: SyncWorkerManager.SyncWorkerType) {
+        val sessionHandler = CommonInjector.getApplicationComponent().sessionHandler()
+        val settingsViewModel = SettingsViewModel(
+            foodSettingsStateProvider.buildSettingsState(),
+            userDetails,
+            navigator,
+            externalActionHandler,
+            resourceRetriever,
+            networkDetector,
+            sessionHandler,
+            syncWorkerManager,
+            fullSyncType,
+            reminderDataMapper,
+            context,
+            supportAccessInteractor,
+        )
+        lifecycleScope.launch {
+            settingsViewModel.setReminders(withContext(Dispatchers.IO) { reminderRepository.findAll().toBlocking().value() })
+        }
+        setContent {
+            FoodMaterialTheme {
+                FoodSettingsNavigator(
+                    settingsViewModel,
+                    dateFormatter,
+                    userDetails,
+                    screen,
+                    foodApiClient,
+                    resourceRetriever,
+                    sessionHandler,
+                    networkDetector,
+                    navigator,
+                ) { finish() }
+            }
+        }
     }
 
     enum class SettingScreen {

@@ -34,32 +34,18 @@ fun EditFullNameDialog(
     var lastNameState by remember { mutableStateOf(TextFieldValue(state.lastName)) }
     BrandAwareAlertDialog(
         onDismissRequest = { viewModel.dismissDialog() },
-        onPositiveButtonClick = {
+        onRightButtonClicked = {
             val firstName = firstNameState.text.trim()
             val lastName = lastNameState.text.trim()
 
             viewModel.dismissDialog()
             if (!(userDetails.firstName == firstName && userDetails.lastName == lastName) &&
                 !(firstName.isBlank() || lastName.isBlank())) {
-                // The loader is shown only when a request is sent: both trimmed names are
-                // non-blank and at least one differs from the stored user details.
+                // The loader is shown only when the names change: both trimmed names are
+                // non-blank and at least one differs from the stored user details. Updating them
+                // writes them into the user details and hides the loader.
                 viewModel.showLoader()
-                // Both result paths hide the loader. Only a successful response writes the new
-                // names into the user details, so a failed update leaves the local names as they
-                // were.
-                viewModel.updateFullName(firstName, lastName).subscribe({
-                    viewModel.hideLoader()
-                    if (it.isSuccessful) {
-                        userDetails.setFullName(firstName, lastName)
-                        viewModel.onFullNameUpdated()
-                    }
-                }, { throwable ->
-                    viewModel.hideLoader()
-                    // An exception without a message leaves the earlier error message in place,
-                    // but the error dialog is still shown.
-                    throwable.message?.let { viewModel.setErrorMessage(it) }
-                    viewModel.showDialog(SettingsViewModel.DialogState.FULL_NAME_ERROR)
-                })
+                viewModel.updateFullName(firstName, lastName)
             }
 
             // Error messages for a blank first or last name
@@ -86,20 +72,20 @@ fun EditFullNameDialog(
                 viewModel.showDialog(SettingsViewModel.DialogState.FULL_NAME_ERROR)
             }
         },
-        content = {
+        dialogMainComponent = {
             Column(
                 verticalArrangement = Arrangement.SpaceBetween,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 DialogInputTextField(
-                    textFieldValue = firstNameState,
-                    label = R.string.menu_account_field_first_name,
+                    inputValue = firstNameState,
+                    labelResId = R.string.menu_account_field_first_name,
                     onValueChange = { newFirstName -> firstNameState = TextFieldValue(newFirstName) }
                 )
                 Spacer(modifier = Modifier.size(dimensionResource(velrato.android.compose.R.dimen.spacing_page)))
                 DialogInputTextField(
-                    textFieldValue = lastNameState,
-                    label = R.string.menu_account_field_last_name,
+                    inputValue = lastNameState,
+                    labelResId = R.string.menu_account_field_last_name,
                     onValueChange = { newLastName -> lastNameState = TextFieldValue(newLastName) }
                 )
             }

@@ -57,7 +57,7 @@ class SettingsViewModel(
 
     enum class DialogState {
         NONE, SYNC_IN_PROGRESS, CONFIRM_LOG_OUT, HEIGHT, FULL_NAME, FULL_NAME_ERROR, BIRTH_DATE,
-        FOOD_DATABASE_LANGUAGE_SYNC_IN_PROGRESS, NO_NETWORK, GRANT_ACCESS, REVOKE_ACCESS
+        FOOD_DATABASE_LANGUAGE_SYNC_IN_PROGRESS, NO_NETWORK, GRANT_ACCESS, REVOKE_ACCESS, REMINDER_TIME
     }
 
     enum class BottomSheetState {
@@ -169,15 +169,28 @@ class SettingsViewModel(
         onChanged()
     }
 
+    fun setReminders(reminders: List<Reminder>) = updateState { copy(reminders = reminders) }
+
+    fun selectReminder(reminder: Reminder) =
+        updateState { copy(selectedReminder = reminder, dialogState = DialogState.REMINDER_TIME) }
+
     /**
      * The reminder keeps its eat time and on/off state; its daily alarm moves to the new time.
      */
-    suspend fun updateReminderTime(reminder: Reminder, timeInSeconds: Int) {
-        val updated = Reminder(reminder.typeIndex, timeInSeconds, reminder.isEnabled)
+    suspend fun updateReminderTime(reminder: Reminder, timeInSeconds: Int) =
+        saveReminder(Reminder(reminder.typeIndex, timeInSeconds, reminder.isEnabled))
+
+    /**
+     * The reminder keeps its eat time and time; its daily alarm is set or cancelled.
+     */
+    suspend fun setReminderEnabled(reminder: Reminder, enabled: Boolean) =
+        saveReminder(Reminder(reminder.typeIndex, reminder.timeInSeconds, enabled))
+
+    private suspend fun saveReminder(updated: Reminder) {
         withContext(Dispatchers.IO) { reminderDataMapper.update(updated).toBlocking().value() }
         NotificationUtils.scheduleNotifications(context)
         updateState {
-            copy(reminders = reminders.map { if (it.typeIndex == reminder.typeIndex) updated else it }, selectedReminder = updated)
+            copy(reminders = reminders.map { if (it.typeIndex == updated.typeIndex) updated else it }, selectedReminder = updated)
         }
     }
 
