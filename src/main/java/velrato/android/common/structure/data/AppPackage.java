@@ -16,4 +16,11 @@ public class AppPackage {
     public String getName() {
         return mPackageName;
     }
+
+    /**
+     * The id the API knows the app by: its package name.
+     */
+    public String getAppId() {
+        return mPackageName;
+    }
 }

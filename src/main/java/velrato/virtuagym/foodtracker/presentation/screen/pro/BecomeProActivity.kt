@@ -1,6 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.pro
 
 import velrato.android.common.data.analytics.AnalyticsInteractor
+import velrato.android.common.domain.api.user.requester.UserRequesterRepository
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.common.presentation.screen.pro.pricing.model.BecomeProInteractor
 import velrato.android.common.presentation.screen.pro.pricing.model.ProIabInteractor
@@ -22,6 +23,9 @@ class BecomeProActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var proIabInteractor: ProIabInteractor
+
+    @Inject
+    lateinit var userRequesterRepository: UserRequesterRepository
 
     @Inject
     lateinit var analyticsInteractor: AnalyticsInteractor

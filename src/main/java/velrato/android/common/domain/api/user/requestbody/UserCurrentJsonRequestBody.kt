@@ -4,7 +4,7 @@ import velrato.android.common.data.Language
 import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.data.unit.WeightUnit
-import velrato.android.common.domain.api.JsonObject
+import velrato.android.common.structure.domain.api.JsonObject
 import velrato.android.common.structure.data.Gender
 import org.json.JSONArray
 import org.json.JSONException
@@ -37,7 +37,7 @@ class UserCurrentJsonRequestBody(
             }
 
             // Units and gender go out as their initials, not their full names.
-            this.put("timestamp_edit", modified.timestamp)
+            this.put("timestamp_edit", modified.seconds)
             this.put("length_unit", heightUnit.initial)
             this.put("weight_unit", weightUnit.initial)
             this.put("gender", gender.initial)

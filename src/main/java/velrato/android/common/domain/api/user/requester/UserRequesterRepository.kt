@@ -12,7 +12,7 @@ import velrato.android.common.domain.api.user.jsonmodel.UserCurrentUsedFreeTrial
 import velrato.android.common.domain.api.user.jsonmodel.UserJsonModel
 import velrato.android.common.domain.api.user.response.UserCurrentApiResponse
 import velrato.android.common.domain.model.user.User
-import velrato.android.common.structure.domain.model.user.UserMapper
+import velrato.android.common.domain.model.user.UserMapper
 import velrato.android.common.domain.prefs.InstallIdPrefsInteractor
 import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 import velrato.android.logging.Logger
@@ -42,7 +42,7 @@ open class UserRequesterRepository @Inject constructor() :  V0ApiRepository<User
     protected fun actAsUser(): Boolean {
         // When this developer flag is set, app id and version are sent as null so the request is
         // not tied to this app build.
-        return VelratoAppBase.prefs.getBoolean("dev.act_as_user", false)
+        return VelratoAppBase.prefs.getBool("dev.act_as_user", false)
     }
 
     private fun appId(): String? {
@@ -123,7 +123,7 @@ open class UserRequesterRepository @Inject constructor() :  V0ApiRepository<User
                     }
                 }
 
-                is ApiResult.Error -> null
+                is ApiResult.Error, ApiResult.Loading -> null
             }
         }
     }
@@ -138,7 +138,7 @@ open class UserRequesterRepository @Inject constructor() :  V0ApiRepository<User
                     // Only 4xx statuses raise the account error flag; 5xx statuses are logged and
                     // thrown without setting it.
                     if (userCurrentApiResponse.data.has4XXError()) {
-                        VelratoAppBase.prefs.putBoolean("acount_error", true)
+                        VelratoAppBase.prefs.setBool("acount_error", true)
                     }
                     Logger.logException(Throwable("message: ${userCurrentApiResponse.data.message()} statusCode: ${userCurrentApiResponse.data.code()}"))
                     throw V0ApiRepository.VirtuagymApiException(userCurrentApiResponse.data.message(), userCurrentApiResponse.data.code())
@@ -151,7 +151,7 @@ open class UserRequesterRepository @Inject constructor() :  V0ApiRepository<User
                 // Only the first mapped user is returned; an empty result list gives null.
                 user = userMapper.fromJsonModels(userJsonModels).firstOrNull()
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error, ApiResult.Loading -> {
                 //NO-OP
             }
         }
@@ -179,7 +179,7 @@ open class UserRequesterRepository @Inject constructor() :  V0ApiRepository<User
         // Offset is device time minus server time in milliseconds, e.g. device 1,000,500 and
         // server 1,000,000 give 500; positive means the device clock is ahead.
         val timeOffSet = (Timestamp.now().millis - serverTimestamp)
-        VelratoAppBase.prefs.putLong("device_server_time_offset_seconds", timeOffSet)
+        VelratoAppBase.prefs.setLong("device_server_time_offset_seconds", timeOffSet)
     }
 
     //-------------WRITE--------------------------------//

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.structure.data.AppPackage;
 import velrato.android.common.data.api.RetrofitApiClient;
-import velrato.android.common.structure.domain.model.user.UserMapper;
+import velrato.android.common.domain.model.user.UserMapper;
 
 import javax.inject.Provider;
 
