@@ -3,7 +3,8 @@
  * replacement on plain JDK HTTP (com.sun.net.httpserver) and Moshi, serving only the endpoints the app calls,
  * under http://127.0.0.1:<port>/api/ (v0/v1 prefixes as the app sends them). All data is held in memory:
  * users sign in with the e-mail and password the server holds (HTTP Basic auth), food search looks foods up by
- * name and by barcode, and the diary entries, custom foods, food plans and user settings that the app sends are
+ * name and by barcode (and the food editor's picture search finds the pictures of the foods it holds by their
+ * name), and the diary entries, custom foods, food plans and user settings that the app sends are
  * stored and returned by later requests; the activities the app sends in batches are stored and deleted, and
  * so are the user's body metrics (weight, body fat, ...) of the body metric definitions the server offers.
  * Start it with start(port) (tests, the start command) or main.
@@ -246,6 +247,7 @@ public final class FoodApiServer {
         Map<String, Object> requestBody = readBody(exchange);
 
         if (method.equals("PUT") && path.equals("user")) return signUp(requestBody);
+        if (method.equals("GET") && path.equals("image/search")) return searchImages(query);
 
         Map<String, Object> user = authenticate(exchange.getRequestHeaders().getFirst("Authorization"));
         if (user == null) return status(401, "Unauthorized");
@@ -463,6 +465,23 @@ public final class FoodApiServer {
             if (email.equalsIgnoreCase(String.valueOf(user.get("email"))) && password.equals(user.get("password"))) return user;
         }
         return null;
+    }
+
+    /**
+     * The pictures of the foods it holds whose name is in the query (the quoted name and brand the food editor
+     * sends) or holds it, at most count of them.
+     */
+    private Response searchImages(Map<String, String> query) {
+        String term = query.getOrDefault("query", "").replace("'", "").trim().toLowerCase(Locale.ROOT);
+        long count = asLong(query.getOrDefault("count", "25"));
+        List<Object> images = new ArrayList<>();
+        for (Map<String, Object> food : foods) {
+            String name = String.valueOf(food.get("name")).toLowerCase(Locale.ROOT);
+            String image = food.get("image") == null ? "" : String.valueOf(food.get("image"));
+            boolean matches = !term.isEmpty() && (term.contains(name) || name.contains(term));
+            if (matches && !image.isEmpty() && asLong(food.get("deleted")) == 0 && images.size() < count) images.add(image);
+        }
+        return list(images);
     }
 
     private Response searchFoods(Map<String, String> query) {

@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import velrato.android.common.domain.api.imagesearch.ImageSearchRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
+import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory
 import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.presentation.image.loader.ImageLoader
@@ -15,11 +17,12 @@ import velrato.android.common.presentation.permission.PermissionRequester
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDefinitionModel
 import javax.inject.Inject
 
 /**
  * Creates a food of the user's own, or edits one: its information, portion and picture, each a
- * page of the screen. The screen mode says which pages it shows.
+ * page of the screen. Adding a portion to a stored food also offers to make it the default one.
  */
 class FoodEditActivity : FoodBaseActivity() {
 
@@ -46,6 +49,15 @@ class FoodEditActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var permissionRequester: PermissionRequester
+
+    @Inject
+    lateinit var foodDefinitionFactory: FoodDefinitionFactory
+
+    @Inject
+    lateinit var foodDefinitionModel: FoodDefinitionModel
+
+    @Inject
+    lateinit var imageSearchRequester: ImageSearchRequester
 
     private val date: Timestamp by lazy {
         Timestamp.fromMillis(intent.getLongExtra(EXTRA_DATE, Timestamp.now().millis))

@@ -12,6 +12,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEdit
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodImageInteractor
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.launch
 
 /**
@@ -40,38 +41,54 @@ fun ImageOptionsBottomSheetContent(
     val context = LocalContext.current as FoodEditActivity
 
     ImageOptionsBottomSheetWrapper(
-        sheetState = sheetState,
+        state = sheetState,
         options = options,
         scope = scope,
-        onDismiss = {
+        onDismissRequest = {
             viewModel.hideBottomSheet()
         },
-        onOptionItem = { index ->
-            scope.launch {
-                // The sheet is animated closed before the view model state drops it, so the sheet
-                // does not vanish mid-animation.
-                sheetState.hide()
-                viewModel.hideBottomSheet()
-            }.invokeOnCompletion {
-                // invokeOnCompletion runs after the hide finishes, so the camera or gallery screen
-                // starts only once the sheet is gone. It also runs if the launch is cancelled.
-                val option = options[index]
-                // The when has no else branch, so each SelectImageOptions value must map to an
-                // action here.
-                when (option) {
-                    SelectImageOptions.TAKE_PICTURE -> {
-                        // The interactor hands the activity the uri the camera writes to, so the
-                        // capture result can be handled there later.
-                        foodImageInteractor.takePicture(context, permissionRequester, onPermissionDenied)
-                    }
-                    SelectImageOptions.PICK_FROM_GALLERY -> {
-                        foodImageInteractor.pickImageFromGallery(context)
-                    }
-                    SelectImageOptions.LOAD_MORE -> {
-                        viewModel.cycleStep()
-                    }
-                }
-            }
+        onItemClicked = { index ->
+            showImageOptions(scope, sheetState, viewModel, options, foodImageInteractor, context, permissionRequester, onPermissionDenied, index)
         }
     )
 }
+
+/**
+ * Runs the option tapped in the image options sheet, once the sheet is hidden.
+ */
+fun showImageOptions(
+    scope: CoroutineScope,
+    sheetState: SheetState,
+    viewModel: FoodEditViewModel,
+    options: List<SelectImageOptions>,
+    foodImageInteractor: FoodImageInteractor,
+    context: FoodEditActivity,
+    permissionRequester: PermissionRequester,
+    onPermissionDenied: () -> Unit,
+    index: Int,
+): DisposableHandle =
+    scope.launch {
+        // The sheet is animated closed before the view model state drops it, so the sheet
+        // does not vanish mid-animation.
+        sheetState.hide()
+        viewModel.hideBottomSheet()
+    }.invokeOnCompletion {
+        // invokeOnCompletion runs after the hide finishes, so the camera or gallery screen
+        // starts only once the sheet is gone. It also runs if the launch is cancelled.
+        val option = options[index]
+        // The when has no else branch, so each SelectImageOptions value must map to an
+        // action here.
+        when (option) {
+            SelectImageOptions.TAKE_PICTURE -> {
+                // The interactor hands the activity the uri the camera writes to, so the
+                // capture result can be handled there later.
+                foodImageInteractor.takePicture(context, permissionRequester, onPermissionDenied)
+            }
+            SelectImageOptions.PICK_FROM_GALLERY -> {
+                foodImageInteractor.pickImageFromGallery(context)
+            }
+            SelectImageOptions.LOAD_MORE -> {
+                viewModel.cycleStep()
+            }
+        }
+    }

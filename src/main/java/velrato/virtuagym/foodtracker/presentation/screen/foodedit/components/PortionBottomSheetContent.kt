@@ -23,7 +23,7 @@ internal fun PortionBottomSheetContent(
     // Portions without a display name are skipped. The list index then only matches the portion
     // index while every portion has a name.
     val possiblePortions = viewModel.state.defaultFoodPortions
-        .mapNotNull { it.getDisplayName(fullName = true) }
+        .mapNotNull { it.getDisplayableName(true) }
         .toMutableList()
         .apply { add(stringResource(R.string.bsd_select_portion_advanced)) }
     // Caps the sheet at 75% of screen height. For example, 800dp gives 600dp.
@@ -31,12 +31,12 @@ internal fun PortionBottomSheetContent(
 
     SingleChoiceBottomSheetContent(
         sheetState = bottomSheetState,
-        title = R.string.bsd_select_portion_title,
-        choices = possiblePortions,
-        checkedItem = viewModel.state.selectedPortion,
-        maxSheetHeight = sheetMaxHeight,
-        onCancel = { viewModel.hideBottomSheet() },
-        onSelection = { index ->
+        titleRes = R.string.bsd_select_portion_title,
+        itemNames = possiblePortions,
+        selectedIndex = viewModel.state.selectedPortion,
+        maxHeight = sheetMaxHeight,
+        onDismiss = { viewModel.hideBottomSheet() },
+        onItemClicked = { index ->
             viewModel.selectPortion(index)
             scope.launch {
                 bottomSheetState.hide()

@@ -21,11 +21,11 @@ fun UnitBottomSheetContent(
     val unitList = FoodPortionUnit.entries.map { stringResource(id = it.nameResId) }
     SingleChoiceBottomSheetContent(
         sheetState = bottomSheetState,
-        title = R.string.food_edit_portion_unit_picker_label,
-        entities = unitList,
-        onDismissRequest = { viewModel.hideBottomSheet() },
-        index = viewModel.uiState().customPortionUnitIndex,
-        onConfirmRequest = { selectedIndex ->
+        titleRes = R.string.food_edit_portion_unit_picker_label,
+        itemNames = unitList,
+        onDismiss = { viewModel.hideBottomSheet() },
+        selectedIndex = viewModel.state.customPortionUnitIndex,
+        onItemClicked = { selectedIndex ->
             viewModel.setPortionNameAt(selectedIndex, unitList[selectedIndex])
             scope.launch {
                 // The sheet is animated closed before the view model flag is cleared, so the sheet

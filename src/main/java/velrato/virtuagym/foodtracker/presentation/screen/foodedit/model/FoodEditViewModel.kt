@@ -1,7 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodedit.model
 
 import android.graphics.Bitmap
-import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.api.imagesearch.ImageSearchRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion
@@ -42,9 +41,15 @@ class FoodEditViewModel(
     }
 
     suspend fun saveData(onSaved: () -> Unit) {
-        // The full name is the original name, a space and the brand, so an empty brand leaves a
-        // trailing space. isSaving stays true unless the sync reports an error.
-        setState(state.copy(foodDefinition = state.foodDefinition!!.copy(fullName = getFullFoodName(), isUserCreated = true, lastEdited = Timestamp.now()), isSaving = true))
+        // The full name (the search field) is the original name, a space and the brand, so an
+        // empty brand leaves a trailing space. isSaving stays true unless the sync reports an
+        // error.
+        state.foodDefinition!!.apply {
+            searchfield = getFullFoodName()
+            allowedToAddOrEdit = true
+            markAsModified()
+        }
+        setState(state.copy(isSaving = true))
         // The order matters. Nutrients are rescaled and the portion is added before the insert, so
         // the stored definition carries both. The insert then writes the new id back into state.
         scaleNutrientsToPortion()
@@ -52,14 +57,14 @@ class FoodEditViewModel(
         saveFoodDefinition()
         // The definition is already stored locally when sync is requested. A sync failure only
         // shows SAVE_ERROR and clears isSaving. The local insert is never rolled back.
-        syncWorkerManager.requestFoodDefinitionSync(FoodSyncWorkerType.FOOD_DEFINITION_SYNC.type).callback(
+        syncWorkerManager.startSync(FoodSyncWorkerType.FOOD_DEFINITION_SYNC.type).callback(
             onSuccess = { onSaved.invoke() },
             onError = { setState(state.copy(dialogType = DialogType.SAVE_ERROR, isSaving = false)) },
         )
     }
 
     fun showBottomSheet(bottomSheetType: BottomSheetType) {
-        setState(state.copy(bottomSheetVisible = true, bottomSheetType = bottomSheetType))
+        setState(state.copy(isBottomSheetVisible = true, bottomSheet = bottomSheetType))
     }
 
     fun showDialog(dialogType: DialogType) {
@@ -67,14 +72,14 @@ class FoodEditViewModel(
     }
 
     fun toggleCheckedState() {
-        setState(state.copy(isPortionIsDefault = !state.isPortionIsDefault))
+        setState(state.copy(portionIsDefault = !state.portionIsDefault))
     }
 
     fun validatePage(currentPage: Page) {
         val newValidationErrors = ArrayList<String>()
         when (currentPage) {
             Page.INFORMATION -> {
-                val foodName = state.foodDefinition!!.originalName
+                val foodName = state.foodDefinition!!.name
                 // Names must be 3 to 200 characters long, inclusive.
                 if (foodName.length < 3 || foodName.length > 200) {
                     newValidationErrors.add("food_name")
@@ -100,21 +105,23 @@ class FoodEditViewModel(
     }
 
     fun setBrandName(brandName: String) {
-        setState(
-            state.copy(
-                suggestedImagesNeedsToBeUpdated = true,
-                foodDefinition = state.foodDefinition!!.copy(brand = brandName),
-            ),
-        )
+        state.foodDefinition!!.brand = brandName
+        setState(state.copy(reloadImageSuggestions = true))
     }
 
+    /**
+     * The name of the custom portion.
+     */
     fun setSearchText(name: String) {
-        setState(state.copy(searchText = name))
+        setState(state.copy(customPortionName = name))
     }
 
+    /**
+     * The unit of the custom portion, by its name and its index in the unit picker. Nothing is
+     * written into the portion list here.
+     */
     fun setPortionNameAt(index: Int, name: String) {
-        // Only the name and its index are recorded. Nothing is written into the portion list here.
-        setState(state.copy(customPortionName = name, updatePortionNameAt = index))
+        setState(state.copy(customPortionUnit = name, customPortionUnitIndex = index))
     }
 
     fun setPortionWeight(weight: String) {
@@ -130,24 +137,12 @@ class FoodEditViewModel(
     }
 
     fun setFoodName(foodName: String) {
-        setState(
-            state.copy(
-                suggestedImagesNeedsToBeUpdated = true,
-                foodDefinition = state.foodDefinition!!.copy(
-                    originalName = foodName,
-                ),
-            ),
-        )
+        state.foodDefinition!!.name = foodName
+        setState(state.copy(reloadImageSuggestions = true))
     }
 
     fun setPicture(bitmap: Bitmap) {
-        setState(
-            state.copy(
-                foodDefinition = state.foodDefinition!!.copy(
-                    originalImage = toPngBytes(bitmap),
-                ),
-            ),
-        )
+        state.foodDefinition!!.imageBitmap = toPngBytes(bitmap)
     }
 
     private fun toPngBytes(bitmap: Bitmap): ByteArray {
@@ -160,7 +155,7 @@ class FoodEditViewModel(
     fun updateNutrientValue(nutrient: Nutrient, newValue: String) {
         // This throws if the definition has no entry for the nutrient. Only existing nutrients can
         // be edited.
-        val newNutrientValue = state.foodDefinition!!.nutrients.find { it.nutrient == nutrient }!!
+        val newNutrientValue = state.foodDefinition!!.nutrientValues.find { it.nutrient == nutrient }!!
 
         val currentNutrientAmount = newNutrientValue.amount
         var value = currentNutrientAmount.toFloat()
@@ -172,7 +167,7 @@ class FoodEditViewModel(
             // An unparsable input keeps the current amount.
         }
 
-        val nutrientValueList = state.foodDefinition!!.nutrients
+        val nutrientValueList = state.foodDefinition!!.nutrientValues
             .map {
                 if (nutrient == it.nutrient) {
                     it.copy(amount = value.toDouble())
@@ -181,14 +176,10 @@ class FoodEditViewModel(
                 }
             }.toList()
 
-        setState(
-            state.copy(
-                foodDefinition = state.foodDefinition!!.copy(
-                    nutrients = nutrientValueList,
-                    caloriesPerGram = if (nutrient == MacroNutrient.KCAL) value.toDouble() else state.foodDefinition!!.caloriesPerGram,
-                ),
-            ),
-        )
+        state.foodDefinition!!.apply {
+            nutrientValues = nutrientValueList
+            kcal = if (nutrient == MacroNutrient.KCAL) value.toDouble() else kcal
+        }
     }
 
     fun setGrams(grams: Int) {
@@ -196,7 +187,7 @@ class FoodEditViewModel(
     }
 
     fun setImageUrl(imageUrl: String?) {
-        setState(state.copy(originalImageUrl = imageUrl))
+        setState(state.copy(selectedImageUrl = imageUrl))
     }
 
     fun selectPortion(portionId: Int) {
@@ -208,8 +199,8 @@ class FoodEditViewModel(
     }
 
     private suspend fun saveFoodDefinition() {
-        val id = foodDefinitionDataMapper.insert(state.foodDefinition!!)
-        setState(state.copy(foodDefinition = state.foodDefinition!!.copy(id = id)))
+        // The insert writes the new local id into the definition itself.
+        foodDefinitionDataMapper.insert(state.foodDefinition!!)
     }
 
     fun navigateBack() {
@@ -218,7 +209,7 @@ class FoodEditViewModel(
 
     private fun addCurrentPortion() {
         val portion: FoodPortion = getCurrentPortion()
-        portion.isDefault = state.isPortionIsDefault
+        portion.isDefault = state.portionIsDefault
 
         val definition = state.foodDefinition!!
         // Only one portion may be the default. Existing flags are cleared before a new default
@@ -239,15 +230,16 @@ class FoodEditViewModel(
             // Entered amounts refer to nutrientGram grams, so dividing by it and multiplying by
             // 100 gives the per-100-gram value. For example, 12 g of protein entered for 40 g
             // becomes 12 / 40 * 100 = 30 g.
-            val caloriesNew = (definition.caloriesPerGram.divideBy(state.nutrientGram)) * 100.0
+            val caloriesNew = (definition.kcal.divideBy(state.nutrientGram)) * 100.0
 
-            definition.nutrients.forEach {
+            definition.nutrientValues.forEach {
                 val amountNew =
                     it.amount.divideBy(state.nutrientGram) * 100.0
                 newNutrients.add(it.copy(amount = amountNew))
             }
 
-            setState(state.copy(foodDefinition = state.foodDefinition!!.copy(nutrients = newNutrients, caloriesPerGram = caloriesNew)))
+            definition.nutrientValues = newNutrients
+            definition.kcal = caloriesNew
         }
     }
 
@@ -256,7 +248,7 @@ class FoodEditViewModel(
             state.customPortionName,
             state.customPortionWeight,
             unit = state.customPortionUnit,
-            isDefault = state.isPortionIsDefault,
+            isDefault = state.portionIsDefault,
         )
 
     private fun getCurrentPortion(): FoodPortion {
@@ -271,11 +263,11 @@ class FoodEditViewModel(
 
     private fun getFullFoodName(): String {
         val foodDefinition = state.foodDefinition!!
-        return foodDefinition.originalName + " " + foodDefinition.brand.orEmpty()
+        return foodDefinition.name + " " + foodDefinition.brand.orEmpty()
     }
 
     fun hideBottomSheet() {
-        setState(state.copy(bottomSheetVisible = false, bottomSheetType = BottomSheetType.NONE))
+        setState(state.copy(isBottomSheetVisible = false, bottomSheet = BottomSheetType.NONE))
     }
 
     fun hideDialog() {
@@ -285,13 +277,13 @@ class FoodEditViewModel(
     suspend fun loadSuggestedImages() {
         // The flag is cleared at the start, so name or brand edits made while the search runs set
         // it again and trigger a new search.
-        setState(state.copy(isLoading = true, suggestedImagesNeedsToBeUpdated = false))
+        setState(state.copy(isLoadingImages = true, reloadImageSuggestions = false))
         val images = withContext(Dispatchers.IO) {
             val rawSearchTerm = run {
                 // With no definition, the search runs on an empty term.
                 val foodDefinition = state.foodDefinition
                 if (foodDefinition != null) {
-                    val originalName = foodDefinition.originalName
+                    val originalName = foodDefinition.name
                     val foodBrand = foodDefinition.brand
                     "$originalName ${foodBrand.orEmpty()}"
                 } else {
@@ -307,8 +299,8 @@ class FoodEditViewModel(
         setState(
             state.copy(
                 suggestedImages = images.toList(),
-                isLoading = false,
-                noResultsFound = images.isEmpty(),
+                isLoadingImages = false,
+                shouldShowImageError = images.isEmpty(),
             ),
         )
     }

@@ -41,7 +41,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEdit
 internal fun FoodEditInformationPage(
     viewModel: FoodEditViewModel,
 ) {
-    val state = viewModel.observeState()
+    val state = viewModel.collectState()
 
     // These field states are remembered once from the definition present at first composition, so
     // a later change to state.foodDefinition will not reset text the user is typing. The
@@ -108,14 +108,14 @@ internal fun FoodEditInformationPage(
                 verticalAlignment = Alignment.Top,
             ) {
                 RoundedBackgroundEditText(
-                    value = foodName,
-                    hintText = "",
-                    type = KeyboardType.Text,
-                    name = foodNameStr,
-                    hasError = state.validationErrors.contains("food_name"),
+                    inputValue = foodName,
+                    placeholder = "",
+                    keyboardType = KeyboardType.Text,
+                    label = foodNameStr,
+                    isError = state.validationErrors.contains("food_name"),
                     textStyle = plainEditTextStyle,
                     singleLine = false,
-                    onTextChange = {
+                    onValueChange = {
                         foodName.value = it.copy(
                             text = it.text,
                         )
@@ -143,14 +143,14 @@ internal fun FoodEditInformationPage(
                 verticalAlignment = Alignment.Top,
             ) {
                 RoundedBackgroundEditText(
-                    hintText = "",
-                    value = brand,
-                    type = KeyboardType.Text,
-                    name = foodBrandStr,
-                    hasError = state.validationErrors.contains("food_brand"),
+                    placeholder = "",
+                    inputValue = brand,
+                    keyboardType = KeyboardType.Text,
+                    label = foodBrandStr,
+                    isError = state.validationErrors.contains("food_brand"),
                     textStyle = VirtuagymTypography.bodyLarge.copy(color = colorResource(R.color.design_x_black_100)),
                     singleLine = false,
-                    onTextChange = {
+                    onValueChange = {
                         brand.value = it.copy(
                             text = it.text,
                         )
@@ -208,13 +208,13 @@ internal fun FoodEditInformationPage(
 
         // Every nutrient is an item even when hidden, so indices stay stable. A hidden item simply
         // emits nothing.
-        itemsIndexed(state.foodDefinition!!.nutrients) { index, nutrientValue ->
+        itemsIndexed(state.foodDefinition!!.nutrientValues) { index, nutrientValue ->
             // the first four nutrients are always visible, the rest only when all details are shown
             val isWithinFirstFour = index < 4
 
             // The last visible row gets ImeAction.Done instead of Next. When collapsed that is
             // index 3, or the real last item if there are fewer than four nutrients.
-            val isLastItem = index + 1 == state.foodDefinition!!.nutrients.size ||
+            val isLastItem = index + 1 == state.foodDefinition!!.nutrientValues.size ||
                 (!showAllDetails.value && index == 3)
 
             if (isWithinFirstFour || showAllDetails.value) {
@@ -322,18 +322,18 @@ internal fun NutrientDetailRow(
 
         RoundedBackgroundEditText(
             modifier = Modifier.weight(4f),
-            hintText = unit,
-            value = valueState,
-            type = KeyboardType.Number,
-            name = "0",
-            actions = if (isLast) ImeAction.Done else ImeAction.Next,
+            placeholder = unit,
+            inputValue = valueState,
+            keyboardType = KeyboardType.Number,
+            label = "0",
+            imeAction = if (isLast) ImeAction.Done else ImeAction.Next,
             textStyle = VirtuagymTypography
                 .bodyLarge
                 .copy(
                     color = colorResource(R.color.design_x_black_100),
                     fontWeight = FontWeight.Bold,
                 ),
-            onTextChange = { onValueChange(it) },
+            onValueChange = { onValueChange(it) },
         )
     }
 }

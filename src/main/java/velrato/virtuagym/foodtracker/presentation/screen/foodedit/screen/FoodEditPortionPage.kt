@@ -117,7 +117,7 @@ fun FoodEditPortionPage(
             val dropdownText = if (isLastPortion) {
                 stringResource(R.string.portion_custom)
             } else {
-                state.defaultFoodPortions[state.selectedPortion].getLabel(true)
+                state.defaultFoodPortions[state.selectedPortion].getDisplayableName(true)
             }
 
             Row(
@@ -132,7 +132,7 @@ fun FoodEditPortionPage(
             ) {
                 Dropdown(
                     modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.dimen_3_scaled)),
-                    label = dropdownText,
+                    selectedValue = dropdownText,
                 ) {
                     // The portion choice is made in a bottom sheet; the view model updates
                     // selectedPortion, which drives isLastPortion here.
@@ -159,13 +159,12 @@ fun FoodEditPortionPage(
                     val customPortionNameText = remember { mutableStateOf(TextFieldValue(state.customPortionName)) }
 
                     RoundedBackgroundEditText(
-                        state = customPortionNameText,
+                        inputValue = customPortionNameText,
                         placeholder = "",
                         label = stringResource(R.string.portion_name_hint),
                         keyboardType = KeyboardType.Text,
                         isError = state.validationErrors.contains("food_portion"),
-                        style = virtuagymTypography().bodyLarge.copy(color = colorResource(2131099818)),
-                        autoFocus = false,
+                        textStyle = virtuagymTypography().bodyLarge.copy(color = colorResource(2131099818)),
                     ) { newTextFieldValue :TextFieldValue ->
                         val newText = newTextFieldValue.text.filter { !it.isDigit() }
                         // Digits are stripped from the name, so typing "Cup 2" leaves "Cup ". The
@@ -199,11 +198,11 @@ fun FoodEditPortionPage(
                     RoundedBackgroundEditText(
                         modifier = Modifier
                             .weight(3F),
-                        state = customPortionAmountText,
+                        inputValue = customPortionAmountText,
                         placeholder = "",
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done,
-                        style = virtuagymTypography().bodyLarge.copy(
+                        textStyle = virtuagymTypography().bodyLarge.copy(
                             color = colorResource(2131099818),
                             fontWeight = FontWeight.Bold,
                             textAlign = TextAlign.Center,
@@ -221,7 +220,7 @@ fun FoodEditPortionPage(
                         modifier = Modifier
                             .padding(start = dimensionResource(R.dimen.dimen_1_scaled))
                             .weight(9F),
-                        label = stringResource(FoodPortionUnit.entries[state.customPortionUnitIndex].nameResId),
+                        selectedValue = stringResource(FoodPortionUnit.entries[state.customPortionUnitIndex].nameResId),
                     ) {
                         // Changing the unit also goes through a bottom sheet that updates
                         // customPortionUnitIndex.

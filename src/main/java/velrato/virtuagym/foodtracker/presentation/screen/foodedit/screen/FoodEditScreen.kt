@@ -99,6 +99,26 @@ fun DisplayBottomSheet(
     }
 }
 
+/**
+ * The bottom sheet composed again when the screen recomposes it; changed carries the recomposition's
+ * flags.
+ */
+@Composable
+fun recomposeFoodEditScreen(
+    state: FoodEditState,
+    viewModel: FoodEditViewModel,
+    bottomSheetState: SheetState,
+    foodImageInteractor: FoodImageInteractor,
+    permissionRequester: PermissionRequester,
+    optionsList: List<SelectImageOptions>,
+    controller: SoftwareKeyboardController?,
+    scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+): Any {
+    DisplayBottomSheet(state, viewModel, bottomSheetState, foodImageInteractor, permissionRequester, optionsList, controller, scope)
+    return Unit
+}
+
 @Composable
 fun DisplayDialog(
     state: FoodEditState,
@@ -211,8 +231,8 @@ fun FoodEditScreen(
         topBar = {
             PagerIndicatorTopBar(
                 pagerState = pagerState,
-                elevated = scroll.value > 0,
-                showIcon = !state.isSaving,
+                showShadow = scroll.value > 0,
+                showNavIcon = !state.isSaving,
                 onIconClick = { goOnePageBack() },
             )
         },
