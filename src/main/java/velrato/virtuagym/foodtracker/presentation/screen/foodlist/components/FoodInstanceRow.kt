@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalHapticFeedback
@@ -66,20 +67,7 @@ fun FoodInstanceRow(
         .background(colorResource(id = R.color.background_primary))
         .combinedClickable(
             enabled = clickEnabled,
-            onClick = {
-                // In selection mode a click toggles the item instead of opening it
-                if(!selectionEnabled) {
-                    // The long-press haptic fires only on a normal open click, not when toggling
-                    // selection.
-                    haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-                    onCardClicked(foodBrowserItem)
-                } else {
-                    // Selection mode routes a plain click to onLongClick, so onLongClick is the
-                    // single toggle path for click, long click and the checkbox alike;
-                    // onCardClicked is never called while selectionEnabled is true.
-                    onLongClick(foodBrowserItem)
-                }
-            },
+            onClick = { handleRowClick(selectionEnabled, haptic, onCardClicked, foodBrowserItem, onLongClick) },
             onLongClick = {
                 onLongClick(foodBrowserItem)
             },
@@ -269,4 +257,29 @@ fun FoodInstanceRow(
             }
         }
     }
+}
+
+/**
+ * A click on the row: opens the item, or in selection mode toggles it.
+ */
+fun handleRowClick(
+    selectionEnabled: Boolean,
+    haptic: HapticFeedback,
+    onCardClicked: (FoodBrowserItem) -> Unit,
+    foodBrowserItem: FoodBrowserItem,
+    onLongClick: (FoodBrowserItem) -> Unit,
+): Unit? {
+    // In selection mode a click toggles the item instead of opening it
+    if(!selectionEnabled) {
+        // The long-press haptic fires only on a normal open click, not when toggling
+        // selection.
+        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+        onCardClicked(foodBrowserItem)
+    } else {
+        // Selection mode routes a plain click to onLongClick, so onLongClick is the
+        // single toggle path for click, long click and the checkbox alike;
+        // onCardClicked is never called while selectionEnabled is true.
+        onLongClick(foodBrowserItem)
+    }
+    return Unit
 }

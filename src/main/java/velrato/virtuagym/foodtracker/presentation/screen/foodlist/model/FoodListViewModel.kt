@@ -308,6 +308,23 @@ class FoodListViewModel(
         }
     }
 
+    /**
+     * The search follows the query typed from the moment the screen opens.
+     */
+    fun onScreenOpened() {
+        observeSearchQuery()
+    }
+
+    /**
+     * On the user's first search, the dialog that tells in which language foods are searched.
+     */
+    fun onCreateNewFoodAllowed() {
+        if (foodBrowserInteractor.firstSearch) {
+            foodBrowserInteractor.setFirstSearch(false)
+            showSearchLanguageDialog()
+        }
+    }
+
     fun showSearchLanguageDialog() {
         updateState {
             copy(

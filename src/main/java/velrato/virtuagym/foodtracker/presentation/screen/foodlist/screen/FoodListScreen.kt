@@ -176,15 +176,6 @@ fun FoodListScreen(
         },
         floatingActionButtonPosition = FabPosition.Center,
         topBar = {
-            var onSearchFocused: (() -> Unit)? = null
-            if (state.searchQuery.isNotBlank()) {
-                onSearchFocused = {
-                    viewModel.onSearchFocused()
-                }
-            }
-            val onSearchBackPressed = {
-                viewModel.onSearchBackPressed()
-            }
             Surface(
                 modifier = Modifier
                     .shadow(if (state.isContentScrolled) 4.dp else 0.dp)
@@ -196,18 +187,15 @@ fun FoodListScreen(
                     modifier = Modifier.background(colorResource(R.color.background))
                 ) {
                     SearchBarTopBar(
-                        title = 2131231015,
-                        isLoading = state.isLoading,
-                        onSearchBackPressed = onSearchBackPressed,
-                        onSearchQueryChange = { searchQuery ->
+                        searchIconRes = 2131231015,
+                        onSearchChange = { searchQuery ->
                             viewModel.updateSearchQuery(searchQuery)
                         },
-                        clearSearch = {
+                        onClearClick = {
                             viewModel.resetSearch()
                             keyboardController?.hide()
                         },
-                        onSearchFocused = onSearchFocused,
-                        onBackPressed = { onBackPressed() }
+                        onNavigationIconClicked = { onBackPressed() }
                     )
                     // Tabs appear only when there is something to switch between, so tabsHeight
                     // stays 0 on a single-page list.
