@@ -114,6 +114,14 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         open(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)))
     }
 
+    /**
+     * The help article of the given resource (its path on the support site) in the browser.
+     */
+    fun openHelpArticle(helpArticleResourceId: Int) {
+        val url = activity.getString(velrato.virtuagym.foodtracker.R.string.support_url) + activity.getString(helpArticleResourceId)
+        open(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
     fun openSearch() {
         open(FoodListActivity.createIntent(activity, Timestamp.now().millis))
     }

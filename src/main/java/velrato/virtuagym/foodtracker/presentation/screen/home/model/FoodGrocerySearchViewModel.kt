@@ -555,7 +555,7 @@ class FoodGrocerySearchViewModel(
             val newGroceryListItem =
                 GroceryListItem(
                     uniqueId = newUniqueId,
-                    listGuid = getState().groceryList!!.guid,
+                    groceryListGuid = getState().groceryList!!.guid,
                     itemGuid = displayItem.guid,
                     amount = displayItem.amount,
                     portionId = displayItem.portionId,
@@ -564,7 +564,7 @@ class FoodGrocerySearchViewModel(
                     itemOrder = currentHighestOrder + 1,
                     timestampEdit = Timestamp.now(),
                     isDeleted = displayItem.isDeleted,
-                    isEat = false,
+                    isDirty = false,
                 )
             // Update the grocery list timestamp
             val updatedList =
@@ -629,7 +629,7 @@ class FoodGrocerySearchViewModel(
                     name = groceryDisplayItem.name?.limitLength(200),
                     timestampEdit = Timestamp.now(),
                     isDeleted = false,
-                    isEat = true,
+                    isDirty = true,
                 )
 
             // Get current highest order in list and create group list item for the db
@@ -638,7 +638,7 @@ class FoodGrocerySearchViewModel(
             val newGroceryListItem =
                 GroceryListItem(
                     uniqueId = newUniqueId,
-                    listGuid = getState().groceryList!!.guid,
+                    groceryListGuid = getState().groceryList!!.guid,
                     itemGuid = newGroceryItemGuid,
                     amount = groceryDisplayItem.amount.toDisplayString().toDouble(),
                     portionId = groceryDisplayItem.portionId,
@@ -647,7 +647,7 @@ class FoodGrocerySearchViewModel(
                     itemOrder = currentHighestOrder + 1,
                     timestampEdit = Timestamp.now(),
                     isDeleted = false,
-                    isEat = false,
+                    isDirty = false,
                 )
             // Update the list timestamp
             val updatedList = getState().groceryList!!.copy(timestampEdit = Timestamp.now())

@@ -67,15 +67,15 @@ class FoodHomeGroceriesViewModel(
     private fun isNetworkAvailable(): Boolean = networkDetector.isConnected()
 
     /**
-     * A null or empty result leaves importedProducts unchanged, but the list timestamp is still
-     * touched.
+     * A null or empty result leaves groceryListItemUniqueIdsToAnimate unchanged, but the list
+     * timestamp is still touched.
      */
-    private fun onProductsResolved(products: List<GroceryDisplayItem>?) {
+    private fun onProductsResolved(products: List<String>?) {
         val updatedDisplayItems = products
 
         if (updatedDisplayItems?.isNotEmpty() == true) {
             setState(
-                state.copy(importedProducts = updatedDisplayItems)
+                state.copy(groceryListItemUniqueIdsToAnimate = updatedDisplayItems)
             )
         }
 
@@ -139,14 +139,14 @@ class FoodHomeGroceriesViewModel(
                 isLoading = false,
                 groceryDisplayItems = groceryDisplayItems.sortedWith(
                     compareBy(
-                        GroceryDisplayItem::completed,
+                        GroceryDisplayItem::isCompleted,
                         GroceryDisplayItem::itemOrder
                     )
                 ).toList(),
-                lastUpdatedTimestamp = groceryList.timestampEdit,
+                groceryListLastUpdate = groceryList.timestampEdit,
                 groceryList = groceryList,
                 groceryItems = groceryItems,
-                isImporting = true
+                isImportEnabled = true
             )
         )
     }
@@ -156,7 +156,7 @@ class FoodHomeGroceriesViewModel(
      * unchecked rows first and then by itemOrder, persists the completed flags, and touches the
      * list timestamp.
      */
-    private suspend fun reorderCheckboxAnimationItems(itemsToReorder: List<GroceryDisplayItem>) {
+    suspend fun reorderCheckboxAnimationItems(itemsToReorder: List<GroceryDisplayItem>) {
         val oldOrder = state.groceryDisplayItems.map { it.uniqueId }
         val newDisplayItems = state.groceryDisplayItems.map { item ->
             itemsToReorder.find { it.uniqueId == item.uniqueId }?.copy(isVisible = state.shouldShowPurchasedItems || !item.isCompleted) ?: item.copy(
@@ -164,7 +164,7 @@ class FoodHomeGroceriesViewModel(
             )
         }.sortedWith(
             compareBy(
-                GroceryDisplayItem::completed,
+                GroceryDisplayItem::isCompleted,
                 GroceryDisplayItem::itemOrder
             )
         )
@@ -174,12 +174,12 @@ class FoodHomeGroceriesViewModel(
         // Plays the animation when positions change, or when purchased items are hidden, because a
         // checked row then disappears even if the order stays the same.
         if (oldOrder != newOrder || !state.shouldShowPurchasedItems) {
-            setState(state.copy(groceryDisplayItemsToAnimate = itemsToReorder))
+            setState(state.copy(itemsToAnimateCheckInteraction = itemsToReorder))
             // Gives the UI 500 ms to animate the flagged rows before the list is replaced.
             delay(500L)
         }
 
-        setState(state.copy(groceryDisplayItems = newDisplayItems, groceryDisplayItemsToAnimate = listOf()))
+        setState(state.copy(groceryDisplayItems = newDisplayItems, itemsToAnimateCheckInteraction = listOf()))
 
         // A second pause, taken only when rows moved, lets the move animation settle before the
         // database write and the list timestamp update.
@@ -218,7 +218,7 @@ class FoodHomeGroceriesViewModel(
 
             groceryListDataMapper.update(state.groceryList!!)
 
-            setState(state.copy(lastUpdatedTimestamp = Timestamp.now()))
+            setState(state.copy(groceryListLastUpdate = Timestamp.now()))
         }
     }
 
@@ -291,7 +291,7 @@ class FoodHomeGroceriesViewModel(
     fun hideBottomSheet() {
         setState(
             state.copy(
-                shouldShowBottomSheet = false,
+                isBottomSheetVisible = false,
                 bottomSheetState = FoodHomeGroceriesViewModel.BottomSheetState.NONE
             )
         )
@@ -305,8 +305,8 @@ class FoodHomeGroceriesViewModel(
             state.copy(
                 isLoading = false,
                 dialogState = FoodHomeGroceriesViewModel.DialogState.NONE,
-                errorMessageResId = null,
-                isImporting = true
+                errorMessage = null,
+                isImportEnabled = true
             )
         )
     }
@@ -320,8 +320,8 @@ class FoodHomeGroceriesViewModel(
         setState(
             state.copy(
                 isLoading = true,
-                isImporting = false,
-                isImportingIntoEmptyList = state.groceryListItems.isNullOrEmpty()
+                isImportEnabled = false,
+                shouldEnableImportAnimation = state.groceryListItems.isNullOrEmpty()
             )
         )
 
@@ -345,7 +345,7 @@ class FoodHomeGroceriesViewModel(
             // first() throws if no portion matches either one.
             if (foodDefinition?.type == 0) {
                 val relevantPortion = foodDefinition.portions.first { portion ->
-                    portion.id == mp.portionId || portion.localId == mp.portionLocalId
+                    portion.id == mp.portionId || portion.localPortionId == mp.portionLocalId
                 }
 
                 mp.portion = relevantPortion
@@ -354,11 +354,11 @@ class FoodHomeGroceriesViewModel(
             }
             // Instances with no found definition, or with another type, match none of these
             // branches and are left out of the import.
-            if (foodDefinition?.type == 1 && foodDefinition.isSynced) {
+            if (foodDefinition?.type == 1 && !foodDefinition.dirty) {
                 relevantCustomFoodInstances += mp
                 return@forEach
             }
-            if (foodDefinition?.type == 1 && !foodDefinition.isSynced) {
+            if (foodDefinition?.type == 1 && foodDefinition.dirty) {
                 irrelevantCustomFoodInstances += mp
                 return@forEach
             }
@@ -368,7 +368,7 @@ class FoodHomeGroceriesViewModel(
             // Syncing unsynced custom foods is best effort. A failure is only logged, and the
             // instances are still added below.
             if (irrelevantCustomFoodInstances.isNotEmpty() && isNetworkAvailable()) {
-                groceryInteractor.saveMissingMealProducts(irrelevantCustomFoodInstances)
+                groceryInteractor.saveMissingMealProductsToLocalDB(irrelevantCustomFoodInstances)
             }
         } catch (e: Exception) {
             Logger.logMessage("FoodHomeGroceriesViewModel", "Failed to save missing meal products: ${e.message}")
@@ -378,13 +378,13 @@ class FoodHomeGroceriesViewModel(
             predefinedFoodInstances + relevantCustomFoodInstances + irrelevantCustomFoodInstances
 
         groceryInteractor.addToGroceriesByInstances(
-            items = relevantInstancesToAdd,
+            foodInstances = relevantInstancesToAdd,
             onSuccess = { products ->
                 onProductsResolved(products)
             }
         )
         // Reloads right after the add call returns. Products resolved later through onSuccess
-        // update importedProducts separately.
+        // update groceryListItemUniqueIdsToAnimate separately.
         loadGroceryList()
     }
 
@@ -401,8 +401,8 @@ class FoodHomeGroceriesViewModel(
 
         setState(
             state.copy(
-                groceryDisplayItemsToAnimate = (state.groceryDisplayItemsToAnimate ?: emptyList()) + groceryDisplayItem,
-                shouldRestoreScrollPosition = false
+                itemsToAnimateCheckInteraction = (state.itemsToAnimateCheckInteraction ?: emptyList()) + groceryDisplayItem,
+                isCheckboxEnabled = false
             )
         )
 
@@ -419,9 +419,9 @@ class FoodHomeGroceriesViewModel(
         setState(
             state.copy(
                 groceryDisplayItems = newDisplayItems.sortedWith(
-                        compareBy(GroceryDisplayItem::completed, GroceryDisplayItem::itemOrder)
+                        compareBy(GroceryDisplayItem::isCompleted, GroceryDisplayItem::itemOrder)
                     ),
-                groceryDisplayItemsToAnimate = state.groceryDisplayItemsToAnimate
+                itemsToAnimateCheckInteraction = state.itemsToAnimateCheckInteraction
                     ?.filter { it.uniqueId != groceryDisplayItem.uniqueId }
             )
         )
@@ -442,9 +442,9 @@ class FoodHomeGroceriesViewModel(
         setState(
             state.copy(
                 groceryListItems = updatedListItems,
-                groceryDisplayItemsToAnimate = emptyList(),
-                groceryDisplayItemsToRemove = emptyList(),
-                shouldRestoreScrollPosition = true
+                itemsToAnimateCheckInteraction = emptyList(),
+                itemsToAnimateDeleteInteraction = emptyList(),
+                isCheckboxEnabled = true
             )
         )
 
@@ -463,13 +463,13 @@ class FoodHomeGroceriesViewModel(
 
         setState(
             state.copy(
-                groceryDisplayItemsToRemove = groceryDisplayItems,
-                shouldRestoreScrollPosition = false
+                itemsToAnimateDeleteInteraction = groceryDisplayItems,
+                isCheckboxEnabled = false
             )
         )
 
         // Keeps the rows on screen for 500 ms so the removal animation can play against
-        // groceryDisplayItemsToRemove.
+        // itemsToAnimateDeleteInteraction.
         delay(500L)
 
         val updatedDisplayItems = state.groceryDisplayItems.filterNot {
@@ -487,16 +487,16 @@ class FoodHomeGroceriesViewModel(
         groceryListItemDataMapper.batchDelete(stateGroceryListItemToDelete)
 
         val sortedDisplayItems = updatedDisplayItems.sortedWith(
-                compareBy(GroceryDisplayItem::completed, GroceryDisplayItem::itemOrder)
+                compareBy(GroceryDisplayItem::isCompleted, GroceryDisplayItem::itemOrder)
             )
 
         setState(
             state.copy(
                 groceryDisplayItems = sortedDisplayItems,
                 groceryListItems = updatedListItems,
-                groceryDisplayItemsToAnimate = emptyList(),
-                groceryDisplayItemsToRemove = emptyList(),
-                shouldRestoreScrollPosition = true
+                itemsToAnimateCheckInteraction = emptyList(),
+                itemsToAnimateDeleteInteraction = emptyList(),
+                isCheckboxEnabled = true
             )
         )
 
@@ -530,16 +530,20 @@ class FoodHomeGroceriesViewModel(
     }
 
 
+    fun onListRefresh() {
+        viewModelScope.launch { loadGroceryList() }
+    }
+
     fun resetSelection() {
-        setState(state.copy(isImportingIntoEmptyList = false))
+        setState(state.copy(shouldEnableImportAnimation = false))
     }
 
     fun clearUndoToken() {
         setState(
             state.copy(
-                shouldShowUndoSnackbar = false,
+                isShowSnackbar = false,
                 lastDeletedItemAndIndex = null,
-                undoToken = ""
+                snackbarTriggerKey = ""
             )
         )
     }
@@ -588,7 +592,7 @@ class FoodHomeGroceriesViewModel(
     fun showBottomSheet(bottomSheetState: FoodHomeGroceriesViewModel.BottomSheetState) {
         setState(
             state.copy(
-                shouldShowBottomSheet = true,
+                isBottomSheetVisible = true,
                 bottomSheetState = bottomSheetState
             )
         )
@@ -599,7 +603,7 @@ class FoodHomeGroceriesViewModel(
             state.copy(
                 isLoading = false,
                 dialogState = dialogState,
-                errorMessageResId = errorMessageResId
+                errorMessage = errorMessageResId
             )
         )
     }
@@ -621,13 +625,13 @@ class FoodHomeGroceriesViewModel(
 
         setState(
             state.copy(
-                shouldShowUndoSnackbar = true,
+                isShowSnackbar = true,
                 lastDeletedItemAndIndex = Triple(
                     first = groceryDisplayItem.copy(isCompleted = groceryListItem.isCompleted),
                     second = groceryListItem,
                     third = index
                 ),
-                undoToken = UUID.randomUUID().toString()
+                snackbarTriggerKey = UUID.randomUUID().toString()
             )
         )
     }
@@ -635,7 +639,7 @@ class FoodHomeGroceriesViewModel(
     fun toggleShowPurchasedItems(shouldShowPurchasedItems: Boolean) {
         // Saved before the animation starts, so the choice persists even if the coroutine is
         // cancelled.
-        VelratoAppBase.prefs.setBoolean(
+        VelratoAppBase.prefs.setBool(
             "groceryshow_purchased_items",
             shouldShowPurchasedItems
         )
@@ -650,7 +654,7 @@ class FoodHomeGroceriesViewModel(
             setState(
                 state.copy(
                     shouldShowPurchasedItems = shouldShowPurchasedItems,
-                    groceryDisplayItemsToToggle = groceryDisplayItemsToToggle
+                    itemsToAnimateFilterInteraction = groceryDisplayItemsToToggle
                 )
             )
 
@@ -667,7 +671,7 @@ class FoodHomeGroceriesViewModel(
             setState(
                 state.copy(
                     groceryDisplayItems = groceryDisplayItems,
-                    groceryDisplayItemsToToggle = emptyList()
+                    itemsToAnimateFilterInteraction = emptyList()
                 )
             )
         }
@@ -691,7 +695,7 @@ class FoodHomeGroceriesViewModel(
             state.copy(
                 groceryDisplayItems = updatedDisplayItems.toList().sortedWith(
                         compareBy(
-                            GroceryDisplayItem::completed,
+                            GroceryDisplayItem::isCompleted,
                             GroceryDisplayItem::itemOrder
                         )
                     ),
@@ -777,7 +781,7 @@ class FoodHomeGroceriesViewModel(
             setState(
                 state.copy(
                     groceryDisplayItems = updatedDisplayItems,
-                    lastUpdatedTimestamp = Timestamp.now(),
+                    groceryListLastUpdate = Timestamp.now(),
                     groceryListItems = updatedListItems,
                     groceryList = groceryList
                 )
@@ -860,7 +864,7 @@ class FoodHomeGroceriesViewModel(
             val isVisible = state.shouldShowPurchasedItems || !groceryDisplayItem.isCompleted
 
             if (groceryDisplayItem.isVisible != isVisible) {
-                setState(state.copy(groceryDisplayItemsToAnimate = listOf(groceryDisplayItem)))
+                setState(state.copy(itemsToAnimateCheckInteraction = listOf(groceryDisplayItem)))
                 delay(500L)
             }
 
@@ -872,7 +876,7 @@ class FoodHomeGroceriesViewModel(
                 }
             }.sortedWith(
                 compareBy(
-                    GroceryDisplayItem::completed,
+                    GroceryDisplayItem::isCompleted,
                     GroceryDisplayItem::itemOrder
                 )
             )
@@ -881,7 +885,7 @@ class FoodHomeGroceriesViewModel(
                 state.copy(
                     groceryDisplayItems = updatedDisplayItems,
                     groceryListItems = updatedListItems,
-                    groceryDisplayItemsToAnimate = emptyList()
+                    itemsToAnimateCheckInteraction = emptyList()
                 )
             )
 
@@ -890,7 +894,7 @@ class FoodHomeGroceriesViewModel(
     }
 
     fun clearDialogs() {
-        setState(state.copy(importedProducts = null))
+        setState(state.copy(groceryListItemUniqueIdsToAnimate = null))
     }
 
     fun emptyGroceryList() {

@@ -58,10 +58,10 @@ fun DisplayBottomSheet(
         // selectedItem is force-unwrapped here, so QUANTITY must never be shown without a selected
         // item; onGroceryQuantityClicked always selects before showing.
         NumberAndTextInputBottomSheet(
-            amount = state.selectedItem!!.amount.toString(),
-            portion = state.selectedItem!!.portionName,
-            bottomSheetState = bottomSheetState,
-            onDismiss = {
+            initialValue = state.selectedItem!!.amount.toString(),
+            initialText = state.selectedItem!!.portionName,
+            sheetState = bottomSheetState,
+            onDismissRequest = {
                 scope.launch {
                     // The sheet is hidden and awaited before the state flags change, so it
                     // animates out instead of vanishing when the condition above turns false.
@@ -72,7 +72,7 @@ fun DisplayBottomSheet(
                     viewModel.selectItem(null)
                 }
             },
-            onSubmit = { quantity, portionName ->
+            onAddClicked = { quantity, portionName ->
                 scope.launch {
                     bottomSheetState.hide()
                     viewModel.dismissBottomSheet()
@@ -129,9 +129,9 @@ fun FoodGrocerySearchScreen(
         state.errorMessage?.let {
             informationDialog(
                 text = stringResource(it),
-                confirmActionTextColor = colorResource(R.color.red_prominent_text),
-                dismissActionTextColor = colorResource(R.color.yellow_file),
-                dismissAction = {
+                textColor = colorResource(R.color.red_prominent_text),
+                backgroundColor = colorResource(R.color.yellow_file),
+                onDismiss = {
                     viewModel.dismissDialog()
                 },
             )
@@ -141,20 +141,21 @@ fun FoodGrocerySearchScreen(
         topBar = {
             Surface(shadowElevation = isElevated) {
                 SearchBarTopBar(
-                    onValueChanged = {
+                    isEnabled = true,
+                    onSearchChange = {
                         queryState.value = it
                         viewModel.setSearchQuery(it)
                     },
                     focusRequester = focusRequester,
-                    cancelSearch = {
+                    onClearClick = {
                         queryState.value = ""
                         viewModel.clearSearch()
                     },
-                    onClose = {
+                    onNavigationIconClicked = {
                         navController.popBackStack()
                     },
-                    hintResId = R.string.planner_food_search_grocery_list_hint,
-                    iconResId = 2131231012,
+                    hintRes = R.string.planner_food_search_grocery_list_hint,
+                    searchIconRes = 2131231012,
                 )
             }
         },
@@ -187,14 +188,14 @@ fun FoodGrocerySearchScreen(
                     // results or no query, shows the branded empty state.
                     state.groceryDisplayItems.isNotEmpty() -> {
                         GroceryItemList(
-                            showSuggestedFoodText = true,
-                            lazyListState = lazyListState,
+                            isEditable = true,
+                            listState = lazyListState,
                             imageLoader = imageLoader,
-                            initialSuggestedFoods = state.groceryDisplayItems,
-                            goToFoodDetails = {},
-                            onFavoriteClicked = {
+                            groceryDisplayItems = state.groceryDisplayItems,
+                            onItemChecked = {},
+                            onItemSwipedToComplete = {
                             },
-                            onGroceryQuantityClicked = {
+                            onItemClicked = {
                                 if (it.isInGroceryList) {
                                     // Quantity can only be edited for items already in the grocery
                                     // list; taps on other items do nothing.
@@ -202,11 +203,11 @@ fun FoodGrocerySearchScreen(
                                     viewModel.showBottomSheet(FoodGrocerySearchViewModel.BottomSheetState.QUANTITY)
                                 }
                             },
-                            onRemoveFromGroceriesClicked = {
+                            onItemDeleted = {
                                 queryState.value = ""
                                 viewModel.deleteItemFromGroceryList(it)
                             },
-                            onAddToGroceriesClicked = {
+                            onItemAdded = {
                                 queryState.value = ""
                                 if (it.guid == "") {
                                     viewModel.addNewItemToGroceryList(it)
@@ -242,10 +243,10 @@ fun FoodGrocerySearchScreen(
                                 .fillMaxSize()
                                 .padding(horizontal = horizontalScreenPadding())
                                 .padding(top = 120.dp),
-                            title = stringResource(R.string.planner_food_groceries_default_screen_title),
-                            drawableResId = drawableResId,
-                            imageId = R.drawable.bg_empty_groceries_new,
-                            imagePlaceholderColor = Color.Green,
+                            description = stringResource(R.string.planner_food_groceries_default_screen_title),
+                            foregroundImage = drawableResId,
+                            backgroundImage = R.drawable.bg_empty_groceries_new,
+                            backgroundTint = Color.Green,
                         )
                     }
                 }

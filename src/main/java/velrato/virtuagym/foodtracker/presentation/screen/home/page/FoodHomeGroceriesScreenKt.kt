@@ -95,7 +95,7 @@ fun FoodHomeGroceriesScreen(
     snackbarHostState: SnackbarHostState,
     onShareGroceryList: (String) -> Unit
 ) {
-    val state = viewModel.observeState()
+    val state = viewModel.collectState()
     val coroutineScope = rememberCoroutineScope()
     val modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val context = LocalContext.current
@@ -111,13 +111,13 @@ fun FoodHomeGroceriesScreen(
     val action = stringResource(R.string.mealtype_grocery_single)
     // The snackbar text is resolved here, outside the effect, because stringResource can only be
     // called from composition.
-    val itemName = state.deletedItem?.first?.name ?: ""
+    val itemName = state.lastDeletedItemAndIndex?.first?.name ?: ""
     val snackbarString = stringResource(R.string.foodtracker_food_item_deleted_snackbar, itemName)
 
     // Runs once per new undo key. A state where no undo snackbar is wanted returns early and
     // leaves the token alone.
-    LaunchedEffect(state.undoSnackbarKey) {
-        if (!state.shouldShowUndoSnackbar) {
+    LaunchedEffect(state.snackbarTriggerKey) {
+        if (!state.isShowSnackbar) {
             return@LaunchedEffect
         }
         // Dismisses any snackbar still on screen, so the new undo offer is not queued behind an
@@ -152,7 +152,7 @@ fun FoodHomeGroceriesScreen(
     when (state.dialogState) {
         FoodHomeGroceriesViewModel.DialogState.NETWORK_REQUIRED -> {
             networkRequiredDialog(
-                onDismissRequest = { viewModel.dismissDialog() },
+                onDismiss = { viewModel.dismissDialog() },
                 onConfirm = { viewModel.dismissDialog() }
             )
         }
@@ -160,7 +160,7 @@ fun FoodHomeGroceriesScreen(
         FoodHomeGroceriesViewModel.DialogState.ERROR -> {
             // Error and no-data dialogs appear only when a message resource is set. Without one,
             // nothing is shown even though the dialog state is set.
-            state.dialogMessageRes?.let { errorMessageRes ->
+            state.errorMessage?.let { errorMessageRes ->
                 informationDialog(
                     stringResource(errorMessageRes),
                     colorResource(R.color.dark),
@@ -186,7 +186,7 @@ fun FoodHomeGroceriesScreen(
                     val hasItems = state.groceryDisplayItems.isNotEmpty()
                     IconButton(
                         enabled = hasItems,
-                        onClick = { viewModel.shareGroceryList(onShareGroceryList) }
+                        onClick = { viewModel.buildShareText().let { if (it.isNotEmpty()) onShareGroceryList(it) } }
                     ) {
                         Icon(
                             painter = painterResource(id = R.drawable.sync),
@@ -263,13 +263,13 @@ fun FoodHomeGroceriesScreen(
                                 modifier = Modifier.align(Alignment.CenterHorizontally),
                                 title = title,
                                 description = description,
-                                icon = R.drawable.groceries_empty_state_1,
-                                iconSmall = R.drawable.groceries_empty_state_1_small,
-                                textColor = Color.Green,
-                                action = velrato.android.compose.R.string.brush_up_your_skill,
+                                foregroundImage = R.drawable.groceries_empty_state_1,
+                                backgroundImage = R.drawable.groceries_empty_state_1_small,
+                                backgroundTint = Color.Green,
+                                buttonText = velrato.android.compose.R.string.brush_up_your_skill,
                                 buttonColor = colorResource(R.color.grocery_accent),
-                                onAction = {
-                                    viewModel.onEmptyStateActionClicked()
+                                onButtonClick = {
+                                    viewModel.openHelpScreen()
                                 }
                             )
                         }
@@ -283,29 +283,29 @@ fun FoodHomeGroceriesScreen(
                                 imageLoader = imageLoader,
                                 groceryDisplayItems = state.groceryDisplayItems,
                                 onItemChecked = { item ->
-                                    coroutineScope.launch { viewModel.toggleItemCompleted(item) }
+                                    coroutineScope.launch { toggleGroceryItemChecked(viewModel, item) }
                                 },
                                 onItemSwipedToComplete = { item ->
-                                    coroutineScope.launch { viewModel.completeItem(item) }
+                                    coroutineScope.launch { onGroceryItemSwiped(viewModel, item) }
                                 },
                                 onItemClicked = { displayItem ->
-                                    viewModel.setSelectedItem(displayItem)
+                                    viewModel.selectItem(displayItem)
                                     viewModel.showBottomSheet(FoodHomeGroceriesViewModel.BottomSheetState.QUANTITY)
                                 },
                                 onItemDeleted = { item ->
-                                    coroutineScope.launch { viewModel.deleteItem(item) }
+                                    coroutineScope.launch { viewModel.removeGroceryItems(listOf(item)) }
                                 },
                                 onItemAdded = { },
-                                uniqueIdsToAnimate = state.uniqueIdsToAnimate,
+                                uniqueIdsToAnimate = state.groceryListItemUniqueIdsToAnimate ?: emptyList(),
                                 onRefresh = { viewModel.onListRefresh() },
-                                onImportAnimationFinished = { viewModel.onImportAnimationFinished() },
-                                checkInteractionItems = state.checkInteractionItems ?: emptyList(),
-                                deleteInteractionItems = state.deleteInteractionItems ?: emptyList(),
-                                filterInteractionItems = state.filterInteractionItems ?: emptyList(),
+                                onImportAnimationFinished = { viewModel.resetSelection() },
+                                checkInteractionItems = state.itemsToAnimateCheckInteraction ?: emptyList(),
+                                deleteInteractionItems = state.itemsToAnimateDeleteInteraction ?: emptyList(),
+                                filterInteractionItems = state.itemsToAnimateFilterInteraction ?: emptyList(),
                                 shouldEnableImportAnimation = state.shouldEnableImportAnimation,
                                 shouldShowPurchasedItems = state.shouldShowPurchasedItems,
                                 onItemDeletedWithIndex = { item, index ->
-                                    viewModel.onItemDeleted(item, index)
+                                    viewModel.showDeletedItemUndo(item, index)
                                 }
                             )
                         } else {
@@ -325,10 +325,10 @@ fun FoodHomeGroceriesScreen(
                                     .padding(horizontal = horizontalScreenPadding())
                                     .padding(bottom = dimensionResource(id = 2131165397))
                                     .align(Alignment.Center),
-                                title = stringResource(R.string.nutrition_tracker_progress_empty_cta),
-                                icon = icon,
-                                iconSmall = R.drawable.groceries_illu_placeholder_3_small,
-                                textColor = Color.Green
+                                description = stringResource(R.string.nutrition_tracker_progress_empty_cta),
+                                foregroundImage = icon,
+                                backgroundImage = R.drawable.groceries_illu_placeholder_3_small,
+                                backgroundTint = Color.Green
                             )
                         }
                     }
@@ -524,9 +524,7 @@ fun DisplayBottomSheet(
                             // Each handler hides the sheet before clearing the view-model flag.
                             // The slide-out animation then finishes before the composable is
                             // removed, and only after that is the action dispatched.
-                            bottomSheetState.hide()
-                            viewModel.hideBottomSheet()
-                            viewModel.onDateRangeSelected(fromDate, untilDate)
+                            hideSheetAndImportDiary(bottomSheetState, viewModel, fromDate, untilDate)
                         }
                     },
                     onDismissRequest = {
@@ -542,17 +540,14 @@ fun DisplayBottomSheet(
                     item.amount.toString(),
                     item.portionText,
                     bottomSheetState,
-                    onDismiss = {
+                    onDismissRequest = {
                         scope.launch {
-                            bottomSheetState.hide()
-                            viewModel.hideBottomSheet()
+                            hideSheet(bottomSheetState, viewModel)
                         }
                     },
-                    onConfirm = { amount, portion ->
+                    onAddClicked = { amount, portion ->
                         scope.launch {
-                            bottomSheetState.hide()
-                            viewModel.hideBottomSheet()
-                            viewModel.updateSelectedItemAmount(amount, portion)
+                            hideSheetAndUpdateSelectedItemData(bottomSheetState, viewModel, amount, portion)
                         }
                     }
                 )
@@ -592,9 +587,7 @@ fun DisplayBottomSheet(
                     },
                     { action ->
                         scope.launch {
-                            bottomSheetState.hide()
-                            viewModel.hideBottomSheet()
-                            viewModel.onBottomSheetActionSelected(action)
+                            hideSheetAndApplyAction(bottomSheetState, viewModel, action)
                         }
                     }
                 )
@@ -783,7 +776,7 @@ fun GroceryItemCard(
             iconTint,
             { onItemChecked?.invoke(groceryDisplayItem) },
             { onItemDeleted?.invoke(groceryDisplayItem) },
-            isEditable = isSwipeEnabled
+            isEnabled = isSwipeEnabled
         ) {
             // The same modifier is applied to both the container and the row, so the alpha from
             // the import animation is applied twice.
@@ -795,20 +788,20 @@ fun GroceryItemCard(
                 onItemSwipedToComplete,
                 onItemClicked,
                 { onItemChecked?.invoke(it) },
-                isSwipeable = isSwipeable,
-                onRetry = { onRetry() }
+                shouldAnimate = isSwipeable,
+                onAnimationEnd = { onRetry() }
             )
         }
     } else {
         GroceryItemSingleRow(
-            isChecked = true,
+            isSearchResult = true,
             imageLoader = imageLoader,
-            item = groceryDisplayItem,
-            onItemSwipedToComplete = onItemSwipedToComplete,
-            onClick = onItemClicked,
+            groceryDisplayItem = groceryDisplayItem,
+            onDelete = onItemDeleted,
+            onItemClicked = onItemClicked,
             onCheckedChange = { onItemChecked?.invoke(it) },
-            onItemAdded = { onItemAdded?.invoke(it) },
-            isSwipeable = false
+            onAdd = { onItemAdded?.invoke(it) },
+            shouldAnimate = false
         )
     }
 }

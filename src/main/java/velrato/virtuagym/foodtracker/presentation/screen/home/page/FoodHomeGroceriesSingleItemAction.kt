@@ -12,6 +12,6 @@ class FoodHomeGroceriesSingleItemAction(
 ) {
     suspend operator fun invoke() {
         // Wrapped in a one-element list so single-item changes reuse the batch update path.
-        model.updateGroceryItems(listOf(item))
+        model.reorderCheckboxAnimationItems(listOf(item))
     }
 }

@@ -30,7 +30,7 @@ class FoodHomeGroceriesTopAppBarActions(
     fun RowScope.renderTopAppBarActions() {
         // Share is offered only when some items are visible, while the menu below depends on the
         // display items, so either can show without the other.
-        if (model.visibleItems.isNotEmpty()) {
+        if (model.getVisibleItems().isNotEmpty()) {
             IconButton(
                 onClick = { submitNonEmptyText(model, onShareTextReady) },
             ) {

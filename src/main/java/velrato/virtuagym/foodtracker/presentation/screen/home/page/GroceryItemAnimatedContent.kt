@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.compose.extensions.clearState
@@ -46,44 +47,44 @@ internal class GroceryItemAnimatedContent(
     @Composable
     fun Content(scope: AnimatedVisibilityScope) =
         ImportAnimationProgressItem(
-            isImporting = isImporting,
-            isEditable = isEditable,
+            isVisible = isImporting,
+            shouldAnimateImport = isEditable,
         ) { animationProgress ->
             GroceryItemCard(
                 // Fades in while sliding down from 50dp above its place.
                 modifier = Modifier
                     .alpha(animationProgress)
                     .offset(y = (1f - animationProgress) * (-50).dp),
-                isImporting = isHighlighted,
+                isEditable = isHighlighted,
                 imageLoader = imageLoader,
-                item = item,
-                onAmountClick = {
+                groceryDisplayItem = item,
+                onItemChecked = {
                     isDialogOpen.value = false
                     onAmountClick(item, index)
                     onAmountUpdated(item)
                 },
-                onSelectItem = {
+                onItemSwipedToComplete = {
                     isDialogOpen.value = false
                     onItemClick(item)
                 },
-                onEnableSelectionMode = {
+                onItemClicked = {
                     onItemEdit(item)
                 },
-                onDeleteItem = {
+                onItemDeleted = {
                     isDialogOpen.value = false
                     onItemDelete(item)
                 },
-                onMoveItem = {
+                onItemAdded = {
                     onItemMove(item)
                 },
-                isSelected = isSelected,
-                onDismiss = {
+                isSwipeable = isSelected,
+                onRetry = {
                     pendingJob.clearState()
                     onDismiss()
                 },
-                listIndex = index,
-                listState = listState,
-                isDialogOpen = isDialogOpen.value,
+                index = index,
+                lazyListState = listState,
+                isSwipeEnabled = isDialogOpen.value,
             )
         }
 }

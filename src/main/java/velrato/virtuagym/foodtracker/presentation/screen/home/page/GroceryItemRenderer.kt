@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 
 /**
  * Renders one grocery row of a lazy list, deciding visibility from the item's flags and the recent
- * add, remove and delete lists, and passing all callbacks through to GroceryItemContent.
+ * add, remove and delete lists, and passing all callbacks through to GroceryItemAnimatedContent.
  */
 class GroceryItemRenderer(
     private val items: List<GroceryDisplayItem>,
@@ -89,25 +89,28 @@ class GroceryItemRenderer(
                 animationSpec = tween(durationMillis = 500),
                 shrinkTowards = Alignment.Top
             ) + fadeOut(),
-            content = GroceryItemContent(
-                isAnimating = isAnimating,
-                isEditing = isEditing,
-                isReordering = isReordering,
-                imageLoader = imageLoader,
-                item = item,
-                onItemClick = onItemClick,
-                indexToScroll = index,
-                onCompleteClick = onCompleteClick,
-                onDeleteClick = onDeleteClick,
-                onEditClick = onEditClick,
-                onMoveClick = onMoveClick,
-                onDismissClick = onDismissClick,
-                shouldScroll = shouldAutoScroll,
-                onClearClick = onClearClick,
-                listState = listState,
-                showDialog = isDialogShown,
-                jobState = jobState
-            )
+            // The row's content is GroceryItemAnimatedContent, which takes these values in this order.
+            content = {
+                GroceryItemAnimatedContent(
+                    isAnimating,
+                    isEditing,
+                    isReordering,
+                    imageLoader,
+                    item,
+                    onItemClick,
+                    index,
+                    onCompleteClick,
+                    onDeleteClick,
+                    onEditClick,
+                    onMoveClick,
+                    onDismissClick,
+                    shouldAutoScroll,
+                    onClearClick,
+                    listState,
+                    isDialogShown,
+                    jobState
+                ).Content(this)
+            }
         )
     }
 }

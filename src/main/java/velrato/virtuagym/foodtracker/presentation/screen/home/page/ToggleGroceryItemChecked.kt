@@ -7,5 +7,5 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeGroc
  * Suspends until the model has toggled the checked state of this item.
  */
 internal suspend fun toggleGroceryItemChecked(model: FoodHomeGroceriesViewModel, item: GroceryDisplayItem) {
-    model.toggleItemChecked(item)
+    model.checkboxChangeItemCompleted(item)
 }
