@@ -98,7 +98,7 @@ public final class DaggerDatabaseOperationComponent implements DatabaseOperation
 
     this.insertFoodPlansMembersInjector =
         InsertFoodPlans_MembersInjector.create(
-            MembersInjectors.<InsertFoodPlans>noOp(), foodPlanMapperProvider);
+            MembersInjectors.noOp(), foodPlanMapperProvider);
     // FoodDefinitionMapper has injected members, so its provider is built from this injector
     // rather than a no-op, and the injector must exist first.
     this.foodDefinitionMapperMembersInjector =
@@ -154,7 +154,7 @@ public final class DaggerDatabaseOperationComponent implements DatabaseOperation
     this.insertOrUpdateFoodDefinitionsMembersInjector =
         velrato.android.common.structure.domain.db.fooddefinition.operation
             .InsertOrUpdateFoodDefinitions_MembersInjector.create(
-                MembersInjectors.<InsertOrUpdateFoodDefinitions>noOp(), foodDefinitionMapperProvider,
+                MembersInjectors.noOp(), foodDefinitionMapperProvider,
                 velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper_Factory
                     .create(),
                 foodBarcodeMapperProvider, foodPortionDataMapperProvider,
@@ -162,7 +162,7 @@ public final class DaggerDatabaseOperationComponent implements DatabaseOperation
 
     this.insertFoodPortionsMembersInjector =
         InsertFoodPortions_MembersInjector.create(
-            MembersInjectors.<InsertFoodPortions>noOp(),
+            MembersInjectors.noOp(),
             velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper_Factory
                 .create());
     this.achievementDefinitionMapperProvider =
@@ -171,7 +171,7 @@ public final class DaggerDatabaseOperationComponent implements DatabaseOperation
 
     this.replaceAchievementDefinitionMembersInjector =
         ReplaceAchievementDefinition_MembersInjector.create(
-            MembersInjectors.<ReplaceAchievementDefinition>noOp(), achievementDefinitionMapperProvider);
+            MembersInjectors.noOp(), achievementDefinitionMapperProvider);
     // Achievement mappers have no injected members of their own, so a no-op injector is enough
     // before handing them to the replace operations.
     this.achievementInstanceMapperProvider =
@@ -180,12 +180,12 @@ public final class DaggerDatabaseOperationComponent implements DatabaseOperation
 
     this.replaceAchievementInstanceMembersInjector =
         ReplaceAchievementInstance_MembersInjector.create(
-            MembersInjectors.<ReplaceAchievementInstance>noOp(), achievementInstanceMapperProvider);
+            MembersInjectors.noOp(), achievementInstanceMapperProvider);
     // This reuses the same FoodInstanceMapper provider as the data mapper chain. Each get still
     // builds a fresh mapper, because the provider does not cache.
     this.insertFoodInstancesMembersInjector =
         InsertFoodInstances_MembersInjector.create(
-            MembersInjectors.<InsertFoodInstances>noOp(), foodInstanceMapperProvider);
+            MembersInjectors.noOp(), foodInstanceMapperProvider);
   }
 
   /**

@@ -1,6 +1,6 @@
 package velrato.android.common.structure.domain.model.socialupdate;
 
-import velrato.android.common.structure.domain.api.socialupdate.jsonmodel.ActivityPreview;
+import velrato.android.common.domain.api.socialupdate.jsonmodel.ActivityPreview;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.bluelinelabs.logansquare.LoganSquare;
 
 import velrato.android.common.structure.data.Mapper;
-import velrato.android.common.structure.domain.api.socialupdate.jsonmodel.ActivityPreview;
+import velrato.android.common.domain.api.socialupdate.jsonmodel.ActivityPreview;
 
 import java.io.IOException;
 import java.util.ArrayList;

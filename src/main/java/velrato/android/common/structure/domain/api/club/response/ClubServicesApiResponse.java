@@ -21,7 +21,7 @@ public class ClubServicesApiResponse extends BaseApiResponse<ClubServiceJsonMode
 
     @NotNull
     @Override
-    public List<ClubServiceJsonModel> getServices() {
+    public List<ClubServiceJsonModel> getItems() {
         return services;
     }
 }

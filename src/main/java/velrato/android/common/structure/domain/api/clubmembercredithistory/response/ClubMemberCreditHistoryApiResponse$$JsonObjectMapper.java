@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.clubmembercredithistory.jsonmodel.ClubMemberCreditHistoryJsonModel;
+import velrato.android.coaching.domain.api.credit.jsonmodel.ClubMemberCreditHistoryJsonModel;
 
 import java.io.IOException;
 import java.util.ArrayList;

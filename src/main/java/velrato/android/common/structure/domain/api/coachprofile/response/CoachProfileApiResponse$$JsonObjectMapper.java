@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.coachprofile.jsonmodel.CoachProfileJsonModel;
+import velrato.android.coaching.domain.api.coachprofile.jsonmodel.CoachProfileJsonModel;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.comment.jsonmodel.CommentJsonModel;
+import velrato.android.common.domain.api.comment.jsonmodel.CommentJsonModel;
 
 import java.util.ArrayList;
 import java.util.List;

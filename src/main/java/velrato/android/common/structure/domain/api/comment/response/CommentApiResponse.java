@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.comment.jsonmodel.CommentJsonModel;
+import velrato.android.common.domain.api.comment.jsonmodel.CommentJsonModel;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class CommentApiResponse extends BaseApiResponse<CommentJsonModel> {
 
     @NotNull
     @Override
-    public List<CommentJsonModel> getComments() {
+    public List<CommentJsonModel> getItems() {
         return comments;
     }
 

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.fooddefinition.jsonmodel.FoodDefinitionJsonModel;
+import velrato.android.common.domain.api.fooddefinition.jsonmodel.FoodDefinitionJsonModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.api.fooddefinition.response;
 
 import velrato.android.common.structure.data.json.ApiResponseParser;
-import velrato.android.common.structure.domain.api.fooddefinition.jsonmodel.FoodDefinitionJsonModel;
+import velrato.android.common.domain.api.fooddefinition.jsonmodel.FoodDefinitionJsonModel;
 
 import javax.inject.Inject;
 

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.group.jsonmodel.GroupJsonModel;
+import velrato.android.common.domain.api.group.jsonmodel.GroupJsonModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel;
+import velrato.android.common.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class SocialUpdateApiResponse$$JsonObjectMapper extends JsonMapper<
   private JsonMapper<BaseApiResponse<SocialUpdateJsonModel>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<BaseApiResponse<SocialUpdateJsonModel>>() {});
 
   @Override
-  public SocialUpdateApiResponse parse(JsonParser jsonParser) {
+  public SocialUpdateApiResponse parse(JsonParser jsonParser) throws java.io.IOException {
     SocialUpdateApiResponse instance = new SocialUpdateApiResponse();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
@@ -47,7 +47,7 @@ public final class SocialUpdateApiResponse$$JsonObjectMapper extends JsonMapper<
   }
 
   @Override
-  public void parseField(SocialUpdateApiResponse instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(SocialUpdateApiResponse instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("result".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<SocialUpdateJsonModel> collection1 = new ArrayList<SocialUpdateJsonModel>();
@@ -71,7 +71,7 @@ public final class SocialUpdateApiResponse$$JsonObjectMapper extends JsonMapper<
 
   @Override
   public void serialize(SocialUpdateApiResponse object, JsonGenerator jsonGenerator,
-      boolean writeStartAndEnd) {
+      boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

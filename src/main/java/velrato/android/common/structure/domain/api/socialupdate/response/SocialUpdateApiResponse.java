@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel;
+import velrato.android.common.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class SocialUpdateApiResponse extends BaseApiResponse<SocialUpdateJsonMod
 
     @Override
     @NotNull
-    public List<SocialUpdateJsonModel> getUpdates() {
+    public List<SocialUpdateJsonModel> getItems() {
         // This can return null despite @NotNull when "result" is absent or not an array.
         return updates;
     }

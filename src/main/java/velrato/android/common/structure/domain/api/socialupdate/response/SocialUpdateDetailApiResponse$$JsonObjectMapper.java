@@ -8,14 +8,14 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel;
+import velrato.android.common.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel;
 
 public final class SocialUpdateDetailApiResponse$$JsonObjectMapper extends JsonMapper<SocialUpdateDetailApiResponse> {
   private static final JsonMapper<SocialUpdateJsonModel> SOCIAL_UPDATE_JSON_MODEL_MAPPER = LoganSquare.mapperFor(SocialUpdateJsonModel.class);
   private JsonMapper<BaseApiResponse<SocialUpdateJsonModel>> parentObjectMapper = LoganSquare.mapperFor(new ParameterizedType<BaseApiResponse<SocialUpdateJsonModel>>() {});
 
   @Override
-  public SocialUpdateDetailApiResponse parse(JsonParser jsonParser) {
+  public SocialUpdateDetailApiResponse parse(JsonParser jsonParser) throws java.io.IOException {
     SocialUpdateDetailApiResponse instance = new SocialUpdateDetailApiResponse();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
@@ -35,7 +35,7 @@ public final class SocialUpdateDetailApiResponse$$JsonObjectMapper extends JsonM
 
   @Override
   public void parseField(SocialUpdateDetailApiResponse instance, String fieldName,
-      JsonParser jsonParser) {
+      JsonParser jsonParser) throws java.io.IOException {
     // A null or non-object "result" leaves update null, and its subtree is skipped inside the
     // nested parse.
     if ("result".equals(fieldName)) {
@@ -50,7 +50,7 @@ public final class SocialUpdateDetailApiResponse$$JsonObjectMapper extends JsonM
 
   @Override
   public void serialize(SocialUpdateDetailApiResponse object, JsonGenerator jsonGenerator,
-      boolean writeStartAndEnd) {
+      boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel;
+import velrato.android.common.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +22,7 @@ public class SocialUpdateDetailApiResponse extends BaseApiResponse<SocialUpdateJ
 
     @Override
     @NotNull
-    public List<SocialUpdateJsonModel> getUpdates() {
+    public List<SocialUpdateJsonModel> getItems() {
         // singletonList allows null, so a missing "result" gives a one-element list holding null,
         // never an empty list.
         return Collections.singletonList(update);

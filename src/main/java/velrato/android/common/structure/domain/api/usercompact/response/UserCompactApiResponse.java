@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.usercompact.jsonmodel.UserCompactJsonModel;
+import velrato.android.common.domain.api.usercompact.jsonmodel.UserCompactJsonModel;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.userprofile.jsonmodel.UserProfileJsonModel;
+import velrato.android.common.domain.api.userprofile.jsonmodel.UserProfileJsonModel;
 
 public final class UserProfileApiResponse$$JsonObjectMapper extends JsonMapper<UserProfileApiResponse> {
   /**

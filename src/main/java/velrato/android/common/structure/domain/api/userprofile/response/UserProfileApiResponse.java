@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
-import velrato.android.common.structure.domain.api.userprofile.jsonmodel.UserProfileJsonModel;
+import velrato.android.common.domain.api.userprofile.jsonmodel.UserProfileJsonModel;
 
 import java.util.Collections;
 import java.util.List;
