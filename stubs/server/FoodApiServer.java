@@ -3,11 +3,13 @@
  * replacement on plain JDK HTTP (com.sun.net.httpserver) and Moshi, serving only the endpoints the app calls,
  * under http://127.0.0.1:<port>/api/ (v0/v1 prefixes as the app sends them). All data is held in memory:
  * users sign in with the e-mail and password the server holds (HTTP Basic auth), food search looks foods up by
- * name and by barcode, and the diary entries, custom foods, food plans and user settings that the app sends are
+ * name and by barcode (and the food editor's picture search finds the pictures of the foods it holds by their
+ * name), and the diary entries, custom foods, food plans and user settings that the app sends are
  * stored and returned by later requests; the activities the app sends in batches are stored and deleted, and
- * so are the user's body metrics (weight, body fat, ...) of the body metric definitions the server offers. The
- * user's connections to the third-party apps the server offers are listed and ended, training sessions are
- * stored by their guid and paged out again, and the Fitzone service
+ * so are the user's body metrics (weight, body fat, ...) of the body metric definitions the server offers. A user
+ * grants the support team access to the account for a week, or ends it, and deletes the account with the code
+ * the server hands out for that. The user's connections to the third-party apps the server offers are listed and
+ * ended, training sessions are stored by their guid and paged out again, and the Fitzone service
  * (under fitzone/) lists the heart-rate zones of the user's clubs. The banners, activity definitions and plans
  * of the user's clubs are listed for the club sync.
  * Start it with start(port) (tests, the start command) or main.
@@ -32,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 
 public final class FoodApiServer {
 
@@ -55,6 +58,9 @@ public final class FoodApiServer {
     private final List<Map<String, Object>> bodyMetrics = new ArrayList<>();
     private final List<Map<String, Object>> clubs = new ArrayList<>();
     private final List<Map<String, Object>> bodyMetricDefinitions = new ArrayList<>();
+    private final Map<Long, Long> supportAccessUntil = new LinkedHashMap<>();
+    private final Map<Long, Integer> deleteAccountCodes = new LinkedHashMap<>();
+    private final Random random = new Random();
     private final List<Map<String, Object>> zones = new ArrayList<>();
     private final List<Map<String, Object>> trainingSessions = new ArrayList<>();
     /** What clubs offer their members, by the path it is downloaded under: banners, activity and plan definitions. */
@@ -270,6 +276,19 @@ public final class FoodApiServer {
         return new LinkedHashMap<>(userSettings.getOrDefault(userId, new LinkedHashMap<>()));
     }
 
+    /** Whether the server still holds the user (an account deleted is gone). */
+    public synchronized boolean holdsUser(long userId) {
+        for (Map<String, Object> user : users) {
+            if (asLong(user.get("id")) == userId) return true;
+        }
+        return false;
+    }
+
+    /** Until when (seconds) the support team may access the user's account; 0 when it may not. */
+    public synchronized long supportAccessUntil(long userId) {
+        return supportAccessUntil.getOrDefault(userId, 0L);
+    }
+
     /** The activities the user holds on the server. */
     public synchronized List<Map<String, Object>> activitiesOf(long userId) {
         List<Map<String, Object>> result = new ArrayList<>();
@@ -305,6 +324,7 @@ public final class FoodApiServer {
         Map<String, Object> requestBody = readBody(exchange);
 
         if (method.equals("PUT") && path.equals("user")) return signUp(requestBody);
+        if (method.equals("GET") && path.equals("image/search")) return searchImages(query);
 
         Map<String, Object> user = authenticate(exchange.getRequestHeaders().getFirst("Authorization"));
         if (user == null) return status(401, "Unauthorized");
@@ -329,6 +349,8 @@ public final class FoodApiServer {
             body.put("result", userSettings.getOrDefault(userId, new LinkedHashMap<>()));
             return new Response(200, body);
         }
+        if (path.equals("user/current/support_access")) return supportAccess(method, user);
+        if (path.equals("account/delete")) return deleteAccount(method, requestBody, user);
         if (path.equals("activity/batch")) return activityBatch(method, requestBody, user);
         if (segments[0].equals("user") && segments.length > 1 && segments[1].equals("connection")) {
             return userConnections(method, segments.length > 2 ? segments[2] : null, user);
@@ -356,6 +378,48 @@ public final class FoodApiServer {
             return foodInstances(method, segments.length == 2 ? segments[1] : null, query, requestBody, user);
         }
         return status(404, "Unknown endpoint " + method + " " + path);
+    }
+
+    /** GET answers until when (seconds) support may access the account; PUT grants it for 7 days; DELETE ends it. */
+    private Response supportAccess(String method, Map<String, Object> user) {
+        long userId = asLong(user.get("id"));
+        if (method.equals("PUT")) supportAccessUntil.put(userId, now() + 7 * 24 * 3600);
+        else if (method.equals("DELETE")) supportAccessUntil.remove(userId);
+        else if (!method.equals("GET")) return status(405, "Method not allowed");
+        return result(Map.of("access_until", supportAccessUntil.getOrDefault(userId, 0L)));
+    }
+
+    /**
+     * GET answers the clubs the account leaves and a new six-digit code that confirms the deletion; PUT with that
+     * code deletes the user and all the server holds of them, any other code is refused.
+     */
+    private Response deleteAccount(String method, Map<String, Object> body, Map<String, Object> user) {
+        long userId = asLong(user.get("id"));
+        if (method.equals("GET")) {
+            int code = 100000 + random.nextInt(900000);
+            deleteAccountCodes.put(userId, code);
+            List<Object> clubNames = new ArrayList<>();
+            for (Map<String, Object> club : clubsOf(user, 0)) {
+                clubNames.add(Map.of("club_id", club.get("club_id"), "club_name", club.get("name")));
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("clubs", clubNames);
+            answer.put("verification_code", code);
+            return result(answer);
+        }
+        if (!method.equals("PUT")) return status(405, "Method not allowed");
+        Integer code = deleteAccountCodes.get(userId);
+        if (code == null || code != asLong(body.get("verification_code"))) return status(420, "Invalid verification code");
+        deleteAccountCodes.remove(userId);
+        users.remove(user);
+        userSettings.remove(userId);
+        supportAccessUntil.remove(userId);
+        foodInstances.removeIf(instance -> asLong(instance.get("user_id_owner")) == userId);
+        foodPlans.removeIf(plan -> asLong(plan.get("user_id")) == userId);
+        activities.removeIf(activity -> asLong(activity.get("user_id")) == userId);
+        bodyMetrics.removeIf(metric -> asLong(metric.get("user_id")) == userId);
+        for (Map<String, Object> club : clubs) ((List<?>) club.get("member_ids")).remove(user.get("id"));
+        return status(200, "OK");
     }
 
     /**
@@ -624,6 +688,23 @@ public final class FoodApiServer {
             if (email.equalsIgnoreCase(String.valueOf(user.get("email"))) && password.equals(user.get("password"))) return user;
         }
         return null;
+    }
+
+    /**
+     * The pictures of the foods it holds whose name is in the query (the quoted name and brand the food editor
+     * sends) or holds it, at most count of them.
+     */
+    private Response searchImages(Map<String, String> query) {
+        String term = query.getOrDefault("query", "").replace("'", "").trim().toLowerCase(Locale.ROOT);
+        long count = asLong(query.getOrDefault("count", "25"));
+        List<Object> images = new ArrayList<>();
+        for (Map<String, Object> food : foods) {
+            String name = String.valueOf(food.get("name")).toLowerCase(Locale.ROOT);
+            String image = food.get("image") == null ? "" : String.valueOf(food.get("image"));
+            boolean matches = !term.isEmpty() && (term.contains(name) || name.contains(term));
+            if (matches && !image.isEmpty() && asLong(food.get("deleted")) == 0 && images.size() < count) images.add(image);
+        }
+        return list(images);
     }
 
     private Response searchFoods(Map<String, String> query) {
