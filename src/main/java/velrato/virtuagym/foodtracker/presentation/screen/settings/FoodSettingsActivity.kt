@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import velrato.android.common.data.network.NetworkDetector
+import velrato.android.common.domain.api.user.requester.UserRequesterRepository
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.presentation.navigation.ExternalActionHandler
@@ -37,6 +38,9 @@ import javax.inject.Inject
  * It opens on the screen it is asked for.
  */
 class FoodSettingsActivity : FoodBaseActivity() {
+
+    @Inject
+    lateinit var userRequesterRepository: UserRequesterRepository
 
     @Inject
     lateinit var userMapper: UserMapper
