@@ -253,12 +253,15 @@ public final class FoodApiServer {
         if (path.equals("user/current")) {
             if (method.equals("PUT")) {
                 for (Map.Entry<String, Object> field : requestBody.entrySet()) {
-                    if (!field.getKey().equals("id") && !field.getKey().equals("password")) user.put(field.getKey(), field.getValue());
+                    // Pro and the free trial come with a payment, never with the profile the app sends.
+                    if (!List.of("id", "password", "pro", "used_free_trial").contains(field.getKey())) user.put(field.getKey(), field.getValue());
                 }
                 user.put("timestamp_edit", now());
             }
             return result(publicUser(user));
         }
+        // whether the user has had the free trial of Pro (answered under "pro")
+        if (path.equals("user/current/used_free_trial")) return result(Map.of("pro", Boolean.TRUE.equals(user.get("used_free_trial"))));
         if (path.equals("user/settings")) {
             long userId = asLong(user.get("id"));
             if (method.equals("PUT")) userSettings.computeIfAbsent(userId, id -> new LinkedHashMap<>()).putAll(requestBody);
