@@ -25,7 +25,7 @@ import velrato.android.common.extensions.invisible
 import velrato.android.common.extensions.visible
 import velrato.android.common.structure.injection.AppComponentProvider
 import velrato.android.common.presentation.base.BaseActivity
-import velrato.android.common.structure.presentation.screen.pro.pricing.presenter.ProPricingPresenter
+import velrato.android.common.presentation.screen.pro.pricing.presenter.ProPricingPresenter
 import velrato.android.common.structure.presentation.widget.dialog.confirmation.ConfirmationDialog
 import velrato.android.common.ui.dialog.DialogFactory
 import velrato.android.common.ui.dialog.base.BaseDialog
