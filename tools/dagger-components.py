@@ -76,10 +76,14 @@ if os.path.exists(lo_path):
     left_out = {l.strip() for l in open(lo_path) if l.strip()}
 
 problems = []   # (kind, what, needed by)
+roots = set()   # (component, interface method) whose graph has a problem
+current_root = [None]
 
 
 def problem(kind, what, by):
     key = (kind, what, by)
+    if current_root[0]:
+        roots.add(current_root[0])
     if key not in problems:
         problems.append(key)
 
@@ -653,6 +657,7 @@ class Gen:
     def generate(self):
         overrides = []
         for mname, param, ret in self.methods:
+            current_root[0] = (self.name, mname)
             if param is not None:
                 if not class_exists(param):
                     problem('missing', param, self.name + '.' + mname)
@@ -668,6 +673,7 @@ class Gen:
                     overrides.append((mname, param, None, None))
             else:
                 overrides.append((mname, None, ret, 'return %s;' % self.expr(None, ret, self.name + '.' + mname)))
+        current_root[0] = None
         return self.render(overrides)
 
     def render(self, overrides):
@@ -815,8 +821,46 @@ class Gen:
         return head + body + '\n'
 
 
+def trim():
+    """For a trial only (never to be committed): cuts the app's component interfaces down to the inject methods whose
+    graphs are in the build, and their supertypes to the library components in the build."""
+    for comp in COMPONENTS:
+        comp['modules'] = [m for m in comp['modules'] if in_build(top_file(m))]
+    for _ in range(10):
+        problems.clear()
+        roots.clear()
+        for comp in COMPONENTS:
+            Gen(comp).generate()
+        cut = False
+        for comp in COMPONENTS:
+            path = top_file(PKG + '.' + comp['name'])
+            text = read(path)
+            ctx = Ctx(path)
+            for st in supertypes(PKG + '.' + comp['name']):
+                sp = top_file(st)
+                inner = {n for n, _, _ in interface_methods(st, set())}
+                if sp is None or not in_build(sp) or any((comp['name'], n) in roots for n in inner):
+                    text = re.sub(r',\s*' + simple(st) + r'\b', '', text)
+                    text = re.sub(r'\b' + simple(st) + r'\s*,\s*', '', text, count=1)
+                    cut = True
+            for name in [n for c, n in roots if c == comp['name']]:
+                new = re.sub(r'\n\s*fun ' + name + r'\([^)]*\)[^\n]*', '', text)
+                cut |= new != text
+                text = new
+            for imp in re.findall(r'^import\s+([\w.]+)\s*$', text, re.M):
+                if imp.startswith('velrato.') and not in_build(top_file(imp)):
+                    text = re.sub(r'^import\s+' + re.escape(imp) + r'\s*\n', '', text, flags=re.M)
+            _file_cache[path] = text
+            with open(path, 'w') as f:
+                f.write(text)
+        if not cut:
+            break
+
+
 def main():
     check = '--check' in sys.argv
+    if '--trim' in sys.argv:
+        trim()
     for comp in COMPONENTS:
         gen = Gen(comp)
         src = gen.generate()
