@@ -11,7 +11,9 @@ import velrato.android.common.presentation.navigation.IAccessNavigator
 import velrato.android.common.presentation.navigation.IExternalDevicesNavigator
 import velrato.android.common.presentation.navigation.IHomeNavigator
 import velrato.android.common.presentation.navigation.IProNavigator
+import velrato.android.common.presentation.navigation.IProgressNavigator
 import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.features.progress.presentation.screen.detail.view.ProgressTrackerDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
 import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.view.DiaryDayStatsActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity
@@ -23,6 +25,9 @@ import velrato.virtuagym.foodtracker.presentation.screen.mealedit.view.MealEditA
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingActivity
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.MacroDayValues
 import velrato.virtuagym.foodtracker.presentation.screen.pro.BecomeProActivity
+import velrato.virtuagym.foodtracker.presentation.screen.progress.bodycomposition.FoodBodyMetricCompositionActivity
+import velrato.virtuagym.foodtracker.presentation.screen.progress.log.FoodProgressLoggingActivity
+import velrato.virtuagym.foodtracker.presentation.screen.progress.overview.view.ProgressOverviewActivity
 import velrato.virtuagym.foodtracker.presentation.screen.settings.FoodSettingsActivity
 import velrato.virtuagym.foodtracker.dialog.DateSelectDialog
 import velrato.virtuagym.foodtracker.structure.data.EatTime
@@ -35,7 +40,7 @@ import javax.inject.Inject
  * app: the library navigator interfaces are bound to it.
  */
 class Navigator @Inject constructor(private val activity: Activity) : IAccessNavigator,
-    IHomeNavigator, IExternalDevicesNavigator, IProNavigator {
+    IHomeNavigator, IExternalDevicesNavigator, IProNavigator, IProgressNavigator {
 
     /**
      * Sign-in replaces the whole task, so back does not return to a signed-in screen.
@@ -306,6 +311,40 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         open(intent)
     }
 
+    override fun navigateToOverview() {
+        open(ProgressOverviewActivity.createIntent(activity))
+    }
+
+    override fun openBodyMetric(bodyMetricType: String) {
+        open(ProgressTrackerDetailActivity.createIntent(activity, bodyMetricType))
+    }
+
+    /**
+     * Logging a value of the metric, on the given day or today.
+     */
+    override fun openEntry(bodyMetricType: String, prefilledDate: Timestamp?) {
+        open(FoodProgressLoggingActivity.createIntent(activity, bodyMetricType, prefilledDate))
+    }
+
+    override fun openAddEntry(bodyMetricType: String, prefilledDate: Timestamp?) {
+        openEntry(bodyMetricType, prefilledDate)
+    }
+
+    override fun openLogBodyMetric(bodyMetricType: String, forDay: Timestamp?) {
+        openEntry(bodyMetricType, forDay)
+    }
+
+    override fun openBodyComposition() {
+        open(FoodBodyMetricCompositionActivity.createIntent(activity))
+    }
+
+    /**
+     * The user's connected apps and devices, where a measurement is taken with the device.
+     */
+    fun toConnectedApp() {
+        open(intentFor(CONNECTION_OVERVIEW_ACTIVITY))
+    }
+
     fun showProUpsell(messageResId: Int) {
         openBecomePro(messageResId)
     }
@@ -354,5 +393,7 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         private const val SCREEN = "velrato.virtuagym.foodtracker.presentation.screen"
         private const val ACCESS_ACTIVITY = "$SCREEN.access.view.AccessActivity"
         private const val FOOD_DETAIL_ACTIVITY = "$SCREEN.fooddefinition.food.view.FoodDetailActivity"
+        private const val CONNECTION_OVERVIEW_ACTIVITY =
+            "velrato.android.features.connections.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivity"
     }
 }
