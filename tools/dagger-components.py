@@ -78,9 +78,11 @@ if os.path.exists(lo_path):
 problems = []   # (kind, what, needed by)
 roots = set()   # (component, interface method) whose graph has a problem
 current_root = [None]
+problem_count = [0]
 
 
 def problem(kind, what, by):
+    problem_count[0] += 1
     key = (kind, what, by)
     if current_root[0]:
         roots.add(current_root[0])
@@ -332,6 +334,18 @@ def class_decl(fqn):
     return ctx, text[m.start():i]
 
 
+def is_public(fqn):
+    ctx, header = class_decl(fqn)
+    if not header:
+        return True
+    text = strip_comments(ctx.text)
+    m = re.search(r'(\b\w+\s+)*(?:class|interface|object)\s+' + re.escape(simple(fqn)) + r'\b', text)
+    mods = m.group(0) if m else ''
+    if ctx.path.endswith('.java'):
+        return 'public' in mods.split()
+    return 'private' not in mods.split() and 'internal' not in mods.split()
+
+
 def injects_fields(fqn):
     """Whether the class's source has @Inject fields (a class without them has no members injector)."""
     text = strip_comments(read(top_file(fqn)))
@@ -487,6 +501,7 @@ class Gen:
         self.body = []         # private methods, in order of creation
         self.imports = set()
         self.switch = []       # types served by the SwitchingProvider
+        self.tainted = set()   # types whose graphs have a problem
 
     def t(self, fqn):
         """The type as written in the generated source."""
@@ -554,10 +569,17 @@ class Gen:
         return simple(self.scope) in annotations_before(typ)
 
     def create(self, typ, by):
-        if typ in self.scoped:
-            return self.scoped[typ] + '.get()'
-        if typ in self.creates:
-            return '%s()' % self.creates[typ]
+        if typ in self.scoped or typ in self.creates:
+            if typ in self.tainted and current_root[0]:
+                roots.add(current_root[0])
+            return self.scoped[typ] + '.get()' if typ in self.scoped else '%s()' % self.creates[typ]
+        before = problem_count[0]
+        res = self.create2(typ, by)
+        if problem_count[0] != before:
+            self.tainted.add(typ)
+        return res
+
+    def create2(self, typ, by):
         kind, params, fpath = factory(typ)
         src = top_file(typ)
         if kind is None:
@@ -574,6 +596,9 @@ class Gen:
             problem('missing', typ, by)
         elif not in_build(src):
             problem('left out', rel(src), by)
+        if kind == 'old' and not is_public(typ):
+            # a class its package keeps to itself is not named here: its older factory makes it
+            return self.old_factory(typ, by) + '.get()'
         name = self.unique('create' + simple(typ))
         self.creates[typ] = name
         if kind == 'old':
@@ -600,16 +625,30 @@ class Gen:
         base = typ.split('<')[0]
         inner = typ[typ.index('<') + 1:typ.rindex('>')] if '<' in typ else typ
         if base in ('javax.inject.Provider', 'dagger.internal.Provider'):
+            if not qual and not self.bound_elsewhere(inner) and factory(inner)[0] == 'old':
+                # the older factory is itself the Provider, as the older components pass it
+                return self.old_factory(inner, by)
             return self.provider(qual, inner, by)
         if base == 'dagger.MembersInjector':
-            return self.old_members_injector(inner.split('<')[0], by)
+            return self.old_members_injector(inner, by)
         return self.expr(qual, typ, by)
 
-    def old_members_injector(self, typ, by):
+    def bound_elsewhere(self, typ):
+        return typ in self.bound or typ in self.modules or typ in self.dep_provisions
+
+    def old_factory(self, typ, by):
+        kind, params, fpath = factory(typ)
+        if not in_build(fpath):
+            problem('left out', rel(fpath), by)
+        return '%s.create(%s)' % (self.t(generated_name(typ, '_Factory')),
+                                  ', '.join(self.old_arg(q, p, typ) for q, p in params))
+
+    def old_members_injector(self, full, by):
+        typ = full.split('<')[0]
         params = old_injector(typ)
         if params is None:
             self.imports.add('dagger.internal.MembersInjectors')
-            return '{{dagger.internal.MembersInjectors}}.<%s>noOp()' % self.t(typ)
+            return '{{dagger.internal.MembersInjectors}}.<%s>noOp()' % self.t(full)
         path = top_file(generated_name(typ, '_MembersInjector'))
         if not in_build(path):
             problem('left out', rel(path), by)
@@ -632,7 +671,16 @@ class Gen:
 
     def inject_method(self, typ, by):
         if typ in self.injects:
+            if typ in self.tainted and current_root[0]:
+                roots.add(current_root[0])
             return self.injects[typ]
+        before = problem_count[0]
+        res = self.inject_method2(typ, by)
+        if problem_count[0] != before:
+            self.tainted.add(typ)
+        return res
+
+    def inject_method2(self, typ, by):
         name = self.unique('inject' + simple(typ))
         self.injects[typ] = name
         calls = []
@@ -867,6 +915,10 @@ def main():
         if not check:
             with open(os.path.join(OUT_DIR, 'Dagger%s.java' % comp['name']), 'w') as f:
                 f.write(src)
+    if problems and '--roots' in sys.argv:
+        print('Inject and provision methods whose graphs are not in the build:')
+        for comp, name in sorted(roots):
+            print('  %s.%s' % (comp, name))
     if problems:
         print('What the components need and is not in the build:')
         for kind, what, by in problems:

@@ -8,11 +8,13 @@ import android.provider.Settings
 import android.widget.Toast
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.presentation.navigation.IAccessNavigator
+import velrato.android.common.presentation.navigation.IExternalConnectionsNavigator
 import velrato.android.common.presentation.navigation.IExternalDevicesNavigator
 import velrato.android.common.presentation.navigation.IHomeNavigator
 import velrato.android.common.presentation.navigation.IProNavigator
 import velrato.android.common.presentation.navigation.IProgressNavigator
 import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.progress.presentation.screen.detail.view.ProgressTrackerDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
 import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.view.DiaryDayStatsActivity
@@ -40,7 +42,7 @@ import javax.inject.Inject
  * app: the library navigator interfaces are bound to it.
  */
 class Navigator @Inject constructor(private val activity: Activity) : IAccessNavigator,
-    IHomeNavigator, IExternalDevicesNavigator, IProNavigator, IProgressNavigator {
+    IHomeNavigator, IExternalDevicesNavigator, IProNavigator, IProgressNavigator, IExternalConnectionsNavigator {
 
     /**
      * Sign-in replaces the whole task, so back does not return to a signed-in screen.
@@ -343,6 +345,17 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
      */
     fun toConnectedApp() {
         open(intentFor(CONNECTION_OVERVIEW_ACTIVITY))
+    }
+
+    /**
+     * A device is connected, and its details shown, on the connections overview.
+     */
+    override fun openDeviceConnection(device: BluetoothDevice) {
+        toConnectedApp()
+    }
+
+    override fun openDeviceDetails(device: BluetoothDevice) {
+        toConnectedApp()
     }
 
     fun showProUpsell(messageResId: Int) {
