@@ -1,6 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.notification
 
 import velrato.android.features.notifications.presentation.NotificationPermissionActivity
+import velrato.virtuagym.foodtracker.data.injection.Injector
 import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderRepository
 import velrato.virtuagym.foodtracker.domain.util.NotificationUtils
 import javax.inject.Inject
@@ -15,6 +16,7 @@ class FoodNotificationPermissionActivity : NotificationPermissionActivity() {
     lateinit var reminderRepository: ReminderRepository
 
     override fun inject() {
+        Injector.activityComponent(this).injectFoodNotificationPermissionActivity(this)
     }
 
     override fun onPermissionFlowFinished() {

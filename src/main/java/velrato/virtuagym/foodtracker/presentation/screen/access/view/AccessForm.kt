@@ -15,6 +15,7 @@ import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.databinding.SignupLoginEmailBinding
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.access.presenter.AccessFormPresenter
+import velrato.virtuagym.foodtracker.data.injection.Injector
 import javax.inject.Inject
 
 /**
@@ -47,6 +48,7 @@ class AccessForm : Fragment(), AccessFormPresenter.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        Injector.fragmentComponent(this).injectAccessForm(this)
         accessFormPresenter.attachView(this)
     }
 
