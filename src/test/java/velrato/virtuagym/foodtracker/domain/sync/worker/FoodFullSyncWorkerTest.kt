@@ -1,0 +1,68 @@
+package velrato.virtuagym.foodtracker.domain.sync.worker
+
+import android.os.Looper
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.FoodApiServer
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.domain.sync.worker.SyncWorkerManager
+import velrato.android.common.structure.data.session.AuthType
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper_MembersInjector
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
+import velrato.virtuagym.foodtracker.FoodApplication
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FoodApplication::class)
+class FoodFullSyncWorkerTest {
+
+    private val server = FoodApiServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun aFoodLoggedOnTheDeviceReachesTheServerAfterTheFullSync() {
+        System.setProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY, server.baseUrl())
+        val userId = server.addUser("ann@example.com", "secret", "Ann")["id"] as Long
+        val banana = server.addFood("Banana", "8710400000028", 89.0, 1.1, 23.0, 0.3)["id"] as String
+        VelratoAppBase.prefs.setEmail("ann@example.com")
+        VelratoAppBase.prefs.setPassword("secret")
+        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        val dataMapper = FoodInstanceDataMapper().also {
+            FoodInstanceDataMapper_MembersInjector.create({}, { FoodInstanceMapper() }).injectMembers(it)
+        }
+        val today = Timestamp.now()
+        dataMapper.insert(FoodInstance(0, 0, banana, 0, today.noonOfDay, today, 1, 0, 1.0, true, 0, 100.0, false, true, null))
+            .toBlocking().value()
+
+        val context = RuntimeEnvironment.getApplication()
+        val type = FoodSyncWorkerType.FULL_SYNC.type
+        SyncWorkerManager(context).enqueueSyncWork(type, ExistingWorkPolicy.REPLACE)
+        var work: WorkInfo? = null
+        for (wait in 1..600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(type.label).get().firstOrNull()
+            if (work?.state?.isFinished == true) break
+            Thread.sleep(50)
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, work?.state)
+        assertEquals(listOf(banana), server.foodInstancesOf(userId).map { it["food_id"] })
+    }
+}
