@@ -227,6 +227,13 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
     }
 
     /**
+     * A food's details by the id in its link, for today's diary.
+     */
+    fun openFoodDetail(foodUrlId: String) {
+        open(intentFor(FOOD_DETAIL_ACTIVITY).putExtra("food_url_id", foodUrlId).putExtra("date", Timestamp.now().millis))
+    }
+
+    /**
      * The food editor, to create a food (its result comes back under REQUEST_CODE_NEW_FOOD).
      */
     fun openFoodEditor(
