@@ -705,7 +705,7 @@ class Gen:
     def generate(self):
         overrides = []
         for mname, param, ret in self.methods:
-            current_root[0] = (self.name, mname)
+            current_root[0] = (self.name, mname, param or ret)
             if param is not None:
                 if not class_exists(param):
                     problem('missing', param, self.name + '.' + mname)
@@ -886,13 +886,13 @@ def trim():
             ctx = Ctx(path)
             for st in supertypes(PKG + '.' + comp['name']):
                 sp = top_file(st)
-                inner = {n for n, _, _ in interface_methods(st, set())}
-                if sp is None or not in_build(sp) or any((comp['name'], n) in roots for n in inner):
+                inner = {(n, p or r) for n, p, r in interface_methods(st, set())}
+                if sp is None or not in_build(sp) or any((comp['name'],) + m in roots for m in inner):
                     text = re.sub(r',\s*' + simple(st) + r'\b', '', text)
                     text = re.sub(r'\b' + simple(st) + r'\s*,\s*', '', text, count=1)
                     cut = True
-            for name in [n for c, n in roots if c == comp['name']]:
-                new = re.sub(r'\n\s*fun ' + name + r'\([^)]*\)[^\n]*', '', text)
+            for name, typ in [(n, t) for c, n, t in roots if c == comp['name']]:
+                new = re.sub(r'\n\s*fun ' + name + r'\(\w+: ' + re.escape(simple(typ)) + r'\)[^\n]*', '', text)
                 cut |= new != text
                 text = new
             for imp in re.findall(r'^import\s+([\w.]+)\s*$', text, re.M):
@@ -917,8 +917,8 @@ def main():
                 f.write(src)
     if problems and '--roots' in sys.argv:
         print('Inject and provision methods whose graphs are not in the build:')
-        for comp, name in sorted(roots):
-            print('  %s.%s' % (comp, name))
+        for comp, name, typ in sorted(roots):
+            print('  %s.%s(%s)' % (comp, name, simple(typ)))
     if problems:
         print('What the components need and is not in the build:')
         for kind, what, by in problems:
