@@ -3,12 +3,15 @@ package velrato.virtuagym.foodtracker.presentation.screen.foodlist
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.presentation.image.loader.ImageLoader
+import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_SEARCH_MEALS
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserInteractor
 import velrato.virtuagym.foodtracker.structure.data.EatTime
 import javax.inject.Inject
 
@@ -27,6 +30,15 @@ class FoodListActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var userDetails: UserDetails
+
+    @Inject
+    lateinit var analyticsInteractor: AnalyticsInteractor
+
+    @Inject
+    lateinit var becomeProController: BecomeProController
+
+    @Inject
+    lateinit var foodBrowserInteractor: FoodBrowserInteractor
 
     /**
      * A missing date extra falls back to the current time, read on first access.
