@@ -15,6 +15,7 @@ import velrato.android.common.presentation.navigation.IProNavigator
 import velrato.android.common.presentation.navigation.IProgressNavigator
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.features.devices.domain.model.BluetoothDevice
+import velrato.android.features.devices.presentation.screen.settings.onyx.setting.view.NeoHealthOnyxSettingsActivity
 import velrato.android.features.progress.presentation.screen.detail.view.ProgressTrackerDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
 import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.view.DiaryDayStatsActivity
@@ -366,19 +367,22 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         open(intentFor(CONNECTION_OVERVIEW_ACTIVITY))
     }
 
+    fun openProFeatures() {
+        open(intentFor(PRO_FEATURES_ACTIVITY))
+    }
+
     /**
-     * A device is connected, and its details shown, on the connections overview.
+     * An Onyx or Onyx SE scale is connected and measured from its settings screen.
      */
     override fun openDeviceConnection(device: BluetoothDevice) {
-        toConnectedApp()
+        openDeviceDetails(device)
     }
 
     override fun openDeviceDetails(device: BluetoothDevice) {
-        toConnectedApp()
-    }
-
-    fun openProFeatures() {
-        open(intentFor(PRO_FEATURES_ACTIVITY))
+        when (val model = device.model) {
+            BluetoothDevice.Model.ONYX, BluetoothDevice.Model.ONYX_SE -> open(NeoHealthOnyxSettingsActivity.newIntent(activity, model))
+            else -> Unit
+        }
     }
 
     fun showProUpsell(messageResId: Int) {
