@@ -44,7 +44,7 @@ import javax.inject.Inject
  * app: the library navigator interfaces are bound to it.
  */
 class Navigator @Inject constructor(private val activity: Activity) : IAccessNavigator,
-    IHomeNavigator, IExternalDevicesNavigator, IProNavigator, IProgressNavigator, IExternalConnectionsNavigator {
+    IHomeNavigator, IExternalDevicesNavigator, IExternalConnectionsNavigator, IProNavigator, IProgressNavigator {
 
     /**
      * Sign-in replaces the whole task, so back does not return to a signed-in screen.
