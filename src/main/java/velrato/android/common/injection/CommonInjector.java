@@ -43,4 +43,15 @@ public class CommonInjector {
     public static ApplicationComponent getApplicationComponent() {
         return componentFactory.getApplicationComponent();
     }
+
+    /**
+     * The component that injects a library view or a holder of one (the view gives the screen).
+     */
+    public static ViewComponent injector(View view) {
+        return componentFactory.getViewComponent(view);
+    }
+
+    public static FragmentComponent injector(Fragment fragment) {
+        return componentFactory.getFragmentComponent(fragment);
+    }
 }

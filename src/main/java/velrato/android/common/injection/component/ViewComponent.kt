@@ -1,5 +1,7 @@
 package velrato.android.common.injection.component
 
+import velrato.android.common.presentation.widget.bottomsheet.monthcalendar.MonthCalendarBottomSheetContent
+import velrato.android.common.presentation.widget.bottomsheet.monthcalendar._page.view.CalendarDayViewHolder
 import velrato.android.common.presentation.widget.contentwidget.ContentBaseWidget
 import velrato.android.common.presentation.widget.tabbutton.BrandAwareFilledSelectionButton
 
@@ -11,4 +13,8 @@ interface ViewComponent {
     fun inject(contentBaseWidget: ContentBaseWidget)
 
     fun inject(brandAwareFilledSelectionButton: BrandAwareFilledSelectionButton)
+
+    fun inject(monthCalendarBottomSheetContent: MonthCalendarBottomSheetContent)
+
+    fun inject(calendarDayViewHolder: CalendarDayViewHolder)
 }

@@ -29,6 +29,9 @@ import velrato.android.common.injection.component.FragmentComponent
 import velrato.android.common.injection.component.ViewComponent
 import velrato.android.common.presentation.permission.PermissionRequester
 import velrato.android.common.presentation.resource.ResourceRetrieverImpl
+import velrato.android.common.presentation.widget.bottomsheet.monthcalendar.MonthCalendarBottomSheetContent
+import velrato.android.common.presentation.widget.bottomsheet.monthcalendar._page.view.CalendarDayViewHolder
+import velrato.android.common.presentation.widget.bottomsheet.monthcalendar._page.view.CalendarPageFragment
 import velrato.android.common.presentation.widget.contentwidget.ContentBaseWidget
 import velrato.android.common.presentation.widget.tabbutton.BrandAwareFilledSelectionButton
 import velrato.android.common.structure.domain.UserDetails
@@ -95,12 +98,18 @@ class DeviceConnectionBottomSheetTest {
         override fun getFragmentComponent(fragment: Fragment): FragmentComponent =
             object : FragmentComponent, ExternalDevicesFragmentComponent {
                 override fun injectDeviceConnectionFragment(deviceConnectionBottomSheetFragment: DeviceConnectionBottomSheetFragment) {}
+
+                override fun inject(calendarPageFragment: CalendarPageFragment) {}
             }
 
         override fun getViewComponent(view: View): ViewComponent = object : ViewComponent, ExternalDevicesViewComponent {
             override fun inject(contentBaseWidget: ContentBaseWidget) {}
 
             override fun inject(brandAwareFilledSelectionButton: BrandAwareFilledSelectionButton) {}
+
+            override fun inject(monthCalendarBottomSheetContent: MonthCalendarBottomSheetContent) {}
+
+            override fun inject(calendarDayViewHolder: CalendarDayViewHolder) {}
 
             override fun injectDeviceConnectionContent(deviceConnectionBottomSheetContent: DeviceConnectionBottomSheetContent) {
                 with(deviceConnectionBottomSheetContent) {

@@ -125,7 +125,7 @@ class MonthCalendarBottomSheetContent @JvmOverloads constructor(
     }
 
     private fun injectDependencies() {
-        CommonInjector.getInjector(this).inject(this)
+        CommonInjector.injector(this).inject(this)
     }
 
     private fun inflateBinding() {
@@ -324,7 +324,7 @@ class MonthCalendarBottomSheetContent @JvmOverloads constructor(
             hide(binding().exerciseLabel)
         }
 
-        if (isRanged || clubFeatures.hasBookings().not()) {
+        if (isRanged || clubFeatures.hasSchedule().not()) {
             hide(binding().bookingImage)
             hide(binding().bookingLabel)
         }

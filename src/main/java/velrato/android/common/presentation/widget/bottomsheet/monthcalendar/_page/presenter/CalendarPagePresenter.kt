@@ -10,11 +10,11 @@ import javax.inject.Inject
 class CalendarPagePresenter @Inject constructor() : Presenter() {
 
     interface View {
-        fun getSetup(): MonthCalendarSetup?
+        val setup: MonthCalendarSetup?
         fun setDate(date: Timestamp)
         fun setUntilDate(untilDate: Timestamp)
         fun onSelectionModeChanged(isSelectingFromDate: Boolean)
-        fun getListener(): CalendarPagerAdapter.Listener?
+        val listener: CalendarPagerAdapter.Listener?
     }
 
     @Inject
@@ -46,13 +46,13 @@ class CalendarPagePresenter @Inject constructor() : Presenter() {
      * is told of every click, even with no setup.
      */
     private fun notifyDayClicked(timestamp: Timestamp) {
-        view.getSetup()?.let {
+        view.setup?.let {
             if (it.isSelectionEnabled) {
                 view.setDate(timestamp)
             }
         }
 
-        view.getListener()?.onDayClicked(timestamp)
+        view.listener?.onFromDayClicked(timestamp)
     }
 
     private fun subscribeToOnUntilDayClicked() {
@@ -76,22 +76,22 @@ class CalendarPagePresenter @Inject constructor() : Presenter() {
      * always hears the new mode.
      */
     private fun notifySelectionModeChanged(isSelectingFromDate: Boolean) {
-        view.getSetup()?.let {
+        view.setup?.let {
             if (it.isSelectionEnabled) {
                 view.onSelectionModeChanged(isSelectingFromDate)
             }
         }
 
-        view.getListener()?.onSelectionModeChanged(isSelectingFromDate)
+        view.listener?.onSelectionModeChanged(isSelectingFromDate)
     }
 
     private fun notifyUntilDayClicked(timestamp: Timestamp) {
-        view.getSetup()?.let {
+        view.setup?.let {
             if (it.isSelectionEnabled) {
                 view.setUntilDate(timestamp)
             }
         }
 
-        view.getListener()?.onUntilDayClicked(timestamp)
+        view.listener?.onUntilDayClicked(timestamp)
     }
 }

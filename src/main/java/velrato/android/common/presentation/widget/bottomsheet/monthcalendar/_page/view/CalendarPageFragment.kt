@@ -103,7 +103,7 @@ class CalendarPageFragment : Fragment(), CalendarPagePresenter.View {
 
     // Fills the header row with two-letter weekday names, starting at the locale's first day of the week
     private fun setupWeekdayLabels() {
-        val weekStart = Timestamp.settings().calendar.firstDayOfWeek
+        val weekStart = Timestamp.now().calendar.firstDayOfWeek
         val calendar = Calendar.getInstance()
         // Assumes the first child of the root is the row of seven weekday labels.
         val dayLabels = (view as ViewGroup).getChildAt(0) as ViewGroup
@@ -157,7 +157,7 @@ class CalendarPageFragment : Fragment(), CalendarPagePresenter.View {
 
         fun newInstance(timestamp: Timestamp, setup: MonthCalendarSetup, isFromDateSelection: Boolean) = CalendarPageFragment().apply {
             arguments = Bundle().apply {
-                putLong(EXTRA_SELECTED_DATE, timestamp.millis())
+                putLong(EXTRA_SELECTED_DATE, timestamp.millis)
                 putSerializable(EXTRA_SETUP, setup)
                 putBoolean(EXTRA_IS_FROM_DATE_SELECTION, isFromDateSelection)
             }
