@@ -54,7 +54,7 @@ fun BmiWidget(
         elevation = elevation
     ) {
         // The current BMI positions the dot and picks its zone, while the printed number above
-        // comes from state.bmi.
+        // comes from state.bmiValue.
         val currentBmi = viewModel.currentBmi()
         val bmiZones = BmiZone.values()
         val currentScreenWidth = LocalConfiguration.current.screenWidthDp.dp
@@ -76,7 +76,7 @@ fun BmiWidget(
                 style = MaterialTheme.typography.body2.copy(fontWeight = FontWeight.SemiBold)
             )
             Text(
-                text = formatToDecimals(state.bmi, 1),
+                text = formatToDecimals(state.bmiValue, 1),
                 modifier = Modifier.padding(
                     start = dimensionResource(id = R.dimen.keyline_medium),
                     bottom = dimensionResource(id = R.dimen.keyline_extra_close)

@@ -15,12 +15,12 @@ fun FoodProgressWidget(
     // happens there.
     AndroidView(factory = { context ->
         ProgressCard(context).apply {
-            setup()
+            enablePrimaryColor()
             setTargetDestination(ProgressCard.Destination.PROGRESS_OVERVIEW)
         }
     }, modifier = modifier, update =  {
         if (shouldRefresh) {
-            it.refresh()
+            it.refreshCard()
             // Lets the caller reset shouldRefresh so the card refreshes once, not on every
             // recomposition.
             postRefreshAction()

@@ -641,6 +641,11 @@ class FoodHomeViewModel(
         return currentState.days[today]
     }
 
+    /**
+     * The BMI of the height and weight the user has now, not of the last loaded state.
+     */
+    fun currentBmi(): Float = foodHomeStateProvider.calculateBmi()
+
     fun getUserDetails(): UserDetails {
         return userDetails
     }

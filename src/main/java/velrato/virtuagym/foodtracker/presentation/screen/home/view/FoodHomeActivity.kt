@@ -1,6 +1,13 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.view
 
+import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import velrato.android.common.data.image.ImageInteractor
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
 import velrato.android.common.domain.conversion.DateFormatter
@@ -20,6 +27,9 @@ import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.compose.theme.FoodMaterialTheme
+import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryItem.GroceryItemDataMapper
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryListDataMapper
 import velrato.virtuagym.foodtracker.domain.db.groceries.groceryList.GroceryListRepository
@@ -30,6 +40,10 @@ import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrow
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper
 import velrato.virtuagym.foodtracker.presentation.screen.foodplan.model.FoodPlanInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodDiaryDayInteractor
+import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeState
+import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeStateProvider
+import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeViewModel
+import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodImageInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.GroceryInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.FoodPerformanceDayInteractor
 import javax.inject.Inject
@@ -92,6 +106,12 @@ class FoodHomeActivity : FoodBaseActivity() {
     lateinit var foodDefinitionRequester: FoodDefinitionRequester
 
     @Inject
+    lateinit var foodHomeStateProvider: FoodHomeStateProvider
+
+    @Inject
+    lateinit var foodImageInteractor: FoodImageInteractor
+
+    @Inject
     lateinit var foodInstanceDataMapper: FoodInstanceDataMapper
 
     @Inject
@@ -134,6 +154,96 @@ class FoodHomeActivity : FoodBaseActivity() {
      * Where the camera writes the photo taken for the profile; read when the camera returns.
      */
     private var cameraImageUri: Uri? = null
+
+    private lateinit var viewModel: FoodHomeViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch {
+            viewModel = FoodHomeViewModel(
+                initialState = foodHomeStateProvider.retrieveState(),
+                navigator = navigator,
+                userDetails = userDetails,
+                foodInstanceRepository = foodInstanceRepository,
+                foodDefinitionRepository = foodDefinitionRepository,
+                foodPortionRepository = foodPortionRepository,
+                foodBrowserItemMapper = foodBrowserItemMapper,
+                externalActionHandler = externalActionHandler,
+                foodDiaryDayInteractor = foodDiaryDayInteractor,
+                foodInstanceDataMapper = foodInstanceDataMapper,
+                foodBrowserInteractor = foodBrowserInteractor,
+                becomeProController = becomeProController,
+                dateFormatter = dateFormatter,
+                foodImageInteractor = foodImageInteractor,
+                foodPerformanceDayInteractor = foodPerformanceDayInteractor,
+                syncWorkerManager = syncWorkerManager,
+                foodHomeStateProvider = foodHomeStateProvider,
+                networkDetector = networkDetector,
+                resourceRetriever = resourceRetriever,
+                foodPlanRepository = foodPlanRepository,
+                foodPlanInteractor = foodPlanInteractor,
+                groceryInteractor = groceryInteractor
+            )
+            // The diary opens on the day the navigator passes, else on today.
+            if (intent.hasExtra(Navigator.EXTRA_DATE)) {
+                viewModel.setSelectedDate(Timestamp.fromMillis(intent.getLongExtra(Navigator.EXTRA_DATE, 0)))
+            }
+            setContent {
+                FoodMaterialTheme {
+                    FoodHomeScreen(
+                        viewModel = viewModel,
+                        imageLoader = imageLoader,
+                        userDetails = userDetails,
+                        foodImageInteractor = foodImageInteractor,
+                        permissionRequester = permissionRequester,
+                        getOpenVirtuagymButtonTextResId = { R.string.open_virtuagym_button_text },
+                        foodInstanceRepository = foodInstanceRepository,
+                        foodDefinitionRepository = foodDefinitionRepository,
+                        foodPortionRepository = foodPortionRepository,
+                        groceryItemDataMapper = groceryItemDataMapper,
+                        groceryListItemDataMapper = groceryListItemDataMapper,
+                        foodDefinitionRequester = foodDefinitionRequester,
+                        foodDefinitionDataMapper = foodDefinitionDataMapper,
+                        foodInstanceMapper = foodInstanceMapper,
+                        networkDetector = networkDetector,
+                        onShareGroceryList = { content -> shareGroceryList(content) },
+                        groceryListRepository = groceryListRepository,
+                        groceryListDataMapper = groceryListDataMapper,
+                        groceryInteractor = groceryInteractor
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The photo taken with the camera (written to cameraImageUri) or picked from the gallery
+     * becomes the profile picture.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = when (requestCode) {
+            ImageInteractor.REQUEST_TAKE_PICTURE -> cameraImageUri
+            ImageInteractor.REQUEST_PICK_IMAGE -> data?.data
+            else -> null
+        }
+        if (resultCode != RESULT_OK || uri == null) return
+        val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return
+        lifecycleScope.launch {
+            viewModel.updateUserImage(bitmap) { messageResId ->
+                viewModel.showDialog(FoodHomeState.DialogState.ERROR, messageResId)
+            }
+        }
+    }
+
+    private fun shareGroceryList(content: String) {
+        val sharingIntent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, content)
+        }
+        startActivity(Intent.createChooser(sharingIntent, null))
+    }
 
 
     fun setCameraImageUri(uri: Uri?) {
