@@ -1,0 +1,81 @@
+package velrato.virtuagym.foodtracker.presentation.screen.home.view
+
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.FoodApiServer
+import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.signInAnn
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
+import velrato.android.common.domain.model.fooddefinition.FoodDefinition
+import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
+import velrato.android.common.domain.model.nutrient.MacroNutrient
+import velrato.android.common.domain.model.nutrient.MicroNutrient
+import velrato.android.common.domain.model.nutrient.NutrientValue
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper_MembersInjector
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
+import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
+import velrato.virtuagym.foodtracker.FoodApplication
+import velrato.virtuagym.foodtracker.StartApp
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FoodApplication::class, qualifiers = "h1000dp")
+class FoodHomeActivityTest {
+
+    private val server = FoodApiServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
+    }
+
+    /**
+     * A signed-in user who logged a banana today starts the app, reaches the food home and sees
+     * the banana in today's diary.
+     */
+    @Test
+    fun aFoodLoggedTodayShowsInTheDiary() {
+        server.signInAnn()
+        val portionMapper = FoodPortionMapper()
+        val definitionMapper = FoodDefinitionMapper().also { it.foodPortionMapper = portionMapper }
+        FoodDefinitionDataMapper().also {
+            it.foodDefinitionMapper = definitionMapper
+            it.foodPortionMapper = portionMapper
+            it.foodDefinitionRepository = FoodDefinitionRepository().also { repository -> repository.foodDefinitionMapper = definitionMapper }
+        }.insert(
+            FoodDefinition(
+                null, "f1", "Banana", null, 89.0, 7, 0, MacroNutrient.values().map { NutrientValue(10.0, it) } +
+                    MicroNutrient.values().map { NutrientValue(1.0, it) },
+                true, false, FoodDefinition.FOOD_TYPE_FOOD, null, null, null, null, null, "banana", "banana", emptyList(), null,
+                false, false, Timestamp.now(), false, false, mutableListOf(FoodPortion(3, "piece", 120, 1.0, "g", true))
+            )
+        )
+        val today = Timestamp.now()
+        FoodInstanceDataMapper().also { FoodInstanceDataMapper_MembersInjector.create({}, { FoodInstanceMapper() }).injectMembers(it) }
+            .insert(FoodInstance(0, 0, "f1", 0, today.noonOfDay, today, 3, 0, 1.0, true, 1, 120.0, false, true, null))
+            .toBlocking().value()
+
+        val activity = StartApp.launch()
+        var texts = emptyList<String>()
+        for (wait in 1..200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts = StartApp.visibleTexts(activity.window.decorView)
+            if ("Banana" in texts) break
+            Thread.sleep(50)
+        }
+
+        assertTrue(activity is FoodHomeActivity)
+        assertTrue(texts.toString(), "Banana" in texts)
+    }
+}
