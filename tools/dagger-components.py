@@ -349,7 +349,7 @@ def is_public(fqn):
 def injects_fields(fqn):
     """Whether the class's source has @Inject fields (a class without them has no members injector)."""
     text = strip_comments(read(top_file(fqn)))
-    return re.search(r'@Inject\s+(?!constructor)(?:@\w+\s+)*(?:lateinit|var|val|public|protected|internal|[A-Z]\w*\s+\w+\s*;)',
+    return re.search(r'@Inject\s+(?!constructor)(?!(?:public\s+|protected\s+)?\w+\s*\()(?:@\w+\s+)*(?:lateinit|var|val|public|protected|internal|[A-Z]\w*\s+\w+\s*;)',
                      text) is not None
 
 
@@ -663,6 +663,8 @@ class Gen:
             res, path = members_injector(cur)
             if res:
                 out.insert(0, (cur, res))
+            elif path is None and class_exists(cur) and injects_fields(cur):
+                problem('missing', generated_name(cur, '_MembersInjector'), typ)
             cur = superclass(cur)
         return out
 

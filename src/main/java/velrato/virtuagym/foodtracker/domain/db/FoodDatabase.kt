@@ -9,6 +9,8 @@ import velrato.android.common.domain.db.DatabaseTable
 import velrato.android.common.structure.domain.db.activity.ActivityTable
 import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionTable
+import velrato.android.common.structure.domain.db.club.ClubTable
+import velrato.android.common.structure.domain.db.clubfeatures.ClubFeatureTable
 import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable
 import velrato.android.common.structure.domain.db.fooddefinition.FoodDefinitionTable
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceTable
@@ -27,6 +29,8 @@ class FoodDatabase(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, 
 
     override fun onCreate(db: SQLiteDatabase) {
         TABLES.forEach { it.onCreate(db) }
+        ClubTable.createTableClub(db)
+        ClubFeatureTable.createTableClub(db)
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
