@@ -2,15 +2,22 @@ package velrato.virtuagym.foodtracker.presentation.screen.main
 
 import android.os.Bundle
 import velrato.android.common.VelratoAppBase
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import javax.inject.Inject
 
 /**
  * The launcher. It shows nothing itself: it opens the screen the user starts on and finishes. A
- * user without a session signs in first; everyone else reaches the food home, adds a food when
- * started from the home-screen widget, or sees the food plan just made.
+ * user without a session signs in first; a new user, who has no food plan yet, goes through the
+ * onboarding; everyone else reaches the food home, adds a food when started from the home-screen
+ * widget, or sees the food plan just made.
  */
 class MainActivity : FoodBaseActivity() {
+
+    @Inject
+    lateinit var foodPlanRepository: FoodPlanRepository
 
     private val navigator by lazy { Navigator(this) }
 
@@ -27,6 +34,7 @@ class MainActivity : FoodBaseActivity() {
     private fun openStartScreen() {
         when {
             !VelratoAppBase.prefs.haveCredentials() -> navigator.openAccessScreen()
+            foodPlanRepository.getFoodPlan(Timestamp.now(), VelratoAppBase.prefs.userId) == null -> navigator.openOnboarding()
             intent.action == ACTION_ADD_FOOD -> navigator.openSearch()
             intent.getBooleanExtra(EXTRA_SHOW_PLAN, false) -> navigator.openFoodPlanDetail()
             else -> navigator.openHome()

@@ -3,14 +3,22 @@ package velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.compose.theme.FoodMaterialTheme
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
+import velrato.virtuagym.foodtracker.presentation.navigation.DeeplinkHandler
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_DATE
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_DIARY
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_FOOD_LIST
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_IS_FROM_MEAL_EDITOR
+import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.model.BarcodeResultModel
+import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.model.BarcodeResultState
+import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.model.BarcodeResultViewModel
 import javax.inject.Inject
 
 /**
@@ -24,6 +32,14 @@ class BarcodeResultActivity : FoodBaseActivity() {
 
     @Inject
     lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var deeplinkHandler: DeeplinkHandler
+
+    @Inject
+    lateinit var barcodeResultModel: BarcodeResultModel
+
+    private lateinit var barcodeResultViewModel: BarcodeResultViewModel
 
     private val barcode: String by lazy { intent.getStringExtra(EXTRA_BARCODE) ?: "" }
     private val qrCode: String by lazy { intent.getStringExtra(EXTRA_QR_CODE) ?: "" }
@@ -40,6 +56,31 @@ class BarcodeResultActivity : FoodBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        barcodeResultViewModel = BarcodeResultViewModel(
+            initialState = BarcodeResultState.EMPTY.copy(
+                barcode = barcode,
+                qrCode = qrCode,
+                selectedDate = date,
+                isFromDiary = isFromDiary,
+                isFromFoodList = isFromFoodList,
+                isFromMealEditor = isFromMealEditor
+            ),
+            barcodeResultModel = barcodeResultModel,
+            navigator = navigator,
+            activity = this,
+            deeplinkHandler = deeplinkHandler
+        )
+        // A shared food's QR code opens its link; a barcode is looked up.
+        if (qrCode.isNotEmpty()) {
+            barcodeResultViewModel.openQrCodeLink()
+            return
+        }
+        setContent {
+            FoodMaterialTheme {
+                BarcodeResultScreen(viewModel = barcodeResultViewModel, navigator = navigator, imageLoader = imageLoader)
+            }
+        }
+        lifecycleScope.launch { barcodeResultViewModel.loadBarcodeFoodItemResults() }
     }
 
     companion object {

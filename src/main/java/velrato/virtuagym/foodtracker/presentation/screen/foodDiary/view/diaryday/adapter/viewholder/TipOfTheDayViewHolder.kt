@@ -156,7 +156,7 @@ class TipOfTheDayViewHolder constructor(
     }
 
     fun updateBottomSpace(bottomSpace: Int) {
-        LayoutUtils.setHeight(itemView.findViewById<RelativeLayout>(R.id.bottom_list_space)!!, bottomSpace)
+        LayoutUtils.changeLinearLayoutHeight(itemView.findViewById<RelativeLayout>(R.id.bottom_list_space)!!, bottomSpace)
     }
 
     /**
