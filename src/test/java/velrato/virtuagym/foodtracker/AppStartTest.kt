@@ -4,7 +4,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.structure.data.session.AuthType
 import velrato.virtuagym.foodtracker.presentation.screen.access.view.AccessActivity
+import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingActivity
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -16,5 +19,17 @@ class AppStartTest {
     @Test
     fun signedOutUserLandsOnSignIn() {
         assertTrue(StartApp.launch() is AccessActivity)
+    }
+
+    /**
+     * A signed-in user without a food plan is new: the launcher opens the onboarding.
+     */
+    @Test
+    fun newUserLandsOnOnboarding() {
+        VelratoAppBase.prefs.setEmail("ann@example.com")
+        VelratoAppBase.prefs.setPassword("secret")
+        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        val screen = StartApp.launch()
+        assertTrue(screen.javaClass.name, screen is OnboardingActivity)
     }
 }
