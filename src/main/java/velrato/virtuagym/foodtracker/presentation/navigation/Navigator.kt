@@ -12,9 +12,11 @@ import velrato.android.common.presentation.navigation.IExternalConnectionsNaviga
 import velrato.android.common.presentation.navigation.IExternalDevicesNavigator
 import velrato.android.common.presentation.navigation.IHomeNavigator
 import velrato.android.common.presentation.navigation.IProNavigator
+import velrato.android.common.presentation.navigation.IProgressNavigator
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.devices.presentation.screen.settings.onyx.setting.view.NeoHealthOnyxSettingsActivity
+import velrato.android.features.progress.presentation.screen.detail.view.ProgressTrackerDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
 import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.view.DiaryDayStatsActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity
@@ -27,6 +29,9 @@ import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingAc
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.MacroDayValues
 import velrato.virtuagym.foodtracker.presentation.screen.performance.view.FoodPerformanceActivity
 import velrato.virtuagym.foodtracker.presentation.screen.pro.BecomeProActivity
+import velrato.virtuagym.foodtracker.presentation.screen.progress.bodycomposition.FoodBodyMetricCompositionActivity
+import velrato.virtuagym.foodtracker.presentation.screen.progress.log.FoodProgressLoggingActivity
+import velrato.virtuagym.foodtracker.presentation.screen.progress.overview.view.ProgressOverviewActivity
 import velrato.virtuagym.foodtracker.presentation.screen.settings.FoodSettingsActivity
 import velrato.virtuagym.foodtracker.dialog.DateSelectDialog
 import velrato.virtuagym.foodtracker.structure.data.EatTime
@@ -39,7 +44,7 @@ import javax.inject.Inject
  * app: the library navigator interfaces are bound to it.
  */
 class Navigator @Inject constructor(private val activity: Activity) : IAccessNavigator,
-    IHomeNavigator, IExternalDevicesNavigator, IExternalConnectionsNavigator, IProNavigator {
+    IHomeNavigator, IExternalDevicesNavigator, IExternalConnectionsNavigator, IProNavigator, IProgressNavigator {
 
     /**
      * Sign-in replaces the whole task, so back does not return to a signed-in screen.
@@ -223,6 +228,13 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
     }
 
     /**
+     * A food's details by the id in its link, for today's diary.
+     */
+    fun openFoodDetail(foodUrlId: String) {
+        open(intentFor(FOOD_DETAIL_ACTIVITY).putExtra("food_url_id", foodUrlId).putExtra("date", Timestamp.now().millis))
+    }
+
+    /**
      * The food editor, to create a food (its result comes back under REQUEST_CODE_NEW_FOOD).
      */
     fun openFoodEditor(
@@ -321,6 +333,40 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         open(intent)
     }
 
+    override fun navigateToOverview() {
+        open(ProgressOverviewActivity.createIntent(activity))
+    }
+
+    override fun openBodyMetric(bodyMetricType: String) {
+        open(ProgressTrackerDetailActivity.createIntent(activity, bodyMetricType))
+    }
+
+    /**
+     * Logging a value of the metric, on the given day or today.
+     */
+    override fun openEntry(bodyMetricType: String, prefilledDate: Timestamp?) {
+        open(FoodProgressLoggingActivity.createIntent(activity, bodyMetricType, prefilledDate))
+    }
+
+    override fun openAddEntry(bodyMetricType: String, prefilledDate: Timestamp?) {
+        openEntry(bodyMetricType, prefilledDate)
+    }
+
+    override fun openLogBodyMetric(bodyMetricType: String, forDay: Timestamp?) {
+        openEntry(bodyMetricType, forDay)
+    }
+
+    override fun openBodyComposition() {
+        open(FoodBodyMetricCompositionActivity.createIntent(activity))
+    }
+
+    /**
+     * The user's connected apps and devices, where a measurement is taken with the device.
+     */
+    fun toConnectedApp() {
+        open(intentFor(CONNECTION_OVERVIEW_ACTIVITY))
+    }
+
     fun openProFeatures() {
         open(intentFor(PRO_FEATURES_ACTIVITY))
     }
@@ -388,6 +434,8 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         private const val SCREEN = "velrato.virtuagym.foodtracker.presentation.screen"
         private const val ACCESS_ACTIVITY = "$SCREEN.access.view.AccessActivity"
         private const val FOOD_DETAIL_ACTIVITY = "$SCREEN.fooddefinition.food.view.FoodDetailActivity"
+        private const val CONNECTION_OVERVIEW_ACTIVITY =
+            "velrato.android.features.connections.presentation.screen.connectionoverview.base.view.ConnectionOverviewActivity"
         private const val NEW_PLAN_ACTIVITY = "$SCREEN.foodPlan.NewPlanActivity"
         private const val PRO_FEATURES_ACTIVITY = "velrato.android.common.structure.presentation.screen.pro.features.view.ProFeaturesActivity"
     }
