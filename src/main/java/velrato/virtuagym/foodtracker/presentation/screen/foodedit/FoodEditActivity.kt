@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import velrato.android.common.domain.api.imagesearch.ImageSearchRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
@@ -16,8 +17,13 @@ import velrato.android.common.presentation.navigation.ExternalActionHandler
 import velrato.android.common.presentation.permission.PermissionRequester
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
+import velrato.android.compose.theme.FoodMaterialTheme
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDefinitionModel
+import velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEditState
+import velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEditViewModel
+import velrato.virtuagym.foodtracker.presentation.screen.foodedit.screen.FoodEditScreen
+import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodImageInteractor
 import javax.inject.Inject
 
 /**
@@ -57,6 +63,9 @@ class FoodEditActivity : FoodBaseActivity() {
     lateinit var foodDefinitionModel: FoodDefinitionModel
 
     @Inject
+    lateinit var foodImageInteractor: FoodImageInteractor
+
+    @Inject
     lateinit var imageSearchRequester: ImageSearchRequester
 
     private val date: Timestamp by lazy {
@@ -91,15 +100,47 @@ class FoodEditActivity : FoodBaseActivity() {
         cameraImageUri = uri
     }
 
+    private lateinit var viewModel: FoodEditViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+
+        // A stored food is edited in place; otherwise a new food of the user, named as searched.
+        val foodDefinition = foodDefinitionRepository.getByLocalId(foodDefinitionLocalId)
+            ?: foodDefinitionFactory.createFoodDefinition(name, barcode)
+        viewModel = FoodEditViewModel(
+            initialState = FoodEditState.empty.copy(
+                foodDefinition = foodDefinition,
+                isFromDiary = isFromDiary,
+                isFromFoodList = isFromFoodList,
+                isFromMealEditor = isFromMealEditor,
+            ),
+            imageSearchRequester = imageSearchRequester,
+            foodDefinitionDataMapper = foodDefinitionDataMapper,
+            syncWorkerManager = syncWorkerManager,
+            foodPortionFactory = foodPortionFactory,
+            externalActionHandler = externalActionHandler,
+        )
+
+        setContent {
+            FoodMaterialTheme {
+                FoodEditScreen(
+                    viewModel = viewModel,
+                    imageLoader = imageLoader,
+                    permissionRequester = permissionRequester,
+                    screenMode = screenMode,
+                    foodImageInteractor = foodImageInteractor,
+                )
+            }
+        }
     }
 
     /**
      * The saved food goes back to the screen that opened the editor, which selects it.
      */
     fun onFoodSaved() {
-        setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, foodDefinitionLocalId))
+        val localId = viewModel.state.foodDefinition?.localId ?: foodDefinitionLocalId
+        setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_FOOD_DEFINITION_LOCAL_ID, localId))
         finish()
     }
 

@@ -1,17 +1,26 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodlist
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.presentation.image.loader.ImageLoader
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
+import velrato.android.compose.theme.FoodMaterialTheme
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_SEARCH_MEALS
+import velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserInteractor
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodListState
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodListViewModel
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodListViewModel.Page
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.screen.FoodListScreen
 import velrato.virtuagym.foodtracker.structure.data.EatTime
 import javax.inject.Inject
 
@@ -62,8 +71,51 @@ class FoodListActivity : FoodBaseActivity() {
         intent.getBooleanExtra(EXTRA_IS_BARCODE_REPORTED, false)
     }
 
+    private lateinit var viewModel: FoodListViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+
+        // The meals search opens on the meals; otherwise the tab the user chose last time.
+        val storedPage = VelratoAppBase.prefs.getString("profile.selected_food_list_tab", "")
+        val page = if (isSearchingMeals) Page.MEALS else Page.entries.firstOrNull { it.name == storedPage } ?: Page.ALL
+        viewModel = FoodListViewModel(
+            initialState = FoodListState.default.copy(
+                selectedDate = date,
+                selectedPage = page,
+                preselectedPage = page,
+                isUserPro = userDetails.isProUser(),
+                userContentLanguageCode = userDetails.getContentLanguage(),
+            ),
+            foodBrowserInteractor = foodBrowserInteractor,
+            navigator = navigator,
+            becomeProController = becomeProController,
+            userDetails = userDetails,
+            analyticsInteractor = analyticsInteractor,
+            isFromMealEditor = isFromMealEditor,
+            isFromDiary = isFromDiary,
+            isFromFoodList = isFromFoodList,
+            prefillEatTime = prefillEatTime,
+            barcode = barcode,
+            isBarcodeReported = isBarcodeReported,
+        )
+
+        setContent {
+            FoodMaterialTheme {
+                FoodListScreen(viewModel = viewModel, imageLoader = imageLoader, onBackPressed = { finish() })
+            }
+        }
+    }
+
+    /**
+     * A food made in the editor opens in its detail, to be logged.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val foodDefinitionLocalId = data?.getLongExtra(FoodEditActivity.EXTRA_FOOD_DEFINITION_LOCAL_ID, -1) ?: -1
+        if (requestCode == Navigator.REQUEST_CODE_NEW_FOOD && resultCode == Activity.RESULT_OK && foodDefinitionLocalId > 0) {
+            viewModel.openFoodDetailById(foodDefinitionLocalId, isFromDiary, requestCode)
+        }
     }
 
     companion object {

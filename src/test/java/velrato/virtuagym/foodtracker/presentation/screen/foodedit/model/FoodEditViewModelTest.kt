@@ -1,0 +1,88 @@
+package velrato.virtuagym.foodtracker.presentation.screen.foodedit.model
+
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.VelratoPrefs
+import velrato.android.common.domain.api.imagesearch.ImageSearchRequester
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
+import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
+import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
+import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory
+import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory
+import velrato.android.common.domain.model.nutrient.MacroNutrient
+import velrato.android.common.domain.sync.worker.SyncWorkerManager
+import velrato.android.common.presentation.navigation.ExternalActionHandler
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
+import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository_MembersInjector
+import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
+import velrato.virtuagym.foodtracker.domain.db.FoodPlanTest
+import velrato.virtuagym.foodtracker.domain.db.TestDatabase
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FoodPlanTest.App::class)
+class FoodEditViewModelTest {
+
+    private val portionMapper = FoodPortionMapper()
+    private val definitionMapper = FoodDefinitionMapper().also { it.foodPortionMapper = portionMapper }
+    private val repository = FoodDefinitionRepository().also {
+        it.foodDefinitionMapper = definitionMapper
+        it.foodPortionRepository = FoodPortionRepository().also { portions ->
+            FoodPortionRepository_MembersInjector.create { portionMapper }.injectMembers(portions)
+        }
+    }
+
+    @Test
+    fun aFoodTheUserCreatesIsStoredAsHersWithItsKcalPer100GramsAndHerPortion() = runBlocking {
+        TestDatabase.attach()
+        val context = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(context, Configuration.Builder().build())
+        VelratoAppBase.prefs.setInt(VelratoPrefs.PREFS_PROFILE_USERID, 7)
+        val food = FoodDefinitionFactory().also { it.userDetails = UserDetails() }.createFoodDefinition("Granola", null)
+        val dataMapper = FoodDefinitionDataMapper().also {
+            it.foodDefinitionMapper = definitionMapper
+            it.foodPortionMapper = portionMapper
+            it.foodDefinitionRepository = repository
+        }
+        val viewModel = FoodEditViewModel(
+            FoodEditState.empty.copy(foodDefinition = food), ImageSearchRequester(), dataMapper,
+            SyncWorkerManager(context), FoodPortionFactory(), ExternalActionHandler(),
+        )
+
+        // 200 kcal in 50 g, eaten by the bowl of 60 g
+        viewModel.setGrams(50)
+        viewModel.updateNutrientValue(MacroNutrient.KCAL, "200")
+        viewModel.setSearchText("Bowl")
+        viewModel.setPortionWeight("60")
+        viewModel.validatePage(FoodEditViewModel.Page.PORTION)
+        viewModel.saveData {}
+
+        val stored = repository.findByLocalId(food.localId!!)!!
+        assertEquals(emptyList<String>(), viewModel.state.validationErrors)
+        assertEquals(Triple("Granola", 7, 400.0), Triple(stored.name, stored.userIdOwner, stored.kcal))
+        assertEquals(listOf(Triple("Bowl", 60, true)), stored.portions.map { Triple(it.name, it.weight, it.isDefault) })
+    }
+
+    @Test
+    fun aNameUnder3CharactersABrandOver65AndACustomPortionWithoutNameAreRefused() {
+        val food = FoodDefinitionFactory().also { it.userDetails = UserDetails() }.createFoodDefinition("Gr", null)
+        val viewModel = FoodEditViewModel(
+            FoodEditState.empty.copy(foodDefinition = food), ImageSearchRequester(), FoodDefinitionDataMapper(),
+            SyncWorkerManager(RuntimeEnvironment.getApplication()), FoodPortionFactory(), ExternalActionHandler(),
+        )
+        viewModel.setBrandName("b".repeat(66))
+
+        viewModel.validatePage(FoodEditViewModel.Page.INFORMATION)
+        assertEquals(listOf("food_name", "food_brand"), viewModel.state.validationErrors)
+        viewModel.validatePage(FoodEditViewModel.Page.PORTION)
+        assertEquals(listOf("food_portion"), viewModel.state.validationErrors)
+    }
+}
