@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import velrato.android.common.data.image.ImageInteractor
 import velrato.android.common.domain.api.imagesearch.ImageSearchRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
@@ -133,6 +134,21 @@ class FoodEditActivity : FoodBaseActivity() {
                 )
             }
         }
+    }
+
+    /**
+     * The picture taken or picked becomes the food's picture: the camera writes it to the uri
+     * handed out before, the gallery answers with the one picked.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = when {
+            resultCode != Activity.RESULT_OK -> null
+            requestCode == ImageInteractor.REQUEST_TAKE_PICTURE -> cameraImageUri
+            requestCode == ImageInteractor.REQUEST_PICK_IMAGE -> data?.data
+            else -> null
+        }
+        uri?.let { viewModel.setImageUrl(it.toString()) }
     }
 
     /**
