@@ -11,6 +11,10 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class MonolithRetrofitFactory_MembersInjector implements MembersInjector<MonolithRetrofitFactory> {
   private final Provider<OkHttpClient> httpClientProvider;
   private final Provider<UserCredentialsProvider> userCredentialsProviderProvider;

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class UserCredentialsProvider_MembersInjector implements MembersInjector<UserCredentialsProvider> {
   private final Provider<VelratoPrefs> prefsProvider;
 

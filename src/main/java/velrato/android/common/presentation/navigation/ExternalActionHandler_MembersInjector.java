@@ -12,6 +12,10 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ExternalActionHandler_MembersInjector implements MembersInjector<ExternalActionHandler> {
   private final Provider<Context> contextProvider;
   private final Provider<VelratoPrefs> prefsProvider;

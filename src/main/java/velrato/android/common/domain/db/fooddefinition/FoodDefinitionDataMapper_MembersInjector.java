@@ -12,6 +12,10 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class FoodDefinitionDataMapper_MembersInjector implements MembersInjector<FoodDefinitionDataMapper> {
   private final Provider<FoodDefinitionMapper> foodDefinitionMapperProvider;
   private final Provider<FoodPortionMapper> foodPortionMapperProvider;

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class FoodDefinitionRepository_MembersInjector implements MembersInjector<FoodDefinitionRepository> {
   private final Provider<FoodDefinitionMapper> foodDefinitionMapperProvider;
   private final Provider<FoodPortionRepository> foodPortionRepositoryProvider;

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class FoodDefinitionMapper_MembersInjector implements MembersInjector<FoodDefinitionMapper> {
   private final Provider<FoodPortionMapper> foodPortionMapperProvider;
   private final Provider<UserDetails> userDetailsProvider;

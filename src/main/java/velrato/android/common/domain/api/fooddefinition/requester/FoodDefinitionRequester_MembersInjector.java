@@ -13,6 +13,10 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class FoodDefinitionRequester_MembersInjector implements MembersInjector<FoodDefinitionRequester> {
   private final Provider<RetrofitApiClient> retrofitApiClientProvider;
   private final Provider<FoodDefinitionMapper> foodDefinitionMapperProvider;
