@@ -19,10 +19,15 @@ import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanDataMapper
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper_MembersInjector
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
+import velrato.android.common.structure.domain.model.foodplan.Diet
+import velrato.android.common.structure.domain.model.foodplan.FoodPlan
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
 import velrato.virtuagym.foodtracker.FoodApplication
@@ -41,12 +46,17 @@ class FoodHomeActivityTest {
     }
 
     /**
-     * A signed-in user who logged a banana today starts the app, reaches the food home and sees
-     * the banana in today's diary.
+     * A signed-in user with a food plan who logged a banana today starts the app, reaches the food
+     * home and sees the banana in today's diary.
      */
     @Test
     fun aFoodLoggedTodayShowsInTheDiary() {
         server.signInAnn()
+        FoodPlanDataMapper().insert(listOf(FoodPlan(
+            null, 1L, Diet.fromDietId("balanced"), Weight(75f, WeightUnit.KG), 2000, 100, 60, 250, 2000,
+            Timestamp.daysFromToday(-1), Timestamp.daysFromToday(83), 8, 5, 8, 0, 0, false,
+            Timestamp.daysFromToday(-1), Timestamp.daysFromToday(-1)
+        ))).toBlocking().value()
         val portionMapper = FoodPortionMapper()
         val definitionMapper = FoodDefinitionMapper().also { it.foodPortionMapper = portionMapper }
         FoodDefinitionDataMapper().also {
