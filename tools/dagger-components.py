@@ -241,7 +241,7 @@ def members_injector(fqn):
         ctx = Ctx(path)
         text = strip_comments(ctx.text)
         res = []
-        for m in re.finditer(r'public\s+static\s+void\s+(inject\w+)\s*\(([^)]*(?:\([^)]*\)[^)]*)*)\)', text):
+        for m in re.finditer(r'public\s+static\s+void\s+((?:inject|set)\w+)\s*\(([^)]*(?:\([^)]*\)[^)]*)*)\)', text):
             params = java_params(m.group(2), ctx)
             if len(params) != 2:
                 continue
