@@ -26,6 +26,7 @@ import velrato.android.common.structure.domain.prefs.UserSettingsPrefsDataMapper
 import velrato.virtuagym.foodtracker.domain.api.FoodApiClient
 import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderDataMapper
 import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderRepository
+import velrato.virtuagym.foodtracker.domain.sync.worker.FoodSyncWorkerType
 import velrato.virtuagym.foodtracker.domain.util.SwitchUnitSyncHelper
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
@@ -105,6 +106,7 @@ class FoodSettingsActivity : FoodBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        showSettings(FoodSyncWorkerType.FULL_SYNC.type)
     }
 
     /**
