@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.FoodApiServer
+import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.signInAnn
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
@@ -19,10 +20,15 @@ import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.data.unit.Weight
+import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper_MembersInjector
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
+import velrato.android.common.structure.domain.model.foodplan.Diet
+import velrato.android.common.structure.domain.model.foodplan.FoodPlan
+import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
 import velrato.virtuagym.foodtracker.FoodApplication
@@ -47,6 +53,12 @@ class FoodHomeActivityTest {
     @Test
     fun aFoodLoggedTodayShowsInTheDiary() {
         server.signInAnn()
+        // Ann has a food plan: she is not new, so the app starts on the food home.
+        VelratoAppBase.instance.writableDatabase.insert("food_plan", null, FoodPlanMapper().toContentValues(FoodPlan(
+            null, 1L, Diet.fromDietId("balanced"), Weight(75f, WeightUnit.KG), 2000, 100, 60, 250, 2000,
+            Timestamp.daysFromToday(-1), Timestamp.daysFromToday(83), 8, 5, 8, 0, 0, false,
+            Timestamp.daysFromToday(-1), Timestamp.daysFromToday(-1)
+        )))
         val portionMapper = FoodPortionMapper()
         val definitionMapper = FoodDefinitionMapper().also { it.foodPortionMapper = portionMapper }
         FoodDefinitionDataMapper().also {
