@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import velrato.android.common.data.network.NetworkDetector
+import velrato.android.common.domain.api.user.requester.UserRequesterRepository
 import velrato.android.common.domain.conversion.DateFormatter
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.presentation.navigation.ExternalActionHandler
@@ -25,6 +26,7 @@ import velrato.android.common.structure.domain.prefs.UserSettingsPrefsDataMapper
 import velrato.virtuagym.foodtracker.domain.api.FoodApiClient
 import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderDataMapper
 import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderRepository
+import velrato.virtuagym.foodtracker.domain.sync.worker.FoodSyncWorkerType
 import velrato.virtuagym.foodtracker.domain.util.SwitchUnitSyncHelper
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
@@ -37,6 +39,9 @@ import javax.inject.Inject
  * It opens on the screen it is asked for.
  */
 class FoodSettingsActivity : FoodBaseActivity() {
+
+    @Inject
+    lateinit var userRequesterRepository: UserRequesterRepository
 
     @Inject
     lateinit var userMapper: UserMapper
@@ -101,6 +106,7 @@ class FoodSettingsActivity : FoodBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        showSettings(FoodSyncWorkerType.FULL_SYNC.type)
     }
 
     /**
