@@ -1,7 +1,6 @@
 package velrato.android.common.data.api
 
 import android.content.Context
-import okhttp3.Credentials
 import retrofit2.Retrofit
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.networking.api.ApiResourcesMicroservices
@@ -37,14 +36,7 @@ class MicroservicesNetworkingFactory @Inject constructor() {
         val baseUrl = System.getProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)?.let { "$it${serviceType.domain}/" }
             ?: ApiResourcesMicroservices.getBaseUrl(false, serviceType)
         val client = OkHttpClientFactory.createOkHttpClientBuilder()
-            .addInterceptor { chain ->
-                val credentials = userCredentialsProvider.credentials
-                val request = chain.request().newBuilder().header("Accept", "application/json")
-                if (credentials.isLoggedInWithEmail && credentials.username != null && credentials.password != null) {
-                    request.header("Authorization", Credentials.basic(credentials.username, credentials.password))
-                }
-                chain.proceed(request.build())
-            }
+            .addInterceptor(MonolithRetrofitFactory.credentialsInterceptor(userCredentialsProvider))
             .build()
         return OkHttpClientFactory.createRetrofit(baseUrl, client)
     }

@@ -1,6 +1,7 @@
 package velrato.android.common.data.api
 
 import okhttp3.Credentials
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import velrato.android.common.VelratoAppBase
@@ -22,14 +23,7 @@ class MonolithRetrofitFactory @Inject constructor() {
     fun create(): Retrofit = OkHttpClientFactory.createRetrofit(baseUrl(), createClient())
 
     private fun createClient(): OkHttpClient = httpClient.newBuilder()
-        .addInterceptor { chain ->
-            val credentials = userCredentialsProvider.credentials
-            val request = chain.request().newBuilder().header("Accept", "application/json")
-            if (credentials.isLoggedInWithEmail && credentials.username != null && credentials.password != null) {
-                request.header("Authorization", Credentials.basic(credentials.username, credentials.password))
-            }
-            chain.proceed(request.build())
-        }
+        .addInterceptor(credentialsInterceptor(userCredentialsProvider))
         .build()
 
     companion object {
@@ -42,6 +36,16 @@ class MonolithRetrofitFactory @Inject constructor() {
         /**
          * The root of the server's API, under which the requests name their version ("v0/food/search").
          */
+        /** Asks for JSON and signs each request with the signed-in user's e-mail and password (HTTP Basic auth). */
+        fun credentialsInterceptor(userCredentialsProvider: UserCredentialsProvider) = Interceptor { chain ->
+            val credentials = userCredentialsProvider.credentials
+            val request = chain.request().newBuilder().header("Accept", "application/json")
+            if (credentials.isLoggedInWithEmail && credentials.username != null && credentials.password != null) {
+                request.header("Authorization", Credentials.basic(credentials.username, credentials.password))
+            }
+            chain.proceed(request.build())
+        }
+
         @JvmStatic
         fun baseUrl(): String =
             System.getProperty(BASE_URL_PROPERTY) ?: "${VelratoAppBase.instance.getHostname()}/api/"

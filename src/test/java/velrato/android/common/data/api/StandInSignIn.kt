@@ -1,8 +1,17 @@
 package velrato.android.common.data.api
 
+import android.database.sqlite.SQLiteDatabase
 import okhttp3.OkHttpClient
 import server.FoodApiServer
 import velrato.android.common.VelratoAppBase
+import velrato.android.common.structure.data.AppPackage
+import velrato.android.common.structure.injection.CommonInjector
+import velrato.android.common.structure.injection.component.ApplicationComponent
+import velrato.android.common.structure.injection.component.DaggerApplicationComponent
+import velrato.android.common.structure.injection.module.ApplicationModule
+import velrato.android.common.structure.injection.module.BluetoothModule
+import velrato.android.common.structure.injection.module.BrandingModule
+import velrato.android.common.structure.injection.module.DatabaseModule
 import velrato.android.common.structure.data.session.AuthType
 
 /**
@@ -25,4 +34,22 @@ fun FoodApiServer.signInAnn(): Long {
 fun standInRetrofitFactory(): MonolithRetrofitFactory = MonolithRetrofitFactory().also {
     it.httpClient = OkHttpClient()
     it.userCredentialsProvider = UserCredentialsProvider().also { provider -> provider.prefs = VelratoAppBase.prefs }
+}
+
+/**
+ * Builds the older common layer's application component over [database], as the app's application
+ * does, and hands it to the common injector.
+ */
+fun attachCommonComponent(database: SQLiteDatabase): ApplicationComponent {
+    val app = VelratoAppBase.instance
+    val component = DaggerApplicationComponent.builder()
+        .applicationModule(object : ApplicationModule(app) {
+            override fun getPackageName() = AppPackage(app.packageName)
+        })
+        .brandingModule(BrandingModule(null, null, null))
+        .databaseModule(DatabaseModule(database))
+        .bluetoothModule(BluetoothModule(app))
+        .build()
+    CommonInjector.attachApplicationComponent(component)
+    return component
 }

@@ -5,36 +5,19 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
-import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.common.structure.data.unit.Timestamp
-import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
-import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository_MembersInjector
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion
-import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
 
 @RunWith(RobolectricTestRunner::class)
 class FoodDefinitionTest {
 
-    private val portionMapper = FoodPortionMapper()
-    private val definitionMapper = FoodDefinitionMapper().also { it.foodPortionMapper = portionMapper }
-    private val repository = FoodDefinitionRepository().also {
-        it.foodDefinitionMapper = definitionMapper
-        it.foodPortionRepository = FoodPortionRepository().also { portions ->
-            FoodPortionRepository_MembersInjector.create { portionMapper }.injectMembers(portions)
-        }
-    }
-    private val dataMapper = FoodDefinitionDataMapper().also {
-        it.foodDefinitionMapper = definitionMapper
-        it.foodPortionMapper = portionMapper
-        it.foodDefinitionRepository = repository
-    }
+    private val dataMapper = TestDatabase.foodDefinitions()
+    private val repository = dataMapper.foodDefinitionRepository
 
     private fun apple(kcal: Double) = FoodDefinition(
         null, "f1", "Apple", null, kcal, 7, 0,

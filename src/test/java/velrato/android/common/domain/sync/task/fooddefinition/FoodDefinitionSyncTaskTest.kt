@@ -16,8 +16,6 @@ import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.standInRetrofitFactory
 import velrato.android.common.data.api.RetrofitApiClient
-import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
-import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.domain.db.fooddefinition.sync.FoodDefinitionSyncInteractor
 import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory
@@ -25,8 +23,6 @@ import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
-import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository_MembersInjector
 import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
 import velrato.android.common.structure.domain.sync.SyncBus
 import velrato.android.logging.ShadowFirebaseCrashlytics
@@ -62,16 +58,7 @@ class FoodDefinitionSyncTaskTest {
         val task = FoodDefinitionSyncTask()
         task.syncInteractor = FoodDefinitionSyncInteractor().also { it.foodDefinitionMapper = mapper }
         task.mapper = mapper
-        task.dataMapper = FoodDefinitionDataMapper().also {
-            it.foodDefinitionMapper = mapper
-            it.foodPortionMapper = portionMapper
-            it.foodDefinitionRepository = FoodDefinitionRepository().also { repository ->
-                repository.foodDefinitionMapper = mapper
-                repository.foodPortionRepository = FoodPortionRepository().also { portions ->
-                    FoodPortionRepository_MembersInjector.create { portionMapper }.injectMembers(portions)
-                }
-            }
-        }
+        task.dataMapper = TestDatabase.foodDefinitions(mapper)
         task.retrofitApiClient = RetrofitApiClient(standInRetrofitFactory())
         task.syncBus = SyncBus()
         val nutrients = MacroNutrient.values().map { NutrientValue(if (it == MacroNutrient.KCAL) 150.0 else 5.0, it) } +

@@ -10,10 +10,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FoodApiServer
 import velrato.android.common.data.api.signInAnn
-import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.ApiTestApplication
+import velrato.android.common.data.api.attachCommonComponent
 import velrato.android.common.extensions.awaitSingle
-import velrato.android.common.structure.data.AppPackage
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
@@ -25,12 +24,6 @@ import velrato.android.common.structure.domain.db.foodplan.FoodPlanDataMapper
 import velrato.android.common.structure.domain.model.foodplan.Diet
 import velrato.android.common.structure.domain.model.foodplan.FoodPlan
 import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper
-import velrato.android.common.structure.injection.CommonInjector
-import velrato.android.common.structure.injection.component.DaggerApplicationComponent
-import velrato.android.common.structure.injection.module.ApplicationModule
-import velrato.android.common.structure.injection.module.BluetoothModule
-import velrato.android.common.structure.injection.module.BrandingModule
-import velrato.android.common.structure.injection.module.DatabaseModule
 import velrato.android.logging.ShadowFirebaseCrashlytics
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 
@@ -54,16 +47,7 @@ class FoodPlanSyncTaskTest {
     fun aPlanMadeOnTheDeviceReachesTheServerAndKeepsTheIdItGives() = runBlocking {
         val userId = server.signInAnn()
         val database = TestDatabase.attach()
-        val app = VelratoAppBase.instance
-        val component = DaggerApplicationComponent.builder()
-            .applicationModule(object : ApplicationModule(app) {
-                override fun getPackageName() = AppPackage(app.packageName)
-            })
-            .brandingModule(BrandingModule(null, null, null))
-            .databaseModule(DatabaseModule(database))
-            .bluetoothModule(BluetoothModule(app))
-            .build()
-        CommonInjector.attachApplicationComponent(component)
+        val component = attachCommonComponent(database)
         val mapper = FoodPlanMapper()
         val task = FoodPlanSyncTask()
         task.syncInteractor = FoodPlanSyncInteractor().also { it.mapper = mapper }

@@ -12,19 +12,13 @@ import server.FoodApiServer
 import velrato.android.common.data.api.signInAnn
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.ApiTestApplication
-import velrato.android.common.structure.data.AppPackage
+import velrato.android.common.data.api.attachCommonComponent
 import velrato.android.common.structure.domain.api.access.AccessRequester
 import velrato.android.common.structure.domain.api.usersettings.requester.UserSettingsRequester
 import velrato.android.common.structure.domain.api.usersettings.requester.UserSettingsRequester_MembersInjector
 import velrato.android.common.structure.domain.api.usersettings.response.UserSettingsApiResponseParser
 import velrato.android.common.structure.domain.model.usersettings.UserSettingsMapper
 import velrato.android.common.structure.domain.prefs.UserSettingsPrefsDataMapper
-import velrato.android.common.structure.injection.CommonInjector
-import velrato.android.common.structure.injection.component.DaggerApplicationComponent
-import velrato.android.common.structure.injection.module.ApplicationModule
-import velrato.android.common.structure.injection.module.BluetoothModule
-import velrato.android.common.structure.injection.module.BrandingModule
-import velrato.android.common.structure.injection.module.DatabaseModule
 import velrato.android.logging.ShadowFirebaseCrashlytics
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,16 +40,7 @@ class UserSettingsSyncTaskTest {
     @Test
     fun aSettingChangedOnTheDeviceReachesTheServerAndIsNoLongerMarkedEdited() = runBlocking {
         val userId = server.signInAnn()
-        val app = VelratoAppBase.instance
-        val component = DaggerApplicationComponent.builder()
-            .applicationModule(object : ApplicationModule(app) {
-                override fun getPackageName() = AppPackage(app.packageName)
-            })
-            .brandingModule(BrandingModule(null, null, null))
-            .databaseModule(DatabaseModule(SQLiteDatabase.create(null)))
-            .bluetoothModule(BluetoothModule(app))
-            .build()
-        CommonInjector.attachApplicationComponent(component)
+        val component = attachCommonComponent(SQLiteDatabase.create(null))
         val mapper = UserSettingsMapper()
         val task = UserSettingsSyncTask()
         task.syncInteractor = UserSettingsSyncInteractor().also { it.userSettingsMapper = mapper }

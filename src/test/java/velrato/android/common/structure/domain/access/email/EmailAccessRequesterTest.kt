@@ -17,15 +17,9 @@ import velrato.android.common.R
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.api.VitalenceRequester
 import velrato.android.common.data.api.ApiTestApplication
-import velrato.android.common.structure.data.AppPackage
+import velrato.android.common.data.api.attachCommonComponent
 import velrato.android.common.structure.domain.api.access.AccessResponse
 import velrato.android.common.structure.domain.api.user.requester.UserRequester
-import velrato.android.common.structure.injection.CommonInjector
-import velrato.android.common.structure.injection.component.DaggerApplicationComponent
-import velrato.android.common.structure.injection.module.ApplicationModule
-import velrato.android.common.structure.injection.module.BluetoothModule
-import velrato.android.common.structure.injection.module.BrandingModule
-import velrato.android.common.structure.injection.module.DatabaseModule
 
 /**
  * The e-mail sign-in of the access screen against the server stand-in, whose API root the base URL setting
@@ -43,18 +37,9 @@ class EmailAccessRequesterTest {
         System.clearProperty(FoodApiServer.BASE_URL_PROPERTY)
     }
 
-    /** The older application component with the app's package, attached as the older app's start attaches it. */
+    /** The e-mail access requester over the older application component, built as the older app's start builds it. */
     private fun emailAccessRequester(): EmailAccessRequester {
-        val app = VelratoAppBase.instance
-        val component = DaggerApplicationComponent.builder()
-            .applicationModule(object : ApplicationModule(app) {
-                override fun getPackageName() = AppPackage(app.packageName)
-            })
-            .brandingModule(BrandingModule(null, null, null))
-            .databaseModule(DatabaseModule(SQLiteDatabase.create(null)))
-            .bluetoothModule(BluetoothModule(app))
-            .build()
-        CommonInjector.attachApplicationComponent(component)
+        val component = attachCommonComponent(SQLiteDatabase.create(null))
         return EmailAccessRequester().also {
             EmailAccessRequester_MembersInjector.create({ component.accessRequester() },
                 { component.userRequester() as UserRequester }).injectMembers(it)

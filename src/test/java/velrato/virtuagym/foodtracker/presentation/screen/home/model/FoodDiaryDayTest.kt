@@ -10,17 +10,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.VelratoPrefs
-import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
-import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.common.structure.data.unit.DistanceUnit
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.data.unit.VelocityUnit
-import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.activity_core.domain.db.activity.ActivityRepository
@@ -33,11 +29,6 @@ import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository_MembersInjector
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
-import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
-import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository_MembersInjector
-import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
-import velrato.android.common.structure.domain.model.foodplan.Diet
-import velrato.android.common.structure.domain.model.foodplan.FoodPlan
 import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper
 import velrato.android.common.structure.presentation.resource.ResourceRetrieverImpl
 import velrato.virtuagym.foodtracker.domain.db.FoodPlanTest
@@ -61,23 +52,9 @@ class FoodDiaryDayTest {
         val today = Timestamp.now()
         val userDetails = UserDetails(null, ResourceRetrieverImpl(RuntimeEnvironment.getApplication()))
 
-        val planMapper = FoodPlanMapper()
-        database.insert("food_plan", null, planMapper.toContentValues(FoodPlan(
-            null, 1L, Diet.fromDietId("balanced"), Weight(75f, WeightUnit.KG), 2000, 100, 60, 250, 2000,
-            Timestamp.daysFromToday(-1), Timestamp.daysFromToday(83), 8, 5, 8, 0, 0, false,
-            Timestamp.daysFromToday(-1), Timestamp.daysFromToday(-1)
-        )))
+        TestDatabase.insertFoodPlan(database, -1, 83)
 
-        val portionMapper = FoodPortionMapper()
-        val definitionMapper = FoodDefinitionMapper().also { it.foodPortionMapper = portionMapper }
-        val definitions = FoodDefinitionDataMapper().also {
-            it.foodDefinitionMapper = definitionMapper
-            it.foodPortionMapper = portionMapper
-            it.foodDefinitionRepository = FoodDefinitionRepository().also { r ->
-                r.foodDefinitionMapper = definitionMapper
-                r.foodPortionRepository = FoodPortionRepository().also { p -> FoodPortionRepository_MembersInjector.create { portionMapper }.injectMembers(p) }
-            }
-        }
+        val definitions = TestDatabase.foodDefinitions()
         // 100 g hold 200 kcal, 30 g carbs, 10 g protein and 5 g fats
         val per100g = mapOf(MacroNutrient.KCAL to 200.0, MacroNutrient.CARBS to 30.0, MacroNutrient.PROTEIN to 10.0, MacroNutrient.FATS to 5.0)
         val foodId = definitions.insert(FoodDefinition(
@@ -103,7 +80,7 @@ class FoodDiaryDayTest {
         val interactor = FoodDiaryDayInteractor().also {
             it.userDetails = userDetails
             it.foodInstanceCalculator = FoodInstanceCalculator()
-            it.foodPlanRepository = FoodPlanRepository().also { r -> FoodPlanRepository_MembersInjector.create({}, { planMapper }).injectMembers(r) }
+            it.foodPlanRepository = FoodPlanRepository().also { r -> FoodPlanRepository_MembersInjector.create({}, { FoodPlanMapper() }).injectMembers(r) }
             it.activityRepository = ActivityRepository().also { r ->
                 val mapper = ActivityMapper().also { m ->
                     ActivityMapper_MembersInjector.create({ VelocityUnit.KPH }, { DistanceUnit.KM }, { WeightUnit.KG }).injectMembers(m)
@@ -111,7 +88,7 @@ class FoodDiaryDayTest {
                 ActivityRepository_MembersInjector.create { mapper }.injectMembers(r)
             }
             it.foodInstanceListItemRepository = FoodInstanceListItemRepository().also { r ->
-                r.foodInstanceListItemMapper = FoodInstanceListItemMapper().also { m -> m.foodDefinitionMapper = definitionMapper }
+                r.foodInstanceListItemMapper = FoodInstanceListItemMapper().also { m -> m.foodDefinitionMapper = definitions.foodDefinitionMapper }
             }
         }
 

@@ -12,25 +12,17 @@ import server.FoodApiServer
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.signInAnn
-import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
-import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.common.structure.data.unit.Timestamp
-import velrato.android.common.structure.data.unit.Weight
-import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper_MembersInjector
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
-import velrato.android.common.structure.domain.model.foodplan.Diet
-import velrato.android.common.structure.domain.model.foodplan.FoodPlan
-import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion
-import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
+import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.StartApp
 
@@ -54,18 +46,8 @@ class FoodHomeActivityTest {
     fun aFoodLoggedTodayShowsInTheDiary() {
         server.signInAnn()
         // Ann has a food plan: she is not new, so the app starts on the food home.
-        VelratoAppBase.instance.writableDatabase.insert("food_plan", null, FoodPlanMapper().toContentValues(FoodPlan(
-            null, 1L, Diet.fromDietId("balanced"), Weight(75f, WeightUnit.KG), 2000, 100, 60, 250, 2000,
-            Timestamp.daysFromToday(-1), Timestamp.daysFromToday(83), 8, 5, 8, 0, 0, false,
-            Timestamp.daysFromToday(-1), Timestamp.daysFromToday(-1)
-        )))
-        val portionMapper = FoodPortionMapper()
-        val definitionMapper = FoodDefinitionMapper().also { it.foodPortionMapper = portionMapper }
-        FoodDefinitionDataMapper().also {
-            it.foodDefinitionMapper = definitionMapper
-            it.foodPortionMapper = portionMapper
-            it.foodDefinitionRepository = FoodDefinitionRepository().also { repository -> repository.foodDefinitionMapper = definitionMapper }
-        }.insert(
+        TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
+        TestDatabase.foodDefinitions().insert(
             FoodDefinition(
                 null, "f1", "Banana", null, 89.0, 7, 0, MacroNutrient.values().map { NutrientValue(10.0, it) } +
                     MicroNutrient.values().map { NutrientValue(1.0, it) },

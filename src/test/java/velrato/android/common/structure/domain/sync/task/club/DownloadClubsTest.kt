@@ -7,11 +7,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FoodApiServer
-import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.ApiTestApplication
+import velrato.android.common.data.api.attachCommonComponent
 import velrato.android.common.data.api.signInAnn
 import velrato.android.common.extensions.awaitSingle
-import velrato.android.common.structure.data.AppPackage
 import velrato.android.common.structure.domain.db.club.ClubDataMapper
 import velrato.android.common.structure.domain.db.club.ClubDataMapper_MembersInjector
 import velrato.android.common.structure.domain.db.club.ClubRepository
@@ -21,12 +20,6 @@ import velrato.android.common.structure.domain.model.club.feature.ClubFeatureMap
 import velrato.android.common.structure.domain.model.club.ClubJsonModelMapper
 import velrato.android.common.structure.domain.model.club.ClubMapper
 import velrato.android.common.structure.domain.model.club.ClubMapper_MembersInjector
-import velrato.android.common.structure.injection.CommonInjector
-import velrato.android.common.structure.injection.component.DaggerApplicationComponent
-import velrato.android.common.structure.injection.module.ApplicationModule
-import velrato.android.common.structure.injection.module.BluetoothModule
-import velrato.android.common.structure.injection.module.BrandingModule
-import velrato.android.common.structure.injection.module.DatabaseModule
 import velrato.android.logging.ShadowFirebaseCrashlytics
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import kotlinx.coroutines.runBlocking
@@ -53,16 +46,7 @@ class DownloadClubsTest {
         server.addClub("Gym", userId)
         server.addClub("Other gym")
         val database = TestDatabase.attach()
-        val app = VelratoAppBase.instance
-        val component = DaggerApplicationComponent.builder()
-            .applicationModule(object : ApplicationModule(app) {
-                override fun getPackageName() = AppPackage(app.packageName)
-            })
-            .brandingModule(BrandingModule(null, null, null))
-            .databaseModule(DatabaseModule(database))
-            .bluetoothModule(BluetoothModule(app))
-            .build()
-        CommonInjector.attachApplicationComponent(component)
+        val component = attachCommonComponent(database)
         val downloadClubs = DownloadClubs()
         downloadClubs.mClubRequester = component.clubRequester()
         downloadClubs.mClubDataMapper = ClubDataMapper().also {
