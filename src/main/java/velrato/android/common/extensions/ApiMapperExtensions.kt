@@ -21,6 +21,22 @@ fun <J : JsonModel, E> Response<out BaseApiResponse<J>>.mapToModels(mapper: Mapp
 
 fun <J : JsonModel, E> Response<out BaseApiResponse<J>>.toModels(mapper: Mapper.JsonModelMapper<J, E>): List<E> = toModelList(mapper)
 
+/** The entities of the result list of a successful response; an error response throws [HttpException]. */
+@JvmName("toModelListOfResult")
+fun <J : JsonModel, E> Response<out GetResponseWithListResult<J>>.toModelList(mapper: Mapper.JsonModelMapper<J, E>): List<E> {
+    if (!isSuccessful) throw HttpException(this)
+    return mapper.fromJsonModels(body()?.result.orEmpty())
+}
+
+@JvmName("mapToListOfResult")
+fun <J : JsonModel, E> Response<out GetResponseWithListResult<J>>.mapToList(mapper: Mapper.JsonModelMapper<J, E>): List<E> = toModelList(mapper)
+
+@JvmName("mapResponseOfResult")
+fun <J : JsonModel, E> Response<out GetResponseWithListResult<J>>.mapResponse(mapper: Mapper.JsonModelMapper<J, E>): List<E> = toModelList(mapper)
+
+@JvmName("mapToModelsOfResult")
+fun <J : JsonModel, E> Response<out GetResponseWithListResult<J>>.mapToModels(mapper: Mapper.JsonModelMapper<J, E>): List<E> = toModelList(mapper)
+
 /** The entities of the result list of a response body; no result gives none. */
 fun <J : JsonModel, E> GetResponseWithListResult<J>.toModels(mapper: Mapper.JsonModelMapper<J, E>): List<E> =
     mapper.fromJsonModels(result.orEmpty())

@@ -5,6 +5,7 @@ import android.database.Cursor
 import android.view.View
 import android.view.ViewStub
 import retrofit2.Response
+import velrato.android.networking.api.response.GetResponseWithListResult
 import velrato.android.common.data.api.jsonModel.JsonModel
 import velrato.android.common.data.api.response.BaseApiResponse
 import velrato.android.common.structure.data.Mapper
@@ -45,6 +46,10 @@ object ExtensionsUtils {
         response.toModelList(mapper)
 
     fun <J : JsonModel, E> mapResponseToList(response: Response<out BaseApiResponse<J>>, mapper: Mapper.JsonModelMapper<J, E>): List<E> =
+        response.toModelList(mapper)
+
+    @JvmName("mapResultResponseToList")
+    fun <J : JsonModel, E> mapResponseToList(response: Response<out GetResponseWithListResult<J>>, mapper: Mapper.JsonModelMapper<J, E>): List<E> =
         response.toModelList(mapper)
 }
 

@@ -30,23 +30,23 @@ class CoachClientDataMapper @Inject constructor() : DataMapper() {
         Logger.d("Update selected coach client : remote member id: $remoteMemberId")
         // The Long ids are narrowed with toInt(), so a value above Int.MAX_VALUE wraps around, and
         // a null id is stored as 0.
-        VelratoAppBase.prefs.putInt("selected_coach_client.user_id", (userId ?: 0L).toInt())
-        VelratoAppBase.prefs.putInt("selected_coach_client.local_member_id", (localMemberId ?: 0L).toInt())
-        VelratoAppBase.prefs.putInt("selected_coach_client.member_id", (remoteMemberId ?: 0L).toInt())
-        VelratoAppBase.prefs.putString("selected_coach_client.picture", picture)
+        VelratoAppBase.prefs.setInt("selected_coach_client.user_id", (userId ?: 0L).toInt())
+        VelratoAppBase.prefs.setInt("selected_coach_client.local_member_id", (localMemberId ?: 0L).toInt())
+        VelratoAppBase.prefs.setInt("selected_coach_client.member_id", (remoteMemberId ?: 0L).toInt())
+        VelratoAppBase.prefs.setString("selected_coach_client.picture", picture)
         // When either name is null, string interpolation writes the literal text "null" into the
         // combined name.
-        VelratoAppBase.prefs.putString("selected_coach_client.name", "$firstName $lastName")
-        VelratoAppBase.prefs.putString("selected_coach_client.first_name", firstName)
-        VelratoAppBase.prefs.putFloat("selected_coach_client.length", length)
-        VelratoAppBase.prefs.putFloat("selected_coach_client.weight", weight)
-        VelratoAppBase.prefs.putString("selected_coach_client.birthday", birthday)
-        VelratoAppBase.prefs.putBoolean("selected_coach_client.is_pending", userActivationPending)
-        VelratoAppBase.prefs.putBoolean("selected_coach_client.is_pro", isPro)
-        VelratoAppBase.prefs.putInt("selected_coach_client.max_heart_rate", maxHeartRate ?: 0)
+        VelratoAppBase.prefs.setString("selected_coach_client.name", "$firstName $lastName")
+        VelratoAppBase.prefs.setString("selected_coach_client.first_name", firstName)
+        VelratoAppBase.prefs.setFloat("selected_coach_client.length", length)
+        VelratoAppBase.prefs.setFloat("selected_coach_client.weight", weight)
+        VelratoAppBase.prefs.setString("selected_coach_client.birthday", birthday)
+        VelratoAppBase.prefs.setBool("selected_coach_client.is_pending", userActivationPending)
+        VelratoAppBase.prefs.setBool("selected_coach_client.is_pro", isPro)
+        VelratoAppBase.prefs.setInt("selected_coach_client.max_heart_rate", maxHeartRate ?: 0)
         // The gender key is written only when gender is non-null, so a client without a gender
         // leaves the previously stored gender in place.
-        gender?.run { VelratoAppBase.prefs.putString("selected_coach_client.gender", initial) }
+        gender?.run { VelratoAppBase.prefs.setString("selected_coach_client.gender", initial) }
     }
 
     suspend fun replace(clients: List<CoachClient>): Int {

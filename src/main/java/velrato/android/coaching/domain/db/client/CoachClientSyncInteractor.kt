@@ -10,12 +10,12 @@ import velrato.android.common.extensions.exhaust
 
 import javax.inject.Inject
 
-class CoachClientSyncInteractor @Inject constructor() : SyncableObjectInteractor() {
+class CoachClientSyncInteractor @Inject constructor() : SyncableObjectInteractor<CoachClient>() {
     @Inject lateinit var userDetails: UserDetails
     @Inject lateinit var mapper: CoachClientMapper
 
     override suspend fun findUnsynced(): List<CoachClient> {
-        val memberId = userDetails.getMemberId()
+        val memberId = userDetails.getClubMemberId()
         // Rows with a null member_id are taken as never sent to the server, limited to the club
         // whose id equals the current member id.
         val query = SqlQueryBuilder().select().from("coach_client").where("member_id").isNull().and("club_id").equalTo(memberId).build()
@@ -25,7 +25,7 @@ class CoachClientSyncInteractor @Inject constructor() : SyncableObjectInteractor
     }
 
     override suspend fun findUpdated(): List<CoachClient> {
-        val memberId = userDetails.getMemberId()
+        val memberId = userDetails.getClubMemberId()
         // Rows that already have a member_id count as synced before, so only those flagged dirty =
         // 1 are returned as updates.
         val query = SqlQueryBuilder().select().from("coach_client").where("member_id").isNotNull().and("club_id").equalTo(memberId).and("dirty").equalTo(1).build()
@@ -38,9 +38,9 @@ class CoachClientSyncInteractor @Inject constructor() : SyncableObjectInteractor
      * Always 0, so no last-sync marker is kept for coach clients and callers get the same value
      * every time.
      */
-    override fun getLastSyncedValue(forCoachAppMemberId: Long?): Long {
+    override fun getLastSyncedTimestamp(forCoachAppMemberId: Long?): Long {
         return 0
     }
 
-    override fun setLastSyncedValue(newValue: Long, forCoachAppMemberId: Long?) {}
+    override fun setLastSyncedTimestamp(newValue: Long, forCoachAppMemberId: Long?) {}
 }

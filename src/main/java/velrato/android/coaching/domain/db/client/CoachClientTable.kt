@@ -11,28 +11,28 @@ class CoachClientTable : DatabaseTable {
         // version 1 drops the table and rebuilds it from the current createTable, which already
         // holds every later column.
         if (toVersion == 1) {
-            DatabaseUtils.dropTable(db, "coach_client");
-            createTable(db)
+            DatabaseUtils.drop(db, "coach_client");
+            onCreate(db)
         }
 
         if (toVersion == 10) {
             // Adds a column on tables made before version 10; createTable lists it too, so a new
             // install and an upgraded one end up with the same columns.
-            DatabaseUtils.executeSql(db, "alter table coach_client add column user_activation_pending INTEGER");
+            DatabaseUtils.execute(db, "alter table coach_client add column user_activation_pending INTEGER");
         }
 
         // Each added column has no default, so rows present at upgrade hold NULL in it until they
         // are written again.
         if (toVersion == 128) {
-            DatabaseUtils.executeSql(db, "alter table coach_client add column max_heart_rate INTEGER");
+            DatabaseUtils.execute(db, "alter table coach_client add column max_heart_rate INTEGER");
         }
 
         if (toVersion == 154) {
-            DatabaseUtils.executeSql(db, "alter table coach_client add column own_member_id TEXT");
+            DatabaseUtils.execute(db, "alter table coach_client add column own_member_id TEXT");
         }
 
         if (toVersion == 156) {
-            DatabaseUtils.executeSql(db, "alter table coach_client add column last_online INTEGER");
+            DatabaseUtils.execute(db, "alter table coach_client add column last_online INTEGER");
         }
     }
 
@@ -40,19 +40,19 @@ class CoachClientTable : DatabaseTable {
      * Must list every column that onUpgrade adds, because a fresh install never runs those alter
      * statements.
      */
-    override fun createTable(db: SQLiteDatabase) {
-        DatabaseUtils.newTable(db, "coach_client")
+    override fun onCreate(db: SQLiteDatabase) {
+        DatabaseUtils.table(db, "coach_client")
                 .addIdColumn()
-                .addConstrainedColumn("member_id", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.UNIQUE)
-                .withIndex()
+                .addColumn("member_id", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.UNIQUE)
+                .indexed()
                 .addColumn("user_id", DatabaseUtils.TYPE.INTEGER)
-                .withIndex()
-                .addConstrainedColumn("club_id", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
-                .withIndex()
-                .addConstrainedColumn("length", DatabaseUtils.TYPE.REAL, DatabaseUtils.CONSTRAINT.NOTNULL)
-                .addConstrainedColumn("weight", DatabaseUtils.TYPE.REAL, DatabaseUtils.CONSTRAINT.NOTNULL)
-                .addConstrainedColumn("firstname", DatabaseUtils.TYPE.TEXT, DatabaseUtils.CONSTRAINT.NOTNULL)
-                .addConstrainedColumn("lastname", DatabaseUtils.TYPE.TEXT, DatabaseUtils.CONSTRAINT.NOTNULL)
+                .indexed()
+                .addColumn("club_id", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
+                .indexed()
+                .addColumn("length", DatabaseUtils.TYPE.REAL, DatabaseUtils.CONSTRAINT.NOTNULL)
+                .addColumn("weight", DatabaseUtils.TYPE.REAL, DatabaseUtils.CONSTRAINT.NOTNULL)
+                .addColumn("firstname", DatabaseUtils.TYPE.TEXT, DatabaseUtils.CONSTRAINT.NOTNULL)
+                .addColumn("lastname", DatabaseUtils.TYPE.TEXT, DatabaseUtils.CONSTRAINT.NOTNULL)
                 .addColumn("email", DatabaseUtils.TYPE.TEXT)
                 .addColumn("phone_landline", DatabaseUtils.TYPE.TEXT)
                 .addColumn("phone_mobile", DatabaseUtils.TYPE.TEXT)
@@ -75,7 +75,7 @@ class CoachClientTable : DatabaseTable {
                 .addColumn("last_invite_sent", DatabaseUtils.TYPE.INTEGER)
                 .addColumn("user_activation_pending", DatabaseUtils.TYPE.INTEGER)
                 .addColumn("dirty", DatabaseUtils.TYPE.INTEGER)
-                .addConstrainedColumn("modified", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
+                .addColumn("modified", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
                 .addColumn("max_heart_rate", DatabaseUtils.TYPE.INTEGER)
                 .addColumn("own_member_id", DatabaseUtils.TYPE.TEXT)
                 .addColumn("last_online", DatabaseUtils.TYPE.INTEGER)

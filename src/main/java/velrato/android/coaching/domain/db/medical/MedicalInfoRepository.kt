@@ -7,6 +7,7 @@ import velrato.android.coaching.domain.model.medicalinfo.MedicalInfoType
 import velrato.android.common.structure.data.db.Repository
 import velrato.android.common.structure.data.db.SqlQueryBuilder
 import velrato.android.common.structure.data.db.operation.SelectDatabaseOperation
+import velrato.android.common.extensions.await
 import velrato.android.common.extensions.executeSelect
 import velrato.android.common.extensions.extractObjectFromCursor
 import javax.inject.Inject
@@ -36,7 +37,7 @@ class MedicalInfoRepository
                 .selectAll()
                 .from("medical_info")
                 .where(whereMemberIdIsSelectedLocalOrRemote)
-                .and("type").isEqualTo(type)
+                .and("type").isEqualTo(type.technicalValue)
                 .and("deleted").isEqualTo(0)
     }
 

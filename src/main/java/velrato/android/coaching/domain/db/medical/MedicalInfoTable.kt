@@ -7,7 +7,7 @@ import fenterix.android.common.utils.DatabaseUtils
 
 class MedicalInfoTable : DatabaseTable {
 
-    companion object
+    companion object {}
 
     /**
      * Version 1 adds local_member_id to tables created before it existed and indexes it; the added
@@ -15,7 +15,7 @@ class MedicalInfoTable : DatabaseTable {
      */
     override fun onUpgrade(db: SQLiteDatabase, toVersion: Int) {
         if (toVersion == 1) {
-            DatabaseUtils.execSql(db, "alter table medical_info add column local_member_id INTEGER")
+            DatabaseUtils.execute(db, "alter table medical_info add column local_member_id INTEGER")
             DatabaseUtils.createIndex(db, "medical_info", "local_member_id")
         }
     }
@@ -23,10 +23,10 @@ class MedicalInfoTable : DatabaseTable {
     override fun onCreate(db: SQLiteDatabase) {
         // Fresh installs require guid, local_member_id, member_id, deleted and dirty to be set on
         // every insert.
-        DatabaseUtils.createTableBuilder(db, "medical_info").withIdColumn()
-                .addColumn("guid", DatabaseUtils.TYPE.TEXT).notNull()
-                .addColumn("local_member_id", DatabaseUtils.TYPE.INTEGER).notNull().addColumn("member_id", DatabaseUtils.TYPE.INTEGER).notNull().addColumn("club_id", DatabaseUtils.TYPE.INTEGER).addColumn("type", DatabaseUtils.TYPE.TEXT).addColumn("value", DatabaseUtils.TYPE.TEXT)
+        DatabaseUtils.table(db, "medical_info").addIdColumn()
+                .addColumn("guid", DatabaseUtils.TYPE.TEXT, DatabaseUtils.CONSTRAINT.NOTNULL)
+                .addColumn("local_member_id", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL).addColumn("member_id", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL).addColumn("club_id", DatabaseUtils.TYPE.INTEGER).addColumn("type", DatabaseUtils.TYPE.TEXT).addColumn("value", DatabaseUtils.TYPE.TEXT)
                 .addColumn("timestamp_end_date", DatabaseUtils.TYPE.INTEGER).addColumn("timestamp_created", DatabaseUtils.TYPE.INTEGER).addColumn("timestamp_edit", DatabaseUtils.TYPE.INTEGER)
-                .addColumn("deleted", DatabaseUtils.TYPE.INTEGER).notNull().addColumn("dirty", DatabaseUtils.TYPE.INTEGER).notNull().create()
+                .addColumn("deleted", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL).addColumn("dirty", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL).create()
     }
 }

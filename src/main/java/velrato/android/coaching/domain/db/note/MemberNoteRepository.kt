@@ -55,7 +55,7 @@ class MemberNoteRepository @Inject constructor() {
         return buildQuery(type)
                 .orderBy("timestamp DESC")
                 .limit(amount)
-                .appendRaw(" OFFSET $offset")
+                .offset(offset)
                 .build().executeQuery().mapToList(mapper)
     }
 

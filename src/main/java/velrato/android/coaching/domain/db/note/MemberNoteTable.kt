@@ -19,7 +19,7 @@ class MemberNoteTable : DatabaseTable {
         if (toVersion == 1) {
             // Add local_member_id column to table.
             try {
-                DatabaseUtils.executeSql(
+                DatabaseUtils.execute(
                         db,
                         "alter table $tableName add column local_member_id INTEGER")
 
@@ -36,9 +36,9 @@ class MemberNoteTable : DatabaseTable {
         // These statements are not guarded, so a failure here stops the upgrade. Deleted rows get
         // NULL, which the "deleted = 0" filter does not match.
         if (toVersion == 8) {
-            DatabaseUtils.executeSql(db, "alter table $tableName add column from_user_id INTEGER")
-            DatabaseUtils.executeSql(db, "alter table $tableName add column modified INTEGER")
-            DatabaseUtils.executeSql(db, "alter table $tableName add column deleted INTEGER")
+            DatabaseUtils.execute(db, "alter table $tableName add column from_user_id INTEGER")
+            DatabaseUtils.execute(db, "alter table $tableName add column modified INTEGER")
+            DatabaseUtils.execute(db, "alter table $tableName add column deleted INTEGER")
         }
 
     }
@@ -49,11 +49,11 @@ class MemberNoteTable : DatabaseTable {
      */
     override fun onCreate(db: SQLiteDatabase) {
         DatabaseUtils
-                .tableBuilder(db, "member_note")
+                .table(db, "member_note")
                 .addIdColumn()
-                .addColumn("note_id", DatabaseUtils.TYPE.INTEGER).index()
-                .addColumn("local_member_id", DatabaseUtils.TYPE.INTEGER).index()
-                .addColumn("member_id", DatabaseUtils.TYPE.INTEGER).index()
+                .addColumn("note_id", DatabaseUtils.TYPE.INTEGER).indexed()
+                .addColumn("local_member_id", DatabaseUtils.TYPE.INTEGER).indexed()
+                .addColumn("member_id", DatabaseUtils.TYPE.INTEGER).indexed()
                 .addColumn("club_id", DatabaseUtils.TYPE.INTEGER)
                 .addColumn("timestamp", DatabaseUtils.TYPE.INTEGER)
                 .addColumn("note_text", DatabaseUtils.TYPE.TEXT)

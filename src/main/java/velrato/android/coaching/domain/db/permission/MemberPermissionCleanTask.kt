@@ -15,7 +15,7 @@ class MemberPermissionCleanTask @Inject constructor() : RepoCleanTask() {
      * cleared.
      */
     private fun clearPermissions() {
-        val preferences = VelratoAppBase.getPreferences()
+        val preferences = VelratoAppBase.prefs
         preferences.remove("member.permissions")
     }
 

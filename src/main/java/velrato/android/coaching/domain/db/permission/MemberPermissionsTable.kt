@@ -10,11 +10,11 @@ class MemberPermissionsTable : DatabaseTable {
     override fun onCreate(db: SQLiteDatabase) {
         // Each permission row links a member and a club to one technical name; all three are
         // required.
-        DatabaseUtils.createTable(db, TABLE_NAME)
+        DatabaseUtils.table(db, TABLE_NAME)
                 .addIdColumn()
                 .addColumn(COLUMN_MEMBER_ID, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
                 .addColumn(COLUMN_CLUB_ID, DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL)
-                .next().addColumn(COLUMN_TECHNICAL_NAME, DatabaseUtils.TYPE.TEXT, DatabaseUtils.CONSTRAINT.NOTNULL)
+                .addColumn(COLUMN_TECHNICAL_NAME, DatabaseUtils.TYPE.TEXT, DatabaseUtils.CONSTRAINT.NOTNULL)
                 .create()
     }
 

@@ -1,16 +1,15 @@
 package velrato.android.coaching.domain.model.coachprofile
 
 import velrato.android.coaching.domain.api.coachprofile.jsonmodel.CoachProfileJsonModel
-import velrato.android.coaching.domain.api.coachprofile.requestbody.CoachProfileRequestBody
 import velrato.android.common.structure.data.Mapper
 import velrato.android.common.structure.data.Gender
 import javax.inject.Inject
 
-class CoachProfileMapper @Inject constructor() : Mapper(), Mapper.JsonModelMapper<CoachProfileJsonModel, CoachProfile>, Mapper.JsonRequestBodyMapper<CoachProfileRequestBody, CoachProfile> {
+class CoachProfileMapper @Inject constructor() : Mapper(), Mapper.JsonModelMapper<CoachProfileJsonModel, CoachProfile> {
 
     override fun fromJsonModel(jsonModel: CoachProfileJsonModel): CoachProfile {
         // An unknown or missing gender defaults to MALE.
-        val gender = Gender.fromString(jsonModel.gender) ?: Gender.MALE
+        val gender = Gender.from(jsonModel.gender) ?: Gender.MALE
 
         // Unrecognised skill values are dropped rather than failing the whole profile, and a null
         // list becomes empty.

@@ -29,7 +29,7 @@ enum class CoachSkill(@StringRes val nameResId: Int, val technicalValue: String)
             return try {
                 // A fixed English locale keeps upper-casing stable on devices with other default
                 // locales, such as Turkish.
-                CoachSkill.valueOf(skill.toUpperCase(Locale.ENGLISH))
+                CoachSkill.valueOf(skill.uppercase(Locale.ENGLISH))
             } catch (e: Exception) {
                 null
             }

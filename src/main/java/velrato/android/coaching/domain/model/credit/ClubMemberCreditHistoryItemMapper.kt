@@ -2,16 +2,15 @@ package velrato.android.coaching.domain.model.credit
 
 import velrato.android.coaching.domain.api.credit.jsonmodel.ClubMemberCreditHistoryJsonModel
 import velrato.android.common.structure.data.Mapper
-import velrato.android.common.data.api.jsonModel.JsonModel
 import velrato.android.common.structure.data.unit.Timestamp
 import javax.inject.Inject
 
 class ClubMemberCreditHistoryItemMapper
 @Inject
 constructor() : Mapper(),
-    Mapper.JsonModelMapper {
+    Mapper.JsonModelMapper<ClubMemberCreditHistoryJsonModel, ClubMemberCreditHistoryItem> {
 
-    fun fromJsonModel(jsonModel: ClubMemberCreditHistoryJsonModel): ClubMemberCreditHistoryItem {
+    override fun fromJsonModel(jsonModel: ClubMemberCreditHistoryJsonModel): ClubMemberCreditHistoryItem {
 
         return with(jsonModel) {
             // Argument order must match the item's constructor, since change and new_amount are
@@ -24,23 +23,18 @@ constructor() : Mapper(),
                 new_amount,
                 note.orEmpty(),
                 editor_name,
-                Timestamp.Factory.fromLong(action_timestamp),
+                Timestamp.Factory.fromSeconds(action_timestamp),
                 type,
-                valid_from_timestamp?.let { Timestamp.Factory.fromLong(it) },
-                valid_until_timestamp?.let { Timestamp.Factory.fromLong(it) }
+                valid_from_timestamp?.let { Timestamp.Factory.fromSeconds(it) },
+                valid_until_timestamp?.let { Timestamp.Factory.fromSeconds(it) }
             )
         }
     }
 
-    // Throws ClassCastException if given any JsonModel other than a
-    // ClubMemberCreditHistoryJsonModel.
-    override fun fromJsonModel(model: JsonModel): ClubMemberCreditHistoryItem {
-        return fromJsonModel(model as ClubMemberCreditHistoryJsonModel)
-    }
 
     // Every element must be a ClubMemberCreditHistoryJsonModel; one other element fails the whole
     // list with ClassCastException. An empty list maps to an empty list.
-    override fun fromJsonModels(jsonModels: MutableList<*>): List<ClubMemberCreditHistoryItem> {
+    override fun fromJsonModels(jsonModels: MutableList<ClubMemberCreditHistoryJsonModel>): List<ClubMemberCreditHistoryItem> {
         return jsonModels.map { model -> fromJsonModel(model as ClubMemberCreditHistoryJsonModel) }
     }
 

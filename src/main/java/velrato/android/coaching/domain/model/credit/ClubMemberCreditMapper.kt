@@ -3,7 +3,6 @@ package velrato.android.coaching.domain.model.credit
 import velrato.android.coaching.domain.api.credit.jsonmodel.ClubMemberCreditJsonModel
 import velrato.android.coaching.domain.api.credit.requestbody.ClubMemberCreditRequestBody
 import velrato.android.common.structure.data.Mapper
-import velrato.android.common.data.api.jsonModel.JsonModel
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.domain.conversion.DateFormatter
 import java.util.UUID
@@ -12,9 +11,9 @@ import javax.inject.Inject
 class ClubMemberCreditMapper
 @Inject
 constructor() : Mapper(),
-    Mapper.JsonModelMapper {
+    Mapper.JsonModelMapper<ClubMemberCreditJsonModel, ClubMemberCredit> {
 
-    fun fromJsonModel(jsonModel: ClubMemberCreditJsonModel): ClubMemberCredit {
+    override fun fromJsonModel(jsonModel: ClubMemberCreditJsonModel): ClubMemberCredit {
         return ClubMemberCredit(
                 jsonModel.club_id,
                 jsonModel.member_id,
@@ -48,12 +47,8 @@ constructor() : Mapper(),
         )
     }
 
-    // Throws ClassCastException for any JsonModel that is not a ClubMemberCreditJsonModel.
-    override fun fromJsonModel(model: JsonModel): ClubMemberCredit {
-        return fromJsonModel(model as ClubMemberCreditJsonModel)
-    }
 
-    override fun fromJsonModels(jsonModels: MutableList<*>): List<ClubMemberCredit> {
+    override fun fromJsonModels(jsonModels: MutableList<ClubMemberCreditJsonModel>): List<ClubMemberCredit> {
         return jsonModels.map { model -> fromJsonModel(model as ClubMemberCreditJsonModel) }
     }
 

@@ -135,7 +135,7 @@ class MedicalInfoMapper @Inject constructor()
      * Throws when the member has no remote id, including one stored as zero or below. The guid,
      * club id, end date and deleted flag are not sent.
      */
-    override fun toRequestBody(medicalInfo: MedicalInfo): MedicalInfoRequestBody {
+    override fun toJsonRequestBody(medicalInfo: MedicalInfo): MedicalInfoRequestBody {
         return MedicalInfoRequestBody(
             medicalInfo.remoteMemberId!!,
             medicalInfo.type,

@@ -71,7 +71,7 @@ class MemberNoteMapper @Inject constructor(): Mapper(), Mapper.JsonModelMapper<M
      * Sends timestamp in milliseconds and the deleted flag as an int. A null remote id goes out
      * for a note that was never synced.
      */
-    override fun toRequestBody(memberNote: MemberNote): ClubMemberNoteRequestBody {
+    override fun toJsonRequestBody(memberNote: MemberNote): ClubMemberNoteRequestBody {
         return ClubMemberNoteRequestBody(
             memberNote.remoteId,
             memberNote.remoteMemberId,
@@ -96,7 +96,7 @@ class MemberNoteMapper @Inject constructor(): Mapper(), Mapper.JsonModelMapper<M
             jsonModel.note_id,
             null,
             jsonModel.member_id,
-            VelratoAppBase.getPrefs().getClubId(),
+            VelratoAppBase.prefs.getPrimaryClubId(),
             timestamp,
             jsonModel.note_text,
             jsonModel.note_type,

@@ -25,8 +25,8 @@ class CoachClientActivityRequester @Inject constructor() : ActivityRequester() {
         val lastUpdate = CoachClientSyncTimestampTracker.getLastSyncTimestamp(
             CoachClientSyncTimestampTracker.Options.ACTIVITY, coachClient.remoteMemberId!!).getValue()
         // Units follow the coach's own preferences, sent as the unit's initial.
-        val distanceUnit = (if (VelratoAppBase.getPrefs().usesMetricDistance()) DistanceUnit.KM else DistanceUnit.MILES).initial
-        val weightUnit = (if (VelratoAppBase.getPrefs().usesMetricWeight()) WeightUnit.KG else WeightUnit.LBS).initial
+        val distanceUnit = (if (VelratoAppBase.prefs.usesMetricDistance()) DistanceUnit.KM else DistanceUnit.MILES).initial
+        val weightUnit = (if (VelratoAppBase.prefs.usesMetricWeight()) WeightUnit.KG else WeightUnit.LBS).initial
         val apiClient = getRetrofitApiClient().getActivityApiClient()
         return apiClient.get(lastUpdate, maxResults, page, distanceUnit, weightUnit, coachClient.userId!!, coachClient.clubId)
     }

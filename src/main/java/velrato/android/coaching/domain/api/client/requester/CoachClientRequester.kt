@@ -5,7 +5,7 @@ import velrato.android.coaching.domain.api.client.jsonmodel.CoachClientJsonModel
 import velrato.android.coaching.domain.model.client.CoachClient
 import velrato.android.coaching.domain.model.client.CoachClientMapper
 import velrato.android.common.data.api.requester.ApiRequester
-import velrato.android.common.extensions.mapToModels
+import velrato.android.common.extensions.toModel
 import javax.inject.Inject
 
 class CoachClientRequester @Inject constructor() : ApiRequester() {
@@ -76,7 +76,7 @@ class CoachClientRequester @Inject constructor() : ApiRequester() {
             throw Throwable(error)
         }
 
-        return result.mapToModels(mapper)
+        return result.toModel(mapper)
     }
 
     companion object

@@ -12,4 +12,4 @@ import velrato.android.networking.api.response.PaginationStatusJsonModel
 data class CoachClientGetResponse(
     override var status: PaginationStatusJsonModel,
     override var result: List<CoachClientJsonModel>?,
-) : BaseApiGetResponseV1
+) : BaseApiGetResponseV1<CoachClientJsonModel>

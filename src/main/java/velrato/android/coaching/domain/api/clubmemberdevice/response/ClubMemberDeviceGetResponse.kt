@@ -14,4 +14,4 @@ import velrato.android.networking.api.response.PaginationStatusJsonModel
 data class ClubMemberDeviceGetResponse(
         override var status: PaginationStatusJsonModel,
         override var result: List<ClubMemberDeviceJsonModel>?
-) : BaseApiGetResponseV1
+) : BaseApiGetResponseV1<ClubMemberDeviceJsonModel>

@@ -29,7 +29,7 @@ class CoachProfileRequester @Inject constructor() {
      */
     suspend fun getProfileDetails(clubId: Long, profileId: Long, deepDetails: Boolean): Response<CoachProfileDetailGetResponse> =
         withContext(Dispatchers.IO) {
-            apiClient.getCoachProfileApiClient().getCoachProfile(clubId, profileId, deepDetails)
+            apiClient.coachProfileApiClient.getCoachProfile(clubId, profileId, deepDetails)
         }
 
     /**
@@ -38,7 +38,7 @@ class CoachProfileRequester @Inject constructor() {
      */
     suspend fun getProfiles(clubId: Long): List<CoachProfile> =
         withContext(Dispatchers.IO) {
-            apiClient.getCoachProfileApiClient().getCoachProfiles(clubId).mapToList(mapper)
+            apiClient.coachProfileApiClient.getCoachProfiles(clubId).mapToList(mapper)
         }
 
     /**
@@ -47,11 +47,11 @@ class CoachProfileRequester @Inject constructor() {
      */
     suspend fun post(clubId: Long, coachProfileRequestBody: CoachProfileRequestBody): Response<Void> =
         withContext(Dispatchers.IO) {
-            apiClient.getCoachProfileApiClient().post(clubId, coachProfileRequestBody)
+            apiClient.coachProfileApiClient.post(clubId, coachProfileRequestBody)
         }
 
     suspend fun put(clubId: Long, coachProfileRequestBody: CoachProfileRequestBody): Response<Void> =
         withContext(Dispatchers.IO) {
-            apiClient.getCoachProfileApiClient().put(clubId, coachProfileRequestBody)
+            apiClient.coachProfileApiClient.put(clubId, coachProfileRequestBody)
         }
 }

@@ -27,7 +27,7 @@ class ClubMemberCreditApiRequester @Inject constructor() {
      * since is converted with toApiValue before sending, and the response is mapped to history
      * items.
      */
-    suspend fun getHistory(clubId: Long, memberId: Long, filter: String, since: Timestamp) = apiClient.clubMemberCreditApiClient.getHistory(clubId, memberId, filter, since.toApiValue(), 1).mapResponse(historyItemMapper)
+    suspend fun getHistory(clubId: Long, memberId: Long, filter: String, since: Timestamp) = apiClient.clubMemberCreditApiClient.getHistory(clubId, memberId, filter, since.seconds, 1).mapResponse(historyItemMapper)
 
     /**
      * The club and member come from the existing credit, and the body is built by the mapper from

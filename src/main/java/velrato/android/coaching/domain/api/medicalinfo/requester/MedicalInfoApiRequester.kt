@@ -20,7 +20,7 @@ class MedicalInfoApiRequester @Inject constructor() {
    */
   suspend fun post(medicalInfo: MedicalInfo): Response<MedicalInfoPostResponse> =
       withContext(Dispatchers.IO) {
-        val requestBody = mapper.toRequestBody(medicalInfo)
+        val requestBody = mapper.toJsonRequestBody(medicalInfo)
         apiClient.medicalInfoApiClient.post(medicalInfo.clubId, requestBody)
       }
 
@@ -30,7 +30,7 @@ class MedicalInfoApiRequester @Inject constructor() {
    */
   suspend fun put(medicalInfo: MedicalInfo): Response<Void> =
       withContext(Dispatchers.IO) {
-        val requestBody = mapper.toRequestBody(medicalInfo)
+        val requestBody = mapper.toJsonRequestBody(medicalInfo)
         apiClient.medicalInfoApiClient
             .put(medicalInfo.guid!!, medicalInfo.clubId, requestBody)
       }

@@ -35,13 +35,13 @@ class MemberNoteApiRequester @Inject constructor() {
      * comes from the note itself.
      */
     suspend fun post(note: MemberNote): Response<ClubMemberNotePostResponse> = withContext(Dispatchers.IO) {
-        apiClient.clubMemberNoteApiClient.post(note.clubId, mapper.toRequestBody(note))
+        apiClient.clubMemberNoteApiClient.post(note.clubId, mapper.toJsonRequestBody(note))
     }
 
     /**
      * Returns the raw Response, so a non-success status is left for the caller to check.
      */
     suspend fun put(note: MemberNote): Response<Void> = withContext(Dispatchers.IO) {
-        apiClient.clubMemberNoteApiClient.put(note.clubId, mapper.toRequestBody(note))
+        apiClient.clubMemberNoteApiClient.put(note.clubId, mapper.toJsonRequestBody(note))
     }
 }

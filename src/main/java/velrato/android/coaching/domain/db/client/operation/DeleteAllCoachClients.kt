@@ -5,12 +5,12 @@ import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransacti
 /**
  * Delete all coach clients from the coach_client table.
  */
-class DeleteAllCoachClients : AsyncDatabaseTransaction<Int>() {
+class DeleteAllCoachClients : AsyncDatabaseTransaction() {
 
     /**
      * Returns how many rows were removed; an empty table gives 0.
      */
-    override fun performTransaction(): Int {
+    override fun executeTransaction(): Int {
         return deleteAll()
     }
 

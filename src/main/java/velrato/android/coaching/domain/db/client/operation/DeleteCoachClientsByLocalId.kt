@@ -12,9 +12,9 @@ class DeleteCoachClientsByLocalId protected constructor() : AsyncDatabaseListTra
      * Deletes by the local _id, not the server member_id, so rows that were never synced can be
      * removed too.
      */
-    override fun processItem(coachClient: CoachClient): Int {
+    override fun executeForItem(coachClient: CoachClient): Int {
         val localMemberId = coachClient.localMemberId
         // Returns the number of rows removed, 0 when no row has that _id.
-        return getDatabase().delete("coach_client", getWhereClause("_id", localMemberId), getWhereArgs(localMemberId))
+        return getDatabase().delete("coach_client", getWhereClauseById("_id", localMemberId), getWhereArgsById(localMemberId))
     }
 }

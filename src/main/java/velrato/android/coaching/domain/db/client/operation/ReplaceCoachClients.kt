@@ -15,11 +15,11 @@ class ReplaceCoachClients(coachClients: List<CoachClient>, private val mapper: M
      * -1 is returned when no client is selected.
      */
     private fun getSelectedLocalMemberId(): Int {
-        return VelratoAppBase.getPrefs().getInt("selected_coach_client.local_member_id", -1)
+        return VelratoAppBase.prefs.getInt("selected_coach_client.local_member_id", -1)
     }
 
     private fun getSelectedMemberId(): Int {
-        return VelratoAppBase.getPrefs().getInt("selected_coach_client.member_id", -1)
+        return VelratoAppBase.prefs.getInt("selected_coach_client.member_id", -1)
     }
 
     private fun replaceCoachClient(coachClient: CoachClient): Long {
@@ -51,13 +51,13 @@ class ReplaceCoachClients(coachClients: List<CoachClient>, private val mapper: M
     }
 
     private fun updateCoachClient(coachClient: CoachClient): Int {
-        return getDatabase().update("coach_client", mapper.toContentValues(coachClient), getWhereClause("_id", coachClient.localMemberId), getWhereArgs(coachClient.localMemberId))
+        return getDatabase().update("coach_client", mapper.toContentValues(coachClient), getWhereClauseById("_id", coachClient.localMemberId), getWhereArgsById(coachClient.localMemberId))
     }
 
     /**
      * Only a positive row id is written back to the item, so later calls use the stored _id.
      */
-    override fun processItem(item: CoachClient): Int {
+    override fun executeForItem(item: CoachClient): Int {
         val rowId = saveCoachClient(item)
         if (rowId > 0) {
             item.localMemberId = rowId

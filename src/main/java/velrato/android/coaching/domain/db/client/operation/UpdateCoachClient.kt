@@ -17,7 +17,7 @@ class UpdateCoachClient(coachClient: CoachClient, private val mapper: Mapper.Con
         return getDatabase().update("coach_client", mapper.toContentValues(coachClient), "_id = ?", whereArgs)
     }
 
-    override fun processItem(item: CoachClient): Int {
+    override fun executeForItem(item: CoachClient): Int {
         return executeUpdate(item)
     }
 }

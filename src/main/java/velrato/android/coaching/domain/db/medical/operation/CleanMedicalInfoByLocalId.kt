@@ -15,6 +15,6 @@ class CleanMedicalInfoByLocalId(private var medicalInfo: MedicalInfo) : AsyncDat
         val localId = medicalInfo.localId!!
 
         // Clears only the dirty flag for the one row with this _id.
-        return database.update("medical_info", values, createWhereClause("_id", localId), createWhereArgs(localId))
+        return database.update("medical_info", values, getWhereClauseById("_id", localId), getWhereArgsById(localId))
     }
 }

@@ -15,7 +15,7 @@ class MarkMedicalInfoDeleted protected constructor() : AsyncDatabaseListTransact
      * Marks the row deleted and dirty so it can still be synced, matching on guid; returns 0 for
      * an unknown or null guid.
      */
-    override fun processItem(item: MedicalInfo): Int {
+    override fun executeForItem(item: MedicalInfo): Int {
         val values = ContentValues()
         values.put("deleted", 1)
         values.put("dirty", 1)

@@ -20,7 +20,7 @@ class ReplaceMedicalInfo(medicalInfoList: List<MedicalInfo>, private val mapper:
         return database.replace("medical_info", null, values)
     }
 
-    override fun processItem(item: MedicalInfo): Int {
+    override fun executeForItem(item: MedicalInfo): Int {
         // SQLiteDatabase.replace returns -1 on failure, so only a positive row id counts as one
         // processed item.
         return if (replaceRecord(item) > 0) 1 else 0

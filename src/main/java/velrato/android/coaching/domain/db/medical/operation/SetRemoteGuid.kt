@@ -24,6 +24,6 @@ class SetRemoteGuid(
         // Throws if the record has no localId.
         val localId = medicalInfo.localId!!
 
-        return database.update("medical_info", values, createWhereClause("_id", localId), createWhereArgs(localId))
+        return database.update("medical_info", values, getWhereClauseById("_id", localId), getWhereArgsById(localId))
     }
 }

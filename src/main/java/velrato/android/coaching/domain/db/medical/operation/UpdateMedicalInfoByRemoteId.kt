@@ -15,7 +15,7 @@ class UpdateMedicalInfoByRemoteId protected constructor() : AsyncDatabaseListTra
      * Overwrites the row with the same guid using all mapped values; an unknown guid updates
      * nothing and returns 0.
      */
-    override fun processItem(item: MedicalInfo): Int {
+    override fun executeForItem(item: MedicalInfo): Int {
         val whereArgs = arrayOf(item.guid)
 
         return database.update("medical_info", mapper.toContentValues(item), "guid = ?", whereArgs)

@@ -7,10 +7,10 @@ class DeleteAllMemberNotes : AsyncDatabaseTransaction() {
     private fun deleteAll(): Int {
         // Passing a null where clause makes SQLiteDatabase delete every row and return that row
         // count.
-        return database().delete("member_note", null, null)
+        return database.delete("member_note", null, null)
     }
 
-    override fun performTransaction(): Int {
+    override fun executeTransaction(): Int {
         return this.deleteAll()
     }
 }

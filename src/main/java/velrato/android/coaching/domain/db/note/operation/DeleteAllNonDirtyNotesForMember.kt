@@ -34,11 +34,11 @@ class DeleteAllNonDirtyNotesForMember constructor(private val localMemberId: Lon
         // With no usable id the selection would be "() AND dirty = 0", so nothing is run and 0 is
         // returned.
         return if (args.isNotEmpty()) {
-            database().delete("member_note", selection.toString(), args.toArray<String>(kotlin.Array(args.size) { "" }))
+            database.delete("member_note", selection.toString(), args.toArray<String>(kotlin.Array(args.size) { "" }))
         } else 0
     }
 
-    override fun performTransaction(): Int {
+    override fun executeTransaction(): Int {
         return this.deleteNonDirtyNotes()
     }
 }

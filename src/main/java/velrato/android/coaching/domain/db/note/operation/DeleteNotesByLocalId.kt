@@ -8,9 +8,9 @@ class DeleteNotesByLocalId constructor(notes: List<MemberNote>) : AsyncDatabaseL
     /**
      * Matches on the local _id, so each call removes at most one row and returns 0 or 1.
      */
-    override fun performForItem(item: MemberNote): Int {
+    override fun executeForItem(item: MemberNote): Int {
         val whereClauseStatement = "_id = ?"
         val whereArgs = arrayOf(item.localId.toString())
-        return database().delete("member_note", whereClauseStatement, whereArgs)
+        return database.delete("member_note", whereClauseStatement, whereArgs)
     }
 }

@@ -10,10 +10,10 @@ class InsertMemberNotes constructor(memberNotes: List<MemberNote>, private val m
         val cv = mapper.toContentValues(memberNote)
         // SQLiteDatabase.replace returns -1 on failure, so an existing row with the same key is
         // overwritten rather than rejected.
-        return database().replace("member_note", null, cv)
+        return database.replace("member_note", null, cv)
     }
 
-    override fun performForItem(item: MemberNote): Int {
+    override fun executeForItem(item: MemberNote): Int {
         val result = replaceNote(item)
         // Reduces the row id to a count: 1 when the row was written, 0 when replace failed.
         return if (result > 0) 1 else 0

@@ -6,7 +6,7 @@ import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransacti
 
 class MarkAsClean constructor(private val localId: Long) : AsyncDatabaseTransaction() {
 
-    override fun performTransaction(): Int {
+    override fun executeTransaction(): Int {
         // Ids that are not positive cannot match a stored row, so no update is run.
         if (localId <= 0) {
             return 0
@@ -15,8 +15,8 @@ class MarkAsClean constructor(private val localId: Long) : AsyncDatabaseTransact
         val cv = ContentValues()
         // Clearing dirty lets DeleteAllNonDirtyNotesForMember remove this note later.
         cv.put("dirty", 0)
-        val whereClauseStatement = createWhereClause("_id", localId)
-        val whereArgs = createWhereArgs(localId)
-        return database().update("member_note", cv, whereClauseStatement, whereArgs)
+        val whereClauseStatement = getWhereClauseById("_id", localId)
+        val whereArgs = getWhereArgsById(localId)
+        return database.update("member_note", cv, whereClauseStatement, whereArgs)
     }
 }

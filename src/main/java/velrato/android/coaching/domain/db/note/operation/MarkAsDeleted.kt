@@ -11,7 +11,7 @@ class MarkAsDeleted : AsyncDatabaseTransaction() {
      */
     private var localId: Long = 0
 
-    override fun performTransaction(): Int {
+    override fun executeTransaction(): Int {
         if (localId <= 0) {
             return 0
         }
@@ -22,8 +22,8 @@ class MarkAsDeleted : AsyncDatabaseTransaction() {
         // being removed.
         cv.put("deleted", 1)
         cv.put("dirty", 1)
-        val whereClauseStatement = createWhereClause("_id", localId)
-        val whereArgs = createWhereArgs(localId)
-        return database().update("member_note", cv, whereClauseStatement, whereArgs)
+        val whereClauseStatement = getWhereClauseById("_id", localId)
+        val whereArgs = getWhereArgsById(localId)
+        return database.update("member_note", cv, whereClauseStatement, whereArgs)
     }
 }

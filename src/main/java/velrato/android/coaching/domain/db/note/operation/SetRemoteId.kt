@@ -7,7 +7,7 @@ import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransacti
 
 class SetRemoteId constructor(private val note: MemberNote, private val remoteNoteId: Long) : AsyncDatabaseTransaction() {
 
-    override fun performTransaction(): Int {
+    override fun executeTransaction(): Int {
         // A remote id that is not positive leaves the row untouched and returns 0.
         if (remoteNoteId <= 0) {
             return 0
@@ -17,8 +17,8 @@ class SetRemoteId constructor(private val note: MemberNote, private val remoteNo
         cv.put("note_id", remoteNoteId)
         cv.put("dirty", 0)
         // Throws if the note has no local id, since there would be no row to update.
-        val whereClauseStatement = createWhereClause("_id", note.localId!!)
-        val whereArgs = createWhereArgs(note.localId!!)
-        return database().update("member_note", cv, whereClauseStatement, whereArgs)
+        val whereClauseStatement = getWhereClauseById("_id", note.localId!!)
+        val whereArgs = getWhereArgsById(note.localId!!)
+        return database.update("member_note", cv, whereClauseStatement, whereArgs)
     }
 }

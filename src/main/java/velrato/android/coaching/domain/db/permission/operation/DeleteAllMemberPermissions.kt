@@ -6,10 +6,10 @@ class DeleteAllMemberPermissions : AsyncDatabaseTransaction() {
 
     private fun deleteAll(): Int {
         // A null where clause deletes every permission row for all members and clubs.
-        return database().delete("member_permission", null, null)
+        return database.delete("member_permission", null, null)
     }
 
-    override fun performTransaction(): Int {
+    override fun executeTransaction(): Int {
         return this.deleteAll()
     }
 }
