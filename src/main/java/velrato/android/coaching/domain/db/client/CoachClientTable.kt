@@ -8,7 +8,7 @@ import fenterix.android.common.utils.DatabaseUtils
 class CoachClientTable : DatabaseTable {
     override fun onUpgrade(db: SQLiteDatabase, toVersion: Int) {
         // Each step checks for one exact version, so it runs once when that version is passed;
-        // version 1 drops the table and rebuilds it from the current createTable, which already
+        // version 1 drops the table and rebuilds it from the current onCreate, which already
         // holds every later column.
         if (toVersion == 1) {
             DatabaseUtils.drop(db, "coach_client");
@@ -16,7 +16,7 @@ class CoachClientTable : DatabaseTable {
         }
 
         if (toVersion == 10) {
-            // Adds a column on tables made before version 10; createTable lists it too, so a new
+            // Adds a column on tables made before version 10; onCreate lists it too, so a new
             // install and an upgraded one end up with the same columns.
             DatabaseUtils.execute(db, "alter table coach_client add column user_activation_pending INTEGER");
         }

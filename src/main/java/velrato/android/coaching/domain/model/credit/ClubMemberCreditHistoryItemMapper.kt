@@ -31,9 +31,7 @@ constructor() : Mapper(),
         }
     }
 
-
-    // Every element must be a ClubMemberCreditHistoryJsonModel; one other element fails the whole
-    // list with ClassCastException. An empty list maps to an empty list.
+    // An empty list maps to an empty list.
     override fun fromJsonModels(jsonModels: MutableList<ClubMemberCreditHistoryJsonModel>): List<ClubMemberCreditHistoryItem> {
         return jsonModels.map { model -> fromJsonModel(model as ClubMemberCreditHistoryJsonModel) }
     }

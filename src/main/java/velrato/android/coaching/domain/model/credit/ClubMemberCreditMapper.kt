@@ -47,7 +47,6 @@ constructor() : Mapper(),
         )
     }
 
-
     override fun fromJsonModels(jsonModels: MutableList<ClubMemberCreditJsonModel>): List<ClubMemberCredit> {
         return jsonModels.map { model -> fromJsonModel(model as ClubMemberCreditJsonModel) }
     }

@@ -18,7 +18,7 @@ class CoachClientBodyMetricRequester @Inject constructor() : BodyMetricRequester
     override suspend fun fetchResponse(): Response<BodyMetricGetResponse> {
         // The timestamp is tracked per client and per data type, so only newer body metrics are
         // returned.
-        val lastUpdate = CoachClientSyncTimestampTracker.getLastSyncTimestamp(
+        val lastUpdate = CoachClientSyncTimestampTracker.getRemoteSyncTimestamp(
             CoachClientSyncTimestampTracker.Options.BODY_METRIC, coachClient.remoteMemberId!!).getValue()
         return apiClient.get(lastUpdate, coachClient.userId!!, coachClient.clubId)
     }

@@ -7,7 +7,7 @@ import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTrans
 class UpdateMedicalInfoByRemoteId protected constructor() : AsyncDatabaseListTransaction<MedicalInfo>(null) {
 
     /**
-     * Must be assigned before processItem runs, or access throws.
+     * Must be assigned before executeForItem runs, or access throws.
      */
     private lateinit var mapper: Mapper.ContentValuesMapper<MedicalInfo>
 

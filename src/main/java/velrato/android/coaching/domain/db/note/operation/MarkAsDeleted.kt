@@ -7,7 +7,7 @@ import velrato.android.common.structure.data.unit.Timestamp
 
 class MarkAsDeleted : AsyncDatabaseTransaction() {
     /**
-     * Stays 0 unless set elsewhere, in which case performTransaction returns 0 without updating.
+     * Stays 0 unless set elsewhere, in which case executeTransaction returns 0 without updating.
      */
     private var localId: Long = 0
 

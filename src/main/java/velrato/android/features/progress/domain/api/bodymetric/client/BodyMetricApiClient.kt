@@ -24,6 +24,14 @@ interface BodyMetricApiClient {
     @GET("v0/bodymetric")
     suspend fun get(@Query("sync_from") syncFrom: Long): Response<BodyMetricGetResponse>
 
+    /** The body metrics of another user, a coach's client, acting as that user in the club. */
+    @GET("v0/bodymetric")
+    suspend fun get(
+        @Query("sync_from") syncFrom: Long,
+        @Query("act_as_user") actAsUser: Long,
+        @Query("act_as_club") actAsClub: Long
+    ): Response<BodyMetricGetResponse>
+
     @PUT("v0/bodymetric")
     suspend fun put(@Query("act_as_club") club: Long, @Body body: BodyMetricRequestBody): Response<BodyMetricPutResponse>
 
