@@ -10,8 +10,6 @@ import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 import com.facebook.AccessToken
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.api.VitalenceRequester
 import velrato.android.common.data.LifecycleWorkStateObserver
@@ -57,7 +55,6 @@ class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver, Configuratio
      */
     override fun onCreate() {
         super<VelratoAppBase>.onCreate()
-        initFirebase()
         initDatabase()
         // Registering here makes onStart and onStop follow the whole process moving between
         // foreground and background.
@@ -163,20 +160,6 @@ class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver, Configuratio
             }
         } else if ("authtype.basicauth" == prefs.authType) {
             vitalence.setCredentials(prefs.email, prefs.password)
-        }
-    }
-
-    /**
-     * Crash reports go through Firebase, which the Logger asks for; this build has no Firebase
-     * project of the app, so it starts with plain local options.
-     */
-    private fun initFirebase() {
-        if (FirebaseApp.getApps(this).isEmpty()) {
-            FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0")
-                .setProjectId("foodtracker-local")
-                .setApiKey("local")
-                .build())
         }
     }
 

@@ -25,16 +25,11 @@ import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.UserDetails_MembersInjector
 import velrato.android.common.structure.presentation.resource.ResourceRetrieverImpl
-import velrato.android.logging.ShadowFirebaseCrashlytics
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = ApiTestApplication::class,
-    shadows = [ShadowFirebaseCrashlytics::class],
-    instrumentedPackages = ["com.google.firebase.crashlytics"]
-)
+@Config(application = ApiTestApplication::class)
 class TrainingSessionsSyncTest {
 
     private val server = FoodApiServer.start(0)

@@ -35,16 +35,11 @@ import velrato.android.common.structure.data.unit.Velocity
 import velrato.android.common.structure.data.unit.VelocityUnit
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.logging.ShadowFirebaseCrashlytics
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = ApiTestApplication::class,
-    shadows = [ShadowFirebaseCrashlytics::class],
-    instrumentedPackages = ["com.google.firebase.crashlytics"]
-)
+@Config(application = ApiTestApplication::class)
 class ActivitySyncTaskTest {
 
     private val server = FoodApiServer.start(0)

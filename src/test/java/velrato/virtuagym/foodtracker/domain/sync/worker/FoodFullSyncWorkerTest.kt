@@ -22,15 +22,10 @@ import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataM
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper_MembersInjector
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
-import velrato.android.logging.ShadowFirebaseCrashlytics
 import velrato.virtuagym.foodtracker.FoodApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = FoodApplication::class,
-    shadows = [ShadowFirebaseCrashlytics::class],
-    instrumentedPackages = ["com.google.firebase.crashlytics"]
-)
+@Config(application = FoodApplication::class)
 class FoodFullSyncWorkerTest {
 
     private val server = FoodApiServer.start(0)

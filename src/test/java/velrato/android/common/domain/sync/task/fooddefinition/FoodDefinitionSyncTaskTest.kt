@@ -25,15 +25,10 @@ import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
 import velrato.android.common.structure.domain.sync.SyncBus
-import velrato.android.logging.ShadowFirebaseCrashlytics
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = ApiTestApplication::class,
-    shadows = [ShadowFirebaseCrashlytics::class],
-    instrumentedPackages = ["com.google.firebase.crashlytics"]
-)
+@Config(application = ApiTestApplication::class)
 class FoodDefinitionSyncTaskTest {
 
     private val server = FoodApiServer.start(0)

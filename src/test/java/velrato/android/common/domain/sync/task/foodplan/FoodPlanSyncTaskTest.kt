@@ -24,15 +24,10 @@ import velrato.android.common.structure.domain.db.foodplan.FoodPlanDataMapper
 import velrato.android.common.structure.domain.model.foodplan.Diet
 import velrato.android.common.structure.domain.model.foodplan.FoodPlan
 import velrato.android.common.structure.domain.model.foodplan.FoodPlanMapper
-import velrato.android.logging.ShadowFirebaseCrashlytics
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = ApiTestApplication::class,
-    shadows = [ShadowFirebaseCrashlytics::class],
-    instrumentedPackages = ["com.google.firebase.crashlytics"]
-)
+@Config(application = ApiTestApplication::class)
 class FoodPlanSyncTaskTest {
 
     private val server = FoodApiServer.start(0)

@@ -19,14 +19,9 @@ import velrato.android.common.structure.domain.api.usersettings.requester.UserSe
 import velrato.android.common.structure.domain.api.usersettings.response.UserSettingsApiResponseParser
 import velrato.android.common.structure.domain.model.usersettings.UserSettingsMapper
 import velrato.android.common.structure.domain.prefs.UserSettingsPrefsDataMapper
-import velrato.android.logging.ShadowFirebaseCrashlytics
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = ApiTestApplication::class,
-    shadows = [ShadowFirebaseCrashlytics::class],
-    instrumentedPackages = ["com.google.firebase.crashlytics"]
-)
+@Config(application = ApiTestApplication::class)
 class UserSettingsSyncTaskTest {
 
     private val server = FoodApiServer.start(0)

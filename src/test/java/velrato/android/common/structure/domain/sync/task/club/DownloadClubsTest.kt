@@ -20,16 +20,11 @@ import velrato.android.common.structure.domain.model.club.feature.ClubFeatureMap
 import velrato.android.common.structure.domain.model.club.ClubJsonModelMapper
 import velrato.android.common.structure.domain.model.club.ClubMapper
 import velrato.android.common.structure.domain.model.club.ClubMapper_MembersInjector
-import velrato.android.logging.ShadowFirebaseCrashlytics
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = ApiTestApplication::class,
-    shadows = [ShadowFirebaseCrashlytics::class],
-    instrumentedPackages = ["com.google.firebase.crashlytics"]
-)
+@Config(application = ApiTestApplication::class)
 class DownloadClubsTest {
 
     private val server = FoodApiServer.start(0)

@@ -18,15 +18,12 @@ import velrato.android.common.structure.domain.db.bodymetric.BodyMetricTable
 import velrato.android.common.structure.domain.model.club.ClubFeatures
 import velrato.android.features.progress.domain.db.bodymetric.BodyMetricDataMapper
 import velrato.android.features.progress.domain.model.bodymetric.BodyMetric
-import velrato.android.logging.ShadowFirebaseCrashlytics
 import velrato.virtuagym.foodtracker.domain.db.FoodPlanTest
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = FoodPlanTest.App::class,
-    shadows = [ShadowFirebaseCrashlytics::class],
-    instrumentedPackages = ["com.google.firebase.crashlytics"]
+    application = FoodPlanTest.App::class
 )
 class BodyScanMeasurementModelTest {
 
