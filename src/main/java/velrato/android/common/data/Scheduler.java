@@ -3,6 +3,8 @@ package velrato.android.common.data;
 import android.os.Handler;
 import android.util.Log;
 
+import velrato.android.common.structure.data.Queue;
+
 /**
  * Runs execute() repeatedly through a Handler until the queue is empty or too many failures occur.
  */
