@@ -3,9 +3,9 @@ package velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.mo
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
+import velrato.android.common.VelratoAppBase;
 import velrato.android.common.structure.data.unit.Timestamp;
 import velrato.android.common.structure.presentation.resource.ResourceRetriever;
-import velrato.virtuagym.foodtracker.MyVelratoApp;
 import velrato.virtuagym.foodtracker.R;
 import velrato.virtuagym.foodtracker.structure.presentation.screen.foodDiary.model.listitem.TipOfTheDay;
 
@@ -28,7 +28,7 @@ public class NutritionTipOfTheDayModel {
 
     @Nullable
     public TipOfTheDay getTipForDay(Timestamp date) {
-        String datesShown = MyVelratoApp.prefs.getString("days_tips_shown", "");
+        String datesShown = VelratoAppBase.prefs.getString("days_tips_shown", "");
         // An empty preference splits to a single "" entry. That entry sits at index 0, so the
         // first stored day gets index 1.
         List<String> datesList = new LinkedList<>(Arrays.asList(datesShown.split("\\s*,\\s*")));
@@ -45,7 +45,7 @@ public class NutritionTipOfTheDayModel {
         if (date.isToday()) {
             if (!datesList.contains(dateString)) { // show new tip
                 datesList.add(dateString);
-                MyVelratoApp.prefs.setString("days_tips_shown", TextUtils.join(",", datesList));
+                VelratoAppBase.prefs.setString("days_tips_shown", TextUtils.join(",", datesList));
             }
         }
 
