@@ -1,5 +1,11 @@
 package velrato.android.common.data.api;
 
+import velrato.android.common.domain.api.comment.client.CommentApiClient;
+import velrato.android.common.domain.api.group.client.GroupApiClient;
+import velrato.android.common.domain.api.media.client.PollApiClient;
+import velrato.android.common.domain.api.message.client.MessageApiClient;
+import velrato.android.common.domain.api.socialupdate.client.SocialUpdateApiClient;
+import velrato.android.common.domain.api.visits.client.ClubMemberVisitsApiClient;
 import velrato.android.common.domain.api.fooddefinition.client.FoodDefinitionApiClient;
 import velrato.android.common.domain.api.foodinstance.client.FoodInstanceApiClient;
 import velrato.android.common.domain.api.image.client.ImageApiClient;
@@ -63,5 +69,29 @@ public class RetrofitApiClient {
 
     public TrainingSessionApiClient trainingSessionClient() {
         return client(TrainingSessionApiClient.class);
+    }
+
+    public SocialUpdateApiClient socialUpdateApiClient() {
+        return client(SocialUpdateApiClient.class);
+    }
+
+    public MessageApiClient messageApiClient() {
+        return client(MessageApiClient.class);
+    }
+
+    public CommentApiClient commentApiClient() {
+        return client(CommentApiClient.class);
+    }
+
+    public GroupApiClient groupApiClient() {
+        return client(GroupApiClient.class);
+    }
+
+    public PollApiClient getPollApiClient() {
+        return client(PollApiClient.class);
+    }
+
+    public ClubMemberVisitsApiClient getClubMemberVisitsApiClient() {
+        return client(ClubMemberVisitsApiClient.class);
     }
 }

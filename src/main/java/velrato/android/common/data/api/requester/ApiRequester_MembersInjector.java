@@ -32,4 +32,8 @@ public final class ApiRequester_MembersInjector implements MembersInjector<ApiRe
   public static void injectApiClient(ApiRequester instance, Provider<ApiClient> apiClientProvider) {
     instance.apiClient = apiClientProvider.get();
   }
+
+  public static void injectApiClient(ApiRequester instance, ApiClient apiClient) {
+    instance.apiClient = apiClient;
+  }
 }

@@ -26,20 +26,20 @@ class CommentRepository @Inject constructor() : V0ApiRepository<CommentJsonModel
      * executeAndMapList turns each CommentJsonModel into a Comment through getMapper(), so
      * commentMapper must be injected before any call.
      */
-    suspend fun getCommentsFromMessage(messageRemoteId: Int, maxResults: Int): ApiResult<List<Comment>> = executeAndMapList { retrofitApiClient.k0().getMessageComments(messageRemoteId, maxResults) }
+    suspend fun getCommentsFromMessage(messageRemoteId: Int, maxResults: Int): ApiResult<List<Comment>> = executeAndMapList { retrofitApiClient.commentApiClient().getMessageComments(messageRemoteId, maxResults) }
 
-    suspend fun getCommentsFromSocialUpdate(id: Int, maxResults: Int): ApiResult<List<Comment>> = executeAndMapList { retrofitApiClient.k0().getSocialUpdateComments(id, maxResults) }
+    suspend fun getCommentsFromSocialUpdate(id: Int, maxResults: Int): ApiResult<List<Comment>> = executeAndMapList { retrofitApiClient.commentApiClient().getSocialUpdateComments(id, maxResults) }
 
     /**
      * Likes and sends return no body, so only success or failure is reported.
      */
-    suspend fun likeComment(id: Long, requestBody: CommentLikeRequestBody): ApiResult<Unit> = executeApiCallVoid { retrofitApiClient.k0().likeComment(id, requestBody) }
+    suspend fun likeComment(id: Long, requestBody: CommentLikeRequestBody): ApiResult<Unit> = executeApiCallVoid { retrofitApiClient.commentApiClient().likeComment(id, requestBody) }
 
     /**
      * Message comments take an Int id while social update comments take a Long id; callers must
      * pass the matching type.
      */
-    suspend fun sendMessageComment(id: Int, requestBody: CommentRequestBody): ApiResult<Unit> = executeApiCallVoid { retrofitApiClient.k0().putMessageComment(id, requestBody) }
+    suspend fun sendMessageComment(id: Int, requestBody: CommentRequestBody): ApiResult<Unit> = executeApiCallVoid { retrofitApiClient.commentApiClient().putMessageComment(id, requestBody) }
 
-    suspend fun sendSocialUpdateComment(id: Long, requestBody: CommentRequestBody): ApiResult<Unit> = executeApiCallVoid { retrofitApiClient.k0().putSocialUpdateComment(id, requestBody) }
+    suspend fun sendSocialUpdateComment(id: Long, requestBody: CommentRequestBody): ApiResult<Unit> = executeApiCallVoid { retrofitApiClient.commentApiClient().putSocialUpdateComment(id, requestBody) }
 }

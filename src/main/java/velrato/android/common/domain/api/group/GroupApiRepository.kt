@@ -11,7 +11,7 @@ import velrato.android.common.domain.model.group.GroupMapper
 import javax.inject.Inject
 
 /**
- * Repository for group API calls on the r0 client; results pass through the base class helpers so
+ * Repository for group API calls on the group client; results pass through the base class helpers so
  * failures come back as ApiResult values instead of exceptions.
  */
 class GroupApiRepository @Inject constructor() : V0ApiRepository<GroupJsonModel, Group>() {
@@ -22,7 +22,7 @@ class GroupApiRepository @Inject constructor() : V0ApiRepository<GroupJsonModel,
     lateinit var retrofitApiClient: RetrofitApiClient
 
     suspend fun getGroupDetail(groupId: Long, clubId: Long): ApiResult<Group> = executeAndMapSingleResult {
-        retrofitApiClient.r0().getGroupDetail(groupId, clubId)
+        retrofitApiClient.groupApiClient().getGroupDetail(groupId, clubId)
     }
 
     /**
@@ -35,7 +35,7 @@ class GroupApiRepository @Inject constructor() : V0ApiRepository<GroupJsonModel,
      * The server sends no body worth mapping, so only success or failure is reported.
      */
     suspend fun joinGroup(groupId: Long, actAsClub: Long, requestBody: GroupJoinRequestBody): ApiResult<Unit> = executeApiCallVoid {
-        retrofitApiClient.r0().joinGroup(groupId, actAsClub, requestBody)
+        retrofitApiClient.groupApiClient().joinGroup(groupId, actAsClub, requestBody)
     }
 
     /**
@@ -48,11 +48,11 @@ class GroupApiRepository @Inject constructor() : V0ApiRepository<GroupJsonModel,
         clubId: Long,
         actAsClub: Long
     ): ApiResult<List<Group>> = executeAndMapList {
-        retrofitApiClient.r0().searchGroup(query, maxResults, page, clubId, actAsClub)
+        retrofitApiClient.groupApiClient().searchGroup(query, maxResults, page, clubId, actAsClub)
     }
 
     suspend fun getGroupJoined(clubId: Long): ApiResult<List<Group>> = executeAndMapList {
-        retrofitApiClient.r0().getGroupJoined(clubId)
+        retrofitApiClient.groupApiClient().getGroupJoined(clubId)
     }
 
 }

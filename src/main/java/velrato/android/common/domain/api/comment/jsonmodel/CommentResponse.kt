@@ -10,4 +10,4 @@ import velrato.android.networking.api.response.GetResponseWithListResult
 @StabilityInferred(parameters = 0)
 @JsonClass(generateAdapter = true)
 data class CommentResponse(override var result: List<CommentJsonModel>?) :
-    GetResponseWithListResult
+    GetResponseWithListResult<CommentJsonModel>

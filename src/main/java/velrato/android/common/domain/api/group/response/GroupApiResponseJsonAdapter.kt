@@ -23,14 +23,14 @@ internal class GroupApiResponseJsonAdapter(
    * The list type is built with Types so the GroupJsonModel element type is kept at runtime, which
    * a plain List class token would lose.
    */
-  private val nullableListOfNullableEAdapter: JsonAdapter<List<GroupJsonModel?>?> =
+  private val nullableListOfNullableEAdapter: JsonAdapter<List<GroupJsonModel>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, GroupJsonModel::class.java),
       emptySet(), "result")
 
   override fun fromJson(reader: JsonReader): GroupApiResponse? {
     var set = emptySet<String>()
     reader.beginObject()
-    var result: List<GroupJsonModel?>? = null
+    var result: List<GroupJsonModel>? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null or an absent "result" both leave result null, so the two cases can't be told

@@ -6,8 +6,8 @@ import velrato.android.networking.api.response.BaseApiGetResponseV0
 
 @JsonClass(generateAdapter = true)
 data class GroupMemberGetResponse(
-    var statuscode: Int,
-    var statusmessage: String,
+    override var statuscode: Int,
+    override var statusmessage: String,
     override var result_count: Long,
     override var timestamp: Long,
     override var result: List<GroupMemberJsonModel>? = arrayListOf()

@@ -38,6 +38,7 @@ data class SchedeleEventJsonModelRetroFit(
     var cancel_time_msg: String = "",
     var is_refundable: Boolean = false,
     var second_instructor_name: String = "",
+    var instructors: List<ScheduleEventInstructorJsonModel> = emptyList(),
     var external_link: ScheduleEventLinkJsonModelRetroFit? = null,
     var covid19_booking_warning_enabled: Boolean = false,
 ) : JsonModel

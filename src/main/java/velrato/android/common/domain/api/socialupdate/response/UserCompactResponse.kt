@@ -11,4 +11,4 @@ import velrato.android.networking.api.response.GetResponseWithListResult
 @JsonClass(generateAdapter = true)
 data class UserCompactResponse(
     override var result: List<UserCompactJsonModel>?
-) : GetResponseWithListResult
+) : GetResponseWithListResult<UserCompactJsonModel>

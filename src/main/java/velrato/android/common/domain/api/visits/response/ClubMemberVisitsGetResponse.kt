@@ -11,5 +11,5 @@ import velrato.android.networking.api.response.PaginationStatusJsonModel
 @JsonClass(generateAdapter = true)
 data class ClubMemberVisitsGetResponse(
     override var status: PaginationStatusJsonModel,
-    override var result: MutableList<ClubMemberVisitsJsonModel>?
-) : BaseApiGetResponseV1
+    override var result: List<ClubMemberVisitsJsonModel>?
+) : BaseApiGetResponseV1<ClubMemberVisitsJsonModel>

@@ -25,14 +25,14 @@ class ClubMemberVisitsGetResponseJsonAdapter(
   /**
    * The list adapter may return null, which is stored as a null result.
    */
-  private val nullableListOfNullableEAdapter: JsonAdapter<MutableList<ClubMemberVisitsJsonModel>> =
+  private val nullableListOfNullableEAdapter: JsonAdapter<List<ClubMemberVisitsJsonModel>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, ClubMemberVisitsJsonModel::class.java), emptySet(), "result")
 
   override fun toString(): String = "GeneratedJsonAdapter(ClubMemberVisitsGetResponse)"
 
   override fun fromJson(reader: JsonReader): ClubMemberVisitsGetResponse {
     var status: PaginationStatusJsonModel? = null
-    var result: MutableList<ClubMemberVisitsJsonModel>? = null
+    var result: List<ClubMemberVisitsJsonModel>? = null
     var statusNullValue = false
     // Errors are gathered in a set and thrown together as one JsonDataException, so every problem
     // in the object is reported at once.

@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import velrato.android.common.structure.data.Mapper;
 import velrato.android.common.domain.api.socialupdate.jsonmodel.ActivityPreview;
+import velrato.android.common.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,7 +18,8 @@ import javax.inject.Inject;
  * Builds a SocialUpdate from the current cursor row; the cursor must already be positioned on a
  * row.
  */
-public class SocialUpdateMapper implements Mapper.CursorMapper<SocialUpdate> {
+public class SocialUpdateMapper implements Mapper.CursorMapper<SocialUpdate>,
+        Mapper.JsonModelMapper<SocialUpdateJsonModel, SocialUpdate> {
 
     @Inject
     public SocialUpdateMapper() {
@@ -78,4 +80,20 @@ public class SocialUpdateMapper implements Mapper.CursorMapper<SocialUpdate> {
                 commentUserDisplayname, commentTimestamp);
     }
 
+    /**
+     * A social update from the API, not yet stored (local id 0); its stream is not known here, so it
+     * takes MAIN, the stream that fromInt gives an unknown one.
+     */
+    @Override
+    public SocialUpdate fromJsonModel(SocialUpdateJsonModel jsonModel) {
+        return new SocialUpdate(0, SocialUpdate.StreamType.MAIN, false, jsonModel.getUpdateId(),
+                jsonModel.getUserAvatar(), jsonModel.getUserId(), jsonModel.getUserDisplayname(),
+                jsonModel.getNrComments(), jsonModel.getNrLikes(), jsonModel.getUserLiked(), jsonModel.getTimestamp(),
+                jsonModel.getMessage(), jsonModel.getOrder(), jsonModel.getCommentsAllowed(), jsonModel.getImage(),
+                jsonModel.getDetailTitle(), jsonModel.getDetailSubtitle(), jsonModel.getDetailText(),
+                jsonModel.getDetailImage(), jsonModel.getAppLink(), jsonModel.getHighlightedMsgText(),
+                jsonModel.getHighlightedMsgAppLink(), jsonModel.getActivityPreviews(), jsonModel.getComment(),
+                jsonModel.getCommentUserId(), jsonModel.getCommentUserAvatar(), jsonModel.getCommentUserDisplayname(),
+                jsonModel.getCommentTimestamp());
+    }
 }
