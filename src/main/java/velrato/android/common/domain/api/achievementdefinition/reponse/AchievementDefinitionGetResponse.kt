@@ -21,4 +21,4 @@ data class AchievementDefinitionGetResponse(
 
     override var result: List<AchievementDefinitionJsonModel>?
 
-) : BaseApiGetResponseV0
+) : BaseApiGetResponseV0<AchievementDefinitionJsonModel>

@@ -10,9 +10,9 @@ import velrato.android.networking.api.response.BaseApiGetResponseV0
  */
 @JsonClass(generateAdapter = true)
 data class BodyMetricDefinitionGetResponse(
-        var statuscode: Int,
-        var statusmessage: String,
+        override var statuscode: Int,
+        override var statusmessage: String,
         override var result_count: Long,
-        var timestamp: Long,
-        override var result: List<BodyMetricDefinitionJsonModel>
+        override var timestamp: Long,
+        override var result: List<BodyMetricDefinitionJsonModel>?
 ) : BaseApiGetResponseV0<BodyMetricDefinitionJsonModel>
