@@ -2,7 +2,7 @@ package velrato.android.common.domain.api.user.request
 
 import android.net.Uri
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.data.AppPackage
+import velrato.android.common.structure.data.AppPackage
 import velrato.android.common.structure.data.api.request.ApiRequestGet
 import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker
 
@@ -24,8 +24,8 @@ open class UserCurrentApiRequestGet(private val appPackage: AppPackage) : ApiReq
         // App id and version are sent only when not acting as another user.
         if (!actAsUser()) {
             uriBuilder
-                .appendQueryParameter("app_id", appPackage.id)
-                .appendQueryParameter("app_version", VelratoAppBase.instance.appVersion)
+                .appendQueryParameter("app_id", appPackage.appId)
+                .appendQueryParameter("app_version", VelratoAppBase.instance.versionName)
         }
         return uriBuilder.build().toString()
     }

@@ -41,6 +41,13 @@ public abstract class ApiRequest extends HttpRequest {
     }
 
     /**
+     * Whether the developer setting to act as another user is on.
+     */
+    protected boolean actAsUser() {
+        return VelratoAppBase.prefs.getBool("dev.act_as_user", false);
+    }
+
+    /**
      * The path under the host, e.g. "food/12"; the newer requests name it buildUrl.
      */
     @Override
