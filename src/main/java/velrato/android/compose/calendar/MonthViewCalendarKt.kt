@@ -98,3 +98,6 @@ fun MonthViewCalendar(
         }
     }
 }
+
+/** The day that stands for its page's month (only its month is read), at the start of that day. */
+private fun Timestamp.toReferenceDay(): Timestamp = getStartOfDay()

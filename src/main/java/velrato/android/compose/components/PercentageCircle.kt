@@ -41,6 +41,8 @@ import velrato.android.features.common.R as CommonR
  * Draws a circular progress ring with the animated percentage or an icon in the middle. An
  * optional caption sits below the ring and is shown only when textRes is non-null.
  */
+// Named plainly on the JVM, where the Java restart lambda calls it.
+@JvmName("PercentageCircle")
 @Composable
 fun PercentageCircle(
     modifier: Modifier,

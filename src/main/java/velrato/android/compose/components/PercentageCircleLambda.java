@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes the composable with its captured arguments.
@@ -50,6 +51,7 @@ public final class PercentageCircleLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The casts expect the Composer first and the changed flags second; the argument order
         // must match the target's parameters.
-        return PercentageCircleKt.percentageCircle(this.$modifier, this.$progress, this.$progressColorRes, this.$strokeWidth, this.$backgroundColorRes, this.$animated, this.$animationDuration, this.$animationState, this.$enabled, this.$label, this.$$changed, this.$$default, (Composer) obj, (Integer) obj2);
+        PercentageCircleKt.PercentageCircle(this.$modifier, this.$progress, this.$progressColorRes, this.$strokeWidth, this.$backgroundColorRes, this.$animated, this.$animationDuration, this.$animationState, this.$enabled, this.$label, (Composer) obj, this.$$changed, this.$$default);
+        return Unit.INSTANCE;
     }
 }

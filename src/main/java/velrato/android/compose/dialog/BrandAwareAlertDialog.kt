@@ -14,6 +14,8 @@ import androidx.compose.ui.text.style.TextAlign
 import velrato.android.compose.R
 import velrato.android.compose.theme.virtuagymTypography
 
+// Named plainly on the JVM, where the Java restart lambda calls it.
+@JvmName("BrandAwareAlertDialog")
 @Composable
 fun BrandAwareAlertDialog(
     @StringRes titleResId: Int? = null,

@@ -2,6 +2,7 @@ package velrato.android.compose.dialog;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -55,6 +56,7 @@ public final class BrandAwareAlertDialogContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Field order must match the BrandAwareAlertDialog parameter list exactly. Several
         // neighbours share a type, such as widthDp and heightDp, so a swap would still compile.
-        return BrandAwareAlertDialogKt.BrandAwareAlertDialog(this.titleResId, this.onDismissRequest, this.content, this.isCancelable, this.widthDp, this.heightDp, this.backgroundColor, this.onConfirm, this.isDismissible, this.onCancel, this.paddingDp, this.elevationDp, (Composer) composer, ((Integer) changed).intValue());
+        BrandAwareAlertDialogKt.BrandAwareAlertDialog(this.titleResId, this.onDismissRequest, this.content, this.isCancelable, this.widthDp, this.heightDp, this.backgroundColor, this.onConfirm, this.isDismissible, this.onCancel, (Composer) composer, this.paddingDp, this.elevationDp);
+        return Unit.INSTANCE;
     }
 }

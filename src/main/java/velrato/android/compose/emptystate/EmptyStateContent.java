@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -65,6 +66,7 @@ public final class EmptyStateContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Argument order mirrors OldEmptyState. paddingDp, spacingDp and flags are all ints, so a
         // reordering would compile but pass the wrong values.
-        return OldEmptyStateKt.OldEmptyState(this.modifier, this.title, this.message, this.iconResId, this.textColor, this.showIcon, this.showButton, this.fillMaxSize, this.buttonTextResId, this.tint, this.onButtonClick, this.paddingDp, this.spacingDp, this.flags, (Composer) composer, ((Integer) changed).intValue());
+        OldEmptyStateKt.OldEmptyState(this.modifier, this.title, this.message, this.iconResId, this.textColor, this.showIcon, this.showButton, this.fillMaxSize, this.buttonTextResId, this.tint, this.onButtonClick, (Composer) composer, this.paddingDp, this.spacingDp, this.flags);
+        return Unit.INSTANCE;
     }
 }

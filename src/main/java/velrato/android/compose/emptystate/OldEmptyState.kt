@@ -24,6 +24,8 @@ import velrato.android.compose.button.RoundedActionButton
 import velrato.android.compose.theme.virtuagymTypography
 
 /** Renders an empty state screen with a [description], an optional icon, an optional [title] and an optional button. */
+// Named plainly on the JVM, where the Java restart lambda calls it.
+@JvmName("OldEmptyState")
 @Composable
 fun OldEmptyState(
     modifier: Modifier = Modifier,

@@ -88,6 +88,8 @@ fun DismissBackground(
 
 
 @OptIn(ExperimentalMaterial3Api::class)
+// Named plainly on the JVM, where the Java restart lambda calls it.
+@JvmName("SwipeableItemContainer")
 @Composable
 fun SwipeableItemContainer(
     modifier: Modifier = Modifier,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -72,6 +73,7 @@ public final class SwipeableCardContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Keep this order identical to SwipeableCard's parameters. index, startIndex, itemCount
         // and swipeThreshold are all ints and can be swapped silently.
-        return SwipeableCardKt.SwipeableCard(this.modifier, this.index, this.listState, this.startIndex, this.itemCount, this.key, this.backgroundColor, this.swipeColor, this.onSwipeLeft, this.onSwipeRight, this.swipeThreshold, this.isEnabled, this.content, this.flagsA, this.flagsB, this.flagsC, (Composer) composer, ((Integer) changed).intValue());
+        SwipeableCardKt.SwipeableItemContainer(this.modifier, this.index, this.listState, this.startIndex, this.itemCount, this.key, this.backgroundColor, this.swipeColor, this.onSwipeLeft, this.onSwipeRight, this.swipeThreshold, this.isEnabled, this.content, (Composer) composer, this.flagsA, this.flagsB, this.flagsC);
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ import velrato.android.common.extensions.ExtensionsUtils.clamp
 import velrato.android.common.extensions.clamp
 
 @Suppress("LongParameterList")
+// Named plainly on the JVM, where the Java restart lambda calls it.
+@JvmName("RoundedCircularProgressBar")
 @Composable
 fun RoundedCircularProgressBar(
     modifier: Modifier = Modifier,

@@ -3,6 +3,7 @@ package velrato.android.compose.progressbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -48,6 +49,7 @@ public final class RoundedCircularProgressBarContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // strokeWidth and size are both floats, and steps and flags are both ints. Their order
         // must match the target to avoid a silent swap.
-        return RoundedCircularProgressBarKt.RoundedCircularProgressBar(this.modifier, this.strokeWidth, this.progress, this.trackColor, this.progressColor, this.size, this.animated, this.visible, this.steps, this.flags, (Composer) composer, ((Integer) changed).intValue());
+        RoundedCircularProgressBarKt.RoundedCircularProgressBar(this.modifier, this.strokeWidth, this.progress, this.trackColor, this.progressColor, this.size, this.animated, this.visible, (Composer) composer, this.steps, this.flags);
+        return Unit.INSTANCE;
     }
 }

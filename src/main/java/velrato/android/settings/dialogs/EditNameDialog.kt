@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.Dp
 import velrato.android.compose.dialog.BrandAwareAlertDialog
 import velrato.android.compose.components.DialogInputTextField
 
+// Named plainly on the JVM, where the Java restart lambda calls it.
+@JvmName("EditFullNameDialog")
 @Composable
 fun EditFullNameDialog(
     initialFirstName: String,

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,6 +59,7 @@ public final class EditNameDialogLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        return EditNameDialogKt.showEditNameDialog(this.$name, this.$hint, this.$context, this.$textSize, this.$animationDuration, this.$maxLength, this.$inputType, this.$minLength, this.$imeAction, this.$onDismiss, this.$leadingContent, this.$onConfirm, this.$changed, this.$default, (Composer)composer, (Integer)changedFlags);
+        EditNameDialogKt.EditFullNameDialog(this.$name, this.$hint, this.$context, this.$textSize, this.$animationDuration, this.$maxLength, this.$inputType, this.$minLength, this.$imeAction, this.$onDismiss, this.$leadingContent, this.$onConfirm, (Composer)composer, this.$changed, this.$default);
+        return Unit.INSTANCE;
     }
 }

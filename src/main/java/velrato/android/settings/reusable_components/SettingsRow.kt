@@ -39,6 +39,8 @@ import androidx.compose.ui.unit.dp
 import velrato.android.compose.R
 import velrato.android.compose.theme.virtuagymTypography
 
+// Named plainly on the JVM, where the Java restart lambda calls it.
+@JvmName("SettingsRow")
 @Composable
 fun SettingsRow(
     @DrawableRes iconRes: Int?,

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -58,6 +59,7 @@ public final class SettingsRowLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        return SettingsRowKt.settingsRowDefaults(this.$iconRes, this.$color, this.$title, this.$textStyle, this.$fontWeight, this.$enabled, this.$checked, this.$showDivider, this.$onRowClick, this.$trailingContent, this.$description, this.$padding, this.$changed, this.$default, (Composer)composer, (Integer)changedFlags);
+        SettingsRowKt.SettingsRow(this.$iconRes, this.$color, this.$title, this.$textStyle, this.$fontWeight, this.$enabled, this.$checked, this.$showDivider, this.$onRowClick, this.$trailingContent, this.$description, (Composer)composer, this.$padding, this.$changed, this.$default);
+        return Unit.INSTANCE;
     }
 }

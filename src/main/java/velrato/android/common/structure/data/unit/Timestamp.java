@@ -163,6 +163,25 @@ public class Timestamp implements Serializable {
     }
 
     /**
+     * This time of day the given number of weeks later (earlier when negative).
+     */
+    public Timestamp addWeeks(int weeks) {
+        Calendar calendar = getCalendar();
+        calendar.add(Calendar.WEEK_OF_YEAR, weeks);
+        return new Timestamp(calendar.getTimeInMillis(), TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * This time of day the given number of months later (earlier when negative); a day past the
+     * end of the shorter month lands on its last day.
+     */
+    public Timestamp addMonths(int months) {
+        Calendar calendar = getCalendar();
+        calendar.add(Calendar.MONTH, months);
+        return new Timestamp(calendar.getTimeInMillis(), TimeUnit.MILLISECONDS);
+    }
+
+    /**
      * Lands on the start of the same day of week with this time of day kept, not at 23:59:59.
      */
     public Timestamp startOfMonth() {
@@ -275,6 +294,16 @@ public class Timestamp implements Serializable {
 
     private int getWeekOfYear(Timestamp timestamp) {
         return getCalendar(timestamp).get(Calendar.WEEK_OF_YEAR);
+    }
+
+    /**
+     * The week number by the week rules of the given locale (its first day of the week and its
+     * minimal days of the first week).
+     */
+    public int getWeekOfYear(Locale locale) {
+        Calendar calendar = Calendar.getInstance(locale);
+        calendar.setTimeInMillis(getMillis());
+        return calendar.get(Calendar.WEEK_OF_YEAR);
     }
 
     public int getDayOfMonth() {

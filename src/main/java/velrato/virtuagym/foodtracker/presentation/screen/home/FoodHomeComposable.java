@@ -21,6 +21,7 @@ import velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem.Grocery
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeViewModel;
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.GroceryInteractor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -124,6 +125,7 @@ public final class FoodHomeComposable implements Function2 {
 		// Passes all captured fields, then the composer and change flags last, in the order
 		// foodHomeContent declares them; keep this list in step with that signature when either
 		// changes.
-		return FoodHomeNavigatorKt.foodHomeContent(this.foodHomeViewModel, this.navController, this.imageLoader, this.pullToRefreshState, this.onRefresh, this.onRetry, this.foodInstanceRepository, this.foodDefinitionRepository, this.foodPortionRepository, this.groceryItemDataMapper, this.groceryListItemDataMapper, this.foodDefinitionRequester, this.foodDefinitionDataMapper, this.foodInstanceMapper, this.networkDetector, this.onAction, this.groceryListRepository, this.groceryListDataMapper, this.groceryInteractor, this.userDetails, this.snackbarHostState, this.tabIndex, this.sectionIndex, this.itemIndex, (Composer) composer, (Integer) changed);
+		FoodHomeNavigatorKt.FoodHomeNavigator(this.foodHomeViewModel, this.navController, this.imageLoader, this.pullToRefreshState, this.onRefresh, this.onRetry, this.foodInstanceRepository, this.foodDefinitionRepository, this.foodPortionRepository, this.groceryItemDataMapper, this.groceryListItemDataMapper, this.foodDefinitionRequester, this.foodDefinitionDataMapper, this.foodInstanceMapper, this.networkDetector, this.onAction, this.groceryListRepository, this.groceryListDataMapper, this.groceryInteractor, this.userDetails, this.snackbarHostState, (Composer) composer, this.tabIndex, this.sectionIndex, this.itemIndex);
+		return Unit.INSTANCE;
 	}
 }

@@ -21,6 +21,7 @@ import velrato.virtuagym.foodtracker.domain.db.groceries.groceryListItem.Grocery
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeViewModel;
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.GroceryInteractor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -116,6 +117,7 @@ public final class FoodHomeNavGraph implements Function1 {
 		// Forwards every captured value in the order buildFoodHomeNavGraph expects, with the
 		// builder appended last; adding a parameter there means adding a field, constructor
 		// argument and position here.
-		return FoodHomeNavigatorKt.buildFoodHomeNavGraph(this.tabIndex, this.foodHomeViewModel, this.imageLoader, this.pullToRefreshState, this.onRefresh, this.navController, this.snackbarHostState, this.onAction, this.userDetails, this.groceryListRepository, this.groceryListDataMapper, this.groceryListItemDataMapper, this.groceryItemDataMapper, this.foodInstanceRepository, this.foodDefinitionRepository, this.foodPortionRepository, this.foodDefinitionRequester, this.foodDefinitionDataMapper, this.foodInstanceMapper, this.networkDetector, this.groceryInteractor, this.onRetry, (NavGraphBuilder) navGraphBuilder);
+		FoodHomeNavigatorKt.addFoodHomeDestinations((NavGraphBuilder) navGraphBuilder, this.tabIndex, this.foodHomeViewModel, this.imageLoader, this.pullToRefreshState, this.onRefresh, this.navController, this.snackbarHostState, this.onAction, this.userDetails, this.groceryListRepository, this.groceryListDataMapper, this.groceryListItemDataMapper, this.groceryItemDataMapper, this.foodInstanceRepository, this.foodDefinitionRepository, this.foodPortionRepository, this.foodDefinitionRequester, this.foodDefinitionDataMapper, this.foodInstanceMapper, this.networkDetector, this.groceryInteractor, this.onRetry);
+		return Unit.INSTANCE;
 	}
 }

@@ -48,7 +48,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.page.FoodHomeMeScr
 /**
  * Registers the food home destinations.
  */
-private fun NavGraphBuilder.addFoodHomeDestinations(
+internal fun NavGraphBuilder.addFoodHomeDestinations(
     durationMillis: Int,
     viewModel: FoodHomeViewModel,
     imageLoader: ImageLoader,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 
-import velrato.android.compose.emptystate.oldEmptyState
+import velrato.android.compose.emptystate.OldEmptyState
 
 /**
  * Shows a message from a string resource id with no icon, as an empty-state list item.
@@ -16,10 +16,10 @@ class LeaderboardTabEmptyStateItem(
 ) {
     @Composable
     fun EmptyStateItem(scope: LazyItemScope) {
-        oldEmptyState(
-            message = stringResource(messageResId),
-            icon = null,
-            textColor = textColor
+        OldEmptyState(
+            description = stringResource(messageResId),
+            imageRes = null,
+            imageTint = textColor
         )
     }
 }

@@ -28,7 +28,7 @@ class LeaderboardTabLoaderItem(
                 .padding(bottom = dimensionResource(R.dimen.b))
                 .height(40.dp)
                 .fillMaxWidth(),
-            brandColor = color
+            color = color
         )
     }
 }

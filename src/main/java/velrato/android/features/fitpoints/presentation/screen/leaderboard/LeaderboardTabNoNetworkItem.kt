@@ -11,6 +11,6 @@ class LeaderboardTabNoNetworkItem(
 ) {
     @Composable
     fun NoNetworkItem(scope: LazyItemScope) {
-        NoNetworkState(brandColor = color)
+        NoNetworkState(textColor = color)
     }
 }

@@ -8,6 +8,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.view.FoodHomeActiv
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -48,6 +49,7 @@ public final class PhotoBottomSheetContentFunction implements Function1 {
     public final Object invoke(Object obj) {
         // The single argument is cast to Integer, so any other non-null type throws
         // ClassCastException here. A null is passed through as a null Integer.
-        return UpdatePhotoBottomSheetContentKt.dismissSheet(this.coroutineScope, this.sheetState, this.firstCallback, this.items, this.foodImageInteractor, this.foodHomeActivity, this.permissionRequester, this.secondCallback, (Integer) obj);
+        UpdatePhotoBottomSheetContentKt.dismissSheet(this.coroutineScope, this.sheetState, this.firstCallback, this.items, this.foodImageInteractor, this.foodHomeActivity, this.permissionRequester, this.secondCallback, (Integer) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ internal fun UpdatePhotoBottomSheetContent(
 }
 
 // Hides the sheet, then starts the image flow for the selected option.
-private fun dismissSheet(
+internal fun dismissSheet(
     coroutineScope: CoroutineScope,
     sheetState: SheetState,
     onDismissRequest: () -> Unit,

@@ -7,6 +7,7 @@ import velrato.android.common.presentation.image.loader.ImageLoader;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -74,6 +75,7 @@ public final class FoodPageComposable implements Function2 {
       // The order must match groceryItemListEntry. The three trailing ints are adjacent, so
       // swapping selectedTab, pageIndex and pageCount still compiles but passes the wrong numbers.
       // The same holds for the boolean and Function1 runs.
-      return FoodHomeGroceriesScreenKt.groceryItemListEntry(this.isVisible, this.listState, this.imageLoader, this.foodItems, this.onFoodClick, this.onFoodLongClick, this.onAddFood, this.onCopyFood, this.onDeleteFood, this.groceryItems, this.onBackClick, this.onCloseClick, this.headers, this.footers, this.extras, this.isPro, this.isEditing, this.onMenuAction, this.selectedTab, this.pageIndex, this.pageCount, (Composer)composer, (Integer)changed);
+      FoodHomeGroceriesScreenKtKt.GroceryItemList(this.isVisible, this.listState, this.imageLoader, this.foodItems, this.onFoodClick, this.onFoodLongClick, this.onAddFood, this.onCopyFood, this.onDeleteFood, this.groceryItems, this.onBackClick, this.onCloseClick, this.headers, this.footers, this.extras, this.isPro, this.isEditing, this.onMenuAction, (Composer)composer, this.selectedTab, this.pageIndex, this.pageCount);
+      return Unit.INSTANCE;
    }
 }

@@ -20,6 +20,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeView
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodImageInteractor;
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.GroceryInteractor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,6 +89,7 @@ public final class FoodHomeComposable implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // Parameter order must mirror displayFoodHomeScreen. The mapper and repository types differ,
       // but tabIndex and scrollOffset are both ints, so swapping them would compile silently.
-      return FoodHomeScreenKt.displayFoodHomeScreen(this.viewModel, this.imageLoader, this.userDetails, this.imageInteractor, this.permissionRequester, this.onRequestPermission, this.foodInstanceRepository, this.foodDefinitionRepository, this.foodPortionRepository, this.groceryItemMapper, this.groceryListItemMapper, this.foodDefinitionRequester, this.foodDefinitionMapper, this.foodInstanceMapper, this.networkDetector, this.onNavigate, this.groceryListRepository, this.groceryListMapper, this.groceryInteractor, this.tabIndex, this.scrollOffset, (Composer)composer, (Integer)changed);
+      FoodHomeScreenKt.FoodHomeScreen(this.viewModel, this.imageLoader, this.userDetails, this.imageInteractor, this.permissionRequester, this.onRequestPermission, this.foodInstanceRepository, this.foodDefinitionRepository, this.foodPortionRepository, this.groceryItemMapper, this.groceryListItemMapper, this.foodDefinitionRequester, this.foodDefinitionMapper, this.foodInstanceMapper, this.networkDetector, this.onNavigate, this.groceryListRepository, this.groceryListMapper, this.groceryInteractor, (Composer)composer, this.tabIndex, this.scrollOffset);
+      return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.barcode.scanning.model.
 
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,6 +42,7 @@ public final class BarcodeScannerPreviewInvoker implements Function1 {
     public final Object invoke(Object previewView) {
         // The cast fails with ClassCastException if the callback is given anything other than a
         // PreviewView.
-        return BarcodeScannerScreenKt.startCamera(this.context, state, codeScanner, executor, activity, viewModel, (PreviewView) previewView);
+        BarcodeScannerScreenKt.startCamera(this.context, state, codeScanner, executor, activity, viewModel, (PreviewView) previewView);
+        return Unit.INSTANCE;
     }
 }

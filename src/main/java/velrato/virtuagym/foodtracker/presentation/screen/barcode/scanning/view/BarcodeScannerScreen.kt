@@ -167,7 +167,7 @@ private fun inflateOverlay(context: Context): View {
 		)
 }
 
-private fun startCamera(
+internal fun startCamera(
 	context: Context,
 	state: BarcodeScannerState,
 	codeScanner: CodeScanner,

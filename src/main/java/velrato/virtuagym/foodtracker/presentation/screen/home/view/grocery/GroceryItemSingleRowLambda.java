@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import velrato.android.common.presentation.image.loader.ImageLoader;
 import velrato.virtuagym.foodtracker.domain.model.groceries.GroceryDisplayItem;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,6 +52,7 @@ public final class GroceryItemSingleRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The argument order must match the restart function's parameter order exactly. The two
         // changed ints carry bit flags from the original call, not item data.
-        return GroceryItemSingleRowKt.GroceryItemSingleRow$restartGroceryItemSingleRow(this.$modifier, this.$enabled, this.$imageLoader, this.$item, this.$onCheckedChange, this.$onItemClick, this.$onDelete, this.$onQuantityChange, this.$checked, this.$onLongClick, this.$changed, this.$changed1, (Composer) obj, (Integer) obj2);
+        GroceryItemSingleRowKt.GroceryItemSingleRow(this.$modifier, this.$enabled, this.$imageLoader, this.$item, this.$onCheckedChange, this.$onItemClick, this.$onDelete, this.$onQuantityChange, this.$checked, this.$onLongClick, (Composer) obj, this.$changed, this.$changed1);
+        return Unit.INSTANCE;
     }
 }
