@@ -1,17 +1,25 @@
 package velrato.virtuagym.foodtracker.domain.db
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
+import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory
+import velrato.android.common.presentation.resource.ResourceRetrieverImpl
 import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcode
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemRepository
 
 @RunWith(RobolectricTestRunner::class)
 class FoodDefinitionTest {
@@ -52,5 +60,25 @@ class FoodDefinitionTest {
         dataMapper.insertOrUpdate(listOf(apple(60.0).also { it.deleted = true }))
         assertNull(repository.getByRemoteId("f1"))
         assertEquals(emptyList<FoodDefinition>(), repository.findAllForUser(7))
+    }
+
+    @Test
+    fun aStoredFoodIsFoundLocallyByItsBarcode() = runBlocking {
+        TestDatabase.attach()
+        val userDetails = UserDetails()
+        dataMapper.insert(apple(52.0).also { it.barcodes = listOf(FoodBarcode("8710000000001", 0L, false)) })
+        val items = FoodBrowserItemRepository().also {
+            it.userDetails = userDetails
+            it.mapper = FoodBrowserItemMapper().also { mapper ->
+                mapper.resourceRetriever = ResourceRetrieverImpl(RuntimeEnvironment.getApplication())
+                mapper.userDetails = userDetails
+                mapper.foodPortionFactory = FoodPortionFactory()
+            }
+        }
+
+        val all = FoodBrowserItemRepository.ResultType.ALL
+
+        assertEquals(listOf("Apple"), items.findLocalItemsBySearchQuery("", all, forBarcode = "8710000000001").map { it.name })
+        assertEquals(emptyList<String>(), items.findLocalItemsBySearchQuery("", all, forBarcode = "8710000000002").map { it.name })
     }
 }

@@ -5,13 +5,16 @@ import android.database.sqlite.SQLiteDatabase
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
 import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.injection.CommonInjector
+import velrato.android.common.structure.domain.db.foodbarcode.FoodBarcodeTable
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionTable
+import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcode
+import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcodeMapper
 import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
 import velrato.android.common.structure.domain.db.fooddefinition.FoodDefinitionTable as Table
 import javax.inject.Inject
 
 /**
- * Writes the program's food definitions with their portions, on the calling thread.
+ * Writes the program's food definitions with their portions and barcodes, on the calling thread.
  */
 class FoodDefinitionDataMapper @Inject constructor() {
 
@@ -28,8 +31,9 @@ class FoodDefinitionDataMapper @Inject constructor() {
         get() = CommonInjector.getApplicationComponent().database()
 
     /**
-     * Stores the food as a new row, or over the row of its local id, and its portions under it;
-     * gives the local id, or -1 when the row could not be written.
+     * Stores the food as a new row, or over the row of its local id, and its portions and barcodes
+     * under it (its barcodes replace those stored for it); gives the local id, or -1 when the row
+     * could not be written.
      */
     fun insert(foodDefinition: FoodDefinition): Int {
         val localId = database.insertWithOnConflict(
@@ -43,6 +47,12 @@ class FoodDefinitionDataMapper @Inject constructor() {
             portion.setLocalFoodId(localId)
             database.insertWithOnConflict(
                 FoodPortionTable.TABLE, null, foodPortionMapper.toContentValues(portion), SQLiteDatabase.CONFLICT_REPLACE
+            )
+        }
+        database.delete(FoodBarcodeTable.TABLE, "${FoodBarcodeTable.LOCAL_FOOD_ID} = ?", arrayOf(localId.toString()))
+        foodDefinition.barcodes.forEach { barcode ->
+            database.insert(
+                FoodBarcodeTable.TABLE, null, FoodBarcodeMapper().toContentValues(FoodBarcode(barcode.barcode, localId, barcode.isDirty))
             )
         }
         return localId.toInt()
