@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import velrato.android.features.achievements.R;
-import velrato.android.features.achievements.presentation.widget.AchievementBadge;
+import velrato.android.common.structure.presentation.widget.achievement.AchievementBadge;
 
 /**
  * Holds typed references to the views of the achievement dialog layout, whose root is a

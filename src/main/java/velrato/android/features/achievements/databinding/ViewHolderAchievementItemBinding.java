@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import velrato.android.features.achievements.R;
-import velrato.android.features.achievements.presentation.widget.AchievementBadge;
+import velrato.android.common.structure.presentation.widget.achievement.AchievementBadge;
 
 /**
  * Holds the title and badge of one achievement list item; this binding offers no parentless

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import velrato.android.common.presentation.widget.loader.BrandAwareLoader;
-import velrato.android.common.presentation.widget.switchcompat.BrandAwareSwitch;
+import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader;
+import velrato.android.common.structure.presentation.widget.switchcompat.BrandAwareSwitch;
 import velrato.android.common.presentation.widget.toolbar.BrandAwareToolbar;
 import velrato.android.features.common.R;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import velrato.android.common.presentation.widget.button.GradientButton;
-import velrato.android.common.presentation.widget.loader.BrandAwareLoader;
+import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader;
 import velrato.android.features.common.R;
 
 /**

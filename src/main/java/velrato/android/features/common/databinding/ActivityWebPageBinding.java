@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import velrato.android.common.presentation.widget.inappwebview.InAppWebViewImpl;
-import velrato.android.common.presentation.widget.nocontent.NoContentView;
+import velrato.android.common.structure.presentation.widget.nocontent.NoContentView;
 import velrato.android.features.common.R;
 
 /**

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import velrato.android.common.presentation.widget.picker.height.HeightFeetPicker;
-import velrato.android.common.presentation.widget.picker.height.HeightInchPicker;
 import velrato.android.common.presentation.widget.picker.height.HeightMetricPicker;
+import velrato.android.common.ui.picker.height.FeetPicker;
+import velrato.android.common.ui.picker.height.InchPicker;
 import velrato.android.features.common.R;
 
 /**
@@ -26,17 +26,17 @@ public final class DialogUserHeightBinding implements ViewBinding {
   public final HeightMetricPicker metricPicker;
 
   @NonNull
-  public final HeightFeetPicker feetPicker;
+  public final FeetPicker feetPicker;
 
   @NonNull
-  public final HeightInchPicker inchPicker;
+  public final InchPicker inchPicker;
 
   /**
    * All three pickers are required even though a dialog may show only one unit system.
    */
   private DialogUserHeightBinding(@NonNull ConstraintLayout rootView,
-      @NonNull HeightMetricPicker metricPicker, @NonNull HeightFeetPicker feetPicker,
-      @NonNull HeightInchPicker inchPicker) {
+      @NonNull HeightMetricPicker metricPicker, @NonNull FeetPicker feetPicker,
+      @NonNull InchPicker inchPicker) {
     this.rootView = rootView;
     this.metricPicker = metricPicker;
     this.feetPicker = feetPicker;
@@ -77,13 +77,13 @@ public final class DialogUserHeightBinding implements ViewBinding {
       }
 
       id = R.id.feet_height_value;
-      HeightFeetPicker feetPicker = ViewBindings.findChildViewById(rootView, id);
+      FeetPicker feetPicker = ViewBindings.findChildViewById(rootView, id);
       if (feetPicker == null) {
         break missingId;
       }
 
       id = R.id.inch_height_value;
-      HeightInchPicker inchPicker = ViewBindings.findChildViewById(rootView, id);
+      InchPicker inchPicker = ViewBindings.findChildViewById(rootView, id);
       if (inchPicker == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import velrato.android.common.presentation.widget.picker.IncrementPicker;
+import velrato.android.common.ui.picker.IncrementPicker;
 import velrato.android.features.common.R;
 
 /**

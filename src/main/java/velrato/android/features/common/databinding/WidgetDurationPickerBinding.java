@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import velrato.android.common.presentation.widget.picker.duration.HourPicker;
-import velrato.android.common.presentation.widget.picker.duration.HundredthOfSecondPicker;
-import velrato.android.common.presentation.widget.picker.duration.MinutePicker;
-import velrato.android.common.presentation.widget.picker.duration.SecondPicker;
+import velrato.android.common.ui.picker.duration.HourPicker;
+import velrato.android.common.ui.picker.duration.HundredthOfSecondPicker;
+import velrato.android.common.ui.picker.duration.MinutePicker;
+import velrato.android.common.ui.picker.duration.SecondPicker;
 import velrato.android.features.common.R;
 
 /**

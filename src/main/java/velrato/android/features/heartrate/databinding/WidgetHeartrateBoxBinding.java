@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import velrato.android.common.presentation.widget.button.BrandAwareRoundedButton;
 import velrato.android.common.presentation.widget.image.BrandAwareImageView;
-import velrato.android.common.presentation.widget.loader.BrandAwareLoader;
-import velrato.android.common.presentation.widget.switchcompat.BrandAwareSwitch;
+import velrato.android.common.structure.presentation.widget.loader.BrandAwareLoader;
+import velrato.android.common.structure.presentation.widget.switchcompat.BrandAwareSwitch;
 import velrato.android.common.presentation.widget.text.BrandAwareTextView;
 import velrato.android.features.heartrate.R;
 
