@@ -4,6 +4,7 @@ import dagger.Component
 
 import velrato.android.common.structure.injection.scope.ViewScope
 import velrato.android.features.heartrate.presentation.widget.HeartRateZoneInfoBottomSheetContent
+import velrato.android.features.heartrate.presentation.widget.clubsharingbutton.ClubSharingButton
 import velrato.android.features.heartrate.presentation.widget.fitzone.promotion.FitzonePromotionView
 
 @Component
@@ -13,4 +14,6 @@ interface HeartRateViewComponent {
     fun injectZoneInfo(heartRateZoneInfoBottomSheetContent: HeartRateZoneInfoBottomSheetContent)
 
     fun injectPromotionView(fitzonePromotionView: FitzonePromotionView)
+
+    fun inject(clubSharingButton: ClubSharingButton)
 }

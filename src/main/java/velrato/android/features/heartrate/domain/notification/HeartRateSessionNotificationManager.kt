@@ -45,7 +45,7 @@ class HeartRateSessionNotificationManager @Inject constructor() {
         )
         // A reading of 0 or below gets the fallback text, so no zone is computed from it.
         if (shouldNotify && state.hrValue > 0) {
-            val zone = HeartRateZone.fromHeartRate(state.hrValue, userDetails.heartRateMax)
+            val zone = HeartRateZone.fromHeartRate(state.hrValue, userDetails.maxHr)
             val contentText = formatZoneText(zone = zone, heartRateValue = state.hrValue)
             builder.setColor(resourceRetriever.getColor(zone.colorResId))
             builder.setContentTitle(contentTitle)
@@ -61,7 +61,7 @@ class HeartRateSessionNotificationManager @Inject constructor() {
     }
 
     private fun formatZoneText(zone: HeartRateZone, heartRateValue: Int): String {
-        val heartRateMax = userDetails.heartRateMax
+        val heartRateMax = userDetails.maxHr
         // For example, 150 BPM with a maximum of 190 gives 78.9, which rounds to 79.
         val percentage = ((heartRateValue.toFloat() / heartRateMax) * 100).roundToInt()
         val zoneName = resourceRetriever.getString(zone.nameResId)

@@ -146,6 +146,13 @@ class HeartRatePulseView(context: Context, attrs: AttributeSet?) : RelativeLayou
     }
 
     /**
+     * Redraws the ripples with the current color.
+     */
+    fun refresh() {
+        invalidate()
+    }
+
+    /**
      * The [HeartRateZone] determines the color of the pulsing ripples; without a zone the color falls back to gray.
      */
     fun setZone(zone: HeartRateZone?) {

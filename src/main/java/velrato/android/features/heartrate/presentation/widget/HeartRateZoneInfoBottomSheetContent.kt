@@ -28,7 +28,7 @@ class HeartRateZoneInfoBottomSheetContent(
      * Recomputed on every read, so only HeartRateZoneInfoItem children added to the sheet are
      * refreshed; other children are skipped.
      */
-    private val zoneViews: Sequence<HeartRateZoneInfoItem> get() = binding.heartRateZoneSheet.children.filterIsInstance<HeartRateZoneInfoItem>()
+    private val zoneViews: Sequence<HeartRateZoneInfoItem> get() = binding.content.children.filterIsInstance<HeartRateZoneInfoItem>()
 
     /**
      * Runs during construction, so injection must finish before addZoneViews reads userDetails.
@@ -45,19 +45,18 @@ class HeartRateZoneInfoBottomSheetContent(
     private fun addZoneViews() {
         // Read once here; items keep this value, so a later change to max heart rate is not shown
         // by refreshZones.
-        val maxBPM = userDetails.getMaxHeartRate()
+        val maxBPM = userDetails.getMaxHr()
         // Adds one item per zone in enum declaration order.
         HeartRateZone.entries.toList().forEach { zone ->
-            binding.heartRateZoneSheet.addView(
+            binding.content.addView(
                 HeartRateZoneInfoItem(context, zone, maxBPM)
             )
         }
     }
 
     private fun inject() {
-        (CommonInjector.componentProvider().createViewComponent(
-            HeartRateViewComponent::class, this
-        ) as HeartRateViewComponent).inject(this)
+        (CommonInjector.getComponentFactory().getViewComponent(this) as HeartRateViewComponent)
+            .injectZoneInfo(this)
     }
 
     fun refreshZones() {

@@ -42,10 +42,10 @@ class HeartRateZoneInfoItem(
             titleView.text = context.getString(zone.nameResId)
 
             val bpmString: String = context.getString(R.string.bpm)
-            // REST shows only an upper bound, for example "< 100 bpm", while other zones show a
+            // EASY shows only an upper bound, for example "< 100 bpm", while other zones show a
             // start and end range such as "100 - 120 bpm".
             val subtitleText = when (zone) {
-                HeartRateZone.REST -> String.format(
+                HeartRateZone.EASY -> String.format(
                     Locale.ENGLISH,
                     "< %d %s",
                     zone.getRangeEndBPM(maxHeartRate),

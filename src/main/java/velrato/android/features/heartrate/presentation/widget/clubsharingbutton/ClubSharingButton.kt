@@ -46,22 +46,22 @@ class ClubSharingButton(context: Context, attrs: AttributeSet) : FrameLayout(con
      * any state is set.
      */
     init {
-        (CommonInjector.getComponentFactory().getViewComponent(HeartRateViewComponent::class, this) as HeartRateViewComponent).inject(this)
+        (CommonInjector.getComponentFactory().getViewComponent(this) as HeartRateViewComponent).inject(this)
     }
 
     fun setState(state: ClubSharingButtonState, shouldAnimate: Boolean = true) {
         // Clear animations
-        binding.buttonIcon.animation = null
+        binding.imageThird.animation = null
         clearAnimations()
 
         // INVISIBLE carries zero resource ids, so it must return before any resource lookup below.
         if (state == ClubSharingButtonState.INVISIBLE) {
             binding.container.gone()
         } else {
-            binding.buttonCard.strokeWidth = state.strokeWidth.dpToPx(context)
-            binding.buttonCard.backgroundTintList = ColorStateList.valueOf(resources.getColor(state.buttonColorResId))
-            binding.buttonIcon.setImageDrawable(ContextCompat.getDrawable(context, state.iconResId))
-            binding.buttonIcon.imageTintList = ColorStateList.valueOf(resources.getColor(state.iconColorResId))
+            binding.cardView.strokeWidth = state.strokeWidth.dpToPx(context)
+            binding.cardView.backgroundTintList = ColorStateList.valueOf(resources.getColor(state.buttonColorResId))
+            binding.imageThird.setImageDrawable(ContextCompat.getDrawable(context, state.iconResId))
+            binding.imageThird.imageTintList = ColorStateList.valueOf(resources.getColor(state.iconColorResId))
 
             when(state) {
                 // The pulse is optional, but loading always spins to show work in progress.
@@ -90,7 +90,7 @@ class ClubSharingButton(context: Context, attrs: AttributeSet) : FrameLayout(con
             )
         }
 
-        binding.buttonIcon.animation = animationSet
+        binding.imageThird.animation = animationSet
     }
 
     private fun startPulseAnimation() {
@@ -110,8 +110,8 @@ class ClubSharingButton(context: Context, attrs: AttributeSet) : FrameLayout(con
             interpolator = DecelerateInterpolator()
         }
 
-        binding.innerCircle.visible()
-        binding.outerCircle.also {
+        binding.imageSecond.visible()
+        binding.imageFirst.also {
             it.startAnimation(fadeOutAnimation)
             it.visible()
         }
@@ -120,17 +120,17 @@ class ClubSharingButton(context: Context, attrs: AttributeSet) : FrameLayout(con
         // coroutine is tied to the lifecycle so it stops with it.
         lifecycle.coroutineScope.launch {
             delay(400)
-            binding.innerCircle.startAnimation(fadeInAnimation)
+            binding.imageSecond.startAnimation(fadeInAnimation)
         }
     }
 
     private fun clearAnimations() {
         // Both circles are hidden but keep their space, so the card does not shift between states.
-        binding.innerCircle.apply {
+        binding.imageSecond.apply {
             invisible()
             animation = null
         }
-        binding.outerCircle.apply {
+        binding.imageFirst.apply {
             invisible()
             animation = null
         }
@@ -139,10 +139,10 @@ class ClubSharingButton(context: Context, attrs: AttributeSet) : FrameLayout(con
     fun setListener(listener: Listener?) {
         // Passing null makes the card unclickable but leaves any earlier click listener in place.
         if (listener == null) {
-            binding.buttonCard.isClickable = false
+            binding.cardView.isClickable = false
         } else {
-            binding.buttonCard.isClickable = true
-            binding.buttonCard.setOnClickListener { listener.onClick() }
+            binding.cardView.isClickable = true
+            binding.cardView.setOnClickListener { listener.onClick() }
         }
     }
 
