@@ -41,8 +41,8 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
 
   @Override
   public final void analyze(ImageProxy imageProxy) {
-    // The ImageProxy goes on to forwardFrame, so closing it there is what lets CameraX deliver the
+    // The ImageProxy goes on to scanImage, so closing it there is what lets CameraX deliver the
     // next frame.
-    CodeScanner.forwardFrame(this.codeScanner, this.barcodeScanner, this.executorService, this.contentValues, this.text, this.onScanned, this.onError, imageProxy);
+    this.codeScanner.scanImage(this.barcodeScanner, imageProxy, this.executorService, this.contentValues, this.text, this.onScanned, this.onError);
   }
 }
