@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
@@ -15,14 +20,19 @@ import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataM
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
+import velrato.android.compose.theme.FoodMaterialTheme
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_CREATE_MEAL
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_EAT_TIME
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDefinitionModel
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.MealProductListItem
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.model.MealModel
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper
+import velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealEditState
+import velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealEditViewModel
 import velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealSaveInteractor
 import velrato.virtuagym.foodtracker.structure.data.EatTime
 import javax.inject.Inject
@@ -99,8 +109,53 @@ class MealEditActivity : FoodBaseActivity() {
     private val prefillEatTime: EatTime? by lazy { intent.getSerializableExtra(EXTRA_EAT_TIME) as EatTime? }
     private val isFromDiary: Boolean by lazy { intent.getBooleanExtra(EXTRA_IS_FROM_DIARY, false) }
 
+    private lateinit var viewModel: MealEditViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+
+        // A stored meal is edited in place; otherwise a new meal, named as searched.
+        val mealFoodDefinition = mealFoodDefinitionLocalId.takeIf { it > 0 }
+            ?.let { foodDefinitionRepository.getByLocalId(it) }
+        viewModel = MealEditViewModel(
+            initialState = MealEditState.EMPTY.copy(
+                mealFoodDefinition = mealFoodDefinition,
+                mealName = mealFoodDefinition?.name ?: name,
+                mealDescription = mealFoodDefinition?.description.orEmpty(),
+                isEditing = mealFoodDefinition != null,
+                timestamp = date.millis,
+                isLoadingMealProducts = true,
+                prefilledProductInstanceLocalIds = prefilledProductInstanceLocalIds,
+                prefillEatTime = prefillEatTime,
+            ),
+            navigator = navigator,
+            mealSaveInteractor = mealSaveInteractor,
+            productDetailScreenMode = FoodDetailActivity.Companion.ScreenMode.MEAL_EDIT_PRODUCT,
+        )
+
+        setContent {
+            FoodMaterialTheme {
+                MealEditScreen(activity = this, viewModel = viewModel, imageLoader = imageLoader)
+            }
+        }
+
+        // The products: those of the stored meal, or else the diary entries it is made of.
+        lifecycleScope.launch {
+            val mealProducts = if (mealFoodDefinition != null) {
+                mealModel.getMealAndProducts(mealFoodDefinition).mealProducts
+            } else {
+                withContext(Dispatchers.IO) {
+                    prefilledProductInstanceLocalIds.mapNotNull { localId ->
+                        val foodInstance = foodInstanceRepository.getFoodInstanceById(localId.toLong())
+                        val foodDefinition = foodInstance?.let { foodDefinitionRepository.getFoodDefinition(it) }
+                        foodDefinition?.let {
+                            MealProductListItem(foodBrowserItemMapper.mapInstance(it, foodInstance, true), it, foodInstance)
+                        }
+                    }
+                }
+            }
+            viewModel.updateState { copy(mealProducts = mealProducts, isLoadingMealProducts = false) }
+        }
     }
 
     /**
