@@ -17,38 +17,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
-import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
-import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
-import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository_MembersInjector
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper_MembersInjector
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion
-import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
 import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.StartApp
+import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_CREATE_MEAL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FoodApplication::class, qualifiers = "h1000dp")
 class MealEditActivityTest {
 
-    private val portionMapper = FoodPortionMapper()
-    private val definitionMapper = FoodDefinitionMapper().also { it.foodPortionMapper = portionMapper }
-    private val repository = FoodDefinitionRepository().also {
-        it.foodDefinitionMapper = definitionMapper
-        it.foodPortionRepository = FoodPortionRepository().also { portions ->
-            FoodPortionRepository_MembersInjector.create { portionMapper }.injectMembers(portions)
-        }
-    }
+    private val dataMapper = TestDatabase.foodDefinitions()
 
     /**
      * Two foods logged today, made into a meal from the diary: the editor lists both, and done
@@ -56,11 +44,6 @@ class MealEditActivityTest {
      */
     @Test
     fun twoDiaryEntriesNamedAndDoneAreStoredAsAMeal() {
-        val dataMapper = FoodDefinitionDataMapper().also {
-            it.foodDefinitionMapper = definitionMapper
-            it.foodPortionMapper = portionMapper
-            it.foodDefinitionRepository = repository
-        }
         val instances = FoodInstanceDataMapper().also {
             FoodInstanceDataMapper_MembersInjector.create({}, { FoodInstanceMapper() }).injectMembers(it)
         }
@@ -89,7 +72,7 @@ class MealEditActivityTest {
         nodes(root).first { SemanticsActions.OnClick in it.config && "Merchant menu item done" in it.texts() }
             .config[SemanticsActions.OnClick].action!!()
         waitFor(activity) { activity.isFinishing }
-        val meal = repository.findAllForUser(0).single { it.isMeal }
+        val meal = dataMapper.foodDefinitionRepository.findAllForUser(0).single { it.isMeal }
         assertEquals("Lunch", meal.name)
         assertEquals(listOf(320 to true), meal.portions.map { it.weight to it.isDefault })
         assertEquals(setOf("f1", "f2"), org.json.JSONObject(meal.mealProducts!!).keys().asSequence().toSet())
