@@ -1,6 +1,8 @@
 package velrato.android.common.data.api;
 
+import velrato.android.common.domain.api.clubgoal.client.ClubGoalApiClient;
 import velrato.android.common.domain.api.comment.client.CommentApiClient;
+import velrato.android.common.domain.api.fitpoints.client.FitpointsApiClient;
 import velrato.android.common.domain.api.group.client.GroupApiClient;
 import velrato.android.common.domain.api.media.client.PollApiClient;
 import velrato.android.common.domain.api.message.client.MessageApiClient;
@@ -12,6 +14,10 @@ import velrato.android.common.domain.api.image.client.ImageApiClient;
 import velrato.android.common.domain.api.systemsettings.client.SystemSettingsApiClient;
 import velrato.android.common.domain.api.trainingsession.client.TrainingSessionApiClient;
 import velrato.android.common.domain.api.user.client.UserCurrentApiClient;
+import velrato.android.common.domain.api.usercompact.client.UserCompactApiClient;
+import velrato.android.common.domain.api.userprivacy.client.UserPrivacyApiClient;
+import velrato.android.common.domain.api.userprofile.client.UserProfileApiClient;
+import velrato.android.networking.api.ApiResourcesMicroservices;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,6 +34,10 @@ public class RetrofitApiClient {
     private final MonolithRetrofitFactory monolithRetrofitFactory;
     private final Map<Class<?>, Object> clients = new HashMap<>();
     private Retrofit retrofit;
+    private FitpointsApiClient fitpointsApiClient;
+
+    @Inject
+    MicroservicesNetworkingFactory microservicesNetworkingFactory;
 
     @Inject
     public RetrofitApiClient(MonolithRetrofitFactory monolithRetrofitFactory) {
@@ -93,5 +103,33 @@ public class RetrofitApiClient {
 
     public ClubMemberVisitsApiClient getClubMemberVisitsApiClient() {
         return client(ClubMemberVisitsApiClient.class);
+    }
+
+    public ClubGoalApiClient clubGoalApiClient() {
+        return client(ClubGoalApiClient.class);
+    }
+
+    public UserCompactApiClient getUserCompactApiClient() {
+        return client(UserCompactApiClient.class);
+    }
+
+    public UserProfileApiClient getUserProfileApiClient() {
+        return client(UserProfileApiClient.class);
+    }
+
+    public UserPrivacyApiClient getUserPrivacyApiClient() {
+        return client(UserPrivacyApiClient.class);
+    }
+
+    /**
+     * The fitpoints service is a microservice of its own host, not of the app's server.
+     */
+    public synchronized FitpointsApiClient getFitpointsApiClient() {
+        if (fitpointsApiClient == null) {
+            fitpointsApiClient = microservicesNetworkingFactory
+                    .getRetrofit(ApiResourcesMicroservices.ServiceType.FITPOINTS)
+                    .create(FitpointsApiClient.class);
+        }
+        return fitpointsApiClient;
     }
 }

@@ -17,7 +17,7 @@ import java.io.IOException
 abstract class V2ApiRepository<T : JsonModel, R> {
     open val mapper: Mapper.JsonModelMapper<T, R>? = null
 
-    suspend fun executeAndMapList(call: suspend () -> Response<GetResponseWithDataList<T>>): ApiResult<List<R>> {
+    suspend fun executeAndMapList(call: suspend () -> Response<out GetResponseWithDataList<T>>): ApiResult<List<R>> {
         // Fails before any request is made when a subclass has not overridden the mapper; this
         // exception is thrown to the caller, not wrapped in an ApiResult.
         val mapper = mapper ?: throw IllegalStateException("Mapper is not provided")
@@ -34,7 +34,7 @@ abstract class V2ApiRepository<T : JsonModel, R> {
         }
     }
 
-    suspend fun executeAndMapListToSingleResult(call: suspend () -> Response<GetResponseWithDataList<T>>): ApiResult<R> {
+    suspend fun executeAndMapListToSingleResult(call: suspend () -> Response<out GetResponseWithDataList<T>>): ApiResult<R> {
         val mapper = mapper ?: throw IllegalStateException("Mapper is not provided")
         return executeApiCall {
             val response = call()

@@ -91,6 +91,10 @@ public class UserDetails {
         return VelratoAppBase.prefs.getString("profile.fullname", "").equals("-") ? VelratoAppBase.prefs.getString("profile.username", "") : VelratoAppBase.prefs.getString("profile.fullname", "");
     }
 
+    public String getFullName() {
+        return VelratoAppBase.prefs.getString("profile.fullname", "");
+    }
+
     public long getNrFollowing() {
         return VelratoAppBase.prefs.getLong("profile.nr_following", 0);
     }

@@ -37,7 +37,7 @@ class UserPrivacyApiRepository @Inject constructor(
             } else {
                 // A non-successful status becomes an exception inside executeApiCall, not a
                 // returned value.
-                throw VirtuagymApiException(response.f())
+                throw VirtuagymApiException(response.message())
             }
         }
     }
@@ -48,7 +48,7 @@ class UserPrivacyApiRepository @Inject constructor(
     suspend fun sendPrivacySettings(userPrivacy: UserPrivacy): ApiResult<Unit> {
         return executeApiCallVoid {
             val client = retrofitApiClient.getUserPrivacyApiClient()
-            val requestBody = userPrivacyMapper.toRequestBody(userPrivacy)
+            val requestBody = userPrivacyMapper.toJsonRequestBody(userPrivacy)
             client.sendPrivacySettings(requestBody)
         }
     }

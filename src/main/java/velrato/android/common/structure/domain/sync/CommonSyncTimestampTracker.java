@@ -12,6 +12,13 @@ public class CommonSyncTimestampTracker {
         return CommonSyncTimestampTracker.getLastSyncFor(option.getKey());
     }
 
+    /**
+     * The last sync of an option that is kept per club.
+     */
+    public static Timestamp getLastSyncFor(Options option, long clubId) {
+        return CommonSyncTimestampTracker.getLastSyncFor(option.getKey() + "." + clubId);
+    }
+
     public static void setLastSyncFor(Options option, Timestamp timestamp) {
         CommonSyncTimestampTracker.setLastSyncFor(option.getKey(), timestamp);
     }
@@ -62,6 +69,7 @@ public class CommonSyncTimestampTracker {
         BODYMETRIC("bodymetrics"),
         CLUB_APP_SETTINGS("navigation_item"),
         CLUB("club"),
+        CLUB_GOALS("club_goals"),
         BANNER("banner"),
 
         PLAN_DEFINITION("plan"),

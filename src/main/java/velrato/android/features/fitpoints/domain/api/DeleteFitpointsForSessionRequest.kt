@@ -9,4 +9,4 @@ public suspend fun deleteFitpointsForSessionRequest(
   repository: FitpointsApiRepository,
   trainingSessionUuid: String,
 ): Response<Unit> =
-  repository.retrofitApiClient.fitpointsApiClient().deleteFitpointsForTrainingSession(trainingSessionUuid)
+  repository.retrofitApiClient.fitpointsApiClient.deleteFitpointsForTrainingSession(trainingSessionUuid)

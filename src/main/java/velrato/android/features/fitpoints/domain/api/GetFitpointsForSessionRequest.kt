@@ -11,5 +11,5 @@ public suspend fun getFitpointsForSessionRequest(
   repository: FitpointsApiRepository,
   trainingSessionUuid: String,
   trainingSessionType: Int,
-): Response<FitpointsResponse> = repository.retrofitApiClient.fitpointsApiClient()
+): Response<FitpointsResponse> = repository.retrofitApiClient.fitpointsApiClient
   .getFitPointsForTrainingSession(trainingSessionUuid, trainingSessionType)

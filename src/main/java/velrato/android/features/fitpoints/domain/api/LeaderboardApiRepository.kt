@@ -19,7 +19,7 @@ public class LeaderboardApiRepository @Inject constructor() :
   private fun resolveClubId(clubId: Long): Long =
     if (clubId == 0L) 1L else clubId
 
-  override fun getMapper(): Mapper.JsonModelMapper<LeaderboardEntryJsonModel, LeaderboardEntry> =
+  override val mapper: Mapper.JsonModelMapper<LeaderboardEntryJsonModel, LeaderboardEntry> =
     LeaderboardEntryMapper
 
   public suspend fun getLeaderboardEntries(
@@ -32,7 +32,7 @@ public class LeaderboardApiRepository @Inject constructor() :
     // unchanged.
     return executeAndMapList {
       // Requests pages of 50 entries
-      retrofitApiClient.fitpointsApiClient().getLeaderboard(resolvedClubId, period, page, 50)
+      retrofitApiClient.fitpointsApiClient.getLeaderboard(resolvedClubId, period, page, 50)
     }
   }
 
@@ -44,7 +44,7 @@ public class LeaderboardApiRepository @Inject constructor() :
     val resolvedClubId = resolveClubId(clubId)
     // The endpoint answers with a list that is reduced to a single entry result.
     return executeAndMapListToSingleResult {
-      retrofitApiClient.fitpointsApiClient().getUserLeaderboardEntry(resolvedClubId, period, userId)
+      retrofitApiClient.fitpointsApiClient.getUserLeaderboardEntry(resolvedClubId, period, userId)
     }
   }
 

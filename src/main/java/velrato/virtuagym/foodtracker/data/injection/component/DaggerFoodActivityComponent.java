@@ -49,6 +49,7 @@ import velrato.android.common.data.api.MicroservicesNetworkingFactory_MembersInj
 import velrato.android.common.data.api.MonolithRetrofitFactory;
 import velrato.android.common.data.api.MonolithRetrofitFactory_MembersInjector;
 import velrato.android.common.data.api.RetrofitApiClient;
+import velrato.android.common.data.api.RetrofitApiClient_MembersInjector;
 import velrato.android.common.data.api.UserCredentialsProvider;
 import velrato.android.common.data.api.UserCredentialsProvider_MembersInjector;
 import velrato.android.common.data.iab.IabInteractor;
@@ -2041,8 +2042,53 @@ public final class DaggerFoodActivityComponent {
       return new velrato.android.common.domain.model.user.UserMapper();
     }
 
+    @CanIgnoreReturnValue
+    private RetrofitApiClient injectRetrofitApiClient(RetrofitApiClient instance) {
+      RetrofitApiClient_MembersInjector.injectMicroservicesNetworkingFactory(instance, createMicroservicesNetworkingFactory());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MicroservicesNetworkingFactory injectMicroservicesNetworkingFactory(MicroservicesNetworkingFactory instance) {
+      MicroservicesNetworkingFactory_MembersInjector.injectUserDetails(instance, createUserDetails());
+      MicroservicesNetworkingFactory_MembersInjector.injectContext(instance, activity);
+      MicroservicesNetworkingFactory_MembersInjector.injectUserCredentialsProvider(instance, createUserCredentialsProvider());
+      MicroservicesNetworkingFactory_MembersInjector.injectCertificateTransparencyProvider(instance, createCertificateTransparencyProvider());
+      MicroservicesNetworkingFactory_MembersInjector.injectAppInformationProvider(instance, createAppInformationProvider());
+      MicroservicesNetworkingFactory_MembersInjector.injectActAsOtherAccountProvider(instance, createActAsOtherAccountProvider());
+      return instance;
+    }
+
+    private CertificateTransparencyProvider createCertificateTransparencyProvider() {
+      return new CertificateTransparencyProvider();
+    }
+
+    private AppInformationProvider createAppInformationProvider() {
+      return new AppInformationProvider();
+    }
+
+    @CanIgnoreReturnValue
+    private ActAsOtherAccountProvider injectActAsOtherAccountProvider(ActAsOtherAccountProvider instance) {
+      ActAsOtherAccountProvider_MembersInjector.injectDevSettingsModel(instance, createDevSettingsModel());
+      ActAsOtherAccountProvider_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      ActAsOtherAccountProvider_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
+      return instance;
+    }
+
+    private DevSettingsModel createDevSettingsModel() {
+      return DevSettingsModel_Factory.create().get();
+    }
+
+    private ActAsOtherAccountProvider createActAsOtherAccountProvider() {
+      return injectActAsOtherAccountProvider(ActAsOtherAccountProvider_Factory.newInstance());
+    }
+
+    private MicroservicesNetworkingFactory createMicroservicesNetworkingFactory() {
+      return injectMicroservicesNetworkingFactory(MicroservicesNetworkingFactory_Factory.newInstance());
+    }
+
     private RetrofitApiClient createRetrofitApiClient() {
-      return new RetrofitApiClient(createMonolithRetrofitFactory());
+      return injectRetrofitApiClient(new RetrofitApiClient(createMonolithRetrofitFactory()));
     }
 
     private UserRequesterRepository createUserRequesterRepository() {
@@ -2705,45 +2751,6 @@ public final class DaggerFoodActivityComponent {
       BaseApiClient_MembersInjector.injectMonolithRetrofitFactory(instance, createMonolithRetrofitFactory());
       BaseApiClient_MembersInjector.injectMicroServicesNetworkingFactory(instance, createMicroservicesNetworkingFactory());
       return instance;
-    }
-
-    @CanIgnoreReturnValue
-    private MicroservicesNetworkingFactory injectMicroservicesNetworkingFactory(MicroservicesNetworkingFactory instance) {
-      MicroservicesNetworkingFactory_MembersInjector.injectUserDetails(instance, createUserDetails());
-      MicroservicesNetworkingFactory_MembersInjector.injectContext(instance, activity);
-      MicroservicesNetworkingFactory_MembersInjector.injectUserCredentialsProvider(instance, createUserCredentialsProvider());
-      MicroservicesNetworkingFactory_MembersInjector.injectCertificateTransparencyProvider(instance, createCertificateTransparencyProvider());
-      MicroservicesNetworkingFactory_MembersInjector.injectAppInformationProvider(instance, createAppInformationProvider());
-      MicroservicesNetworkingFactory_MembersInjector.injectActAsOtherAccountProvider(instance, createActAsOtherAccountProvider());
-      return instance;
-    }
-
-    private CertificateTransparencyProvider createCertificateTransparencyProvider() {
-      return new CertificateTransparencyProvider();
-    }
-
-    private AppInformationProvider createAppInformationProvider() {
-      return new AppInformationProvider();
-    }
-
-    @CanIgnoreReturnValue
-    private ActAsOtherAccountProvider injectActAsOtherAccountProvider(ActAsOtherAccountProvider instance) {
-      ActAsOtherAccountProvider_MembersInjector.injectDevSettingsModel(instance, createDevSettingsModel());
-      ActAsOtherAccountProvider_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
-      ActAsOtherAccountProvider_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever()));
-      return instance;
-    }
-
-    private DevSettingsModel createDevSettingsModel() {
-      return DevSettingsModel_Factory.create().get();
-    }
-
-    private ActAsOtherAccountProvider createActAsOtherAccountProvider() {
-      return injectActAsOtherAccountProvider(ActAsOtherAccountProvider_Factory.newInstance());
-    }
-
-    private MicroservicesNetworkingFactory createMicroservicesNetworkingFactory() {
-      return injectMicroservicesNetworkingFactory(MicroservicesNetworkingFactory_Factory.newInstance());
     }
 
     private FoodApiClient createFoodApiClient() {

@@ -31,9 +31,18 @@ import velrato.android.activity_core.domain.sync.activity.ActivitySyncTask;
 import velrato.android.activity_core.domain.sync.activity.ActivitySyncTask_Factory;
 import velrato.android.activity_core.domain.sync.activity.ActivitySyncTask_MembersInjector;
 import velrato.android.common.VelratoPrefs;
+import velrato.android.common.data.api.ActAsOtherAccountProvider;
+import velrato.android.common.data.api.ActAsOtherAccountProvider_Factory;
+import velrato.android.common.data.api.ActAsOtherAccountProvider_MembersInjector;
+import velrato.android.common.data.api.AppInformationProvider;
+import velrato.android.common.data.api.CertificateTransparencyProvider;
+import velrato.android.common.data.api.MicroservicesNetworkingFactory;
+import velrato.android.common.data.api.MicroservicesNetworkingFactory_Factory;
+import velrato.android.common.data.api.MicroservicesNetworkingFactory_MembersInjector;
 import velrato.android.common.data.api.MonolithRetrofitFactory;
 import velrato.android.common.data.api.MonolithRetrofitFactory_MembersInjector;
 import velrato.android.common.data.api.RetrofitApiClient;
+import velrato.android.common.data.api.RetrofitApiClient_MembersInjector;
 import velrato.android.common.data.api.UserCredentialsProvider;
 import velrato.android.common.data.api.UserCredentialsProvider_MembersInjector;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
@@ -270,6 +279,8 @@ import velrato.android.common.structure.domain.sync.task.user.UserSyncTask;
 import velrato.android.common.structure.domain.sync.task.user.UserSyncTask_Factory;
 import velrato.android.common.structure.domain.sync.task.user.UserSyncTask_MembersInjector;
 import velrato.android.common.structure.injection.component.ApplicationComponent;
+import velrato.android.common.structure.presentation.screen.devsettings.model.DevSettingsModel;
+import velrato.android.common.structure.presentation.screen.devsettings.model.DevSettingsModel_Factory;
 import velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricBatchInteractor;
 import velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricBatchInteractor_Factory;
 import velrato.android.features.progress.domain.api.bodymetric.requester.BodyMetricBatchInteractor_MembersInjector;
@@ -504,8 +515,53 @@ public final class DaggerFoodApplicationComponent {
       return injectMonolithRetrofitFactory(new MonolithRetrofitFactory());
     }
 
+    @CanIgnoreReturnValue
+    private RetrofitApiClient injectRetrofitApiClient(RetrofitApiClient instance) {
+      RetrofitApiClient_MembersInjector.injectMicroservicesNetworkingFactory(instance, createMicroservicesNetworkingFactory());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MicroservicesNetworkingFactory injectMicroservicesNetworkingFactory(MicroservicesNetworkingFactory instance) {
+      MicroservicesNetworkingFactory_MembersInjector.injectUserDetails(instance, createUserDetails());
+      MicroservicesNetworkingFactory_MembersInjector.injectContext(instance, context);
+      MicroservicesNetworkingFactory_MembersInjector.injectUserCredentialsProvider(instance, createUserCredentialsProvider());
+      MicroservicesNetworkingFactory_MembersInjector.injectCertificateTransparencyProvider(instance, createCertificateTransparencyProvider());
+      MicroservicesNetworkingFactory_MembersInjector.injectAppInformationProvider(instance, createAppInformationProvider());
+      MicroservicesNetworkingFactory_MembersInjector.injectActAsOtherAccountProvider(instance, createActAsOtherAccountProvider());
+      return instance;
+    }
+
+    private CertificateTransparencyProvider createCertificateTransparencyProvider() {
+      return new CertificateTransparencyProvider();
+    }
+
+    private AppInformationProvider createAppInformationProvider() {
+      return new AppInformationProvider();
+    }
+
+    @CanIgnoreReturnValue
+    private ActAsOtherAccountProvider injectActAsOtherAccountProvider(ActAsOtherAccountProvider instance) {
+      ActAsOtherAccountProvider_MembersInjector.injectDevSettingsModel(instance, createDevSettingsModel());
+      ActAsOtherAccountProvider_MembersInjector.injectPrefs(instance, prefs);
+      ActAsOtherAccountProvider_MembersInjector.injectResourceRetriever(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.resourceRetriever()));
+      return instance;
+    }
+
+    private DevSettingsModel createDevSettingsModel() {
+      return DevSettingsModel_Factory.create().get();
+    }
+
+    private ActAsOtherAccountProvider createActAsOtherAccountProvider() {
+      return injectActAsOtherAccountProvider(ActAsOtherAccountProvider_Factory.newInstance());
+    }
+
+    private MicroservicesNetworkingFactory createMicroservicesNetworkingFactory() {
+      return injectMicroservicesNetworkingFactory(MicroservicesNetworkingFactory_Factory.newInstance());
+    }
+
     private RetrofitApiClient createRetrofitApiClient() {
-      return new RetrofitApiClient(createMonolithRetrofitFactory());
+      return injectRetrofitApiClient(new RetrofitApiClient(createMonolithRetrofitFactory()));
     }
 
     @CanIgnoreReturnValue

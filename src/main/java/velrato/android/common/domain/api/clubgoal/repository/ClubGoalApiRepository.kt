@@ -33,15 +33,15 @@ class ClubGoalApiRepository @Inject constructor() : V0ApiRepository<ClubGoalJson
         // The user lookup, sync timestamp read and network call all run on the IO dispatcher, off
         // the caller's thread.
         return withContext(Dispatchers.IO) {
-            val clubId = userDetails.M()
+            val clubId = userDetails.getClubId()
             // Only goals changed since the last club goal sync are requested
-            val timeStamp = CommonSyncTimestampTracker.b(
+            val timeStamp = CommonSyncTimestampTracker.getLastSyncFor(
                 CommonSyncTimestampTracker.Options.CLUB_GOALS,
                 clubId
-            ).s().toString()
+            ).getSeconds().toString()
             // The same club id is used for the timestamp lookup and the request, so the timestamp
             // always belongs to the club being queried.
-            executeApiCall { retrofitApiClient.i0().getClubGoals(clubId, timeStamp) }
+            executeApiCall { retrofitApiClient.clubGoalApiClient().getClubGoals(clubId, timeStamp) }
         }
     }
 }

@@ -8,8 +8,9 @@ import velrato.android.common.presentation.base.BaseViewModel
 import velrato.android.features.fitpoints.domain.api.LeaderboardApiRepository
 import velrato.android.features.fitpoints.domain.model.LeaderboardEntry
 import velrato.android.logging.Logger
+import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class LeaderboardViewModel protected constructor() : BaseViewModel<LeaderboardState>(null) {
+class LeaderboardViewModel protected constructor() : BaseViewModel<LeaderboardState>(MutableStateFlow(LeaderboardState.defaultState)) {
 
     private lateinit var userDetails: UserDetails
 
@@ -26,7 +27,7 @@ internal class LeaderboardViewModel protected constructor() : BaseViewModel<Lead
             userDetails.getUserId(),
             0,
             0,
-            VelratoAppBase.Companion.getPrefs().getString("profile.avatar", ""),
+            VelratoAppBase.prefs.getString("profile.avatar", ""),
             resolveDisplayName(),
             true,
             true
@@ -64,7 +65,7 @@ internal class LeaderboardViewModel protected constructor() : BaseViewModel<Lead
                 } else {
                     // Any visibleName value other than the two known ones falls back to the
                     // default display name.
-                    userDetails.getDefaultDisplayName()
+                    userDetails.getUserDisplayName()
                 }
             }
             else -> {
@@ -76,7 +77,7 @@ internal class LeaderboardViewModel protected constructor() : BaseViewModel<Lead
 
     private suspend fun loadUserLeaderboardEntry() {
         updateState(getState().copy(userLeaderboardEntryApiResult = ApiResult.Loading))
-        val result = leaderboardApiRepository.getUserLeaderboardEntry(userDetails.getClubId(), getState().selectedPeriodOption.periodValue, userDetails.getUserId())
+        val result = leaderboardApiRepository.getUserLeaderboardEntry(userDetails.getClubId(), getState().selectedPeriodOption.getPeriodValue(), userDetails.getUserId().toLong())
         if (result is ApiResult.Success) {
             updateState(getState().copy(userLeaderboardEntryApiResult = result, currentUserLeaderboardEntry = result.data))
         } else if (result is ApiResult.Error) {
@@ -101,7 +102,7 @@ internal class LeaderboardViewModel protected constructor() : BaseViewModel<Lead
         // so the next load must start on page 1 with showLoader, which sets it to an empty list.
         val allLoaderboardEntriesList = getState().allLoaderboardEntries!!.toMutableList()
         // With loadNextPage, this asks for currentPage + 1 without changing currentPage yet.
-        val result = leaderboardApiRepository.getLeaderboardEntries(userDetails.getClubId(), getState().selectedPeriodOption.periodValue, if (loadNextPage) currentPage + 1 else currentPage)
+        val result = leaderboardApiRepository.getLeaderboardEntries(userDetails.getClubId(), getState().selectedPeriodOption.getPeriodValue(), if (loadNextPage) currentPage + 1 else currentPage)
 
         if (result is ApiResult.Success) {
             allLoaderboardEntriesList.addAll(result.data)
