@@ -44,7 +44,7 @@ public final class AntSessionNotificationManager_MembersInjector implements Memb
 
     // Runs the injected setup method once the fields are set
     public static void injectInitialize(AntSessionNotificationManager instance) {
-        instance.initialize();
+        instance.initNotification();
     }
 
     @InjectedFieldSignature("velrato.android.features.devices.domain.ant.session.AntSessionNotificationManager.notificationManager")

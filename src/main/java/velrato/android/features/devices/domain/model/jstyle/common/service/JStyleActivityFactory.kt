@@ -9,7 +9,7 @@ import velrato.android.common.structure.data.unit.Velocity
 import velrato.android.common.structure.data.unit.VelocityUnit
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.domain.conversion.DistanceConverter
+import velrato.android.common.structure.domain.conversion.DistanceConverter
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.devices.domain.model.jstyle.common.response.model.ActivityForDay
@@ -76,7 +76,7 @@ constructor() {
             var rawDistance = activityForDay.distance
             // The device reports kilometres. The value is converted when the user prefers miles,
             // so the number matches the unit stored with it.
-            val preferredDistance = if (distanceUnit == DistanceUnit.MILES) DistanceConverter.kmToMiles(rawDistance) else rawDistance
+            val preferredDistance = if (distanceUnit == DistanceUnit.MILES) DistanceConverter().kmToMiles(rawDistance) else rawDistance
             val stepsDistance = Distance(preferredDistance, distanceUnit)
             // findNextOrder is expected to emit a value, and a null here throws.
             val orderIndex = order!!
@@ -87,7 +87,7 @@ constructor() {
                 null,
                 null,
                 ID_DEVICE_STEPS,
-                userId,
+                userId.toLong(),
                 0,
                 stepsTotal,
                 stepsDuration,
@@ -139,7 +139,7 @@ constructor() {
                 null,
                 null,
                 ID_DEVICE_SLEEP,
-                userId,
+                userId.toLong(),
                 0,
                 0,
                 sleepDuration,

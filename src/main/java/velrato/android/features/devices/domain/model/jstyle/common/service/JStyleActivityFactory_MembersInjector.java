@@ -86,6 +86,6 @@ public final class JStyleActivityFactory_MembersInjector implements MembersInjec
    */
   @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.common.service.JStyleActivityFactory.e")
   public static void injectBluetoothDeviceModel(JStyleActivityFactory instance, BluetoothDevice.Model model) {
-    instance.bluetoothDeviceModel = model;
+    instance.model = model;
   }
 }

@@ -41,7 +41,7 @@ class JStyleActivityInteractor @Inject constructor() {
         private fun isSleepLonger(activity: Activity) : Boolean {
             // Compares in milliseconds so that a stored duration in any unit compares correctly;
             // equal durations give false and leave the record alone.
-            return Duration(sleepMinutes, TimeUnit.MINUTES).toMillis() > activity.getDuration().toMillis()
+            return Duration(sleepMinutes, TimeUnit.MINUTES).toMillis() > activity.duration.toMillis()
         }
 
         /**
@@ -52,7 +52,7 @@ class JStyleActivityInteractor @Inject constructor() {
         override fun needsUpdate(activity: Activity) = isSleepLonger(activity)
 
         override fun applyUpdate(activity: Activity): Activity {
-            activity.setDuration(Duration(sleepMinutes, TimeUnit.MINUTES))
+            activity.duration = Duration(sleepMinutes, TimeUnit.MINUTES)
             return activity
         }
     }
@@ -76,7 +76,7 @@ class JStyleActivityInteractor @Inject constructor() {
          * Only a higher step count replaces the stored record, so a repeat sync of the same day
          * never lowers it. Throws if the stored activity has no step count.
          */
-        override fun needsUpdate(activity: Activity) = activityForDay.totalSteps > activity.getSteps()!!
+        override fun needsUpdate(activity: Activity) = activityForDay.totalSteps > activity.steps!!
 
         override fun applyUpdate(activity: Activity): Activity {
             // Distance, duration and calories are all overwritten together with the steps, so the
@@ -84,10 +84,10 @@ class JStyleActivityInteractor @Inject constructor() {
             val distance = Distance(activityForDay.distance, distanceUnit)
             val duration = Duration(activityForDay.durationInSeconds, TimeUnit.SECONDS)
 
-            activity.setSteps(activityForDay.totalSteps)
-            activity.setDistance(distance)
-            activity.setDuration(duration)
-            activity.setCalories(activityForDay.calories)
+            activity.steps = activityForDay.totalSteps
+            activity.distance = distance
+            activity.duration = duration
+            activity.kcal = activityForDay.calories
             return activity
         }
     }
@@ -96,7 +96,7 @@ class JStyleActivityInteractor @Inject constructor() {
      * Decides between insert, update or no-op for the activity found for a day. Emits 0 when
      * nothing is written, otherwise whatever the data mapper returns.
      */
-    private abstract inner class CreateOrUpdateActivityAction : Func1<Activity, Single<Int>> {
+    private abstract inner class CreateOrUpdateActivityAction : Func1<Activity?, Single<Int>> {
 
         private fun insertActivityAction(): Func1<Activity, Single<Int>> {
             return Func1 { activity -> insertSingle(activity) }
@@ -126,7 +126,7 @@ class JStyleActivityInteractor @Inject constructor() {
      * The lookup is scoped to this device model's external origin, so activities from other
      * sources are never matched or overwritten. Throws if day is null.
      */
-    private fun getActivity(activityId: Long, day: Timestamp?, userId: Int) = activityRepository.findActivity(activityId, model.getExternalOrigin().technicalName, day!!, userId)
+    private fun getActivity(activityId: Long, day: Timestamp?, userId: Int) = activityRepository.findActivity(activityId, model.externalOrigin.technicalName, day!!, userId)
 
     /**
      * A night spans two days: the evening part of this day plus the morning part of the next. For

@@ -82,6 +82,6 @@ public final class JStyleActivityInteractor_MembersInjector implements MembersIn
 
   @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.common.service.JStyleActivityInteractor.e")
   public static void injectBluetoothDeviceModel(JStyleActivityInteractor instance, BluetoothDevice.Model model) {
-    instance.bluetoothDeviceModel = model;
+    instance.model = model;
   }
 }

@@ -57,7 +57,7 @@ class NeoHealthGoForwardReminderInteractor @Inject constructor() {
 
                 // Disconnect only on the second reply with first byte 0x4d; for calls the
                 // connection stays open so a later hide can go over it.
-                val isSecondPacket = packet.getFirstByte() == (0x4d and 0xff) && packetCount == 2
+                val isSecondPacket = packet.getFirstByte().toInt() == (0x4d and 0xff) && packetCount == 2
                 val isNotCall = type != MessageReminderType.CALL
                 if (isSecondPacket && isNotCall) {
                     disconnect()

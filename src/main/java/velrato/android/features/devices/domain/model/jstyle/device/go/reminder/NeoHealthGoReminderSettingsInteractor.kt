@@ -3,7 +3,7 @@ package velrato.android.features.devices.domain.model.jstyle.device.go.reminder
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.app.NotificationManagerCompat
-import velrato.android.common.data.AppPackage
+import velrato.android.common.structure.data.AppPackage
 import velrato.android.common.presentation.permission.PermissionChecker
 import velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGo
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class NeoHealthGoReminderSettingsInteractor @Inject constructor() {
 
     private fun hasTelephony() = packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
 
-    private fun isNotificationListenerEnabled() = NotificationManagerCompat.getEnabledListenerPackages(context).contains(appPackage.packageName)
+    private fun isNotificationListenerEnabled() = NotificationManagerCompat.getEnabledListenerPackages(context).contains(appPackage.name)
 
     /**
      * Turns the stored setting off when its preconditions no longer hold, so the returned value is
@@ -49,7 +49,7 @@ class NeoHealthGoReminderSettingsInteractor @Inject constructor() {
             neoHealthGo.disableCallNotification()
         }
 
-        return neoHealthGo.isCallNotificationEnabled
+        return neoHealthGo.isCallNotificationEnabled()
     }
 
     /**
@@ -61,6 +61,6 @@ class NeoHealthGoReminderSettingsInteractor @Inject constructor() {
             neoHealthGo.disableWhatsappNotification()
         }
 
-        return neoHealthGo.isWhatsappNotificationEnabled
+        return neoHealthGo.isWhatsappNotificationEnabled()
     }
 }

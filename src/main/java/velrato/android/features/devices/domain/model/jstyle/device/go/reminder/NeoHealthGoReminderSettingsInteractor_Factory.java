@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import velrato.android.common.data.AppPackage;
+import velrato.android.common.structure.data.AppPackage;
 import velrato.android.common.presentation.permission.PermissionChecker;
 import velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGo;
 

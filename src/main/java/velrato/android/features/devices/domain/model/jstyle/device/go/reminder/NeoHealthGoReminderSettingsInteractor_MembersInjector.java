@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import velrato.android.common.data.AppPackage;
+import velrato.android.common.structure.data.AppPackage;
 import velrato.android.common.presentation.permission.PermissionChecker;
 import velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGo;
 
