@@ -29,3 +29,4 @@ val android.app.Activity.app_right: android.widget.ImageView get() = findViewByI
 val android.app.Activity.app_right_name: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.app_right_name)!!
 val android.app.Activity.button_gradient_overlay: android.view.View get() = findViewById<android.view.View>(R.id.button_gradient_overlay)!!
 val android.app.Activity.action_button: android.widget.Button get() = findViewById<android.widget.Button>(R.id.action_button)!!
+val android.app.Activity.arc: android.view.View get() = findViewById<android.view.View>(R.id.arc)!!

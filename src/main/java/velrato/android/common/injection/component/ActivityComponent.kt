@@ -1,7 +1,11 @@
 package velrato.android.common.injection.component
 
+import velrato.android.common.structure.presentation.screen.pro.pricing.view.ProPricingActivity
+
 /**
  * The library's activity-level component. The app's activity component extends it together with the
  * feature activity components, so one instance of it injects every activity of the app.
  */
-interface ActivityComponent
+interface ActivityComponent {
+    fun inject(proPricingActivity: ProPricingActivity)
+}

@@ -1,9 +1,11 @@
 package velrato.android.common.presentation.base
 
 import android.graphics.Color
+import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 
 /**
@@ -32,6 +34,21 @@ open class BaseActivity : AppCompatActivity() {
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
+    }
+
+    /**
+     * Lays the screen out under a transparent status bar; the screen keeps its views clear of it.
+     */
+    fun setTransparentStatusBar() {
+        window.statusBarColor = Color.TRANSPARENT
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+    }
+
+    /**
+     * Colours the navigation bar below the screen's root view, which stays laid out above it.
+     */
+    fun setNavigationBarColor(colorResId: Int, rootView: View) {
+        window.navigationBarColor = ContextCompat.getColor(rootView.context, colorResId)
     }
 
     /**

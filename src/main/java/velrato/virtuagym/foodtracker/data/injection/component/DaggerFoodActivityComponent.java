@@ -103,7 +103,6 @@ import velrato.android.common.presentation.permission.PermissionChecker_MembersI
 import velrato.android.common.presentation.permission.PermissionRequester;
 import velrato.android.common.presentation.permission.PermissionRequester_Factory;
 import velrato.android.common.presentation.permission.PermissionRequester_MembersInjector;
-import velrato.android.common.presentation.resource.ResourceRetriever;
 import velrato.android.common.presentation.scanner.CodeScanner;
 import velrato.android.common.presentation.scanner.CodeScanner_Factory;
 import velrato.android.common.presentation.screen.grantaccess.model.SupportAccessInteractor;
@@ -113,9 +112,9 @@ import velrato.android.common.presentation.screen.pro.pricing.model.BecomeProInt
 import velrato.android.common.presentation.screen.pro.pricing.model.ProIabInteractor;
 import velrato.android.common.presentation.screen.pro.pricing.model.ProIabInteractor_Factory;
 import velrato.android.common.presentation.screen.pro.pricing.model.ProIabInteractor_MembersInjector;
-import velrato.android.common.presentation.widget.dialog.DialogFactory;
-import velrato.android.common.presentation.widget.dialog.DialogFactory_Factory;
-import velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector;
+import velrato.android.common.presentation.screen.pro.pricing.presenter.ProPricingPresenter;
+import velrato.android.common.presentation.screen.pro.pricing.presenter.ProPricingPresenter_Factory;
+import velrato.android.common.presentation.screen.pro.pricing.presenter.ProPricingPresenter_MembersInjector;
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController;
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController_Factory;
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController_MembersInjector;
@@ -129,10 +128,13 @@ import velrato.android.common.presentation.widget.graph.TimeFrameFactory_Members
 import velrato.android.common.structure.data.Mapper;
 import velrato.android.common.structure.data.db.DataMapper;
 import velrato.android.common.structure.data.db.Repository;
+import velrato.android.common.structure.data.unit.DistanceUnit;
+import velrato.android.common.structure.data.unit.VelocityUnit;
 import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.common.structure.domain.UserDetails_Factory;
 import velrato.android.common.structure.domain.UserDetails_MembersInjector;
 import velrato.android.common.structure.domain.api.user.requester.IUserRequester;
+import velrato.android.common.structure.domain.branding.AccentColor;
 import velrato.android.common.structure.domain.cleaner.Cleaner;
 import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRepository;
 import velrato.android.common.structure.domain.db.activitydefinition.ActivityDefinitionRepository_Factory;
@@ -205,6 +207,8 @@ import velrato.android.common.structure.domain.sync.task.user.UserSyncTask_Membe
 import velrato.android.common.structure.injection.component.ApplicationComponent;
 import velrato.android.common.structure.presentation.screen.devsettings.model.DevSettingsModel;
 import velrato.android.common.structure.presentation.screen.devsettings.model.DevSettingsModel_Factory;
+import velrato.android.common.structure.presentation.screen.pro.pricing.view.ProPricingActivity;
+import velrato.android.common.structure.presentation.screen.pro.pricing.view.ProPricingActivity_MembersInjector;
 import velrato.android.features.connections.domain.api.ExternalConnectionApiClient;
 import velrato.android.features.connections.domain.api.ExternalConnectionApiClient_Factory;
 import velrato.android.features.connections.domain.api.ExternalConnectionApiClient_MembersInjector;
@@ -578,7 +582,7 @@ public final class DaggerFoodActivityComponent {
 
   public static final class Builder {
     private FragmentActivity activity;
-    private ResourceRetriever resourceRetriever;
+    private velrato.android.common.presentation.resource.ResourceRetriever resourceRetriever;
     private FoodApplicationComponent applicationComponent;
     private ApplicationComponent commonApplicationComponent;
     private FoodLibraryNavigationModule foodLibraryNavigationModule;
@@ -592,7 +596,7 @@ public final class DaggerFoodActivityComponent {
       return this;
     }
 
-    public Builder resourceRetriever(ResourceRetriever resourceRetriever) {
+    public Builder resourceRetriever(velrato.android.common.presentation.resource.ResourceRetriever resourceRetriever) {
       this.resourceRetriever = Preconditions.checkNotNull(resourceRetriever);
       return this;
     }
@@ -619,7 +623,7 @@ public final class DaggerFoodActivityComponent {
 
     public velrato.virtuagym.foodtracker.data.injection.component.FoodActivityComponent build() {
       Preconditions.checkBuilderRequirement(activity, FragmentActivity.class);
-      Preconditions.checkBuilderRequirement(resourceRetriever, ResourceRetriever.class);
+      Preconditions.checkBuilderRequirement(resourceRetriever, velrato.android.common.presentation.resource.ResourceRetriever.class);
       Preconditions.checkBuilderRequirement(applicationComponent, FoodApplicationComponent.class);
       Preconditions.checkBuilderRequirement(commonApplicationComponent, ApplicationComponent.class);
       if (foodLibraryNavigationModule == null) {
@@ -634,7 +638,7 @@ public final class DaggerFoodActivityComponent {
 
   private static final class FoodActivityComponentImpl implements velrato.virtuagym.foodtracker.data.injection.component.FoodActivityComponent {
     private final FragmentActivity activity;
-    private final ResourceRetriever resourceRetriever;
+    private final velrato.android.common.presentation.resource.ResourceRetriever resourceRetriever;
     private final FoodApplicationComponent applicationComponent;
     private final ApplicationComponent commonApplicationComponent;
     private final FoodLibraryNavigationModule foodLibraryNavigationModule;
@@ -642,7 +646,7 @@ public final class DaggerFoodActivityComponent {
 
     private final FoodActivityComponentImpl foodActivityComponentImpl = this;
 
-    private FoodActivityComponentImpl(FragmentActivity activityParam, ResourceRetriever resourceRetrieverParam, FoodApplicationComponent applicationComponentParam, ApplicationComponent commonApplicationComponentParam, FoodLibraryNavigationModule foodLibraryNavigationModuleParam, FoodProgressModule foodProgressModuleParam) {
+    private FoodActivityComponentImpl(FragmentActivity activityParam, velrato.android.common.presentation.resource.ResourceRetriever resourceRetrieverParam, FoodApplicationComponent applicationComponentParam, ApplicationComponent commonApplicationComponentParam, FoodLibraryNavigationModule foodLibraryNavigationModuleParam, FoodProgressModule foodProgressModuleParam) {
       this.activity = activityParam;
       this.resourceRetriever = resourceRetrieverParam;
       this.applicationComponent = applicationComponentParam;
@@ -652,37 +656,22 @@ public final class DaggerFoodActivityComponent {
     }
 
     @CanIgnoreReturnValue
-    private ProgressTrackerDetailActivity injectProgressTrackerDetailActivity(ProgressTrackerDetailActivity instance) {
-      ProgressTrackerDetailActivity_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.accentColor()));
-      ProgressTrackerDetailActivity_MembersInjector.injectBecomeProController(instance, createBecomeProController());
-      ProgressTrackerDetailActivity_MembersInjector.injectBodyMetricUnitSystemConverter(instance, createBodyMetricUnitSystemConverter());
-      ProgressTrackerDetailActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
-      ProgressTrackerDetailActivity_MembersInjector.injectPresenter(instance, createProgressTrackerDetailPresenter());
-      ProgressTrackerDetailActivity_MembersInjector.injectUserDetails(instance, createUserDetails());
+    private ProPricingActivity injectProPricingActivity(ProPricingActivity instance) {
+      ProPricingActivity_MembersInjector.injectPresenter(instance, createProPricingPresenter());
+      ProPricingActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    private BecomeProController injectBecomeProController(BecomeProController instance) {
-      BecomeProController_MembersInjector.setActivity(instance, activity);
-      BecomeProController_MembersInjector.setResourceRetriever(instance, resourceRetriever);
-      BecomeProController_MembersInjector.setDialogFactory(instance, createDialogFactory());
-      BecomeProController_MembersInjector.setUserDetails(instance, createUserDetails());
+    private ProPricingPresenter injectProPricingPresenter(ProPricingPresenter instance) {
+      Presenter_MembersInjector.injectLifecycle(instance, activity.getLifecycle());
+      Presenter_MembersInjector.setLifecycle(instance, activity.getLifecycle());
+      ProPricingPresenter_MembersInjector.injectUserDetails(instance, createUserDetails());
+      ProPricingPresenter_MembersInjector.injectProIabInteractor(instance, createProIabInteractor());
+      ProPricingPresenter_MembersInjector.injectBecomeProInteractor(instance, createBecomeProInteractor());
+      ProPricingPresenter_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
+      ProPricingPresenter_MembersInjector.injectUserRequesterRepository(instance, createUserRequesterRepository());
       return instance;
-    }
-
-    @CanIgnoreReturnValue
-    private DialogFactory injectDialogFactory(DialogFactory instance) {
-      DialogFactory_MembersInjector.setActivity(instance, activity);
-      DialogFactory_MembersInjector.setAccentColor(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.accentColor()));
-      DialogFactory_MembersInjector.setResourceRetriever(instance, resourceRetriever);
-      DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.velocityUnit()));
-      DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit()));
-      return instance;
-    }
-
-    private DialogFactory createDialogFactory() {
-      return injectDialogFactory(DialogFactory_Factory.newInstance());
     }
 
     @CanIgnoreReturnValue
@@ -694,6 +683,153 @@ public final class DaggerFoodActivityComponent {
 
     private UserDetails createUserDetails() {
       return injectUserDetails(UserDetails_Factory.newInstance());
+    }
+
+    @CanIgnoreReturnValue
+    private ProIabInteractor injectProIabInteractor(ProIabInteractor instance) {
+      ProIabInteractor_MembersInjector.injectBecomeProInteractor(instance, createBecomeProInteractor());
+      ProIabInteractor_MembersInjector.injectIabInteractor(instance, createIabInteractor());
+      ProIabInteractor_MembersInjector.injectPaymentDataMapper(instance, createIABPaymentDataMapper());
+      ProIabInteractor_MembersInjector.injectUserDetails(instance, createUserDetails());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BecomeProInteractor injectBecomeProInteractor(BecomeProInteractor instance) {
+      BecomeProInteractor_MembersInjector.injectPaymentDataMapper(instance, createIABPaymentDataMapper());
+      BecomeProInteractor_MembersInjector.injectSyncWorkerManager(instance, createSyncWorkerManager());
+      BecomeProInteractor_MembersInjector.injectUserDetails(instance, createUserDetails());
+      BecomeProInteractor_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
+      return instance;
+    }
+
+    private IABPaymentDataMapper createIABPaymentDataMapper() {
+      return IABPaymentDataMapper_Factory.create().get();
+    }
+
+    private SyncWorkerManager createSyncWorkerManager() {
+      return new SyncWorkerManager(activity);
+    }
+
+    @CanIgnoreReturnValue
+    private AnalyticsInteractor injectAnalyticsInteractor(AnalyticsInteractor instance) {
+      AnalyticsInteractor_MembersInjector.injectUserDetails(instance, createUserDetails());
+      AnalyticsInteractor_MembersInjector.injectClubFeatures(instance, createClubFeatures());
+      AnalyticsInteractor_MembersInjector.injectGoalRetrieveInteractor(instance, createGoalRetrieveInteractor());
+      return instance;
+    }
+
+    private ClubFeatures createClubFeatures() {
+      return ClubFeatures_Factory.create(new SwitchingProvider<Context>(0)).get();
+    }
+
+    @CanIgnoreReturnValue
+    private GoalRetrieveInteractor injectGoalRetrieveInteractor(GoalRetrieveInteractor instance) {
+      GoalRetrieveInteractor_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      return instance;
+    }
+
+    private GoalRetrieveInteractor createGoalRetrieveInteractor() {
+      return injectGoalRetrieveInteractor(GoalRetrieveInteractor_Factory.newInstance());
+    }
+
+    private AnalyticsInteractor createAnalyticsInteractor() {
+      return injectAnalyticsInteractor(AnalyticsInteractor_Factory.newInstance(activity));
+    }
+
+    private BecomeProInteractor createBecomeProInteractor() {
+      return injectBecomeProInteractor(BecomeProInteractor_Factory.newInstance());
+    }
+
+    private IabInteractor createIabInteractor() {
+      return new IabInteractor();
+    }
+
+    private ProIabInteractor createProIabInteractor() {
+      return injectProIabInteractor(ProIabInteractor_Factory.newInstance());
+    }
+
+    @CanIgnoreReturnValue
+    private UserRequesterRepository injectUserRequesterRepository(UserRequesterRepository instance) {
+      UserRequesterRepository_MembersInjector.injectUserMapper(instance, createUserMapper());
+      UserRequesterRepository_MembersInjector.injectAppPackage(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.appPackage()));
+      UserRequesterRepository_MembersInjector.injectRetrofitApiClient(instance, createRetrofitApiClient());
+      return instance;
+    }
+
+    private velrato.android.common.domain.model.user.UserMapper createUserMapper() {
+      return new velrato.android.common.domain.model.user.UserMapper();
+    }
+
+    @CanIgnoreReturnValue
+    private MonolithRetrofitFactory injectMonolithRetrofitFactory(MonolithRetrofitFactory instance) {
+      MonolithRetrofitFactory_MembersInjector.injectHttpClient(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.okHttpClient()));
+      MonolithRetrofitFactory_MembersInjector.injectUserCredentialsProvider(instance, createUserCredentialsProvider());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private UserCredentialsProvider injectUserCredentialsProvider(UserCredentialsProvider instance) {
+      UserCredentialsProvider_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      return instance;
+    }
+
+    private UserCredentialsProvider createUserCredentialsProvider() {
+      return injectUserCredentialsProvider(new UserCredentialsProvider());
+    }
+
+    private MonolithRetrofitFactory createMonolithRetrofitFactory() {
+      return injectMonolithRetrofitFactory(new MonolithRetrofitFactory());
+    }
+
+    private RetrofitApiClient createRetrofitApiClient() {
+      return new RetrofitApiClient(createMonolithRetrofitFactory());
+    }
+
+    private UserRequesterRepository createUserRequesterRepository() {
+      return injectUserRequesterRepository(UserRequesterRepository_Factory.newInstance());
+    }
+
+    private ProPricingPresenter createProPricingPresenter() {
+      return injectProPricingPresenter(ProPricingPresenter_Factory.newInstance());
+    }
+
+    private velrato.android.common.ui.dialog.DialogFactory createDialogFactory() {
+      return velrato.android.common.ui.dialog.DialogFactory_Factory.create(velrato.android.common.ui.dialog.DialogFactory_MembersInjector.create(new SwitchingProvider<Context>(0), new SwitchingProvider<AccentColor>(1), new SwitchingProvider<velrato.android.common.structure.presentation.resource.ResourceRetriever>(2), new SwitchingProvider<VelocityUnit>(3), new SwitchingProvider<DistanceUnit>(4))).get();
+    }
+
+    @CanIgnoreReturnValue
+    private ProgressTrackerDetailActivity injectProgressTrackerDetailActivity(ProgressTrackerDetailActivity instance) {
+      ProgressTrackerDetailActivity_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.accentColor()));
+      ProgressTrackerDetailActivity_MembersInjector.injectBecomeProController(instance, createBecomeProController());
+      ProgressTrackerDetailActivity_MembersInjector.injectBodyMetricUnitSystemConverter(instance, createBodyMetricUnitSystemConverter());
+      ProgressTrackerDetailActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory2());
+      ProgressTrackerDetailActivity_MembersInjector.injectPresenter(instance, createProgressTrackerDetailPresenter());
+      ProgressTrackerDetailActivity_MembersInjector.injectUserDetails(instance, createUserDetails());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BecomeProController injectBecomeProController(BecomeProController instance) {
+      BecomeProController_MembersInjector.setActivity(instance, activity);
+      BecomeProController_MembersInjector.setResourceRetriever(instance, resourceRetriever);
+      BecomeProController_MembersInjector.setDialogFactory(instance, createDialogFactory2());
+      BecomeProController_MembersInjector.setUserDetails(instance, createUserDetails());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private velrato.android.common.presentation.widget.dialog.DialogFactory injectDialogFactory(velrato.android.common.presentation.widget.dialog.DialogFactory instance) {
+      velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector.setActivity(instance, activity);
+      velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector.setAccentColor(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.accentColor()));
+      velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector.setResourceRetriever(instance, resourceRetriever);
+      velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.velocityUnit()));
+      velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit()));
+      return instance;
+    }
+
+    private velrato.android.common.presentation.widget.dialog.DialogFactory createDialogFactory2() {
+      return injectDialogFactory(velrato.android.common.presentation.widget.dialog.DialogFactory_Factory.newInstance());
     }
 
     private BecomeProController createBecomeProController() {
@@ -738,32 +874,6 @@ public final class DaggerFoodActivityComponent {
       ProgressTrackerDetailPresenter_MembersInjector.injectTimeFrameSelector(instance, createTimeFrameSelector());
       ProgressTrackerDetailPresenter_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
-    }
-
-    @CanIgnoreReturnValue
-    private AnalyticsInteractor injectAnalyticsInteractor(AnalyticsInteractor instance) {
-      AnalyticsInteractor_MembersInjector.injectUserDetails(instance, createUserDetails());
-      AnalyticsInteractor_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      AnalyticsInteractor_MembersInjector.injectGoalRetrieveInteractor(instance, createGoalRetrieveInteractor());
-      return instance;
-    }
-
-    private ClubFeatures createClubFeatures() {
-      return ClubFeatures_Factory.create(new SwitchingProvider<Context>(0)).get();
-    }
-
-    @CanIgnoreReturnValue
-    private GoalRetrieveInteractor injectGoalRetrieveInteractor(GoalRetrieveInteractor instance) {
-      GoalRetrieveInteractor_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
-      return instance;
-    }
-
-    private GoalRetrieveInteractor createGoalRetrieveInteractor() {
-      return injectGoalRetrieveInteractor(GoalRetrieveInteractor_Factory.newInstance());
-    }
-
-    private AnalyticsInteractor createAnalyticsInteractor() {
-      return injectAnalyticsInteractor(AnalyticsInteractor_Factory.newInstance(activity));
     }
 
     @CanIgnoreReturnValue
@@ -913,7 +1023,7 @@ public final class DaggerFoodActivityComponent {
       ProgressLoggingActivity_MembersInjector.injectClubFeatures(instance, createClubFeatures());
       ProgressLoggingActivity_MembersInjector.injectDateFormatter(instance, createDateFormatter());
       ProgressLoggingActivity_MembersInjector.injectPresenter(instance, createProgressLoggingPresenter());
-      ProgressLoggingActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
+      ProgressLoggingActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory2());
       return instance;
     }
 
@@ -973,7 +1083,7 @@ public final class DaggerFoodActivityComponent {
 
     @CanIgnoreReturnValue
     private ProgressMetricsSelectorActivity injectProgressMetricsSelectorActivity(ProgressMetricsSelectorActivity instance) {
-      ProgressMetricsSelectorActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
+      ProgressMetricsSelectorActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory2());
       ProgressMetricsSelectorActivity_MembersInjector.injectSoftKeyboardController(instance, createSoftKeyboardController());
       ProgressMetricsSelectorActivity_MembersInjector.injectPresenter(instance, createProgressMetricsSelectorPresenter());
       return instance;
@@ -1031,7 +1141,7 @@ public final class DaggerFoodActivityComponent {
     private ConnectionOverviewActivity injectConnectionOverviewActivity(ConnectionOverviewActivity instance) {
       ConnectionOverviewActivity_MembersInjector.injectAdapter(instance, createConnectionOverviewAdapter());
       ConnectionOverviewActivity_MembersInjector.injectExternalActionHandler(instance, createExternalActionHandler());
-      ConnectionOverviewActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
+      ConnectionOverviewActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory2());
       ConnectionOverviewActivity_MembersInjector.injectUserDetails(instance, createUserDetails());
       ConnectionOverviewActivity_MembersInjector.injectHealthConnect(instance, createHealthConnect());
       ConnectionOverviewActivity_MembersInjector.injectHealthConnectPermissionInteractor(instance, createHealthConnectPermissionInteractor());
@@ -1557,27 +1667,6 @@ public final class DaggerFoodActivityComponent {
       return instance;
     }
 
-    @CanIgnoreReturnValue
-    private MonolithRetrofitFactory injectMonolithRetrofitFactory(MonolithRetrofitFactory instance) {
-      MonolithRetrofitFactory_MembersInjector.injectHttpClient(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.okHttpClient()));
-      MonolithRetrofitFactory_MembersInjector.injectUserCredentialsProvider(instance, createUserCredentialsProvider());
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
-    private UserCredentialsProvider injectUserCredentialsProvider(UserCredentialsProvider instance) {
-      UserCredentialsProvider_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
-      return instance;
-    }
-
-    private UserCredentialsProvider createUserCredentialsProvider() {
-      return injectUserCredentialsProvider(new UserCredentialsProvider());
-    }
-
-    private MonolithRetrofitFactory createMonolithRetrofitFactory() {
-      return injectMonolithRetrofitFactory(new MonolithRetrofitFactory());
-    }
-
     private ExternalConnectionApiClient createExternalConnectionApiClient() {
       return injectExternalConnectionApiClient(ExternalConnectionApiClient_Factory.newInstance());
     }
@@ -1762,7 +1851,7 @@ public final class DaggerFoodActivityComponent {
 
     @CanIgnoreReturnValue
     private NeoHealthOnyxMeasureActivity injectNeoHealthOnyxMeasureActivity(NeoHealthOnyxMeasureActivity instance) {
-      NeoHealthOnyxMeasureActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
+      NeoHealthOnyxMeasureActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory2());
       NeoHealthOnyxMeasureActivity_MembersInjector.injectPermissionRequester(instance, createPermissionRequester());
       NeoHealthOnyxMeasureActivity_MembersInjector.injectPresenter(instance, createNeoHealthOnyxMeasurePresenter());
       return instance;
@@ -1833,7 +1922,7 @@ public final class DaggerFoodActivityComponent {
       NeoHealthOnyxSettingsActivity_MembersInjector.injectClubFeatures(instance, createClubFeatures());
       NeoHealthOnyxSettingsActivity_MembersInjector.injectPresenter(instance, createNeoHealthOnyxSettingsPresenter());
       NeoHealthOnyxSettingsActivity_MembersInjector.injectDateFormatter(instance, createDateFormatter());
-      NeoHealthOnyxSettingsActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
+      NeoHealthOnyxSettingsActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory2());
       NeoHealthOnyxSettingsActivity_MembersInjector.injectNeoHealthOnyxSe(instance, createNeoHealthOnyxSe());
       return instance;
     }
@@ -1989,64 +2078,6 @@ public final class DaggerFoodActivityComponent {
       BecomeProActivity_MembersInjector.injectNavigator(instance, createNavigator());
       BecomeProActivity_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       return instance;
-    }
-
-    @CanIgnoreReturnValue
-    private BecomeProInteractor injectBecomeProInteractor(BecomeProInteractor instance) {
-      BecomeProInteractor_MembersInjector.injectPaymentDataMapper(instance, createIABPaymentDataMapper());
-      BecomeProInteractor_MembersInjector.injectSyncWorkerManager(instance, createSyncWorkerManager());
-      BecomeProInteractor_MembersInjector.injectUserDetails(instance, createUserDetails());
-      BecomeProInteractor_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
-      return instance;
-    }
-
-    private IABPaymentDataMapper createIABPaymentDataMapper() {
-      return IABPaymentDataMapper_Factory.create().get();
-    }
-
-    private SyncWorkerManager createSyncWorkerManager() {
-      return new SyncWorkerManager(activity);
-    }
-
-    private BecomeProInteractor createBecomeProInteractor() {
-      return injectBecomeProInteractor(BecomeProInteractor_Factory.newInstance());
-    }
-
-    @CanIgnoreReturnValue
-    private ProIabInteractor injectProIabInteractor(ProIabInteractor instance) {
-      ProIabInteractor_MembersInjector.injectBecomeProInteractor(instance, createBecomeProInteractor());
-      ProIabInteractor_MembersInjector.injectIabInteractor(instance, createIabInteractor());
-      ProIabInteractor_MembersInjector.injectPaymentDataMapper(instance, createIABPaymentDataMapper());
-      ProIabInteractor_MembersInjector.injectUserDetails(instance, createUserDetails());
-      return instance;
-    }
-
-    private IabInteractor createIabInteractor() {
-      return new IabInteractor();
-    }
-
-    private ProIabInteractor createProIabInteractor() {
-      return injectProIabInteractor(ProIabInteractor_Factory.newInstance());
-    }
-
-    @CanIgnoreReturnValue
-    private UserRequesterRepository injectUserRequesterRepository(UserRequesterRepository instance) {
-      UserRequesterRepository_MembersInjector.injectUserMapper(instance, createUserMapper());
-      UserRequesterRepository_MembersInjector.injectAppPackage(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.appPackage()));
-      UserRequesterRepository_MembersInjector.injectRetrofitApiClient(instance, createRetrofitApiClient());
-      return instance;
-    }
-
-    private velrato.android.common.domain.model.user.UserMapper createUserMapper() {
-      return new velrato.android.common.domain.model.user.UserMapper();
-    }
-
-    private RetrofitApiClient createRetrofitApiClient() {
-      return new RetrofitApiClient(createMonolithRetrofitFactory());
-    }
-
-    private UserRequesterRepository createUserRequesterRepository() {
-      return injectUserRequesterRepository(UserRequesterRepository_Factory.newInstance());
     }
 
     @CanIgnoreReturnValue
@@ -2540,7 +2571,7 @@ public final class DaggerFoodActivityComponent {
       ProgressLoggingActivity_MembersInjector.injectClubFeatures(instance, createClubFeatures());
       ProgressLoggingActivity_MembersInjector.injectDateFormatter(instance, createDateFormatter());
       ProgressLoggingActivity_MembersInjector.injectPresenter(instance, createProgressLoggingPresenter());
-      ProgressLoggingActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
+      ProgressLoggingActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory2());
       FoodProgressLoggingActivity_MembersInjector.injectUserDetails(instance, createUserDetails());
       FoodProgressLoggingActivity_MembersInjector.injectNavigatorExternalDevices(instance, createNavigatorExternalDevices());
       FoodProgressLoggingActivity_MembersInjector.injectNeoHealthOnyx(instance, createNeoHealthOnyx());
@@ -2550,7 +2581,7 @@ public final class DaggerFoodActivityComponent {
 
     @CanIgnoreReturnValue
     private BecomeProClubActivity injectBecomeProClubActivity2(BecomeProClubActivity instance) {
-      BecomeProClubActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory());
+      BecomeProClubActivity_MembersInjector.injectDialogFactory(instance, createDialogFactory2());
       return instance;
     }
 
@@ -2608,7 +2639,7 @@ public final class DaggerFoodActivityComponent {
     }
 
     private UserSyncTask createUserSyncTask() {
-      return UserSyncTask_Factory.create(UserSyncTask_MembersInjector.create(MembersInjectors.<SyncTask>noOp(), new SwitchingProvider<IUserRequester>(1), UserRepository_Factory.create(UserRepository_MembersInjector.create(MembersInjectors.<Repository>noOp(), UserMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.model.user.UserMapper>noOp()))), UserDataMapper_Factory.create(MembersInjectors.<UserDataMapper>noOp()), new SwitchingProvider<Cleaner>(2), ClubRepository_Factory.create(ClubRepository_MembersInjector.create(ClubMapper_Factory.create(ClubMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), ClubFeatureMapper_Factory.create(MembersInjectors.<ClubFeatureMapper>noOp()))))), ClubDataMapper_Factory.create(ClubDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), ClubJsonModelMapper_Factory.create(), new SwitchingProvider<IClubPrefsDataMapper>(3))), SwitchClub_Factory.create(SwitchClub_MembersInjector.create(ClubFeatureRepository_Factory.create(ClubFeatureRepository_MembersInjector.create(ClubFeatureMapper_Factory.create(MembersInjectors.<ClubFeatureMapper>noOp()))), ClubRepository_Factory.create(ClubRepository_MembersInjector.create(ClubMapper_Factory.create(ClubMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), ClubFeatureMapper_Factory.create(MembersInjectors.<ClubFeatureMapper>noOp()))))), CustomHomeScreenSettingsRepository_Factory.create(CustomHomeScreenSettingsRepository_MembersInjector.create(CustomHomeScreenSettingsMapper_Factory.create(MembersInjectors.<CustomHomeScreenSettingsMapper>noOp()))), new SwitchingProvider<IClubPrefsDataMapper>(3))))).get();
+      return UserSyncTask_Factory.create(UserSyncTask_MembersInjector.create(MembersInjectors.<SyncTask>noOp(), new SwitchingProvider<IUserRequester>(5), UserRepository_Factory.create(UserRepository_MembersInjector.create(MembersInjectors.<Repository>noOp(), UserMapper_Factory.create(MembersInjectors.<velrato.android.common.structure.domain.model.user.UserMapper>noOp()))), UserDataMapper_Factory.create(MembersInjectors.<UserDataMapper>noOp()), new SwitchingProvider<Cleaner>(6), ClubRepository_Factory.create(ClubRepository_MembersInjector.create(ClubMapper_Factory.create(ClubMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), ClubFeatureMapper_Factory.create(MembersInjectors.<ClubFeatureMapper>noOp()))))), ClubDataMapper_Factory.create(ClubDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), ClubJsonModelMapper_Factory.create(), new SwitchingProvider<IClubPrefsDataMapper>(7))), SwitchClub_Factory.create(SwitchClub_MembersInjector.create(ClubFeatureRepository_Factory.create(ClubFeatureRepository_MembersInjector.create(ClubFeatureMapper_Factory.create(MembersInjectors.<ClubFeatureMapper>noOp()))), ClubRepository_Factory.create(ClubRepository_MembersInjector.create(ClubMapper_Factory.create(ClubMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), ClubFeatureMapper_Factory.create(MembersInjectors.<ClubFeatureMapper>noOp()))))), CustomHomeScreenSettingsRepository_Factory.create(CustomHomeScreenSettingsRepository_MembersInjector.create(CustomHomeScreenSettingsMapper_Factory.create(MembersInjectors.<CustomHomeScreenSettingsMapper>noOp()))), new SwitchingProvider<IClubPrefsDataMapper>(7))))).get();
     }
 
     private SwitchUnitSyncHelper createSwitchUnitSyncHelper() {
@@ -2776,6 +2807,11 @@ public final class DaggerFoodActivityComponent {
     }
 
     @Override
+    public void inject(ProPricingActivity instance) {
+      injectProPricingActivity(instance);
+    }
+
+    @Override
     public void injectTrackerDetail(ProgressTrackerDetailActivity instance) {
       injectProgressTrackerDetailActivity(instance);
     }
@@ -2932,13 +2968,25 @@ public final class DaggerFoodActivityComponent {
           case 0: // android.content.Context
           return (T) activity;
 
-          case 1: // velrato.android.common.structure.domain.api.user.requester.IUserRequester
+          case 1: // velrato.android.common.structure.domain.branding.AccentColor
+          return (T) Preconditions.checkNotNullFromComponent(commonApplicationComponent.accentColor());
+
+          case 2: // velrato.android.common.structure.presentation.resource.ResourceRetriever
+          return (T) Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever());
+
+          case 3: // velrato.android.common.structure.data.unit.VelocityUnit
+          return (T) Preconditions.checkNotNullFromComponent(commonApplicationComponent.velocityUnit());
+
+          case 4: // velrato.android.common.structure.data.unit.DistanceUnit
+          return (T) Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit());
+
+          case 5: // velrato.android.common.structure.domain.api.user.requester.IUserRequester
           return (T) Preconditions.checkNotNullFromComponent(commonApplicationComponent.userRequester());
 
-          case 2: // velrato.android.common.structure.domain.cleaner.Cleaner
+          case 6: // velrato.android.common.structure.domain.cleaner.Cleaner
           return (T) Preconditions.checkNotNullFromComponent(commonApplicationComponent.cleaner());
 
-          case 3: // velrato.android.common.structure.domain.prefs.IClubPrefsDataMapper
+          case 7: // velrato.android.common.structure.domain.prefs.IClubPrefsDataMapper
           return (T) Preconditions.checkNotNullFromComponent(commonApplicationComponent.clubPrefsDataMapper());
 
           default: throw new AssertionError(id);

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
+import velrato.android.common.domain.api.comment.jsonmodel.CommentJsonModel;
 
 /**
  * Maps CommentJsonModel with no parent mapper, so any key not listed in parseField is ignored.
@@ -39,24 +40,24 @@ public final class CommentJsonModel$$JsonObjectMapper extends JsonMapper<Comment
   public void parseField(CommentJsonModel instance, String fieldName, JsonParser _jsonParser) throws IOException {
     // String fields use a null default, so a JSON null or a missing key leaves them null.
     if ("comment".equals(fieldName)) {
-    instance.comment = _jsonParser.getValueAsString(null);
+    instance.setComment(_jsonParser.getValueAsString(null));
     } else if ("comment_id".equals(fieldName)) {
-    instance.commentId = _jsonParser.getValueAsLong();
+    instance.setCommentId(_jsonParser.getValueAsLong());
     } else if ("nr_likes".equals(fieldName)) {
-    instance.nrLikes = _jsonParser.getValueAsInt();
+    instance.setNrLikes(_jsonParser.getValueAsInt());
     } else if ("posted_by_employee".equals(fieldName)) {
     // posted_by_employee is the only boolean; user_liked is read and written as a number.
-    instance.postedByEmployee = _jsonParser.getValueAsBoolean();
+    instance.setPostedByEmployee(_jsonParser.getValueAsBoolean());
     } else if ("timestamp".equals(fieldName)) {
-    instance.timestamp = _jsonParser.getValueAsInt();
+    instance.setTimestamp(_jsonParser.getValueAsInt());
     } else if ("user_avatar".equals(fieldName)) {
-    instance.userAvatar = _jsonParser.getValueAsString(null);
+    instance.setUserAvatar(_jsonParser.getValueAsString(null));
     } else if ("user_displayname".equals(fieldName)) {
-    instance.userDisplayName = _jsonParser.getValueAsString(null);
+    instance.setUserDisplayName(_jsonParser.getValueAsString(null));
     } else if ("user_id".equals(fieldName)) {
-    instance.userId = _jsonParser.getValueAsInt();
+    instance.setUserId(_jsonParser.getValueAsInt());
     } else if ("user_liked".equals(fieldName)) {
-    instance.userLiked = _jsonParser.getValueAsInt();
+    instance.setUserLiked(_jsonParser.getValueAsInt());
     }
   }
 
@@ -70,23 +71,23 @@ public final class CommentJsonModel$$JsonObjectMapper extends JsonMapper<Comment
       jsonGenerator.writeStartObject();
     }
 
-    if (object.comment != null) {
-      jsonGenerator.writeStringField("comment", object.comment);
+    if (object.getComment() != null) {
+      jsonGenerator.writeStringField("comment", object.getComment());
     }
     // comment_id is written with the same number call as the other numeric fields, whatever its
     // width.
-    jsonGenerator.writeNumberField("comment_id", object.commentId);
-    jsonGenerator.writeNumberField("nr_likes", object.nrLikes);
-    jsonGenerator.writeBooleanField("posted_by_employee", object.postedByEmployee);
-    jsonGenerator.writeNumberField("timestamp", object.timestamp);
-    if (object.userAvatar != null) {
-      jsonGenerator.writeStringField("user_avatar", object.userAvatar);
+    jsonGenerator.writeNumberField("comment_id", object.getCommentId());
+    jsonGenerator.writeNumberField("nr_likes", object.getNrLikes());
+    jsonGenerator.writeBooleanField("posted_by_employee", object.getPostedByEmployee());
+    jsonGenerator.writeNumberField("timestamp", object.getTimestamp());
+    if (object.getUserAvatar() != null) {
+      jsonGenerator.writeStringField("user_avatar", object.getUserAvatar());
     }
-    if (object.userDisplayName != null) {
-      jsonGenerator.writeStringField("user_displayname", object.userDisplayName);
+    if (object.getUserDisplayName() != null) {
+      jsonGenerator.writeStringField("user_displayname", object.getUserDisplayName());
     }
-    jsonGenerator.writeNumberField("user_id", object.userId);
-    jsonGenerator.writeNumberField("user_liked", object.userLiked);
+    jsonGenerator.writeNumberField("user_id", object.getUserId());
+    jsonGenerator.writeNumberField("user_liked", object.getUserLiked());
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

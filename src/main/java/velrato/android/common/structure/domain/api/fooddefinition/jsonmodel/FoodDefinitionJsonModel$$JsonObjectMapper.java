@@ -6,8 +6,9 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
-import velrato.android.common.structure.domain.api.foodmeal.jsonmodel.FoodMealJsonModel;
-import velrato.android.common.structure.domain.api.foodportion.jsonmodel.FoodPortionJsonModel;
+import velrato.android.common.domain.api.fooddefinition.jsonmodel.FoodDefinitionJsonModel;
+import velrato.android.common.domain.api.fooddefinition.jsonmodel.FoodMealJsonModel;
+import velrato.android.common.domain.api.foodportion.jsonmodel.FoodPortionJsonModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,37 +49,37 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
     // Keys are matched exactly and case-sensitively. For example, the wire key "searchfield" fills
     // the Java field searchField.
     if ("allowed_to_add_or_edit".equals(fieldName)) {
-      instance.allowedToAddOrEdit = jsonParser.getValueAsBoolean();
+      instance.setAllowed_to_add_or_edit(jsonParser.getValueAsBoolean());
     } else if ("barcodes".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(jsonParser.getValueAsString(null));
         }
-        instance.barcodes = collection1;
+        instance.setBarcodes(collection1);
       } else {
         // A barcodes value that is not an array, including JSON null, sets the field to null
         // rather than an empty list.
-        instance.barcodes = null;
+        instance.setBarcodes(null);
       }
     } else if ("brand".equals(fieldName)) {
-      instance.brand = jsonParser.getValueAsString(null);
+      instance.setBrand(jsonParser.getValueAsString(null));
     } else if ("club_id".equals(fieldName)) {
-      instance.clubId = jsonParser.getValueAsInt();
+      instance.setClub_id(jsonParser.getValueAsInt());
     } else if ("db_id".equals(fieldName)) {
-      instance.dbId = jsonParser.getValueAsInt();
+      instance.setDb_id(jsonParser.getValueAsInt());
     } else if ("deleted".equals(fieldName)) {
-      instance.deleted = jsonParser.getValueAsInt();
+      instance.setDeleted(jsonParser.getValueAsInt());
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.getValueAsString(null);
+      instance.setDescription(jsonParser.getValueAsString(null));
     } else if ("group_code".equals(fieldName)) {
-      instance.groupCode = jsonParser.getValueAsInt();
+      instance.setGroup_code(jsonParser.getValueAsInt());
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.getValueAsString(null);
+      instance.setId(jsonParser.getValueAsString(null));
     } else if ("image".equals(fieldName)) {
-      instance.image = jsonParser.getValueAsString(null);
+      instance.setImage(jsonParser.getValueAsString(null));
     } else if ("is_verified".equals(fieldName)) {
-      instance.isVerified = jsonParser.getValueAsBoolean();
+      instance.set_verified(jsonParser.getValueAsBoolean());
     } else if ("meal_products".equals(fieldName)) {
       // meal_products, nutrition_values and portions are JSON objects keyed by string, not arrays.
       // Each becomes a HashMap, so the key order from the server is not kept.
@@ -96,14 +97,14 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
           }
           map1.put(key1, value1);
         }
-        instance.mealProducts = map1;
+        instance.setMeal_products(map1);
       } else {
         // A meal_products value that is not an object leaves the field null rather than an empty
         // map.
-        instance.mealProducts = null;
+        instance.setMeal_products(null);
       }
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.getValueAsString(null);
+      instance.setName(jsonParser.getValueAsString(null));
     } else if ("nutrition_values".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         HashMap<String, Float> map2 = new HashMap<String, Float>();
@@ -126,9 +127,9 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
           }
           map2.put(key2, value2);
         }
-        instance.nutritionValues = map2;
+        instance.setNutrition_values(map2);
       } else {
-        instance.nutritionValues = null;
+        instance.setNutrition_values(null);
       }
     } else if ("portions".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
@@ -144,22 +145,22 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
           }
           map3.put(key3, value3);
         }
-        instance.portions = map3;
+        instance.setPortions(map3);
       } else {
-        instance.portions = null;
+        instance.setPortions(null);
       }
     } else if ("searchfield".equals(fieldName)) {
-      instance.searchField = jsonParser.getValueAsString(null);
+      instance.setSearchfield(jsonParser.getValueAsString(null));
     } else if ("timestamp_edit".equals(fieldName)) {
-      instance.timestampEdit = jsonParser.getValueAsInt();
+      instance.setTimestamp_edit(jsonParser.getValueAsInt());
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.getValueAsInt();
+      instance.setType(jsonParser.getValueAsInt());
     } else if ("url_id".equals(fieldName)) {
-      instance.urlId = jsonParser.getValueAsString(null);
+      instance.setUrl_id(jsonParser.getValueAsString(null));
     } else if ("user_id_owner".equals(fieldName)) {
       // Numeric and boolean fields that are absent from the JSON keep whatever value the new
       // instance starts with.
-      instance.userIdOwner = jsonParser.getValueAsInt();
+      instance.setUser_id_owner(jsonParser.getValueAsInt());
     }
   }
 
@@ -170,8 +171,8 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
     }
     // Boolean and numeric fields are always written. String, list and map fields are written only
     // when non-null, so a null string and a missing key read back the same way.
-    jsonGenerator.writeBooleanField("allowed_to_add_or_edit", object.allowedToAddOrEdit);
-    List<String> list1 = object.barcodes;
+    jsonGenerator.writeBooleanField("allowed_to_add_or_edit", object.getAllowed_to_add_or_edit());
+    List<String> list1 = object.getBarcodes();
     if (list1 != null) {
       jsonGenerator.writeFieldName("barcodes");
       jsonGenerator.writeStartArray();
@@ -184,24 +185,24 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
       jsonGenerator.writeEndArray();
     }
 
-    if (object.brand != null) {
-      jsonGenerator.writeStringField("brand", object.brand);
+    if (object.getBrand() != null) {
+      jsonGenerator.writeStringField("brand", object.getBrand());
     }
-    jsonGenerator.writeNumberField("club_id", object.clubId);
-    jsonGenerator.writeNumberField("db_id", object.dbId);
-    jsonGenerator.writeNumberField("deleted", object.deleted);
-    if (object.description != null) {
-      jsonGenerator.writeStringField("description", object.description);
+    jsonGenerator.writeNumberField("club_id", object.getClub_id());
+    jsonGenerator.writeNumberField("db_id", object.getDb_id());
+    jsonGenerator.writeNumberField("deleted", object.getDeleted());
+    if (object.getDescription() != null) {
+      jsonGenerator.writeStringField("description", object.getDescription());
     }
-    jsonGenerator.writeNumberField("group_code", object.groupCode);
-    if (object.id != null) {
-      jsonGenerator.writeStringField("id", object.id);
+    jsonGenerator.writeNumberField("group_code", object.getGroup_code());
+    if (object.getId() != null) {
+      jsonGenerator.writeStringField("id", object.getId());
     }
-    if (object.image != null) {
-      jsonGenerator.writeStringField("image", object.image);
+    if (object.getImage() != null) {
+      jsonGenerator.writeStringField("image", object.getImage());
     }
-    jsonGenerator.writeBooleanField("is_verified", object.isVerified);
-    Map<String, FoodMealJsonModel> map1 = object.mealProducts;
+    jsonGenerator.writeBooleanField("is_verified", object.is_verified());
+    Map<String, FoodMealJsonModel> map1 = object.getMeal_products();
     if (map1 != null) {
       jsonGenerator.writeFieldName("meal_products");
       jsonGenerator.writeStartObject();
@@ -214,10 +215,10 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
       jsonGenerator.writeEndObject();
     }
 
-    if (object.name != null) {
-      jsonGenerator.writeStringField("name", object.name);
+    if (object.getName() != null) {
+      jsonGenerator.writeStringField("name", object.getName());
     }
-    Map<String, Float> map2 = object.nutritionValues;
+    Map<String, Float> map2 = object.getNutrition_values();
     if (map2 != null) {
       jsonGenerator.writeFieldName("nutrition_values");
       jsonGenerator.writeStartObject();
@@ -230,7 +231,7 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
       jsonGenerator.writeEndObject();
     }
 
-    Map<String, FoodPortionJsonModel> map3 = object.portions;
+    Map<String, FoodPortionJsonModel> map3 = object.getPortions();
     if (map3 != null) {
       jsonGenerator.writeFieldName("portions");
       jsonGenerator.writeStartObject();
@@ -243,18 +244,18 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
       jsonGenerator.writeEndObject();
     }
 
-    if (object.searchField != null) {
+    if (object.getSearchfield() != null) {
       // The Java field searchField is written under the lowercase key "searchfield" so that
       // parseField can read it back.
-      jsonGenerator.writeStringField("searchfield", object.searchField);
+      jsonGenerator.writeStringField("searchfield", object.getSearchfield());
     }
     // These numeric fields are written even when they were never present in the parsed input.
-    jsonGenerator.writeNumberField("timestamp_edit", object.timestampEdit);
-    jsonGenerator.writeNumberField("type", object.type);
-    if (object.urlId != null) {
-      jsonGenerator.writeStringField("url_id", object.urlId);
+    jsonGenerator.writeNumberField("timestamp_edit", object.getTimestamp_edit());
+    jsonGenerator.writeNumberField("type", object.getType());
+    if (object.getUrl_id() != null) {
+      jsonGenerator.writeStringField("url_id", object.getUrl_id());
     }
-    jsonGenerator.writeNumberField("user_id_owner", object.userIdOwner);
+    jsonGenerator.writeNumberField("user_id_owner", object.getUser_id_owner());
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

@@ -4,6 +4,7 @@ import com.bluelinelabs.logansquare.JsonMapper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import velrato.android.common.domain.api.group.jsonmodel.GroupJsonModel;
 
 public final class GroupJsonModel$$JsonObjectMapper extends JsonMapper<GroupJsonModel> {
 
@@ -32,33 +33,33 @@ public final class GroupJsonModel$$JsonObjectMapper extends JsonMapper<GroupJson
     // Unknown keys fall through without matching any branch, so new server fields are ignored
     // rather than failing the parse.
     if ("allowed_to_comment".equals(fieldName)) {
-      instance.allowedToComment = jsonParser.getValueAsInt();
+      instance.setAllowed_to_comment(jsonParser.getValueAsInt());
     } else if ("allowed_to_post".equals(fieldName)) {
-      instance.allowedToPost = jsonParser.getValueAsBoolean();
+      instance.setAllowed_to_post(jsonParser.getValueAsBoolean());
     } else if ("avatar".equals(fieldName)) {
       // A JSON null or missing string leaves the field null, and that null is later skipped on
       // serialize.
-      instance.avatar = jsonParser.getValueAsString(null);
+      instance.setAvatar(jsonParser.getValueAsString(null));
     } else if ("club_id".equals(fieldName)) {
-      instance.clubId = jsonParser.getValueAsString(null);
+      instance.setClub_id(jsonParser.getValueAsString(null));
     } else if ("descr".equals(fieldName)) {
-      instance.descr = jsonParser.getValueAsString(null);
+      instance.setDescr(jsonParser.getValueAsString(null));
     } else if ("group_id".equals(fieldName)) {
-      instance.groupId = jsonParser.getValueAsInt();
+      instance.setGroup_id(jsonParser.getValueAsInt());
     } else if ("header_image".equals(fieldName)) {
-      instance.headerImage = jsonParser.getValueAsString(null);
+      instance.setHeader_image(jsonParser.getValueAsString(null));
     } else if ("joinable".equals(fieldName)) {
-      instance.joinable = jsonParser.getValueAsBoolean();
+      instance.setJoinable(jsonParser.getValueAsBoolean());
     } else if ("joined".equals(fieldName)) {
-      instance.joined = jsonParser.getValueAsBoolean();
+      instance.setJoined(jsonParser.getValueAsBoolean());
     } else if ("language".equals(fieldName)) {
-      instance.language = jsonParser.getValueAsString(null);
+      instance.setLanguage(jsonParser.getValueAsString(null));
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.getValueAsString(null);
+      instance.setName(jsonParser.getValueAsString(null));
     } else if ("nr_members".equals(fieldName)) {
-      instance.nrMembers = jsonParser.getValueAsInt();
+      instance.setNr_members(jsonParser.getValueAsInt());
     } else if ("pending_invitation".equals(fieldName)) {
-      instance.pendingInvitation = jsonParser.getValueAsBoolean();
+      instance.setPending_invitation(jsonParser.getValueAsBoolean());
     }
   }
 
@@ -69,39 +70,39 @@ public final class GroupJsonModel$$JsonObjectMapper extends JsonMapper<GroupJson
     }
     // Numeric and boolean fields are always written, even when they hold only defaults, so output
     // always contains these keys.
-    jsonGenerator.writeNumberField("allowed_to_comment", object.allowedToComment);
-    jsonGenerator.writeBooleanField("allowed_to_post", object.allowedToPost);
-    String lavatar = object.avatar;
+    jsonGenerator.writeNumberField("allowed_to_comment", object.getAllowed_to_comment());
+    jsonGenerator.writeBooleanField("allowed_to_post", object.getAllowed_to_post());
+    String lavatar = object.getAvatar();
     // Null strings are left out rather than written as JSON null, so a parse of the output leaves
     // them null again.
     if (lavatar != null) {
       jsonGenerator.writeStringField("avatar", lavatar);
     }
-    String lclubId = object.clubId;
+    String lclubId = object.getClub_id();
     if (lclubId != null) {
       jsonGenerator.writeStringField("club_id", lclubId);
     }
-    String ldescr = object.descr;
+    String ldescr = object.getDescr();
     if (ldescr != null) {
       jsonGenerator.writeStringField("descr", ldescr);
     }
-    jsonGenerator.writeNumberField("group_id", object.groupId);
-    String lheaderImage = object.headerImage;
+    jsonGenerator.writeNumberField("group_id", object.getGroup_id());
+    String lheaderImage = object.getHeader_image();
     if (lheaderImage != null) {
       jsonGenerator.writeStringField("header_image", lheaderImage);
     }
-    jsonGenerator.writeBooleanField("joinable", object.joinable);
-    jsonGenerator.writeBooleanField("joined", object.joined);
-    String llanguage = object.language;
+    jsonGenerator.writeBooleanField("joinable", object.getJoinable());
+    jsonGenerator.writeBooleanField("joined", object.getJoined());
+    String llanguage = object.getLanguage();
     if (llanguage != null) {
       jsonGenerator.writeStringField("language", llanguage);
     }
-    String lname = object.name;
+    String lname = object.getName();
     if (lname != null) {
       jsonGenerator.writeStringField("name", lname);
     }
-    jsonGenerator.writeNumberField("nr_members", object.nrMembers);
-    jsonGenerator.writeBooleanField("pending_invitation", object.pendingInvitation);
+    jsonGenerator.writeNumberField("nr_members", object.getNr_members());
+    jsonGenerator.writeBooleanField("pending_invitation", object.getPending_invitation());
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

@@ -8,6 +8,8 @@ import com.fasterxml.jackson.core.JsonToken;
 
 import java.util.ArrayList;
 import java.util.List;
+import velrato.android.common.domain.api.socialupdate.jsonmodel.ActivityPreview;
+import velrato.android.common.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel;
 
 /**
  * Maps one social update object. A key missing from the input keeps the Java default, so 0 for
@@ -17,7 +19,7 @@ public final class SocialUpdateJsonModel$$JsonObjectMapper extends JsonMapper<So
   private static final JsonMapper<ActivityPreview> ACTIVITY_PREVIEW_MAPPER = LoganSquare.mapperFor(ActivityPreview.class);
 
   @Override
-  public SocialUpdateJsonModel parse(JsonParser jsonParser) {
+  public SocialUpdateJsonModel parse(JsonParser jsonParser) throws java.io.IOException {
     SocialUpdateJsonModel instance = new SocialUpdateJsonModel();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
@@ -36,7 +38,7 @@ public final class SocialUpdateJsonModel$$JsonObjectMapper extends JsonMapper<So
   }
 
   @Override
-  public void parseField(SocialUpdateJsonModel instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(SocialUpdateJsonModel instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("activity_previews".equals(fieldName)) {
       // Each item is handed to ACTIVITY_PREVIEW_MAPPER, which returns null for a non-object item.
       // That null is kept in the list.
@@ -47,99 +49,99 @@ public final class SocialUpdateJsonModel$$JsonObjectMapper extends JsonMapper<So
           item1 = ACTIVITY_PREVIEW_MAPPER.parse(jsonParser);
           collection1.add(item1);
         }
-        instance.activityPreviews = collection1;
+        instance.setActivityPreviews(collection1);
       }
       else {
-        instance.activityPreviews = null;
+        instance.setActivityPreviews(null);
       }
     }
     else if ("app_link".equals(fieldName)) {
-      instance.appLink = jsonParser.getValueAsString(null);
+      instance.setAppLink(jsonParser.getValueAsString(null));
     }
     else if ("comment".equals(fieldName)) {
-      instance.comment = jsonParser.getValueAsString(null);
+      instance.setComment(jsonParser.getValueAsString(null));
     }
     else if ("comment_timestamp".equals(fieldName)) {
       // getValueAsInt gives 0 for null, for text that is not a number and for other non-numeric
       // values. A value too large for an int does not widen to long.
-      instance.commentTimestamp = jsonParser.getValueAsInt();
+      instance.setCommentTimestamp(jsonParser.getValueAsInt());
     }
     else if ("comment_user_avatar".equals(fieldName)) {
-      instance.commentUserAvatar = jsonParser.getValueAsString(null);
+      instance.setCommentUserAvatar(jsonParser.getValueAsString(null));
     }
     else if ("comment_user_displayname".equals(fieldName)) {
-      instance.commentUserDisplayName = jsonParser.getValueAsString(null);
+      instance.setCommentUserDisplayname(jsonParser.getValueAsString(null));
     }
     else if ("comment_user_id".equals(fieldName)) {
-      instance.commentUserId = jsonParser.getValueAsInt();
+      instance.setCommentUserId(jsonParser.getValueAsInt());
     }
     else if ("comments_allowed".equals(fieldName)) {
       // getValueAsBoolean gives false for anything that is not a boolean or a number.
-      instance.commentsAllowed = jsonParser.getValueAsBoolean();
+      instance.setCommentsAllowed(jsonParser.getValueAsBoolean());
     }
     else if ("detail_image".equals(fieldName)) {
-      instance.detailImage = jsonParser.getValueAsString(null);
+      instance.setDetailImage(jsonParser.getValueAsString(null));
     }
     else if ("detail_subtitle".equals(fieldName)) {
-      instance.detailSubtitle = jsonParser.getValueAsString(null);
+      instance.setDetailSubtitle(jsonParser.getValueAsString(null));
     }
     else if ("detail_text".equals(fieldName)) {
-      instance.detailText = jsonParser.getValueAsString(null);
+      instance.setDetailText(jsonParser.getValueAsString(null));
     }
     else if ("detail_title".equals(fieldName)) {
-      instance.detailTitle = jsonParser.getValueAsString(null);
+      instance.setDetailTitle(jsonParser.getValueAsString(null));
     }
     else if ("highlighted_msg_app_link".equals(fieldName)) {
-      instance.highlightedMsgAppLink = jsonParser.getValueAsString(null);
+      instance.setHighlightedMsgAppLink(jsonParser.getValueAsString(null));
     }
     else if ("highlighted_msg_text".equals(fieldName)) {
-      instance.highlightedMsgText = jsonParser.getValueAsString(null);
+      instance.setHighlightedMsgText(jsonParser.getValueAsString(null));
     }
     else if ("image".equals(fieldName)) {
-      instance.image = jsonParser.getValueAsString(null);
+      instance.setImage(jsonParser.getValueAsString(null));
     }
     else if ("image_height".equals(fieldName)) {
-      instance.imageHeight = jsonParser.getValueAsInt();
+      instance.setImageHeight(jsonParser.getValueAsInt());
     }
     else if ("image_width".equals(fieldName)) {
-      instance.imageWidth = jsonParser.getValueAsInt();
+      instance.setImageWidth(jsonParser.getValueAsInt());
     }
     else if ("message".equals(fieldName)) {
-      instance.message = jsonParser.getValueAsString(null);
+      instance.setMessage(jsonParser.getValueAsString(null));
     }
     else if ("message_id".equals(fieldName)) {
-      instance.messageId = jsonParser.getValueAsInt();
+      instance.setMessageId(jsonParser.getValueAsInt());
     }
     else if ("nr_comments".equals(fieldName)) {
-      instance.nrComments = jsonParser.getValueAsInt();
+      instance.setNrComments(jsonParser.getValueAsInt());
     }
     else if ("nr_likes".equals(fieldName)) {
-      instance.nrLikes = jsonParser.getValueAsInt();
+      instance.setNrLikes(jsonParser.getValueAsInt());
     }
     else if ("order".equals(fieldName)) {
-      instance.order = jsonParser.getValueAsInt();
+      instance.setOrder(jsonParser.getValueAsInt());
     }
     else if ("posted_by_employee".equals(fieldName)) {
-      instance.postedByEmployee = jsonParser.getValueAsBoolean();
+      instance.setPostedByEmployee(jsonParser.getValueAsBoolean());
     }
     else if ("timestamp".equals(fieldName)) {
-      instance.timestamp = jsonParser.getValueAsInt();
+      instance.setTimestamp(jsonParser.getValueAsInt());
     }
     else if ("update_id".equals(fieldName)) {
-      instance.updateId = jsonParser.getValueAsInt();
+      instance.setUpdateId(jsonParser.getValueAsInt());
     }
     else if ("user_avatar".equals(fieldName)) {
-      instance.userAvatar = jsonParser.getValueAsString(null);
+      instance.setUserAvatar(jsonParser.getValueAsString(null));
     }
     else if ("user_displayname".equals(fieldName)) {
-      instance.userDisplayName = jsonParser.getValueAsString(null);
+      instance.setUserDisplayname(jsonParser.getValueAsString(null));
     }
     else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.getValueAsInt();
+      instance.setUserId(jsonParser.getValueAsInt());
     }
     else if ("user_liked".equals(fieldName)) {
       // userLiked is read as an int, not a boolean, and is written back as a number.
-      instance.userLiked = jsonParser.getValueAsInt();
+      instance.setUserLiked(jsonParser.getValueAsInt());
     }
   }
 
@@ -149,11 +151,11 @@ public final class SocialUpdateJsonModel$$JsonObjectMapper extends JsonMapper<So
    * zeros.
    */
   @Override
-  public void serialize(SocialUpdateJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(SocialUpdateJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws java.io.IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
-    List<ActivityPreview> list1 = object.activityPreviews;
+    List<ActivityPreview> list1 = object.getActivityPreviews();
     if (list1 != null) {
       jsonGenerator.writeFieldName("activity_previews");
       jsonGenerator.writeStartArray();
@@ -165,76 +167,76 @@ public final class SocialUpdateJsonModel$$JsonObjectMapper extends JsonMapper<So
       }
       jsonGenerator.writeEndArray();
     }
-    String value2 = object.appLink;
+    String value2 = object.getAppLink();
     if (value2 != null) {
       jsonGenerator.writeStringField("app_link", value2);
     }
-    String value3 = object.comment;
+    String value3 = object.getComment();
     if (value3 != null) {
       jsonGenerator.writeStringField("comment", value3);
     }
-    jsonGenerator.writeNumberField("comment_timestamp", object.commentTimestamp);
-    String value4 = object.commentUserAvatar;
+    jsonGenerator.writeNumberField("comment_timestamp", object.getCommentTimestamp());
+    String value4 = object.getCommentUserAvatar();
     if (value4 != null) {
       jsonGenerator.writeStringField("comment_user_avatar", value4);
     }
-    String value5 = object.commentUserDisplayName;
+    String value5 = object.getCommentUserDisplayname();
     if (value5 != null) {
       jsonGenerator.writeStringField("comment_user_displayname", value5);
     }
-    jsonGenerator.writeNumberField("comment_user_id", object.commentUserId);
-    jsonGenerator.writeBooleanField("comments_allowed", object.commentsAllowed);
-    String value6 = object.detailImage;
+    jsonGenerator.writeNumberField("comment_user_id", object.getCommentUserId());
+    jsonGenerator.writeBooleanField("comments_allowed", object.getCommentsAllowed());
+    String value6 = object.getDetailImage();
     if (value6 != null) {
       jsonGenerator.writeStringField("detail_image", value6);
     }
-    String value7 = object.detailSubtitle;
+    String value7 = object.getDetailSubtitle();
     if (value7 != null) {
       jsonGenerator.writeStringField("detail_subtitle", value7);
     }
-    String value8 = object.detailText;
+    String value8 = object.getDetailText();
     if (value8 != null) {
       jsonGenerator.writeStringField("detail_text", value8);
     }
-    String value9 = object.detailTitle;
+    String value9 = object.getDetailTitle();
     if (value9 != null) {
       jsonGenerator.writeStringField("detail_title", value9);
     }
-    String value10 = object.highlightedMsgAppLink;
+    String value10 = object.getHighlightedMsgAppLink();
     if (value10 != null) {
       jsonGenerator.writeStringField("highlighted_msg_app_link", value10);
     }
-    String value11 = object.highlightedMsgText;
+    String value11 = object.getHighlightedMsgText();
     if (value11 != null) {
       jsonGenerator.writeStringField("highlighted_msg_text", value11);
     }
-    String value12 = object.image;
+    String value12 = object.getImage();
     if (value12 != null) {
       jsonGenerator.writeStringField("image", value12);
     }
-    jsonGenerator.writeNumberField("image_height", object.imageHeight);
-    jsonGenerator.writeNumberField("image_width", object.imageWidth);
-    String value13 = object.message;
+    jsonGenerator.writeNumberField("image_height", object.getImageHeight());
+    jsonGenerator.writeNumberField("image_width", object.getImageWidth());
+    String value13 = object.getMessage();
     if (value13 != null) {
       jsonGenerator.writeStringField("message", value13);
     }
-    jsonGenerator.writeNumberField("message_id", object.messageId);
-    jsonGenerator.writeNumberField("nr_comments", object.nrComments);
-    jsonGenerator.writeNumberField("nr_likes", object.nrLikes);
-    jsonGenerator.writeNumberField("order", object.order);
-    jsonGenerator.writeBooleanField("posted_by_employee", object.postedByEmployee);
-    jsonGenerator.writeNumberField("timestamp", object.timestamp);
-    jsonGenerator.writeNumberField("update_id", object.updateId);
-    String value14 = object.userAvatar;
+    jsonGenerator.writeNumberField("message_id", object.getMessageId());
+    jsonGenerator.writeNumberField("nr_comments", object.getNrComments());
+    jsonGenerator.writeNumberField("nr_likes", object.getNrLikes());
+    jsonGenerator.writeNumberField("order", object.getOrder());
+    jsonGenerator.writeBooleanField("posted_by_employee", object.getPostedByEmployee());
+    jsonGenerator.writeNumberField("timestamp", object.getTimestamp());
+    jsonGenerator.writeNumberField("update_id", object.getUpdateId());
+    String value14 = object.getUserAvatar();
     if (value14 != null) {
       jsonGenerator.writeStringField("user_avatar", value14);
     }
-    String value15 = object.userDisplayName;
+    String value15 = object.getUserDisplayname();
     if (value15 != null) {
       jsonGenerator.writeStringField("user_displayname", value15);
     }
-    jsonGenerator.writeNumberField("user_id", object.userId);
-    jsonGenerator.writeNumberField("user_liked", object.userLiked);
+    jsonGenerator.writeNumberField("user_id", object.getUserId());
+    jsonGenerator.writeNumberField("user_liked", object.getUserLiked());
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

@@ -4,6 +4,7 @@ import com.bluelinelabs.logansquare.JsonMapper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import velrato.android.common.domain.api.usercompact.jsonmodel.UserCompactJsonModel;
 
 /**
  * Maps UserCompactJsonModel to and from JSON, field by field, with no inheritance from a parent
@@ -38,13 +39,13 @@ public final class UserCompactJsonModel$$JsonObjectMapper extends JsonMapper<Use
   @Override
   public void parseField(UserCompactJsonModel instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("is_online".equals(fieldName)) {
-      instance.isOnline = jsonParser.getValueAsBoolean();
+      instance.setOnline(jsonParser.getValueAsBoolean());
     } else if ("user_avatar".equals(fieldName)) {
-      instance.userAvatar = jsonParser.getValueAsString(null);
+      instance.setUserAvatar(jsonParser.getValueAsString(null));
     } else if ("user_displayname".equals(fieldName)) {
-      instance.userDisplayName = jsonParser.getValueAsString(null);
+      instance.setUserDisplayName(jsonParser.getValueAsString(null));
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.getValueAsInt();
+      instance.setUserId(jsonParser.getValueAsInt());
     }
   }
 
@@ -53,17 +54,17 @@ public final class UserCompactJsonModel$$JsonObjectMapper extends JsonMapper<Use
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
-    jsonGenerator.writeBooleanField("is_online", object.isOnline);
-    String lUserAvatar = object.userAvatar;
+    jsonGenerator.writeBooleanField("is_online", object.getOnline());
+    String lUserAvatar = object.getUserAvatar();
     // Null strings are left out of the output, while the primitive fields are always written.
     if (lUserAvatar != null) {
       jsonGenerator.writeStringField("user_avatar", lUserAvatar);
     }
-    String lUserDisplayName = object.userDisplayName;
+    String lUserDisplayName = object.getUserDisplayName();
     if (lUserDisplayName != null) {
       jsonGenerator.writeStringField("user_displayname", lUserDisplayName);
     }
-    jsonGenerator.writeNumberField("user_id", object.userId);
+    jsonGenerator.writeNumberField("user_id", object.getUserId());
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

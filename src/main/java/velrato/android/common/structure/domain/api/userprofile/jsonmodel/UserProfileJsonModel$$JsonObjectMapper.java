@@ -4,6 +4,7 @@ import com.bluelinelabs.logansquare.JsonMapper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import velrato.android.common.domain.api.userprofile.jsonmodel.UserProfileJsonModel;
 
 /**
  * Maps the full user profile; unlike the response mappers, unknown keys are ignored here, with no
@@ -36,42 +37,42 @@ public final class UserProfileJsonModel$$JsonObjectMapper extends JsonMapper<Use
   @Override
   public void parseField(UserProfileJsonModel instance, String fieldName, JsonParser jsonParser) throws java.io.IOException {
     if ("city".equals(fieldName)) {
-      instance.city = jsonParser.getValueAsString(null);
+      instance.setCity(jsonParser.getValueAsString(null));
     } else if ("country".equals(fieldName)) {
-      instance.country = jsonParser.getValueAsString(null);
+      instance.setCountry(jsonParser.getValueAsString(null));
     } else if ("cover_photo".equals(fieldName)) {
-      instance.coverPhoto = jsonParser.getValueAsString(null);
+      instance.setCoverPhoto(jsonParser.getValueAsString(null));
     } else if ("fitness_points".equals(fieldName)) {
       // Fitness points and the three totals use one reader call while nr_likes, pro and user_id
       // use another, so the two groups can differ in numeric type.
-      instance.fitnessPoints = jsonParser.getValueAsLong();
+      instance.setFitnessPoints(jsonParser.getValueAsLong());
     } else if ("gender".equals(fieldName)) {
-      instance.gender = jsonParser.getValueAsString(null);
+      instance.setGender(jsonParser.getValueAsString(null));
     } else if ("is_online".equals(fieldName)) {
-      instance.isOnline = jsonParser.getValueAsBoolean();
+      instance.setOnline(jsonParser.getValueAsBoolean());
     } else if ("nr_likes".equals(fieldName)) {
-      instance.nrLikes = jsonParser.getValueAsInt();
+      instance.setNrLikes(jsonParser.getValueAsInt());
     } else if ("privacy_contact".equals(fieldName)) {
       // Boolean flags are read with the same call as is_online and user_following.
-      instance.privacyContact = jsonParser.getValueAsBoolean();
+      instance.setPrivacyContact(jsonParser.getValueAsBoolean());
     } else if ("pro".equals(fieldName)) {
-      instance.pro = jsonParser.getValueAsInt();
+      instance.setPro(jsonParser.getValueAsInt());
     } else if ("total_kcal".equals(fieldName)) {
-      instance.totalKcal = jsonParser.getValueAsLong();
+      instance.setTotalKcal(jsonParser.getValueAsLong());
     } else if ("total_km".equals(fieldName)) {
-      instance.totalKm = jsonParser.getValueAsLong();
+      instance.setTotalKm(jsonParser.getValueAsLong());
     } else if ("total_min".equals(fieldName)) {
-      instance.totalMin = jsonParser.getValueAsLong();
+      instance.setTotalMin(jsonParser.getValueAsLong());
     } else if ("user_avatar".equals(fieldName)) {
-      instance.userAvatar = jsonParser.getValueAsString(null);
+      instance.setUserAvatar(jsonParser.getValueAsString(null));
     } else if ("user_displayname".equals(fieldName)) {
-      instance.userDisplayName = jsonParser.getValueAsString(null);
+      instance.setUserDisplayName(jsonParser.getValueAsString(null));
     } else if ("user_following".equals(fieldName)) {
-      instance.userFollowing = jsonParser.getValueAsBoolean();
+      instance.setUserFollowing(jsonParser.getValueAsBoolean());
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.getValueAsInt();
+      instance.setUserId(jsonParser.getValueAsInt());
     } else if ("user_liked".equals(fieldName)) {
-      instance.userLiked = jsonParser.getValueAsBoolean();
+      instance.setUserLiked(jsonParser.getValueAsBoolean());
     }
   }
 
@@ -82,43 +83,43 @@ public final class UserProfileJsonModel$$JsonObjectMapper extends JsonMapper<Use
     }
     // Strings are written only when not null, which makes absent and null the same on a round
     // trip.
-    String lcity = object.city;
+    String lcity = object.getCity();
     if (lcity != null) {
       jsonGenerator.writeStringField("city", lcity);
     }
-    String lcountry = object.country;
+    String lcountry = object.getCountry();
     if (lcountry != null) {
       jsonGenerator.writeStringField("country", lcountry);
     }
-    String lcoverPhoto = object.coverPhoto;
+    String lcoverPhoto = object.getCoverPhoto();
     if (lcoverPhoto != null) {
       jsonGenerator.writeStringField("cover_photo", lcoverPhoto);
     }
     // Primitive fields are always written, so a profile missing from the input is written back
     // with default values such as 0 and false.
-    jsonGenerator.writeNumberField("fitness_points", object.fitnessPoints);
-    String lgender = object.gender;
+    jsonGenerator.writeNumberField("fitness_points", object.getFitnessPoints());
+    String lgender = object.getGender();
     if (lgender != null) {
       jsonGenerator.writeStringField("gender", lgender);
     }
-    jsonGenerator.writeBooleanField("is_online", object.isOnline);
-    jsonGenerator.writeNumberField("nr_likes", object.nrLikes);
-    jsonGenerator.writeBooleanField("privacy_contact", object.privacyContact);
-    jsonGenerator.writeNumberField("pro", object.pro);
-    jsonGenerator.writeNumberField("total_kcal", object.totalKcal);
-    jsonGenerator.writeNumberField("total_km", object.totalKm);
-    jsonGenerator.writeNumberField("total_min", object.totalMin);
-    String luserAvatar = object.userAvatar;
+    jsonGenerator.writeBooleanField("is_online", object.getOnline());
+    jsonGenerator.writeNumberField("nr_likes", object.getNrLikes());
+    jsonGenerator.writeBooleanField("privacy_contact", object.getPrivacyContact());
+    jsonGenerator.writeNumberField("pro", object.getPro());
+    jsonGenerator.writeNumberField("total_kcal", object.getTotalKcal());
+    jsonGenerator.writeNumberField("total_km", object.getTotalKm());
+    jsonGenerator.writeNumberField("total_min", object.getTotalMin());
+    String luserAvatar = object.getUserAvatar();
     if (luserAvatar != null) {
       jsonGenerator.writeStringField("user_avatar", luserAvatar);
     }
-    String luserDisplayName = object.userDisplayName;
+    String luserDisplayName = object.getUserDisplayName();
     if (luserDisplayName != null) {
       jsonGenerator.writeStringField("user_displayname", luserDisplayName);
     }
-    jsonGenerator.writeBooleanField("user_following", object.userFollowing);
-    jsonGenerator.writeNumberField("user_id", object.userId);
-    jsonGenerator.writeBooleanField("user_liked", object.userLiked);
+    jsonGenerator.writeBooleanField("user_following", object.getUserFollowing());
+    jsonGenerator.writeNumberField("user_id", object.getUserId());
+    jsonGenerator.writeBooleanField("user_liked", object.getUserLiked());
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

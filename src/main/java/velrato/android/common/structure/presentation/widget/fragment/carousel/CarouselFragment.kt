@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import velrato.android.common.structure.data.logging.ErrorLogger
 import velrato.android.common.structure.domain.conversion.DimensionConverter
-import velrato.android.common.structure.extensions.RxUtils
+import velrato.android.common.extensions.RxJavaExtensionsUtils
 import velrato.android.common.structure.extensions.ViewUtils
 import velrato.android.common.structure.injection.AppComponentProvider
 import velrato.android.common.structure.injection.component.InjectionComponent
@@ -150,7 +150,7 @@ open class CarouselFragment : Fragment() {
     }
 
     private fun setIndicatorPosition(indicator: View, position: Int, positionOffset: Float) {
-        val translateXPixels = dimensionConverter.convertDpToPx(spaceBetweenIndicators)
+        val translateXPixels = dimensionConverter.dpToPx(spaceBetweenIndicators)
         // Places page i one spacing per index, centred on the row and shifted right by one
         // spacing, minus the scroll offset. With offset 1 (the resting state) and 3 indicators:
         // i*s - s - 1.5s + 0.5s + s, so the row sits at -s, 0, s.
@@ -217,7 +217,7 @@ open class CarouselFragment : Fragment() {
         // restart it.
         if (isRotatingEnabled) {
             val timerSubscription =
-                RxUtils.subscribe(
+                RxJavaExtensionsUtils.subscribeOnNext(
                     Observable.timer(5, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(AndroidSchedulers.mainThread())
@@ -274,13 +274,13 @@ open class CarouselFragment : Fragment() {
         isRotatingEnabled = true
         // Paging is enabled and disabled together with rotation, so a stopped carousel cannot be
         // swiped either.
-        pager.pagingEnabled = true
+        pager.setPagingEnabled(true)
         switchPageEveryXSeconds()
     }
 
     fun stopRotating() {
         isRotatingEnabled = false
-        pager.pagingEnabled = false
+        pager.setPagingEnabled(false)
         subscriptions.clear()
     }
 

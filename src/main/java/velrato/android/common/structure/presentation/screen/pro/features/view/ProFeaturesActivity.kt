@@ -18,7 +18,7 @@ import velrato.android.common.structure.presentation.screen.pro.pricing.view.Pro
 
 import velrato.android.common.structure.extensions.applyNavigationBarMargin
 import velrato.android.common.structure.extensions.applyRippleEffect
-import velrato.android.common.structure.extensions.applyStatusBarMargin
+import velrato.android.common.structure.extensions.addStatusBarMargin
 import velrato.android.common.extensions.gone
 import velrato.android.common.extensions.invisible
 import velrato.android.common.extensions.visible
@@ -87,7 +87,7 @@ class ProFeaturesActivity : BaseActivity(), ProFeaturesPresenter.ProFeaturesView
     }
 
     private fun initScreenMargins() {
-        close_icon.applyStatusBarMargin()
+        close_icon.addStatusBarMargin()
         action_button.applyNavigationBarMargin()
         become_pro_summary_subtitle.applyNavigationBarMargin()
     }
@@ -101,11 +101,11 @@ class ProFeaturesActivity : BaseActivity(), ProFeaturesPresenter.ProFeaturesView
     }
 
     private fun initStatusBar() {
-        applyTransparentStatusBar()
+        setTransparentStatusBar()
     }
 
     private fun initNavigationBar() {
-        applyNavigationBarColor(R.color.navigation_transparency_dark, screen_container)
+        setNavigationBarColor(R.color.navigation_transparency_dark, screen_container)
     }
 
     private fun initClickListeners() {
@@ -234,7 +234,7 @@ class ProFeaturesActivity : BaseActivity(), ProFeaturesPresenter.ProFeaturesView
     }
 
     override fun goToProPricing() {
-        startActivityForResult(ProPricingActivity.createIntent(this), PRO_ACTIVITY_REQUEST_CODE)
+        startActivityForResult(ProPricingActivity.newIntent(this), PRO_ACTIVITY_REQUEST_CODE)
     }
 
     private fun showFoodProBenefitsAsPrimary() {

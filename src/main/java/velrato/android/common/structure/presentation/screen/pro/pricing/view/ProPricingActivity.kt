@@ -42,53 +42,53 @@ class ProPricingActivity : BaseActivity(), ProPricingPresenter.ProPricingView {
     lateinit var dialogFactory: DialogFactory
 
     private fun initClickListeners() {
-        val closeIcon = findViewById<ImageView>(R.id.close_icon)
+        val closeIcon = findViewById<ImageView>(R.id.close_icon)!!
         // The close icon is small, so its touch area is enlarged before its click listener is
         // attached.
         closeIcon.increaseTouchArea()
 
-        findViewById<ConstraintLayout>(R.id.quarter_button).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.quarter_button)!!.setOnClickListener {
             presenter.onQuarterButtonClicked()
         }
-        findViewById<ConstraintLayout>(R.id.month_button).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.month_button)!!.setOnClickListener {
             presenter.onMonthButtonClicked()
         }
-        findViewById<ConstraintLayout>(R.id.year_button).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.year_button)!!.setOnClickListener {
             presenter.onYearButtonClicked()
         }
-        findViewById<GradientButton>(R.id.action_button).setOnClickListener {
+        findViewById<GradientButton>(R.id.action_button)!!.setOnClickListener {
             presenter.onActionButtonClicked()
         }
-        findViewById<ImageView>(R.id.close_icon).setOnClickListener {
+        findViewById<ImageView>(R.id.close_icon)!!.setOnClickListener {
             presenter.onCloseClicked()
         }
     }
 
     private fun initNavigationBar() {
-        val rootContainer = findViewById<ConstraintLayout>(R.id.screen_container)
+        val rootContainer = findViewById<ConstraintLayout>(R.id.screen_container)!!
         setNavigationBarColor(R.color.navigation_transparency_dark, rootContainer)
     }
 
     private fun initPeriodTextViews() {
-        val twelveMonthTextView = findViewById<TextView>(R.id.twelve_months_text)
+        val twelveMonthTextView = findViewById<TextView>(R.id.twelve_months_text)!!
         // The count is passed twice: once to pick the plural form and once as the format argument,
         // so the text reads as the number of months.
         twelveMonthTextView.text = resources.getQuantityString(R.plurals.month, 12, 12)
 
-        val quarterTextView = findViewById<TextView>(R.id.quarter_text)
+        val quarterTextView = findViewById<TextView>(R.id.quarter_text)!!
         quarterTextView.text = resources.getQuantityString(R.plurals.month, 3, 3)
 
-        val monthTextView = findViewById<TextView>(R.id.month_text)
+        val monthTextView = findViewById<TextView>(R.id.month_text)!!
         monthTextView.text = resources.getQuantityString(R.plurals.month, 1, 1)
     }
 
     private fun initScreenMargins() {
-        val scrollView = findViewById<ScrollView>(R.id.scroll_view)
+        val scrollView = findViewById<ScrollView>(R.id.scroll_view)!!
         // With a transparent status bar the content draws beneath it; this padding and the icon
         // margin keep them clear of it.
         scrollView.addStatusBarPadding()
 
-        val closeIcon = findViewById<ImageView>(R.id.close_icon)
+        val closeIcon = findViewById<ImageView>(R.id.close_icon)!!
         closeIcon.addStatusBarMargin()
     }
 
@@ -103,15 +103,15 @@ class ProPricingActivity : BaseActivity(), ProPricingPresenter.ProPricingView {
     override fun setMonthlyWeekPrice(monthlyWeekPrice: Double) {
         // The week price is shown with two decimals, for example 2.5 becomes "2.50"; format uses
         // the default locale, so the decimal separator follows it.
-        findViewById<TextView>(R.id.price_month_week).text = resources.getString(R.string.become_pro_week_price, "%.2f".format(monthlyWeekPrice))
+        findViewById<TextView>(R.id.price_month_week)!!.text = resources.getString(R.string.become_pro_week_price, "%.2f".format(monthlyWeekPrice))
     }
 
     override fun setQuarterlyWeekPrice(quarterlyWeekPrice: Double) {
-        findViewById<TextView>(R.id.price_quarter_week).text = resources.getString(R.string.become_pro_week_price, "%.2f".format(quarterlyWeekPrice))
+        findViewById<TextView>(R.id.price_quarter_week)!!.text = resources.getString(R.string.become_pro_week_price, "%.2f".format(quarterlyWeekPrice))
     }
 
     override fun selectMonthButton() {
-        val monthBackground = findViewById<ImageView>(R.id.month_background_gradient)
+        val monthBackground = findViewById<ImageView>(R.id.month_background_gradient)!!
         monthBackground.visible()
     }
 
@@ -124,12 +124,12 @@ class ProPricingActivity : BaseActivity(), ProPricingPresenter.ProPricingView {
     }
 
     override fun selectQuarterButton() {
-        val quarterBackground = findViewById<ImageView>(R.id.three_months_background_gradient)
+        val quarterBackground = findViewById<ImageView>(R.id.three_months_background_gradient)!!
         quarterBackground.visible()
     }
 
     override fun setYearlyPrice(price: String) {
-        findViewById<TextView>(R.id.price_year).text = price
+        findViewById<TextView>(R.id.price_year)!!.text = price
     }
 
     /**
@@ -146,38 +146,38 @@ class ProPricingActivity : BaseActivity(), ProPricingPresenter.ProPricingView {
      * change can be started; hideLoader restores exactly these four views.
      */
     override fun showLoader() {
-        findViewById<BrandAwareLoader>(R.id.loader).visible()
+        findViewById<BrandAwareLoader>(R.id.loader)!!.visible()
 
-        findViewById<ConstraintLayout>(R.id.year_button).gone()
-        findViewById<ConstraintLayout>(R.id.quarter_button).gone()
-        findViewById<ConstraintLayout>(R.id.month_button).gone()
-        findViewById<GradientButton>(R.id.action_button).gone()
+        findViewById<ConstraintLayout>(R.id.year_button)!!.gone()
+        findViewById<ConstraintLayout>(R.id.quarter_button)!!.gone()
+        findViewById<ConstraintLayout>(R.id.month_button)!!.gone()
+        findViewById<GradientButton>(R.id.action_button)!!.gone()
     }
 
     override fun setQuarterlySavingPercentage(percentage: Int) {
-        findViewById<TextView>(R.id.price_quarter_savings).text =
+        findViewById<TextView>(R.id.price_quarter_savings)!!.text =
             resources.getString(R.string.become_pro_saving, percentage)
     }
 
     override fun hideLoader() {
-        findViewById<BrandAwareLoader>(R.id.loader).gone()
+        findViewById<BrandAwareLoader>(R.id.loader)!!.gone()
 
-        findViewById<ConstraintLayout>(R.id.year_button).visible()
-        findViewById<ConstraintLayout>(R.id.quarter_button).visible()
-        findViewById<ConstraintLayout>(R.id.month_button).visible()
-        findViewById<GradientButton>(R.id.action_button).visible()
+        findViewById<ConstraintLayout>(R.id.year_button)!!.visible()
+        findViewById<ConstraintLayout>(R.id.quarter_button)!!.visible()
+        findViewById<ConstraintLayout>(R.id.month_button)!!.visible()
+        findViewById<GradientButton>(R.id.action_button)!!.visible()
     }
 
     override fun setYearlyWeekPrice(yearlyWeekPrice: Double) {
-        findViewById<TextView>(R.id.price_year_week).text = resources.getString(R.string.become_pro_week_price, "%.2f".format(yearlyWeekPrice))
+        findViewById<TextView>(R.id.price_year_week)!!.text = resources.getString(R.string.become_pro_week_price, "%.2f".format(yearlyWeekPrice))
     }
 
     override fun setQuarterlyPrice(price: String) {
-        findViewById<TextView>(R.id.price_quarter).text = price
+        findViewById<TextView>(R.id.price_quarter)!!.text = price
     }
 
     override fun setMonthlyPrice(price: String) {
-        findViewById<TextView>(R.id.price_month).text = price
+        findViewById<TextView>(R.id.price_month)!!.text = price
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -208,15 +208,15 @@ class ProPricingActivity : BaseActivity(), ProPricingPresenter.ProPricingView {
      * than gone keeps its space in the layout.
      */
     override fun selectYearButton() {
-        val mostPopularUnSelectedBackground = findViewById<ImageView>(R.id.most_popular_unselected_background)
+        val mostPopularUnSelectedBackground = findViewById<ImageView>(R.id.most_popular_unselected_background)!!
         mostPopularUnSelectedBackground.invisible()
 
-        val mostPopularSelectedBackground = findViewById<ImageView>(R.id.most_popular_selected_background)
+        val mostPopularSelectedBackground = findViewById<ImageView>(R.id.most_popular_selected_background)!!
         mostPopularSelectedBackground.visible()
     }
 
     override fun setYearlySavingPercentage(percentage: Int) {
-        findViewById<TextView>(R.id.price_year_savings).text =
+        findViewById<TextView>(R.id.price_year_savings)!!.text =
             resources.getString(R.string.become_pro_saving, percentage)
     }
 
@@ -241,16 +241,16 @@ class ProPricingActivity : BaseActivity(), ProPricingPresenter.ProPricingView {
      * this is expected to run before choosing another plan.
      */
     override fun cancelSelection() {
-        val quarterBackground = findViewById<ImageView>(R.id.three_months_background_gradient)
+        val quarterBackground = findViewById<ImageView>(R.id.three_months_background_gradient)!!
         quarterBackground.invisible()
 
-        val monthBackground = findViewById<ImageView>(R.id.month_background_gradient)
+        val monthBackground = findViewById<ImageView>(R.id.month_background_gradient)!!
         monthBackground.invisible()
 
-        val mostPopularUnSelectedBackground = findViewById<ImageView>(R.id.most_popular_unselected_background)
+        val mostPopularUnSelectedBackground = findViewById<ImageView>(R.id.most_popular_unselected_background)!!
         mostPopularUnSelectedBackground.visible()
 
-        val mostPopularSelectedBackground = findViewById<ImageView>(R.id.most_popular_selected_background)
+        val mostPopularSelectedBackground = findViewById<ImageView>(R.id.most_popular_selected_background)!!
         mostPopularSelectedBackground.invisible()
     }
 
