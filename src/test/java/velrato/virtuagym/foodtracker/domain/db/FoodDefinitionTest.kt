@@ -1,40 +1,31 @@
 package velrato.virtuagym.foodtracker.domain.db
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
-import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
+import org.robolectric.RuntimeEnvironment
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
-import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
+import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory
+import velrato.android.common.presentation.resource.ResourceRetrieverImpl
 import velrato.android.common.structure.data.unit.Timestamp
-import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
-import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository_MembersInjector
+import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcode
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion
-import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemRepository
 
 @RunWith(RobolectricTestRunner::class)
 class FoodDefinitionTest {
 
-    private val portionMapper = FoodPortionMapper()
-    private val definitionMapper = FoodDefinitionMapper().also { it.foodPortionMapper = portionMapper }
-    private val repository = FoodDefinitionRepository().also {
-        it.foodDefinitionMapper = definitionMapper
-        it.foodPortionRepository = FoodPortionRepository().also { portions ->
-            FoodPortionRepository_MembersInjector.create { portionMapper }.injectMembers(portions)
-        }
-    }
-    private val dataMapper = FoodDefinitionDataMapper().also {
-        it.foodDefinitionMapper = definitionMapper
-        it.foodPortionMapper = portionMapper
-        it.foodDefinitionRepository = repository
-    }
+    private val dataMapper = TestDatabase.foodDefinitions()
+    private val repository = dataMapper.foodDefinitionRepository
 
     private fun apple(kcal: Double) = FoodDefinition(
         null, "f1", "Apple", null, kcal, 7, 0,
@@ -69,5 +60,25 @@ class FoodDefinitionTest {
         dataMapper.insertOrUpdate(listOf(apple(60.0).also { it.deleted = true }))
         assertNull(repository.getByRemoteId("f1"))
         assertEquals(emptyList<FoodDefinition>(), repository.findAllForUser(7))
+    }
+
+    @Test
+    fun aStoredFoodIsFoundLocallyByItsBarcode() = runBlocking {
+        TestDatabase.attach()
+        val userDetails = UserDetails()
+        dataMapper.insert(apple(52.0).also { it.barcodes = listOf(FoodBarcode("8710000000001", 0L, false)) })
+        val items = FoodBrowserItemRepository().also {
+            it.userDetails = userDetails
+            it.mapper = FoodBrowserItemMapper().also { mapper ->
+                mapper.resourceRetriever = ResourceRetrieverImpl(RuntimeEnvironment.getApplication())
+                mapper.userDetails = userDetails
+                mapper.foodPortionFactory = FoodPortionFactory()
+            }
+        }
+
+        val all = FoodBrowserItemRepository.ResultType.ALL
+
+        assertEquals(listOf("Apple"), items.findLocalItemsBySearchQuery("", all, forBarcode = "8710000000001").map { it.name })
+        assertEquals(emptyList<String>(), items.findLocalItemsBySearchQuery("", all, forBarcode = "8710000000002").map { it.name })
     }
 }

@@ -7,7 +7,7 @@ import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTrans
 class UpdateMedicalInfoByRemoteId protected constructor() : AsyncDatabaseListTransaction<MedicalInfo>(null) {
 
     /**
-     * Must be assigned before processItem runs, or access throws.
+     * Must be assigned before executeForItem runs, or access throws.
      */
     private lateinit var mapper: Mapper.ContentValuesMapper<MedicalInfo>
 
@@ -15,7 +15,7 @@ class UpdateMedicalInfoByRemoteId protected constructor() : AsyncDatabaseListTra
      * Overwrites the row with the same guid using all mapped values; an unknown guid updates
      * nothing and returns 0.
      */
-    override fun processItem(item: MedicalInfo): Int {
+    override fun executeForItem(item: MedicalInfo): Int {
         val whereArgs = arrayOf(item.guid)
 
         return database.update("medical_info", mapper.toContentValues(item), "guid = ?", whereArgs)

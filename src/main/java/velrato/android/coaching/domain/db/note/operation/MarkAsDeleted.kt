@@ -7,11 +7,11 @@ import velrato.android.common.structure.data.unit.Timestamp
 
 class MarkAsDeleted : AsyncDatabaseTransaction() {
     /**
-     * Stays 0 unless set elsewhere, in which case performTransaction returns 0 without updating.
+     * Stays 0 unless set elsewhere, in which case executeTransaction returns 0 without updating.
      */
     private var localId: Long = 0
 
-    override fun performTransaction(): Int {
+    override fun executeTransaction(): Int {
         if (localId <= 0) {
             return 0
         }
@@ -22,8 +22,8 @@ class MarkAsDeleted : AsyncDatabaseTransaction() {
         // being removed.
         cv.put("deleted", 1)
         cv.put("dirty", 1)
-        val whereClauseStatement = createWhereClause("_id", localId)
-        val whereArgs = createWhereArgs(localId)
-        return database().update("member_note", cv, whereClauseStatement, whereArgs)
+        val whereClauseStatement = getWhereClauseById("_id", localId)
+        val whereArgs = getWhereArgsById(localId)
+        return database.update("member_note", cv, whereClauseStatement, whereArgs)
     }
 }
