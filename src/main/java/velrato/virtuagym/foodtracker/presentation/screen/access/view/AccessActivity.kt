@@ -25,6 +25,7 @@ import velrato.android.common.extensions.hide
 import velrato.android.common.extensions.invisible
 import velrato.android.common.extensions.show
 import velrato.android.common.presentation.widget.blur.RealtimeBlurView
+import velrato.android.common.structure.presentation.widget.fragment.carousel.CarouselFragment
 import velrato.android.common.ui.dialog.base.DialogCallbacks
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.ViewIds
@@ -72,6 +73,7 @@ class AccessActivity : FoodBaseActivity(), AccessPresenter.View {
             showLoggedOutDialog()
         }
 
+        initCarousel()
         initOverlay()
 
         // Attached last, so any presenter callback can rely on the layout, the carousel and
@@ -123,6 +125,7 @@ class AccessActivity : FoodBaseActivity(), AccessPresenter.View {
         findViewById<View>(ViewIds.signup_screen)!!.visibility = View.VISIBLE
         findViewById<View>(ViewIds.blur)!!.show()
         findViewById<View>(ViewIds.blur)!!.fadeIn()
+        startImageCarousel()
         findViewById<View>(ViewIds.signin_button)!!.visibility = View.GONE
         findViewById<View>(ViewIds.signup_screen)!!.alpha = 1f
 
@@ -167,6 +170,7 @@ class AccessActivity : FoodBaseActivity(), AccessPresenter.View {
     }
 
     override fun animateSignupButtonUp() {
+        stopImageCarousel()
         findViewById<View>(ViewIds.blur)!!.fadeOut()
         val duration: Long = 300
         findViewById<Button>(ViewIds.signup_button)!!.visibility = View.VISIBLE
@@ -249,6 +253,22 @@ class AccessActivity : FoodBaseActivity(), AccessPresenter.View {
         findViewById<Button>(ViewIds.signin_button)!!.text = ss
     }
 
+    private fun initCarousel() {
+
+        // The cast throws if the layout holds no CarouselFragment under this id.
+        val carouselFragment = supportFragmentManager.findFragmentById(ViewIds.carousel_fragment) as CarouselFragment
+        carouselFragment.images = listOf<Drawable>(
+                ContextCompat.getDrawable(this, R.drawable.login_bg_1)!!,
+                ContextCompat.getDrawable(this, R.drawable.login_bg_2)!!,
+                ContextCompat.getDrawable(this, R.drawable.login_bg_3)!!,
+                ContextCompat.getDrawable(this, R.drawable.login_bg_4)!!,
+                ContextCompat.getDrawable(this, R.drawable.login_bg_5)!!)
+        carouselFragment.subTitles = resources.getStringArray(R.array.register_titles).asList()
+        carouselFragment.titles = resources.getStringArray(R.array.register_texts).asList()
+        carouselFragment.firstPageSubTitle = resources.getString(R.string.live_healthy)
+        carouselFragment.createCarousel()
+    }
+
     private fun initClickListeners() {
         findViewById<Button>(ViewIds.signup_button)!!.setOnClickListener {
             presenter.onSignupClicked()
@@ -275,6 +295,16 @@ class AccessActivity : FoodBaseActivity(), AccessPresenter.View {
     }
 
     override fun isInRegisterScreen() = inRegisterScreen
+
+    private fun stopImageCarousel() {
+        val carouselFragment = supportFragmentManager.findFragmentById(ViewIds.carousel_fragment) as CarouselFragment
+        carouselFragment.startRotating()
+    }
+
+    private fun startImageCarousel() {
+        val carouselFragment = supportFragmentManager.findFragmentById(ViewIds.carousel_fragment) as CarouselFragment
+        carouselFragment.stopRotating()
+    }
 
     private fun switchToSignUp() {
         val transaction = supportFragmentManager.beginTransaction()
