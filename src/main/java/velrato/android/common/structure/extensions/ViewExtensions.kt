@@ -5,6 +5,8 @@ import android.util.TypedValue
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
+import velrato.android.common.extensions.UIExtensionsUtils
+import velrato.android.common.extensions.dpToPx
 
 /**
  * Moves the view down by the status bar's height, for screens laid out under a transparent status bar.
@@ -29,7 +31,7 @@ fun View.addStatusBarPadding() {
  */
 fun View.applyNavigationBarMargin() {
     val params = layoutParams as ViewGroup.MarginLayoutParams
-    params.bottomMargin += systemDimension("navigation_bar_height")
+    params.bottomMargin += UIExtensionsUtils.getBottomInset(context)
     layoutParams = params
 }
 
@@ -51,7 +53,7 @@ fun View.increaseTouchArea() {
     parentView.post {
         val area = Rect()
         getHitRect(area)
-        val extra = (16 * resources.displayMetrics.density).toInt()
+        val extra = 16.dpToPx(context)
         area.inset(-extra, -extra)
         parentView.touchDelegate = TouchDelegate(area, this)
     }
@@ -72,9 +74,7 @@ object ViewUtils {
     }
 }
 
-private fun View.statusBarHeight(): Int = systemDimension("status_bar_height")
-
-private fun View.systemDimension(name: String): Int {
-    val id = resources.getIdentifier(name, "dimen", "android")
+private fun View.statusBarHeight(): Int {
+    val id = resources.getIdentifier("status_bar_height", "dimen", "android")
     return if (id > 0) resources.getDimensionPixelSize(id) else 0
 }
