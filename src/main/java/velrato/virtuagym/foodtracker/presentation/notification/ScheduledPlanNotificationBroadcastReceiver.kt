@@ -12,12 +12,14 @@ import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.virtuagym.foodtracker.R
+import velrato.virtuagym.foodtracker.data.injection.Injector
 import velrato.virtuagym.foodtracker.presentation.screen.main.MainActivity
 import javax.inject.Inject
 
 /**
  * The scheduled check of the nutrition plan: when a signed-in user has no plan for today any
- * more, it tells so, and its tap opens the app to make a new one.
+ * more, it tells so, and its tap opens the app to make a new one. The platform creates it, so it
+ * gets its fields from the application component; nothing in the app schedules it.
  */
 class ScheduledPlanNotificationBroadcastReceiver : BroadcastReceiver() {
 
@@ -28,8 +30,10 @@ class ScheduledPlanNotificationBroadcastReceiver : BroadcastReceiver() {
     lateinit var userDetails: UserDetails
 
     override fun onReceive(context: Context, intent: Intent) {
-        if (!VelratoAppBase.prefs.haveCredentials() ||
-            foodPlanRepository.getFoodPlan(Timestamp.now(), userDetails.getUserId()) != null) {
+        Injector.appComponent().injectScheduledPlanNotificationBroadcastReceiver(this)
+        // The plan found is the last one started, which may have ended before today.
+        val plan = foodPlanRepository.getFoodPlan(Timestamp.now(), userDetails.getUserId())
+        if (!VelratoAppBase.prefs.haveCredentials() || (plan != null && !plan.endDate.isBefore(Timestamp.today()))) {
             return
         }
         val open = Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
