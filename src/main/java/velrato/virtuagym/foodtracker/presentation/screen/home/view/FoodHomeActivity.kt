@@ -46,7 +46,6 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeView
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodImageInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.GroceryInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.FoodPerformanceDayInteractor
-import velrato.virtuagym.foodtracker.presentation.widget.admob.model.AdvertisementModel
 import javax.inject.Inject
 
 /**
@@ -160,8 +159,6 @@ class FoodHomeActivity : FoodBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The ads SDK starts once, before the screens ask whether a free user sees ads.
-        AdvertisementModel.initialize(this)
         lifecycleScope.launch {
             viewModel = FoodHomeViewModel(
                 initialState = foodHomeStateProvider.retrieveState(),
