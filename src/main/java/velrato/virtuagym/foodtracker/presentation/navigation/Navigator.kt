@@ -19,6 +19,7 @@ import velrato.android.features.devices.presentation.screen.settings.onyx.settin
 import velrato.android.features.progress.presentation.screen.detail.view.ProgressTrackerDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
 import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.view.DiaryDayStatsActivity
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.FoodListActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodplan.view.FoodPlanDetailActivity
@@ -239,7 +240,7 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
      * A food's details by the id in its link, for today's diary.
      */
     fun openFoodDetail(foodUrlId: String) {
-        open(intentFor(FOOD_DETAIL_ACTIVITY).putExtra("food_url_id", foodUrlId).putExtra("date", Timestamp.now().millis))
+        open(FoodDetailActivity.createIntentFromUrlId(activity, foodUrlId, Timestamp.now().millis))
     }
 
     /**
