@@ -1,13 +1,31 @@
 package velrato.virtuagym.foodtracker
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import velrato.android.common.VelratoAppBase
+import velrato.android.common.domain.model.fooddefinition.FoodDefinition
+import velrato.android.common.domain.model.nutrient.MacroNutrient
+import velrato.android.common.domain.model.nutrient.MicroNutrient
+import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.common.structure.data.session.AuthType
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
+import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import velrato.virtuagym.foodtracker.presentation.screen.access.view.AccessActivity
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
+import velrato.virtuagym.foodtracker.presentation.screen.main.MainActivity
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingActivity
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -31,5 +49,38 @@ class AppStartTest {
         VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
         val screen = StartApp.launch()
         assertTrue(screen.javaClass.name, screen is OnboardingActivity)
+    }
+
+    /**
+     * A link of the app's site to a food, opened by a signed-in user, is handled by the app: the
+     * launcher opens that food's details.
+     */
+    @Test
+    fun aLinkToAFoodOpensItsDetails() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).checkActivities(true)
+        ShadowChoreographer.setPaused(true)
+        VelratoAppBase.prefs.setEmail("ann@example.com")
+        VelratoAppBase.prefs.setPassword("secret")
+        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        VelratoAppBase.prefs.setFloat("profile.weight", 70f)
+        TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
+        TestDatabase.foodDefinitions().insert(FoodDefinition(
+            null, "f1", "Rice", null, 130.0, 7, 0, (MacroNutrient.values().toList() + MicroNutrient.values()).map { NutrientValue(1.0, it) },
+            true, false, FoodDefinition.FOOD_TYPE_FOOD, null, null, null, null, null, "rice", "rice-1", emptyList(), null,
+            false, false, Timestamp.now(), false, false, mutableListOf(FoodPortion(3, "cup", 180, 1.0, "g", true))
+        ))
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/nutrition/rice-1"))
+        val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        link.setClassName(app, handler.name)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val detail = Robolectric.buildActivity(FoodDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        for (wait in 1..200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if ("Rice" in StartApp.visibleTexts(detail.window.decorView)) return
+            Thread.sleep(50)
+        }
+        fail(StartApp.visibleTexts(detail.window.decorView).toString())
     }
 }

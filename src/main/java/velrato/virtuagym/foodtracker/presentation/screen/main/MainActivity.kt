@@ -5,14 +5,15 @@ import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
+import velrato.virtuagym.foodtracker.presentation.navigation.DeeplinkHandler
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import javax.inject.Inject
 
 /**
  * The launcher. It shows nothing itself: it opens the screen the user starts on and finishes. A
  * user without a session signs in first; a new user, who has no food plan yet, goes through the
- * onboarding; everyone else reaches the food home, adds a food when started from the home-screen
- * widget, or sees the food plan just made.
+ * onboarding; everyone else reaches the screen that a link of the app's site names, the food home,
+ * adds a food when started from the home-screen widget, or sees the food plan just made.
  */
 class MainActivity : FoodBaseActivity() {
 
@@ -35,6 +36,7 @@ class MainActivity : FoodBaseActivity() {
         when {
             !VelratoAppBase.prefs.haveCredentials() -> navigator.openAccessScreen()
             foodPlanRepository.getFoodPlan(Timestamp.now(), VelratoAppBase.prefs.userId) == null -> navigator.openOnboarding()
+            intent.data != null -> DeeplinkHandler(navigator).handle(intent.data!!)
             intent.action == ACTION_ADD_FOOD -> navigator.openSearch()
             intent.getBooleanExtra(EXTRA_SHOW_PLAN, false) -> navigator.openFoodPlanDetail()
             else -> navigator.openHome()
