@@ -3,10 +3,12 @@ package velrato.virtuagym.foodtracker.presentation.screen.barcode.scanning.view
 import android.Manifest
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import velrato.android.common.presentation.navigation.ExternalActionHandler
 import velrato.android.common.presentation.permission.PermissionRequester
 import velrato.android.common.presentation.scanner.CodeScanner
 import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.compose.theme.FoodMaterialTheme
 import velrato.virtuagym.foodtracker.presentation.base.FoodBaseActivity
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_DATE
@@ -60,6 +62,7 @@ class BarcodeScannerActivity : FoodBaseActivity() {
         super.onCreate(savedInstanceState)
         viewModel = BarcodeScannerViewModel(BarcodeScannerState.EMPTY) { code -> runOnUiThread { openResult(code) } }
         permissionRequester.requestPermissions(arrayOf(Manifest.permission.CAMERA)) { viewModel.onPermissionResult(it) }
+        setContent { FoodMaterialTheme { BarcodeScannerScreen(viewModel, cameraExecutor, codeScanner) } }
     }
 
     override fun onDestroy() {
