@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import server.FoodApiServer
@@ -55,8 +56,15 @@ class BarcodeResultActivityTest {
         VelratoAppBase.prefs.setFloat("profile.weight", 70f)
     }
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
     @After
     fun tearDown() {
+        // The screens end with their test, and the frames still due are drawn: Compose's UI
+        // dispatcher, shared by the tests, would wait for them ever after.
+        screens.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowChoreographer.setPaused(false)
         server.stop()
         System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
     }
@@ -105,10 +113,11 @@ class BarcodeResultActivityTest {
 
     /** Starts the barcode result as the scanner does and the screen it goes on to. */
     private fun follow(intent: Intent): Activity {
-        val result = Robolectric.buildActivity(BarcodeResultActivity::class.java, intent).setup().get()
+        val result = Robolectric.buildActivity(BarcodeResultActivity::class.java, intent).setup().also { screens += it }.get()
         val next = waitFor(result) { shadowOf(result).nextStartedActivity }
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+            .also { screens += it }.get()
     }
 
     private fun <T> waitFor(activity: Activity, found: () -> T?): T {
