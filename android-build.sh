@@ -27,8 +27,9 @@ tar -C src/main/java -cf - -T $T/sources.txt | tar -C $T/src -xf -
   sed -n 's/.* android:attr\/\([A-Za-z0-9_]*\):.*/\1/p' | sort -u > $T/framework-attrs.txt; }
 aapt1_fixups() {
   local files unknown
-  # folders for APIs past the framework's 29 (e.g. color-v31) are dropped
-  find "$1" -maxdepth 1 -type d -regextype egrep -regex '.*-v(3[0-9]|[4-9][0-9])(-.*)?' -exec rm -rf {} +
+  # folders for APIs past the framework's 29 (e.g. color-v31) are dropped, but for layouts: Glance's widget
+  # layouts for API 31+ name only API 29 resources, and the widget reads them by name on Android 12+
+  find "$1" -maxdepth 1 -type d -regextype egrep -regex '.*-v(3[0-9]|[4-9][0-9])(-.*)?' ! -name 'layout-*' -exec rm -rf {} +
   files=$(find "$1" -name '*.xml')
   [ -n "$files" ] || return 0
   # aapt2's <macro>: each @macro/<name> is replaced by its value, then the macros are dropped
@@ -62,7 +63,7 @@ for scope in main test; do
   for aar in $T/aar/$scope/*.aar; do
     [ -f "$aar" ] || continue
     d=${aar%.aar}
-    if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
+    if [ ! -d "$d" ] || [ "$aar" -nt "$d" ] || [ "$0" -nt "$d" ]; then
       rm -rf "$d"; unzip -qo "$aar" classes.jar 'libs/*' 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || true
       [ ! -d "$d/res" ] || aapt1_fixups "$d/res"
     fi

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,12 +74,17 @@ class AppStartTest {
         val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo
         link.setClassName(app, handler.name)
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        val detail = Robolectric.buildActivity(FoodDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val detail = Robolectric.buildActivity(FoodDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        var texts = emptyList<String>()
         for (wait in 1..200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if ("Rice" in StartApp.visibleTexts(detail.window.decorView)) return
+            texts = StartApp.visibleTexts(detail.get().window.decorView)
+            if ("Rice" in texts) break
             Thread.sleep(50)
         }
-        fail(StartApp.visibleTexts(detail.window.decorView).toString())
+        detail.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowChoreographer.setPaused(false)
+        assertTrue(texts.toString(), "Rice" in texts)
     }
 }

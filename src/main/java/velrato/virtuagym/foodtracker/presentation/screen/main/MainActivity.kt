@@ -1,5 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.main
 
+import android.content.Intent
 import android.os.Bundle
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.data.unit.Timestamp
@@ -36,7 +37,7 @@ class MainActivity : FoodBaseActivity() {
         when {
             !VelratoAppBase.prefs.haveCredentials() -> navigator.openAccessScreen()
             foodPlanRepository.getFoodPlan(Timestamp.now(), VelratoAppBase.prefs.userId) == null -> navigator.openOnboarding()
-            intent.data != null -> DeeplinkHandler(navigator).handle(intent.data!!)
+            intent.action == Intent.ACTION_VIEW && intent.data != null -> DeeplinkHandler(navigator).handle(intent.data!!)
             intent.action == ACTION_ADD_FOOD -> navigator.openSearch()
             intent.getBooleanExtra(EXTRA_SHOW_PLAN, false) -> navigator.openFoodPlanDetail()
             else -> navigator.openHome()
