@@ -4,7 +4,7 @@
  * under http://127.0.0.1:<port>/api/ (v0/v1 prefixes as the app sends them). All data is held in memory:
  * users sign in with the e-mail and password the server holds (HTTP Basic auth), food search looks foods up by
  * name and by barcode (and the food editor's picture search finds the pictures of the foods it holds by their
- * name), and the diary entries, custom foods, food plans and user settings that the app sends are
+ * name), pictures are uploaded and kept by a file name, and the diary entries, custom foods, food plans and user settings that the app sends are
  * stored and returned by later requests; the activities the app sends in batches are stored and deleted, and
  * so are the user's body metrics (weight, body fat, ...) of the body metric definitions the server offers. A user
  * grants the support team access to the account for a week, or ends it, and deletes the account with the code
@@ -54,6 +54,7 @@ public final class FoodApiServer {
     private final List<Map<String, Object>> foodInstances = new ArrayList<>();
     private final List<Map<String, Object>> foodPlans = new ArrayList<>();
     private final Map<Long, Map<String, Object>> userSettings = new LinkedHashMap<>();
+    private final Map<String, byte[]> images = new LinkedHashMap<>();
     private final List<Map<String, Object>> activities = new ArrayList<>();
     private final List<Map<String, Object>> bodyMetrics = new ArrayList<>();
     private final List<Map<String, Object>> clubs = new ArrayList<>();
@@ -321,6 +322,7 @@ public final class FoodApiServer {
         path = path.replaceFirst("^v[0-9]/", "");
         String[] segments = path.split("/");
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        if (method.equals("POST") && path.equals("upload/image")) return uploadImage(exchange);
         Map<String, Object> requestBody = readBody(exchange);
 
         if (method.equals("PUT") && path.equals("user")) return signUp(requestBody);
@@ -708,6 +710,16 @@ public final class FoodApiServer {
             if (matches && !image.isEmpty() && asLong(food.get("deleted")) == 0 && images.size() < count) images.add(image);
         }
         return list(images);
+    }
+
+    /** A signed-in user's picture (the JPEG bytes of the body), kept under a new file name that the answer names. */
+    private Response uploadImage(HttpExchange exchange) throws IOException {
+        if (authenticate(exchange.getRequestHeaders().getFirst("Authorization")) == null) return status(401, "Unauthorized");
+        String filename = "img" + nextId++ + ".jpg";
+        try (InputStream in = exchange.getRequestBody()) {
+            images.put(filename, in.readAllBytes());
+        }
+        return result(Map.of("filename", filename));
     }
 
     private Response searchFoods(Map<String, String> query) {
