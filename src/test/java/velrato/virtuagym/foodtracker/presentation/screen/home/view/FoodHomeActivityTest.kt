@@ -2,6 +2,9 @@ package velrato.virtuagym.foodtracker.presentation.screen.home.view
 
 import android.os.Looper
 import org.junit.After
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +22,15 @@ import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper_MembersInjector
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository_MembersInjector
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.StartApp
+import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeViewModel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FoodApplication::class, qualifiers = "h1000dp")
@@ -44,6 +50,29 @@ class FoodHomeActivityTest {
      */
     @Test
     fun aFoodLoggedTodayShowsInTheDiary() {
+        startWithBananaToday()
+    }
+
+    /**
+     * Today's banana picked on the diary and duplicated to tomorrow: tomorrow holds a second
+     * banana, not yet eaten.
+     */
+    @Test
+    fun anEntryPickedAndDuplicatedToTomorrowIsPlannedThereUneaten() {
+        val home = startWithBananaToday()
+        val viewModel = FoodHomeActivity::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(home) as FoodHomeViewModel
+        viewModel.toggleFoodItemSelection(viewModel.getDiaryStateForToday()!!.foodItems.single())
+        val tomorrow = Timestamp.daysFromToday(1)
+        runBlocking { viewModel.duplicateSelectedItemsToDate(tomorrow) }
+
+        val diary = FoodInstanceRepository().also { FoodInstanceRepository_MembersInjector.create({}, { FoodInstanceMapper() }).injectMembers(it) }
+        val copy = diary.getFoodInstancesForDay(tomorrow).single()
+        assertEquals("f1", copy.foodDefinitionRemoteId)
+        assertFalse(copy.isEaten)
+    }
+
+    /** Ann, with a plan and a banana logged today, starts the app and sees the banana in the diary. */
+    private fun startWithBananaToday(): FoodHomeActivity {
         server.signInAnn()
         // Ann has a food plan: she is not new, so the app starts on the food home.
         TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
@@ -69,7 +98,7 @@ class FoodHomeActivityTest {
             Thread.sleep(50)
         }
 
-        assertTrue(activity is FoodHomeActivity)
         assertTrue(texts.toString(), "Banana" in texts)
+        return activity as FoodHomeActivity
     }
 }
