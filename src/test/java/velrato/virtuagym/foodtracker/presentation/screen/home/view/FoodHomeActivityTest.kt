@@ -64,6 +64,9 @@ class FoodHomeActivityTest {
         viewModel.toggleFoodItemSelection(viewModel.getDiaryStateForToday()!!.foodItems.single())
         val tomorrow = Timestamp.daysFromToday(1)
         runBlocking { viewModel.duplicateSelectedItemsToDate(tomorrow) }
+        // The home draws what the duplicate changed before the test ends: a frame left pending
+        // would keep Compose's shared UI dispatcher waiting in the tests after this one.
+        shadowOf(Looper.getMainLooper()).idle()
 
         val diary = FoodInstanceRepository().also { FoodInstanceRepository_MembersInjector.create({}, { FoodInstanceMapper() }).injectMembers(it) }
         val copy = diary.getFoodInstancesForDay(tomorrow).single()
