@@ -720,7 +720,12 @@ class Gen:
                     res, path = members_injector(param)
                     if path is None and class_exists(param) and injects_fields(param):
                         problem('missing', generated_name(param, '_MembersInjector'), self.name + '.' + mname)
-                    overrides.append((mname, param, None, None))
+                    if path and old_injector(param):
+                        # an older (Dagger 2.0) injector sets the fields through its injectMembers
+                        overrides.append((mname, param, None, '%s.injectMembers(instance);' % self.old_members_injector(
+                            param, self.name + '.' + mname)))
+                    else:
+                        overrides.append((mname, param, None, None))
             else:
                 overrides.append((mname, None, ret, 'return %s;' % self.expr(None, ret, self.name + '.' + mname)))
         current_root[0] = None

@@ -338,6 +338,7 @@ import velrato.virtuagym.foodtracker.structure.domain.cleaner.FoodCleaner;
 import velrato.virtuagym.foodtracker.structure.domain.cleaner.FoodCleaner_Factory;
 import velrato.virtuagym.foodtracker.structure.domain.cleaner.FoodCleaner_MembersInjector;
 import velrato.virtuagym.foodtracker.structure.domain.session.FoodSessionHandler;
+import velrato.virtuagym.foodtracker.structure.domain.session.FoodSessionHandler_MembersInjector;
 
 @DaggerGenerated
 public final class DaggerFoodApplicationComponent {
@@ -1034,6 +1035,54 @@ public final class DaggerFoodApplicationComponent {
     }
 
     @CanIgnoreReturnValue
+    private UserCleanTask injectUserCleanTask(UserCleanTask instance) {
+      UserCleanTask_MembersInjector.injectUserDataMapper(instance, createUserDataMapper());
+      return instance;
+    }
+
+    private UserDataMapper createUserDataMapper() {
+      return UserDataMapper_Factory.create(MembersInjectors.<UserDataMapper>noOp()).get();
+    }
+
+    private UserCleanTask createUserCleanTask() {
+      return injectUserCleanTask(new UserCleanTask());
+    }
+
+    @CanIgnoreReturnValue
+    private UserActivitiesCleanTask injectUserActivitiesCleanTask(UserActivitiesCleanTask instance) {
+      UserActivitiesCleanTask_MembersInjector.injectActivityDataMapper(instance, createActivityDataMapper());
+      return instance;
+    }
+
+    private UserActivitiesCleanTask createUserActivitiesCleanTask() {
+      return injectUserActivitiesCleanTask(UserActivitiesCleanTask_Factory.newInstance());
+    }
+
+    @CanIgnoreReturnValue
+    private UserBodyMetricsCleanTask injectUserBodyMetricsCleanTask(UserBodyMetricsCleanTask instance) {
+      UserBodyMetricsCleanTask_MembersInjector.injectDataMapper(instance, createBodyMetricDataMapper());
+      return instance;
+    }
+
+    private UserBodyMetricsCleanTask createUserBodyMetricsCleanTask() {
+      return injectUserBodyMetricsCleanTask(UserBodyMetricsCleanTask_Factory.newInstance());
+    }
+
+    @CanIgnoreReturnValue
+    private FoodPortionCleanTask injectFoodPortionCleanTask(FoodPortionCleanTask instance) {
+      FoodPortionCleanTask_MembersInjector.injectFoodPortionDataMapper(instance, createFoodPortionDataMapper());
+      return instance;
+    }
+
+    private FoodPortionDataMapper createFoodPortionDataMapper() {
+      return FoodPortionDataMapper_Factory.create(FoodPortionDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceDataMapper_Factory.create(FoodInstanceDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceMapper_Factory.create(FoodInstanceMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())))))).get();
+    }
+
+    private FoodPortionCleanTask createFoodPortionCleanTask() {
+      return injectFoodPortionCleanTask(new FoodPortionCleanTask());
+    }
+
+    @CanIgnoreReturnValue
     private FoodLoginSyncWorker injectFoodLoginSyncWorker2(FoodLoginSyncWorker instance) {
       FoodFullSyncWorker_MembersInjector.injectIABPaymentSyncTask(instance, createIABPaymentSyncTask());
       FoodFullSyncWorker_MembersInjector.injectUserSyncTask(instance, createUserSyncTask());
@@ -1090,54 +1139,6 @@ public final class DaggerFoodApplicationComponent {
       return new SyncWorkerManager(context);
     }
 
-    @CanIgnoreReturnValue
-    private UserCleanTask injectUserCleanTask(UserCleanTask instance) {
-      UserCleanTask_MembersInjector.injectUserDataMapper(instance, createUserDataMapper());
-      return instance;
-    }
-
-    private UserDataMapper createUserDataMapper() {
-      return UserDataMapper_Factory.create(MembersInjectors.<UserDataMapper>noOp()).get();
-    }
-
-    private UserCleanTask createUserCleanTask() {
-      return injectUserCleanTask(new UserCleanTask());
-    }
-
-    @CanIgnoreReturnValue
-    private UserActivitiesCleanTask injectUserActivitiesCleanTask(UserActivitiesCleanTask instance) {
-      UserActivitiesCleanTask_MembersInjector.injectActivityDataMapper(instance, createActivityDataMapper());
-      return instance;
-    }
-
-    private UserActivitiesCleanTask createUserActivitiesCleanTask() {
-      return injectUserActivitiesCleanTask(UserActivitiesCleanTask_Factory.newInstance());
-    }
-
-    @CanIgnoreReturnValue
-    private UserBodyMetricsCleanTask injectUserBodyMetricsCleanTask(UserBodyMetricsCleanTask instance) {
-      UserBodyMetricsCleanTask_MembersInjector.injectDataMapper(instance, createBodyMetricDataMapper());
-      return instance;
-    }
-
-    private UserBodyMetricsCleanTask createUserBodyMetricsCleanTask() {
-      return injectUserBodyMetricsCleanTask(UserBodyMetricsCleanTask_Factory.newInstance());
-    }
-
-    @CanIgnoreReturnValue
-    private FoodPortionCleanTask injectFoodPortionCleanTask(FoodPortionCleanTask instance) {
-      FoodPortionCleanTask_MembersInjector.injectFoodPortionDataMapper(instance, createFoodPortionDataMapper());
-      return instance;
-    }
-
-    private FoodPortionDataMapper createFoodPortionDataMapper() {
-      return FoodPortionDataMapper_Factory.create(FoodPortionDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceDataMapper_Factory.create(FoodInstanceDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceMapper_Factory.create(FoodInstanceMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())))))).get();
-    }
-
-    private FoodPortionCleanTask createFoodPortionCleanTask() {
-      return injectFoodPortionCleanTask(new FoodPortionCleanTask());
-    }
-
     private FoodCleaner createFoodCleaner() {
       return FoodCleaner_Factory.create(FoodCleaner_MembersInjector.create(new SwitchingProvider<UserCleanTask>(11), new SwitchingProvider<UserActivitiesCleanTask>(12), FoodPlanCleanTask_Factory.create(FoodPlanCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), FoodPlanDataMapper_Factory.create(MembersInjectors.<FoodPlanDataMapper>noOp()))), FoodInstanceCleanTask_Factory.create(FoodInstanceCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), FoodInstanceDataMapper_Factory.create(FoodInstanceDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceMapper_Factory.create(FoodInstanceMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())))))), FoodDefinitionCleanTask_Factory.create(FoodDefinitionCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), FoodDefinitionDataMapper_Factory.create(velrato.android.common.structure.domain.db.fooddefinition.FoodDefinitionDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodDefinitionMapper_Factory.create(velrato.android.common.structure.domain.model.fooddefinition.FoodDefinitionMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())), FoodInstanceDataMapper_Factory.create(FoodInstanceDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceMapper_Factory.create(FoodInstanceMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())))))))), new SwitchingProvider<UserBodyMetricsCleanTask>(13), ClubsCleanTask_Factory.create(ClubsCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), ClubDataMapper_Factory.create(ClubDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), ClubJsonModelMapper_Factory.create(), new SwitchingProvider<IClubPrefsDataMapper>(3))))), BodyMetricDefinitionsCleanTask_Factory.create(BodyMetricDefinitionsCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionDataMapper_Factory.create(BodyMetricDefinitionDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory.create())))), AchievementInstanceCleanTask_Factory.create(AchievementInstanceCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), AchievementInstanceDataMapper_Factory.create(MembersInjectors.<AchievementInstanceDataMapper>noOp()))), FoodBarcodeCleanTask_Factory.create(FoodBarcodeCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), FoodBarcodeDataMapper_Factory.create(MembersInjectors.<FoodBarcodeDataMapper>noOp()))), new SwitchingProvider<FoodPortionCleanTask>(14), AchievementDefinitionCleanTask_Factory.create(AchievementDefinitionCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), AchievementDefinitionDataMapper_Factory.create(MembersInjectors.<AchievementDefinitionDataMapper>noOp()))))).get();
     }
@@ -1192,6 +1193,7 @@ public final class DaggerFoodApplicationComponent {
 
     @Override
     public void injectFoodCleaner(FoodCleaner instance) {
+      FoodCleaner_MembersInjector.create(new SwitchingProvider<UserCleanTask>(11), new SwitchingProvider<UserActivitiesCleanTask>(12), FoodPlanCleanTask_Factory.create(FoodPlanCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), FoodPlanDataMapper_Factory.create(MembersInjectors.<FoodPlanDataMapper>noOp()))), FoodInstanceCleanTask_Factory.create(FoodInstanceCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), FoodInstanceDataMapper_Factory.create(FoodInstanceDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceMapper_Factory.create(FoodInstanceMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())))))), FoodDefinitionCleanTask_Factory.create(FoodDefinitionCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), FoodDefinitionDataMapper_Factory.create(velrato.android.common.structure.domain.db.fooddefinition.FoodDefinitionDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodDefinitionMapper_Factory.create(velrato.android.common.structure.domain.model.fooddefinition.FoodDefinitionMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())), FoodInstanceDataMapper_Factory.create(FoodInstanceDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceMapper_Factory.create(FoodInstanceMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())))))))), new SwitchingProvider<UserBodyMetricsCleanTask>(13), ClubsCleanTask_Factory.create(ClubsCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), ClubDataMapper_Factory.create(ClubDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), ClubJsonModelMapper_Factory.create(), new SwitchingProvider<IClubPrefsDataMapper>(3))))), BodyMetricDefinitionsCleanTask_Factory.create(BodyMetricDefinitionsCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionDataMapper_Factory.create(BodyMetricDefinitionDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory.create())))), AchievementInstanceCleanTask_Factory.create(AchievementInstanceCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), AchievementInstanceDataMapper_Factory.create(MembersInjectors.<AchievementInstanceDataMapper>noOp()))), FoodBarcodeCleanTask_Factory.create(FoodBarcodeCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), FoodBarcodeDataMapper_Factory.create(MembersInjectors.<FoodBarcodeDataMapper>noOp()))), new SwitchingProvider<FoodPortionCleanTask>(14), AchievementDefinitionCleanTask_Factory.create(AchievementDefinitionCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), AchievementDefinitionDataMapper_Factory.create(MembersInjectors.<AchievementDefinitionDataMapper>noOp())))).injectMembers(instance);
     }
 
     @Override
@@ -1216,6 +1218,7 @@ public final class DaggerFoodApplicationComponent {
 
     @Override
     public void injectFoodSessionHandler(FoodSessionHandler instance) {
+      FoodSessionHandler_MembersInjector.create(FoodCleaner_Factory.create(FoodCleaner_MembersInjector.create(new SwitchingProvider<UserCleanTask>(11), new SwitchingProvider<UserActivitiesCleanTask>(12), FoodPlanCleanTask_Factory.create(FoodPlanCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), FoodPlanDataMapper_Factory.create(MembersInjectors.<FoodPlanDataMapper>noOp()))), FoodInstanceCleanTask_Factory.create(FoodInstanceCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), FoodInstanceDataMapper_Factory.create(FoodInstanceDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceMapper_Factory.create(FoodInstanceMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())))))), FoodDefinitionCleanTask_Factory.create(FoodDefinitionCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), FoodDefinitionDataMapper_Factory.create(velrato.android.common.structure.domain.db.fooddefinition.FoodDefinitionDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodDefinitionMapper_Factory.create(velrato.android.common.structure.domain.model.fooddefinition.FoodDefinitionMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())), FoodInstanceDataMapper_Factory.create(FoodInstanceDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceMapper_Factory.create(FoodInstanceMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())))))))), new SwitchingProvider<UserBodyMetricsCleanTask>(13), ClubsCleanTask_Factory.create(ClubsCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), ClubDataMapper_Factory.create(ClubDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), ClubJsonModelMapper_Factory.create(), new SwitchingProvider<IClubPrefsDataMapper>(3))))), BodyMetricDefinitionsCleanTask_Factory.create(BodyMetricDefinitionsCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), velrato.android.common.structure.domain.db.bodymetricdefinition.BodyMetricDefinitionDataMapper_Factory.create(BodyMetricDefinitionDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper_Factory.create())))), AchievementInstanceCleanTask_Factory.create(AchievementInstanceCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), AchievementInstanceDataMapper_Factory.create(MembersInjectors.<AchievementInstanceDataMapper>noOp()))), FoodBarcodeCleanTask_Factory.create(FoodBarcodeCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), FoodBarcodeDataMapper_Factory.create(MembersInjectors.<FoodBarcodeDataMapper>noOp()))), new SwitchingProvider<FoodPortionCleanTask>(14), AchievementDefinitionCleanTask_Factory.create(AchievementDefinitionCleanTask_MembersInjector.create(MembersInjectors.<CleanTask>noOp(), AchievementDefinitionDataMapper_Factory.create(MembersInjectors.<AchievementDefinitionDataMapper>noOp())))))).injectMembers(instance);
     }
 
     private final class SwitchingProvider<T> implements Provider<T> {
