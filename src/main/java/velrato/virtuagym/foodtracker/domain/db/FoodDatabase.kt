@@ -3,6 +3,9 @@ package velrato.virtuagym.foodtracker.domain.db
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import velrato.android.common.structure.domain.db.achievementdefinition.AchievementDefinitionTable
+import velrato.android.common.structure.domain.db.achievementinstance.AchievementInstanceTable
+import velrato.android.common.structure.domain.db.user.UserTable
 import velrato.android.activity_core.domain.db.activitydefinition.ActivityDefinitionTable
 import velrato.android.activity_core.trainingsessions.db.TrainingSessionTable
 import velrato.android.common.domain.db.DatabaseTable
@@ -41,6 +44,10 @@ class FoodDatabase(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, 
         CustomHomeScreenSettingsTable.createTableClub(db)
         BannerTable.createTableBanners(db)
         PlanDefinitionTable.createTablePlans(db)
+        // The tables that the session's cleaner (FoodCleaner) also clears when the user signs out.
+        UserTable.createTable(db)
+        AchievementDefinitionTable.createTable(db)
+        AchievementInstanceTable.createTable(db)
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
