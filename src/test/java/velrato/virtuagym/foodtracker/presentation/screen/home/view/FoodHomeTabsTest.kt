@@ -1,5 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.view
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +28,7 @@ import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
-class FoodHomeMeTabTest {
+class FoodHomeTabsTest {
 
     private val server = FoodApiServer.start(0)
 
@@ -36,23 +38,43 @@ class FoodHomeMeTabTest {
         System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
     }
 
-    /** Ann opens her own page of the food home: it greets her by name and shows her week's nutrition card. */
-    @Test
-    fun theMeTabGreetsTheUserAndShowsHerNutrition() {
+    private fun openTab(label: Int): FoodHomeActivity {
         server.signInAnn()
         VelratoAppBase.prefs.setString("profile.firstname", "Ann")
         TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
         val activity = Robolectric.buildActivity(FoodHomeActivity::class.java).setup().get()
-        val meTab = activity.getString(R.string.foodtracker_me)
-        waitFor(activity.window.decorView) { meTab in it }
-        composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .first { SemanticsActions.OnClick in it.config && meTab in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-            .config[SemanticsActions.OnClick].action!!()
+        val tab = activity.getString(label)
+        waitFor(activity.window.decorView) { tab in it }
+        click(activity.window.decorView, tab)
+        return activity
+    }
 
+    /** Ann opens her own page of the food home: it greets her by name and shows her week's nutrition card. */
+    @Test
+    fun theMeTabGreetsTheUserAndShowsHerNutrition() {
+        val activity = openTab(R.string.foodtracker_me)
         val greeting = "${activity.getString(R.string.food_home_welcome_title)} Ann"
         val texts = waitFor(activity.window.decorView) { greeting in it }
         assertTrue(texts.toString(), greeting in texts)
         assertTrue(texts.toString(), activity.getString(R.string.food_home_card_nutrition_title) in texts)
+    }
+
+    /** A free user's groceries tab offers the grocery list's help article, which opens in the browser. */
+    @Test
+    fun theGroceriesHelpArticleOpensInTheBrowser() {
+        val activity = openTab(R.string.food_groceries)
+        val help = activity.getString(velrato.android.compose.R.string.brush_up_your_skill)
+        waitFor(activity.window.decorView) { help in it }
+        click(activity.window.decorView, help)
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(activity.getString(R.string.support_url) + "grocery-list", browser.dataString)
+    }
+
+    private fun click(view: View, label: String) {
+        composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { SemanticsActions.OnClick in it.config && label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!()
     }
 
     private fun waitFor(view: View, done: (List<String>) -> Boolean): List<String> {
