@@ -246,6 +246,10 @@ def members_injector(fqn):
             if len(params) != 2:
                 continue
             res.append((m.group(1), params[1][0], params[1][1]))
+        # an @Inject method's call (instance only) comes after the fields, as Dagger calls it
+        for m in re.finditer(r'public\s+static\s+void\s+(\w+)\s*\(\s*(\w+)\s+instance\s*\)', text):
+            if ctx.resolve(m.group(2)) == fqn:
+                res.append((m.group(1), None, None))
         if not in_build(path):
             problem('left out', rel(path), fqn)
     _injectors[fqn] = (res, path)
@@ -700,6 +704,9 @@ class Gen:
         entry = ('inject', typ, name, [])
         self.body.append(entry)
         for cls, method, qual, ptype in calls:
+            if ptype is None:
+                entry[3].append('%s.%s(instance);' % (self.t(generated_name(cls, '_MembersInjector')), method))
+                continue
             entry[3].append('%s.%s(instance, %s);' % (
                 self.t(generated_name(cls, '_MembersInjector')), method, self.expr(qual, ptype, typ)))
         return name

@@ -645,7 +645,8 @@ public class VelratoPrefs {
 		// Only the date fields are set, so the time of day stays that of the current moment.
 		Calendar calendar = Calendar.getInstance();
 
-		if (birthday.equals("")) {
+		// A user without a birthdate is stored with a hyphen (InsertUsers).
+		if (birthday.equals("") || birthday.equals("-")) {
 			calendar.set(Calendar.DAY_OF_MONTH, 1);
 			calendar.set(Calendar.MONTH, 1 - 1);
 			calendar.set(Calendar.YEAR, 1980);

@@ -77,7 +77,7 @@ public final class FragmentProgressMetricsBinding implements ViewBinding {
   public static FragmentProgressMetricsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding the root happens below when requested.
-    View root = inflater.inflate(R.layout.g, parent, false);
+    View root = inflater.inflate(R.layout.fragment_progress_metrics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

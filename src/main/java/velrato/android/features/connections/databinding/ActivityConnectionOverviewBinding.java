@@ -67,7 +67,7 @@ public final class ActivityConnectionOverviewBinding implements ViewBinding {
   @NonNull
   public static ActivityConnectionOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.a, parent, false);
+    View root = inflater.inflate(R.layout.activity_connection_overview, parent, false);
     // A null parent with attachToParent true would throw here, so callers passing true must supply
     // a parent.
     if (attachToParent) {

@@ -40,7 +40,7 @@ public final class ViewHolderLookingForGoogleFitItemBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here; attaching happens below so that bind always
     // receives the inflated root.
-    View root = inflater.inflate(R.layout.g, parent, false);
+    View root = inflater.inflate(R.layout.view_holder_looking_for_google_fit_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

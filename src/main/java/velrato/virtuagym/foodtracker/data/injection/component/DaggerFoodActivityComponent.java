@@ -1009,6 +1009,7 @@ public final class DaggerFoodActivityComponent {
       TimeFrameSelector_MembersInjector.injectBodyMetricDataMapper(instance, createBodyMetricDataMapper());
       TimeFrameSelector_MembersInjector.injectBodyMetricRepository(instance, createBodyMetricRepository());
       TimeFrameSelector_MembersInjector.injectUserDetails(instance, createUserDetails());
+      TimeFrameSelector_MembersInjector.callPostConstruct(instance);
       return instance;
     }
 

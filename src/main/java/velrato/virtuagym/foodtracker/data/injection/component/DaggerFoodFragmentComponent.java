@@ -272,6 +272,7 @@ public final class DaggerFoodFragmentComponent {
       TimeFrameSelector_MembersInjector.injectBodyMetricDataMapper(instance, createBodyMetricDataMapper());
       TimeFrameSelector_MembersInjector.injectBodyMetricRepository(instance, createBodyMetricRepository());
       TimeFrameSelector_MembersInjector.injectUserDetails(instance, createUserDetails());
+      TimeFrameSelector_MembersInjector.callPostConstruct(instance);
       return instance;
     }
 

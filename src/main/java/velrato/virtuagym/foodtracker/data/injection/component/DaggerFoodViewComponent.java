@@ -531,6 +531,7 @@ public final class DaggerFoodViewComponent {
       TimeFrameSelector_MembersInjector.injectBodyMetricDataMapper(instance, createBodyMetricDataMapper());
       TimeFrameSelector_MembersInjector.injectBodyMetricRepository(instance, createBodyMetricRepository());
       TimeFrameSelector_MembersInjector.injectUserDetails(instance, createUserDetails());
+      TimeFrameSelector_MembersInjector.callPostConstruct(instance);
       return instance;
     }
 

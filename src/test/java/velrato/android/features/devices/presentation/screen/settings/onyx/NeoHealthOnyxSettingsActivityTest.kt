@@ -1,0 +1,47 @@
+package velrato.android.features.devices.presentation.screen.settings.onyx
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.FoodApiServer
+import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.signInAnn
+import velrato.android.features.devices.domain.model.BluetoothDevice
+import velrato.android.features.devices.presentation.screen.settings.onyx.setting.view.NeoHealthOnyxSettingsActivity
+import velrato.virtuagym.foodtracker.FoodApplication
+import velrato.virtuagym.foodtracker.StartApp
+import velrato.virtuagym.foodtracker.presentation.screen.progress.ProgressOverviewTest
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FoodApplication::class, qualifiers = "h1000dp")
+class NeoHealthOnyxSettingsActivityTest {
+
+    private val server = FoodApiServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
+    }
+
+    /**
+     * The scale's settings show the profile the scale measures with; a user whose profile holds
+     * no birthdate is measured as born on 1 January 1980.
+     */
+    @Test
+    fun theScaleSettingsOfAUserWithoutBirthdateShowTheDefaultBirthdate() {
+        server.signInAnn()
+        ProgressOverviewTest.fullSync()
+
+        val intent = NeoHealthOnyxSettingsActivity.newIntent(RuntimeEnvironment.getApplication(), BluetoothDevice.Model.ONYX)
+        val settings = ProgressOverviewTest.show(Robolectric.buildActivity(NeoHealthOnyxSettingsActivity::class.java, intent).setup().get())
+
+        val texts = StartApp.visibleTexts(settings.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Start measurement", "Birthdate", "1 Jan 1980")))
+    }
+}

@@ -1,0 +1,101 @@
+package velrato.virtuagym.foodtracker.presentation.screen.progress
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.FoodApiServer
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.signInAnn
+import velrato.android.common.domain.sync.worker.SyncWorkerManager
+import velrato.android.features.progress.presentation.screen.detail.view.ProgressTrackerDetailActivity
+import velrato.virtuagym.foodtracker.FoodApplication
+import velrato.virtuagym.foodtracker.R
+import velrato.virtuagym.foodtracker.StartApp
+import velrato.virtuagym.foodtracker.domain.sync.worker.FoodSyncWorkerType
+import velrato.virtuagym.foodtracker.presentation.screen.progress.log.FoodProgressLoggingActivity
+import velrato.virtuagym.foodtracker.presentation.screen.progress.overview.view.ProgressOverviewActivity
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FoodApplication::class, qualifiers = "h1000dp")
+class ProgressOverviewTest {
+
+    private val server = FoodApiServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
+    }
+
+    /**
+     * The overview lists a card per followed metric; the weight card opens the logging screen, a
+     * weight logged there shows in the weight's detail.
+     */
+    @Test
+    fun aWeightLoggedFromTheOverviewShowsInItsDetail() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        server.signInAnn()
+        server.addBodyMetricDefinition("weight", "Weight", "kg", "lbs", 500.0)
+        fullSync()
+        // Ann follows her weight only
+        VelratoAppBase.prefs.setSelectedMetrics(setOf("weight"))
+
+        val overview = show(Robolectric.buildActivity(ProgressOverviewActivity::class.java).setup().get())
+        overview.findViewById<ViewGroup>(R.id.s)!!.getChildAt(0).performClick()
+        val logging = show(start(overview) as FoodProgressLoggingActivity)
+        (find(logging.window.decorView) { it is EditText } as EditText).setText("81.5")
+        find(logging.window.decorView) { it is TextView && it.text.toString() == "Save" }!!.performClick()
+        show(logging)
+
+        val detail = show(Robolectric.buildActivity(ProgressTrackerDetailActivity::class.java,
+            ProgressTrackerDetailActivity.createIntent(overview, "weight")).setup().get())
+        assertTrue(logging.isFinishing)
+        assertTrue(StartApp.visibleTexts(detail.window.decorView).toString(), "81.5 kg" in StartApp.visibleTexts(detail.window.decorView))
+    }
+
+    companion object {
+        /** Runs the app's full sync (user, definitions, ...) against the server stand-in. */
+        fun fullSync() {
+            val context = RuntimeEnvironment.getApplication()
+            val type = FoodSyncWorkerType.FULL_SYNC.type
+            SyncWorkerManager(context).enqueueSyncWork(type, ExistingWorkPolicy.REPLACE)
+            for (wait in 1..600) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (WorkManager.getInstance(context).getWorkInfosForUniqueWork(type.label).get().firstOrNull()?.state?.isFinished == true) break
+                Thread.sleep(50)
+            }
+        }
+
+        /** Lets the screen's loading finish on the main thread and the IO threads. */
+        fun <T : Activity> show(activity: T): T = activity.also {
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        }
+
+        fun start(from: Activity): Activity {
+            val intent = shadowOf(from).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        }
+
+        fun find(view: View, match: (View) -> Boolean): View? = when {
+            match(view) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+            else -> null
+        }
+    }
+}
