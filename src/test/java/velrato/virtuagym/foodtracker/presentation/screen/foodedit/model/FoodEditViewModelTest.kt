@@ -2,6 +2,7 @@ package velrato.virtuagym.foodtracker.presentation.screen.foodedit.model
 
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,7 +45,8 @@ class FoodEditViewModelTest {
     fun aFoodTheUserCreatesIsStoredAsHersWithItsKcalPer100GramsAndHerPortion() = runBlocking {
         TestDatabase.attach()
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().build())
+        // a WorkManager of this test's app, whichever app of an earlier test started one
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
         VelratoAppBase.prefs.setInt(VelratoPrefs.PREFS_PROFILE_USERID, 7)
         val food = FoodDefinitionFactory().also { it.userDetails = UserDetails() }.createFoodDefinition("Granola", null)
         val dataMapper = FoodDefinitionDataMapper().also {
