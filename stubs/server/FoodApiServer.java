@@ -881,9 +881,15 @@ public final class FoodApiServer {
         return null;
     }
 
-    private static Map<String, Object> publicUser(Map<String, Object> user) {
+    /** The user as the server sends it: no password, with the ids of the clubs she is a member of. */
+    private Map<String, Object> publicUser(Map<String, Object> user) {
         Map<String, Object> copy = new LinkedHashMap<>(user);
         copy.remove("password");
+        List<Object> clubIds = new ArrayList<>();
+        for (Map<String, Object> club : clubs) {
+            if (((List<?>) club.get("member_ids")).contains(user.get("id"))) clubIds.add(club.get("id"));
+        }
+        copy.put("club_ids", clubIds);
         return copy;
     }
 
