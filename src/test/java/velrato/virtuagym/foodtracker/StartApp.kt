@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -85,6 +86,25 @@ class StartApp {
             view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
             view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
             else -> emptyList()
+        }
+
+        /** The visible texts once [done] holds for them, looking again every 50 ms for up to 10 s. */
+        fun waitForTexts(view: View, done: (List<String>) -> Boolean): List<String> {
+            var texts = emptyList<String>()
+            for (wait in 1..200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                texts = visibleTexts(view)
+                if (done(texts)) break
+                Thread.sleep(50)
+            }
+            return texts
+        }
+
+        /** The Compose root among the views under [view]. */
+        fun composeRoot(view: View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+            else -> null
         }
 
         private fun saveScreenshot(view: View, file: File) {

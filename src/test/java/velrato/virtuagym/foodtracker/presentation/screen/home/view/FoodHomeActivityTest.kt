@@ -93,13 +93,7 @@ class FoodHomeActivityTest {
             .toBlocking().value()
 
         val activity = StartApp.launch()
-        var texts = emptyList<String>()
-        for (wait in 1..200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            texts = StartApp.visibleTexts(activity.window.decorView)
-            if ("Banana" in texts) break
-            Thread.sleep(50)
-        }
+        val texts = StartApp.waitForTexts(activity.window.decorView) { "Banana" in it }
 
         assertTrue(texts.toString(), "Banana" in texts)
         return activity as FoodHomeActivity

@@ -1,10 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.view
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -44,7 +41,7 @@ class FoodHomeTabsTest {
         TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
         val activity = Robolectric.buildActivity(FoodHomeActivity::class.java).setup().get()
         val tab = activity.getString(label)
-        waitFor(activity.window.decorView) { tab in it }
+        StartApp.waitForTexts(activity.window.decorView) { tab in it }
         click(activity.window.decorView, tab)
         return activity
     }
@@ -54,7 +51,7 @@ class FoodHomeTabsTest {
     fun theMeTabGreetsTheUserAndShowsHerNutrition() {
         val activity = openTab(R.string.foodtracker_me)
         val greeting = "${activity.getString(R.string.food_home_welcome_title)} Ann"
-        val texts = waitFor(activity.window.decorView) { greeting in it }
+        val texts = StartApp.waitForTexts(activity.window.decorView) { greeting in it }
         assertTrue(texts.toString(), greeting in texts)
         assertTrue(texts.toString(), activity.getString(R.string.food_home_card_nutrition_title) in texts)
     }
@@ -64,7 +61,7 @@ class FoodHomeTabsTest {
     fun theGroceriesHelpArticleOpensInTheBrowser() {
         val activity = openTab(R.string.food_groceries)
         val help = activity.getString(velrato.android.compose.R.string.brush_up_your_skill)
-        waitFor(activity.window.decorView) { help in it }
+        StartApp.waitForTexts(activity.window.decorView) { help in it }
         click(activity.window.decorView, help)
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
@@ -72,22 +69,8 @@ class FoodHomeTabsTest {
     }
 
     private fun click(view: View, label: String) {
-        composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        StartApp.composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .first { SemanticsActions.OnClick in it.config && label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             .config[SemanticsActions.OnClick].action!!()
     }
-
-    private fun waitFor(view: View, done: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        for (wait in 1..200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            texts = StartApp.visibleTexts(view)
-            if (done(texts)) break
-            Thread.sleep(50)
-        }
-        return texts
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 }

@@ -84,14 +84,9 @@ class MealEditActivityTest {
             if (done()) break
             Thread.sleep(50)
         }
-        return composeRoot(activity.window.decorView)!!
+        return StartApp.composeRoot(activity.window.decorView)!!
     }
 
-    private fun composeRoot(view: android.view.View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
 
     private fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 

@@ -3,7 +3,6 @@ package velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -80,7 +79,7 @@ class BarcodeResultActivityTest {
         val detail = follow(BarcodeResultActivity.createIntent(ApplicationProvider.getApplicationContext(), "8710400000028",
             null, Timestamp.now().millis, false, false, false))
         val add = waitFor(detail) {
-            composeRoot(detail.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
+            StartApp.composeRoot(detail.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
                 SemanticsActions.OnClick in node.config &&
                     node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Meal detail add product to diary" }
             }
@@ -129,9 +128,4 @@ class BarcodeResultActivityTest {
         throw AssertionError("not shown: " + StartApp.visibleTexts(activity.window.decorView))
     }
 
-    private fun composeRoot(view: android.view.View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
 }
