@@ -30,12 +30,11 @@ class ScheduledPlanNotificationBroadcastReceiver : BroadcastReceiver() {
     lateinit var userDetails: UserDetails
 
     override fun onReceive(context: Context, intent: Intent) {
+        if (!VelratoAppBase.prefs.haveCredentials()) return
         Injector.appComponent().injectScheduledPlanNotificationBroadcastReceiver(this)
         // The plan found is the last one started, which may have ended before today.
         val plan = foodPlanRepository.getFoodPlan(Timestamp.now(), userDetails.getUserId())
-        if (!VelratoAppBase.prefs.haveCredentials() || (plan != null && !plan.endDate.isBefore(Timestamp.today()))) {
-            return
-        }
+        if (plan != null && !plan.endDate.isBefore(Timestamp.today())) return
         val open = Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val notification = NotificationCompat.Builder(context, NotificationType.REMINDERS.notificationChannel)
             .setSmallIcon(R.drawable.ic_notification)
