@@ -121,7 +121,23 @@ def top_file(fqn):
                 p = os.path.join(d, base + ext)
                 if os.path.exists(p):
                     return p
+                # a package written in another case than its folder (foodPlan in foodplan/)
+                if p.lower() in _lower_paths():
+                    return _lower_paths()[p.lower()]
     return None
+
+
+_lower_path_index = {}
+
+
+def _lower_paths():
+    if not _lower_path_index:
+        for d in SOURCE_DIRS:
+            for folder, _, files in os.walk(d):
+                for name in files:
+                    path = os.path.join(folder, name)
+                    _lower_path_index[path.lower()] = path
+    return _lower_path_index
 
 
 def class_exists(fqn):

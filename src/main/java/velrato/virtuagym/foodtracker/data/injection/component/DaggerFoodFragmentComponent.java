@@ -29,6 +29,9 @@ import velrato.android.common.presentation.widget.bottomsheet.monthcalendar._pag
 import velrato.android.common.presentation.widget.dialog.DialogFactory;
 import velrato.android.common.presentation.widget.dialog.DialogFactory_Factory;
 import velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector;
+import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController;
+import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController_Factory;
+import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController_MembersInjector;
 import velrato.android.common.presentation.widget.graph.TimeFrameFactory;
 import velrato.android.common.presentation.widget.graph.TimeFrameFactory_Factory;
 import velrato.android.common.presentation.widget.graph.TimeFrameFactory_MembersInjector;
@@ -128,6 +131,8 @@ import velrato.virtuagym.foodtracker.presentation.screen.access.presenter.Access
 import velrato.virtuagym.foodtracker.presentation.screen.access.view.AccessForm;
 import velrato.virtuagym.foodtracker.presentation.screen.access.view.AccessForm_MembersInjector;
 import velrato.virtuagym.foodtracker.presentation.screen.access.view.BottomSheetOffboardingFragment;
+import velrato.virtuagym.foodtracker.presentation.screen.foodPlan.NutritionPlanStepFour;
+import velrato.virtuagym.foodtracker.presentation.screen.foodPlan.NutritionPlanStepFour_MembersInjector;
 import velrato.virtuagym.foodtracker.presentation.screen.pro.SignupPro;
 import velrato.virtuagym.foodtracker.presentation.screen.progress.bodycomposition.FoodBodyCompositionFragment;
 import velrato.virtuagym.foodtracker.presentation.screen.progress.bodycomposition.FoodBodyCompositionFragment_MembersInjector;
@@ -572,6 +577,26 @@ public final class DaggerFoodFragmentComponent {
       return injectNeoHealthOnyxSe(NeoHealthOnyxSe_Factory.newInstance());
     }
 
+    @CanIgnoreReturnValue
+    private NutritionPlanStepFour injectNutritionPlanStepFour2(NutritionPlanStepFour instance) {
+      NutritionPlanStepFour_MembersInjector.injectBecomeProController(instance, createBecomeProController());
+      NutritionPlanStepFour_MembersInjector.injectUserDetails(instance, createUserDetails());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BecomeProController injectBecomeProController(BecomeProController instance) {
+      BecomeProController_MembersInjector.setActivity(instance, fragment.requireActivity());
+      BecomeProController_MembersInjector.setResourceRetriever(instance, resourceRetriever);
+      BecomeProController_MembersInjector.setDialogFactory(instance, createDialogFactory());
+      BecomeProController_MembersInjector.setUserDetails(instance, createUserDetails());
+      return instance;
+    }
+
+    private BecomeProController createBecomeProController() {
+      return injectBecomeProController(BecomeProController_Factory.newInstance());
+    }
+
     @Override
     public void inject(CalendarPageFragment instance) {
       injectCalendarPageFragment(instance);
@@ -607,6 +632,11 @@ public final class DaggerFoodFragmentComponent {
 
     @Override
     public void injectSignupPro(SignupPro instance) {
+    }
+
+    @Override
+    public void injectNutritionPlanStepFour(NutritionPlanStepFour instance) {
+      injectNutritionPlanStepFour2(instance);
     }
 
     private final class SwitchingProvider<T> implements Provider<T> {

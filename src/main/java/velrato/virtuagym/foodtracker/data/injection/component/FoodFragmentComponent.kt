@@ -7,6 +7,7 @@ import velrato.android.common.injection.scope.app.AppFragmentScope
 import velrato.android.features.devices.injection.component.ExternalDevicesFragmentComponent
 import velrato.android.features.progress.injection.component.ProgressFragmentComponent
 import velrato.virtuagym.foodtracker.presentation.screen.access.view.AccessForm
+import velrato.virtuagym.foodtracker.presentation.screen.foodPlan.NutritionPlanStepFour
 import velrato.virtuagym.foodtracker.presentation.screen.access.view.BottomSheetOffboardingFragment
 import velrato.virtuagym.foodtracker.presentation.screen.pro.SignupPro
 import velrato.virtuagym.foodtracker.presentation.screen.progress.bodycomposition.FoodBodyCompositionFragment
@@ -27,4 +28,5 @@ interface FoodFragmentComponent : FragmentComponent,
     fun injectAccessForm(accessForm: AccessForm)
     fun injectFoodBodyCompositionFragment(foodBodyCompositionFragment: FoodBodyCompositionFragment)
     fun injectSignupPro(signupPro: SignupPro)
+    fun injectNutritionPlanStepFour(nutritionPlanStepFour: NutritionPlanStepFour)
 }

@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.res.Configuration
 import android.database.Cursor
+import android.database.DatabaseUtils
 import android.graphics.Point
 import android.os.AsyncTask
 import android.os.Bundle
@@ -28,10 +29,10 @@ import androidx.loader.content.Loader
 import androidx.viewpager.widget.ViewPager
 import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.R
-import velrato.virtuagym.foodtracker.db.FoodPlanDataSource
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.virtuagym.foodtracker.domain.db.SimpleCursorLoader
-import velrato.virtuagym.foodtracker.domain.util.DateUtils
-import velrato.android.common.ui.DFFragment
+import velrato.virtuagym.foodtracker.presentation.base.DFFragment
 import velrato.virtuagym.foodtracker.presentation.screen.main.MainActivity
 import java.util.Calendar
 import java.util.HashMap
@@ -128,10 +129,8 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
         return object : SimpleCursorLoader(activity!!.applicationContext) {
 
             override fun loadInBackground(): Cursor? {
-                val d = Calendar.getInstance()
-
                 // Loads the plan for the current date each time the loader runs.
-                return FoodApplication.database.getFoodPlanCursor(DateUtils.formatDate(d))
+                return FoodPlanRepository().getFoodPlanCursor(Timestamp.now())
             }
         }
     }
@@ -211,7 +210,16 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
         }
     }
 
-    interface NutritionPlanBreadcrumb
+    /** What the holder tells each page: the stored plan, itself, and that the page shows. */
+    interface NutritionPlanBreadcrumb {
+        fun setFoodPlan(foodPlan: ContentValues)
+
+        fun setBreadCrumbsHolder(breadCrumbsHolder: NutritionPlanBreadCrumbsHolder) {}
+
+        fun onBreadcrumbAttached(nutritionPlanBreadCrumbsHolder: NutritionPlanBreadCrumbsHolder) {}
+
+        fun onBreadcrumbShown() {}
+    }
 
     private inner class MyPagerAdapter(private val mFragmentManager: FragmentManager) : FragmentPagerAdapter(mFragmentManager) {
 
@@ -227,7 +235,7 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
                     // Pre-fills the step with the saved plan values when the loader found any.
                     // Otherwise the step starts empty.
                     if (planValues != null) {
-                        stepOne!!.setPlanValues(planValues!!)
+                        stepOne!!.setFoodPlan(planValues!!)
                     }
                     return stepOne!!
                 }
@@ -235,7 +243,7 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
                     stepTwo = NutritionPlanStepTwo()
                     stepTwo!!.setBreadCrumbsHolder(this@NutritionPlanBreadCrumbsHolder)
                     if (planValues != null) {
-                        stepTwo!!.setPlanValues(planValues!!)
+                        stepTwo!!.setFoodPlan(planValues!!)
                     }
                     return stepTwo!!
                 }
@@ -243,7 +251,7 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
                     stepThree = NutritionPlanStepThree()
                     stepThree!!.setBreadCrumbsHolder(this@NutritionPlanBreadCrumbsHolder)
                     if (planValues != null) {
-                        stepThree!!.setPlanValues(planValues!!)
+                        stepThree!!.setFoodPlan(planValues!!)
                     }
                     return stepThree!!
                 }
@@ -251,7 +259,7 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
                     stepFour = NutritionPlanStepFour()
                     stepFour!!.setBreadCrumbsHolder(this@NutritionPlanBreadCrumbsHolder)
                     if (planValues != null) {
-                        stepFour!!.setPlanValues(planValues!!)
+                        stepFour!!.setFoodPlan(planValues!!)
                     }
                     return stepFour!!
                 }
@@ -335,7 +343,7 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
                 if (currentStep == 5) {
                     (activity as NewPlanActivity).getFloatingActionButton().setDrawableOption(3)
                     if (stepFour != null) {
-                        stepFour!!.refresh()
+                        stepFour!!.onBreadcrumbShown()
                     }
                 } else {
                     (activity as NewPlanActivity).getFloatingActionButton().setFloatingActionButtonDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_next))
@@ -353,7 +361,7 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
         var canGoToNext = false
 
         if (currentStep == 2) {
-            if (stepOne != null && stepOne!!.isValid()) {
+            if (stepOne != null && stepOne!!.validate()) {
                 canGoToNext = true
             }
         }
@@ -364,7 +372,7 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
                 canGoToNext = true
             }
         } else if (currentStep == 4) {
-            if (stepThree != null && stepThree!!.isValid()) {
+            if (stepThree != null && stepThree!!.isInputValid) {
                 canGoToNext = true
             }
         }
@@ -376,7 +384,7 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
                 // Re-attaches this holder before submitting, because the fragment may be a
                 // restored instance found by tag rather than one made in getItem.
                 stepFour!!.setBreadCrumbsHolder(this)
-                stepFour!!.submitPlan()
+                stepFour!!.savePlan()
             }
         }
 
@@ -394,7 +402,7 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
         // The cursor must be non-null here. An empty cursor leaves planValues as it was, and the
         // adapter is still set up.
         if (cursor!!.count > 0 && !cursor.isClosed) {
-            planValues = FoodPlanDataSource.cursorToValues(cursor)
+            planValues = ContentValues().also { cursor.moveToFirst(); DatabaseUtils.cursorRowToContentValues(cursor, it) }
         }
 
         SetAdapterTask().execute()

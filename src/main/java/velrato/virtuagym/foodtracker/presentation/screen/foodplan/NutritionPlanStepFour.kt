@@ -13,14 +13,14 @@ import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanTable
 import velrato.android.common.structure.domain.model.foodplan.Diet
-import velrato.android.common.presentation.screen.pro.features.view.ProFeaturesActivity
+import velrato.android.common.structure.presentation.screen.pro.features.view.ProFeaturesActivity
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController
+import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.data.injection.Injector
-import velrato.virtuagym.foodtracker.db.FoodPlanDataSource
 import velrato.virtuagym.foodtracker.domain.util.FoodPlanUtils
 import velrato.virtuagym.foodtracker.domain.util.NotificationUtils
-import velrato.android.common.ui.DFFragment
+import velrato.virtuagym.foodtracker.presentation.base.DFFragment
 import velrato.virtuagym.foodtracker.presentation.widget.dialog.CustomPlanPercentagesDialog
 import java.util.Calendar
 import javax.inject.Inject
@@ -55,14 +55,14 @@ class NutritionPlanStepFour : DFFragment(),
 
 
     private fun showProFeatures(type: BecomeProController.BecomeProMessageType) {
-        startActivity(ProFeaturesActivity.newIntent(context!!, type.translation))
+        startActivity(ProFeaturesActivity.createIntent(context!!, type.translation))
         activity!!.overridePendingTransition(0, 0)
     }
 
     private fun showDiet(diet: Diet) {
         val nutrGoals = requireView().findViewById<View>(R.id.plan_nutr) as TextView
         val goalString = activity!!.resources.getString(R.string.nutr_goals)
-        val formattedGoalString = String.format(goalString, diet.getCarbs().toString() + "%",
+        val formattedGoalString = String.format(goalString, diet.getCarb().toString() + "%",
                 diet.getProtein().toString() + "%",
                 diet.getFat().toString() + "%")
         nutrGoals.text = formattedGoalString
@@ -80,7 +80,7 @@ class NutritionPlanStepFour : DFFragment(),
      * store.
      */
     override fun onCustomPlanSet(dialog: CustomPlanPercentagesDialog) {
-        diets[(requireView().findViewById<View>(R.id.plans_spinner) as Spinner).selectedItemPosition].setCarbs(dialog.carbsPercentage)
+        diets[(requireView().findViewById<View>(R.id.plans_spinner) as Spinner).selectedItemPosition].setCarb(dialog.carbsPercentage)
         diets[(requireView().findViewById<View>(R.id.plans_spinner) as Spinner).selectedItemPosition].setProtein(dialog.proteinPercentage)
         diets[(requireView().findViewById<View>(R.id.plans_spinner) as Spinner).selectedItemPosition].setFat(dialog.fatPercentage)
 
@@ -101,7 +101,7 @@ class NutritionPlanStepFour : DFFragment(),
         for (diet in diets) {
             // If no diet is recommended, recommendedIndex keeps its previous value, which starts
             // at 0.
-            if (diet.isRecommended()) {
+            if (diet.isDefault()) {
                 recommendedIndex = index
                 planListStrings.add(diet.getName())
             } else if (diet.getId() == "custom") {
@@ -131,7 +131,7 @@ class NutritionPlanStepFour : DFFragment(),
         val view = inflater.inflate(R.layout.nutr_plan_4, container, false)
         // Injection happens here rather than in onAttach; injected members must not be read before
         // onCreateView.
-        Injector.fragmentComponent(this).inject(this)
+        Injector.fragmentComponent(this).injectNutritionPlanStepFour(this)
         return view
     }
 
@@ -149,7 +149,7 @@ class NutritionPlanStepFour : DFFragment(),
                 }
 
                 // Check for custom plan. If not pro and custom plan, show Pro feature popup.
-                if (!VelratoAppBase.isPro()) {
+                if (!userDetails.isPro()) {
                     // Non-pro users cannot keep the custom plan selected; they get the upgrade
                     // prompt instead.
                     if (diets[position].getId() == "custom") {
@@ -184,7 +184,7 @@ class NutritionPlanStepFour : DFFragment(),
      * any missing step throws.
      */
     fun savePlan() {
-        val male = breadCrumbsHolder!!.stepOne!!.gender == "m"
+        val male = breadCrumbsHolder!!.stepOne!!.getGender() == "m"
         val age = breadCrumbsHolder!!.stepOne!!.age
         val height = FoodPlanUtils.getHeight()
 
@@ -203,30 +203,32 @@ class NutritionPlanStepFour : DFFragment(),
         val diet = diets[(requireView().findViewById<View>(R.id.plans_spinner) as Spinner).selectedItemPosition]
 
         val foodPlanContentValues = ContentValues()
-        foodPlanContentValues.put(FoodPlanTable.getDiet(), diet.getId())
-        foodPlanContentValues.put(FoodPlanTable.getTargetWeight(), breadCrumbsHolder!!.stepThree!!.targetWeight)
-        foodPlanContentValues.put(FoodPlanTable.getIntakeGoal(), intakeGoal)
+        foodPlanContentValues.put(FoodPlanTable.DIET_ID, diet.getId())
+        foodPlanContentValues.put(FoodPlanTable.PREF_WEIGHT, breadCrumbsHolder!!.stepThree!!.targetWeight)
+        foodPlanContentValues.put(FoodPlanTable.CALORIES, intakeGoal)
         // Macro percentages are truncated to Int before conversion, e.g. 33.5% protein is used as
         // 33%.
-        foodPlanContentValues.put(FoodPlanTable.getProtein(), FoodPlanUtils.calculateProtein(intakeGoal, diet.getProtein().toInt()))
-        foodPlanContentValues.put(FoodPlanTable.getFat(), FoodPlanUtils.calculateFat(intakeGoal, diet.getFat().toInt()))
-        foodPlanContentValues.put(FoodPlanTable.getCarbs(), FoodPlanUtils.calculateCarbs(intakeGoal, diet.getCarbs().toInt()))
-        foodPlanContentValues.put(FoodPlanTable.getTdee(), tdee)
+        foodPlanContentValues.put(FoodPlanTable.PROTEIN, FoodPlanUtils.calculateProtein(intakeGoal, diet.getProtein().toInt()))
+        foodPlanContentValues.put(FoodPlanTable.FATS, FoodPlanUtils.calculateFat(intakeGoal, diet.getFat().toInt()))
+        foodPlanContentValues.put(FoodPlanTable.CARBS, FoodPlanUtils.calculateCarbs(intakeGoal, diet.getCarb().toInt()))
+        foodPlanContentValues.put(FoodPlanTable.DAILY_NEED, tdee)
         // Timestamps are stored in whole seconds, not milliseconds.
-        foodPlanContentValues.put(FoodPlanTable.getStartDate(), System.currentTimeMillis() / 1000)
-        foodPlanContentValues.put(FoodPlanTable.getEndDate(), endDate.timeInMillis / 1000)
-        foodPlanContentValues.put(FoodPlanTable.getSportIntensity(), breadCrumbsHolder!!.stepTwo!!.sportIntensity)
-        foodPlanContentValues.put(FoodPlanTable.getWorkIntensity(), breadCrumbsHolder!!.stepTwo!!.workIntensity)
-        foodPlanContentValues.put(FoodPlanTable.getSportMinutes(), breadCrumbsHolder!!.stepTwo!!.sportMinutes)
-        foodPlanContentValues.put(FoodPlanTable.getExerciseFrequency(), breadCrumbsHolder!!.stepTwo!!.exerciseFrequency)
-        foodPlanContentValues.put(FoodPlanTable.getActivityLevel(), breadCrumbsHolder!!.stepTwo!!.activityLevel)
-        // The new plan is inserted as active.
-        foodPlanContentValues.put(FoodPlanTable.getActive(), 1)
-        foodPlanContentValues.put(FoodPlanTable.getLastModified(), System.currentTimeMillis() / 1000)
-        foodPlanContentValues.put(FoodPlanTable.getCreated(), System.currentTimeMillis() / 1000)
+        foodPlanContentValues.put(FoodPlanTable.START_DATE, System.currentTimeMillis() / 1000)
+        foodPlanContentValues.put(FoodPlanTable.END_DATE, endDate.timeInMillis / 1000)
+        foodPlanContentValues.put(FoodPlanTable.WORK_TYPE, breadCrumbsHolder!!.stepTwo!!.workIntensity)
+        // The plan table holds no sport columns (their kcal are in the daily need) and the wizard
+        // asks no work hours, work days or sleep time: these stay 0, as in the onboarding's plan.
+        foodPlanContentValues.put(FoodPlanTable.WORKHOURS, 0)
+        foodPlanContentValues.put(FoodPlanTable.WORKDAYS, 0)
+        foodPlanContentValues.put(FoodPlanTable.SLEEPTIME, 0)
+        foodPlanContentValues.put(FoodPlanTable.ACTIVE_TYPE, breadCrumbsHolder!!.stepTwo!!.activityLevel)
+        // The new plan is inserted as the newest, to be sent by the next sync.
+        foodPlanContentValues.put(FoodPlanTable.DIRTY, 1)
+        foodPlanContentValues.put(FoodPlanTable.TIMESTAMP_EDIT, System.currentTimeMillis() / 1000)
+        foodPlanContentValues.put(FoodPlanTable.TIMESTAMP_CREATED, System.currentTimeMillis() / 1000)
 
         // Notifications are scheduled only after the plan row is inserted.
-        FoodPlanDataSource().insert(foodPlanContentValues)
+        FoodApplication.instance.writableDatabase.insert(FoodPlanTable.TABLE, null, foodPlanContentValues)
 
         NotificationUtils.scheduleNotifications(activity!!)
         breadCrumbsHolder!!.showGeneratingPlan()

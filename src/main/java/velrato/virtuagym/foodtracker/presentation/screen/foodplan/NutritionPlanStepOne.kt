@@ -16,13 +16,12 @@ import android.widget.Toast
 
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.data.unit.Timestamp
-import velrato.android.common.domain.util.ConversionUtils
+import velrato.android.common.ConversionUtils
 import velrato.android.common.ui.dialog.base.OkCancelDialog
-import velrato.android.common.presentation.widget.dialog.date.DatePickerDialog
+import velrato.android.common.ui.dialog.date.DatePickerDialog
 import velrato.virtuagym.foodtracker.R
-import velrato.virtuagym.foodtracker.domain.util.DateUtils
 import velrato.virtuagym.foodtracker.domain.util.LayoutUtils
-import velrato.android.common.ui.DFFragment
+import velrato.virtuagym.foodtracker.presentation.base.DFFragment
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -102,12 +101,12 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
                 // Position 0 is the centimetre option and shows the single cm field. Any other
                 // position shows the feet and inch fields instead.
                 if (position == 0) {
-                    VelratoAppBase.d.X(true)
+                    VelratoAppBase.prefs.useMetricForLength(true)
                     requireView().findViewById<View>(R.id.height_feet).visibility = View.GONE
                     (requireView().findViewById<View>(R.id.height_inch) as EditText).visibility = View.GONE
                     (requireView().findViewById<View>(R.id.height_cm) as EditText).visibility = View.VISIBLE
                 } else {
-                    VelratoAppBase.d.X(false)
+                    VelratoAppBase.prefs.useMetricForLength(false)
                     requireView().findViewById<View>(R.id.height_feet).visibility = View.VISIBLE
                     (requireView().findViewById<View>(R.id.height_inch) as EditText).visibility = View.VISIBLE
                     (requireView().findViewById<View>(R.id.height_cm) as EditText).visibility = View.GONE
@@ -123,9 +122,9 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
         weightUnitSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position == 0) {
-                    VelratoAppBase.d.Y(true)
+                    VelratoAppBase.prefs.useMetricForWeight(true)
                 } else {
-                    VelratoAppBase.d.Y(false)
+                    VelratoAppBase.prefs.useMetricForWeight(false)
                 }
             }
 
@@ -143,14 +142,14 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
     private fun setBirthday(dialog: Dialog?) {
         // The date is stored as dd-MM-yyyy with Locale.ENGLISH so the stored digits do not depend
         // on the device locale. The field shows the device's own short date format.
-        birthdayDate = (dialog as DatePickerDialog).e()
+        birthdayDate = (dialog as DatePickerDialog).date
         val date = Date()
         date.time = birthdayDate.timeInMillis
         val storeDate = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(date)
-        (requireView().findViewById<View>(R.id.age_text) as EditText).setText(DateUtils.c(birthdayDate, android.text.format.DateFormat.getDateFormat(h0()!!.applicationContext)))
+        (requireView().findViewById<View>(R.id.age_text) as EditText).setText(android.text.format.DateFormat.getDateFormat(activity!!.applicationContext).format(birthdayDate.time))
         (requireView().findViewById<View>(R.id.age_text) as EditText).error = null
-        VelratoAppBase.d.T("profile.birthdate", storeDate)
-        VelratoAppBase.d.Q("profile.lastmodified", System.currentTimeMillis())
+        VelratoAppBase.prefs.setString("profile.birthdate", storeDate)
+        VelratoAppBase.prefs.setLong("profile.lastmodified", System.currentTimeMillis())
     }
 
     // Useful helper methods
@@ -160,29 +159,29 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
         var weight = 0.0f
 
         // gender
-        setGender(VelratoAppBase.d.p("profile.gender", ""))
+        setGender(VelratoAppBase.prefs.getString("profile.gender", ""))
 
         // preferred units
-        (requireView().findViewById<View>(R.id.height_unit_spinner) as Spinner).setSelection(if (VelratoAppBase.d.b0()) 0 else 1)
-        (requireView().findViewById<View>(R.id.weight_unit_spinner) as Spinner).setSelection(if (VelratoAppBase.d.c0()) 0 else 1)
+        (requireView().findViewById<View>(R.id.height_unit_spinner) as Spinner).setSelection(if (VelratoAppBase.prefs.usesMetricForLength()) 0 else 1)
+        (requireView().findViewById<View>(R.id.weight_unit_spinner) as Spinner).setSelection(if (VelratoAppBase.prefs.usesMetricForWeight()) 0 else 1)
 
         // birtday
-        if (VelratoAppBase.d.p("profile.birthdate", "") != "") {
+        if (VelratoAppBase.prefs.getString("profile.birthdate", "") != "") {
             (requireView().findViewById<View>(R.id.age_text) as EditText).setText(
-                    DateUtils.c(DateUtils.j(), android.text.format.DateFormat.getDateFormat(h0()!!.applicationContext)))
+                    android.text.format.DateFormat.getDateFormat(activity!!.applicationContext).format(VelratoAppBase.prefs.getUserBirthday().time))
         }
 
         // height
-        timestamp = VelratoAppBase.d.h("profile.length")
-        weight = VelratoAppBase.d.h("profile.weight")
+        timestamp = VelratoAppBase.prefs.getFloat("profile.length")
+        weight = VelratoAppBase.prefs.getFloat("profile.weight")
 
         // The stored length is taken to be in the unit that is currently preferred: centimetres
         // when d.b0() is true, inches otherwise.
-        if (timestamp > 0 && VelratoAppBase.d.b0()) {
+        if (timestamp > 0 && VelratoAppBase.prefs.usesMetricForLength()) {
             (requireView().findViewById<View>(R.id.height_cm) as EditText).setText(timestamp.toString())
         }
 
-        if (timestamp > 0 && !VelratoAppBase.d.b0()) {
+        if (timestamp > 0 && !VelratoAppBase.prefs.usesMetricForLength()) {
             val heightInches = timestamp
             // The total in inches is split into feet and inches. For example, 70 gives inches =
             // round(70 % 12) = 10 and feet = round((70 - 10) / 12) = 5.
@@ -204,67 +203,66 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
      * non-empty.
      */
     private fun saveProfile() {
-        VelratoAppBase.d.Q("profile.lastmodified", System.currentTimeMillis())
+        VelratoAppBase.prefs.setLong("profile.lastmodified", System.currentTimeMillis())
         var heightInmm = 0.0f // Option 1: In cm
 
         // preferred units
         val heightInCm = (requireView().findViewById<View>(R.id.height_unit_spinner) as Spinner).selectedItemPosition == 0
         // The unit choice is written before the height, so the stored "profile.length" can be read
         // back in the matching unit by loadProfile.
-        VelratoAppBase.d.X(heightInCm)
-        VelratoAppBase.d.Y((requireView().findViewById<View>(R.id.weight_unit_spinner) as Spinner).selectedItemPosition == 0)
+        VelratoAppBase.prefs.useMetricForLength(heightInCm)
+        VelratoAppBase.prefs.useMetricForWeight((requireView().findViewById<View>(R.id.weight_unit_spinner) as Spinner).selectedItemPosition == 0)
 
         // gender
-        VelratoAppBase.d.T("profile.gender", gender)
+        VelratoAppBase.prefs.setString("profile.gender", gender)
 
         // height
         if (heightInCm) {
             heightInmm = (requireView().findViewById<View>(R.id.height_cm) as EditText).text.toString().toFloat()
-            VelratoAppBase.d.O("profile.length", heightInmm)
+            VelratoAppBase.prefs.setFloat("profile.length", heightInmm)
         } else { // Option 2: In feet/inch (converted to cm for the "cm" value)
             val heightFeets = (requireView().findViewById<View>(R.id.height_feet) as EditText).text.toString().toFloat()
             val heightInches = (requireView().findViewById<View>(R.id.height_inch) as EditText).text.toString().toFloat()
             // The length is stored in total inches, e.g. 5 ft 10 in becomes 5 * 12 + 10 = 70. The
             // "cm" key gets the converted value below.
             val heightInfi = heightFeets * 12 + heightInches
-            VelratoAppBase.d.O("profile.length", heightInfi)
-            heightInmm = ConversionUtils.a(heightInfi)
+            VelratoAppBase.prefs.setFloat("profile.length", heightInfi)
+            heightInmm = ConversionUtils.lengthImperialToMetric(heightInfi)
         }
 
         // The comparison has to run before "cm" is overwritten on the next line. Otherwise the
         // push flag would never be set. The flag is set only when the value actually changes.
-        if (heightInmm != VelratoAppBase.d.h("cm")) {
-            VelratoAppBase.d.L("need_to_push_height", true)
+        if (heightInmm != VelratoAppBase.prefs.getFloat("cm")) {
+            VelratoAppBase.prefs.setBool("need_to_push_height", true)
         }
-        VelratoAppBase.d.O("cm", heightInmm)
+        VelratoAppBase.prefs.setFloat("cm", heightInmm)
 
         // weight
         if ((requireView().findViewById<View>(R.id.weight_text) as EditText).text.toString() != ""
-                && (requireView().findViewById<View>(R.id.weight_text) as EditText).text.toString().toFloat() != VelratoAppBase.d.h("profile.weight")) {
+                && (requireView().findViewById<View>(R.id.weight_text) as EditText).text.toString().toFloat() != VelratoAppBase.prefs.getFloat("profile.weight")) {
             // The empty check comes first so toFloat is never called on empty text in this
             // comparison.
-            VelratoAppBase.d.L("need_to_push_weight", true)
+            VelratoAppBase.prefs.setBool("need_to_push_weight", true)
         }
-        VelratoAppBase.d.O("profile.weight", (requireView().findViewById<View>(R.id.weight_text) as EditText).text.toString().toFloat())
+        VelratoAppBase.prefs.setFloat("profile.weight", (requireView().findViewById<View>(R.id.weight_text) as EditText).text.toString().toFloat())
     }
 
     private fun showBirthdayDialog() {
         // OkCancelDialog.Listener callback a dismisses the dialog without saving. Callback b
         // stores the picked date and then dismisses.
         val dialog = DatePickerDialog(context!!, object : OkCancelDialog.Listener {
-            override fun a(dialog: Dialog?) {
+            override fun onCancelClicked(dialog: Dialog?) {
                 dialog?.dismiss()
             }
 
-            override fun b(dialog: Dialog?) {
+            override fun onOkClicked(dialog: Dialog?) {
                 setBirthday(dialog)
                 dialog?.dismiss()
             }
         })
-        dialog.j(DateUtils.j())
-        dialog.l(Timestamp.c.d())
-        dialog.i(resources.getColor(R.color.orange))
-        dialog.m()
+        dialog.setDate(VelratoAppBase.prefs.getUserBirthday())
+        dialog.setMaxDate(Timestamp.now())
+        dialog.setAccentColor(resources.getColor(R.color.orange))
         dialog.show()
     }
 
@@ -290,27 +288,27 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
         }
 
         // gender
-        val activity = h0() as NewPlanActivity?
+        val activity = activity as NewPlanActivity?
         if (gender == null || gender == "" || gender == "-") {
             // The gender check only fails when the host activity is present. With no activity it
             // does not block validation.
             if (activity != null) {
                 // The starting offset is captured here so the last step of the chain can move the
                 // view back to it. Each of the three steps lasts 500 ms.
-                val translationY = activity.o2().translationY
-                activity.o2().animate().setDuration(500).translationY(-LayoutUtils.d(300f)).rotation(-135f).setInterpolator(AccelerateDecelerateInterpolator()).setListener(object : Animator.AnimatorListener {
+                val translationY = activity.getFloatingActionButton().translationY
+                activity.getFloatingActionButton().animate().setDuration(500).translationY(-LayoutUtils.dpToPx(300f).toFloat()).rotation(-135f).setInterpolator(AccelerateDecelerateInterpolator()).setListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
 
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        activity.o2().animate().setDuration(500).rotation(-45f).setInterpolator(AccelerateDecelerateInterpolator()).setListener(object : Animator.AnimatorListener {
+                        activity.getFloatingActionButton().animate().setDuration(500).rotation(-45f).setInterpolator(AccelerateDecelerateInterpolator()).setListener(object : Animator.AnimatorListener {
                             override fun onAnimationStart(animation: Animator) {
 
                             }
 
                             override fun onAnimationEnd(animation: Animator) {
-                                activity.o2().animate().setDuration(500).translationY(translationY).rotation(0f)
+                                activity.getFloatingActionButton().animate().setDuration(500).translationY(translationY).rotation(0f)
                             }
 
                             override fun onAnimationCancel(animation: Animator) {
@@ -331,7 +329,7 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
 
                     }
                 })
-                Toast.makeText(h0() as NewPlanActivity, R.string.please_select_gender, Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, R.string.please_select_gender, Toast.LENGTH_LONG).show()
                 validate = false
             }
         }
@@ -370,9 +368,9 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
             validate = false
         }
 
-        // The age limit is checked against VelratoAppBase.d.s(), not against the text in the
+        // The age limit is checked against VelratoAppBase.prefs.getUserBirthday(), not against the text in the
         // birthday field.
-        val bday = VelratoAppBase.d.s()
+        val bday = VelratoAppBase.prefs.getUserBirthday()
 
         // Any age below 16 fails validation, whichever other fields are valid.
         if (calculateAge(bday) < 16) {
@@ -398,7 +396,7 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
         // Load profile data
         loadProfile()
         // loadProfile runs before this assignment, so it must not read birthdayDate.
-        birthdayDate = VelratoAppBase.d.s()
+        birthdayDate = VelratoAppBase.prefs.getUserBirthday()
         (requireView().findViewById<View>(R.id.age_text) as EditText).inputType = 0
 
         requireView().findViewById<View>(R.id.age_text).setOnClickListener { showBirthdayDialog() }

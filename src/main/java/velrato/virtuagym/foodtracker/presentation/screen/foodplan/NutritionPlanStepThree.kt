@@ -17,10 +17,10 @@ import android.widget.Spinner
 import android.widget.TextView
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanTable
-import velrato.android.common.domain.util.ConversionUtils
+import velrato.android.common.ConversionUtils
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.domain.util.FoodPlanUtils
-import velrato.android.common.ui.DFFragment
+import velrato.virtuagym.foodtracker.presentation.base.DFFragment
 import kotlin.math.abs
 
 class NutritionPlanStepThree : DFFragment(), NutritionPlanBreadCrumbsHolder.NutritionPlanBreadcrumb {
@@ -57,7 +57,7 @@ class NutritionPlanStepThree : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutr
                 // it, so the lowest pace is clamped to 0.1.
                 if (weightDifPerWeek == 0f) weightDifPerWeek = .1f
                 var weightUnit = 1
-                if (!VelratoAppBase.prefs.usesMetricUnits()) {
+                if (!VelratoAppBase.prefs.usesMetricForWeight()) {
                     weightUnit = 2
                     // In imperial units the pace is doubled so that the thresholds below, scaled
                     // by weightUnit 2, line up with the metric ones; for example progress 40 gives
@@ -90,7 +90,7 @@ class NutritionPlanStepThree : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutr
                     }
                 }
                 requireView().findViewById<TextView>(R.id.weight_unit).text =
-                    if (VelratoAppBase.prefs.usesMetricUnits()) "kg" else "lbs"
+                    if (VelratoAppBase.prefs.usesMetricForWeight()) "kg" else "lbs"
                 var weightDif: Float
                 weightDif = try {
                     requireView().findViewById<EditText>(R.id.weight_dif).text.toString()
@@ -107,7 +107,7 @@ class NutritionPlanStepThree : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutr
                         String.format(activity!!.resources.getString(R.string.x_weeks), weeks)
                 }
                 val weightDifFormattedPerWeek =
-                    (if (requireView().findViewById<Spinner>(R.id.goals).selectedItemPosition == 0) "- " else "+ ") + weightDifPerWeek + if (VelratoAppBase.prefs.usesMetricUnits()) " kg" else " lbs"
+                    (if (requireView().findViewById<Spinner>(R.id.goals).selectedItemPosition == 0) "- " else "+ ") + weightDifPerWeek + if (VelratoAppBase.prefs.usesMetricForWeight()) " kg" else " lbs"
                 // When the field is empty, the per-week label keeps whatever text it last showed.
                 if (weeksString != "") {
                     val weightString = String.format(
@@ -170,7 +170,7 @@ class NutritionPlanStepThree : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutr
         // The difference is the target weight minus the stored profile weight, in the profile's
         // units. The first !! throws if the plan has no target weight.
         var weightDifFoodPlan =
-            foodPlan!!.getAsFloat(FoodPlanTable.columns.targetWeight())!! - VelratoAppBase.prefs.getFloat(
+            foodPlan!!.getAsFloat(FoodPlanTable.PREF_WEIGHT)!! - VelratoAppBase.prefs.getFloat(
                 "profile.weight"
             )
         if (weightDifFoodPlan == 0f) {
@@ -260,7 +260,7 @@ class NutritionPlanStepThree : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutr
         /** Weight difference based on the spinner value: negative is a decrease of weight, positive is a gain of weight, ALWAYS in KG.  */
         get() {
             val weightDif = signedWeightDifference
-            return if (!VelratoAppBase.prefs.usesMetricUnits()) {
+            return if (!VelratoAppBase.prefs.usesMetricForWeight()) {
                 // 0.45359236 is the number of kilograms in one pound.
                 weightDif * 0.45359236f
             } else {
@@ -282,14 +282,14 @@ class NutritionPlanStepThree : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutr
             val maxWeightKg = FoodPlanUtils.weightForBmi(25.0, height.toDouble())
             var minWeight = minWeightKg
             var maxWeight = maxWeightKg
-            if (!VelratoAppBase.prefs.usesMetricUnits()) {
+            if (!VelratoAppBase.prefs.usesMetricForWeight()) {
                 // In pounds the limits are rounded to whole numbers, while in kg they are shown
                 // unrounded.
-                minWeight = Math.round(ConversionUtils.kgToLbs(minWeight)).toFloat()
-                maxWeight = Math.round(ConversionUtils.kgToLbs(maxWeight)).toFloat()
+                minWeight = Math.round(ConversionUtils.weightMetricToImperial(minWeight)).toFloat()
+                maxWeight = Math.round(ConversionUtils.weightMetricToImperial(maxWeight)).toFloat()
             }
             val healthyWeightRange = "$minWeight - $maxWeight"
-            val weightUnit = if (VelratoAppBase.prefs.usesMetricUnits()) "kg" else "lbs"
+            val weightUnit = if (VelratoAppBase.prefs.usesMetricForWeight()) "kg" else "lbs"
             requireView().findViewById<TextView>(R.id.healthy_weight).text =
                 activity!!.resources.getString(R.string.ideal_weight, healthyWeightRange, weightUnit)
             // The label turns orange when the target weight's BMI falls outside 18.5 inclusive to
@@ -314,8 +314,8 @@ class NutritionPlanStepThree : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutr
     val targetWeightKg: Float
         get() {
             val weight = VelratoAppBase.prefs.getFloat("profile.weight") + signedWeightDifference
-            return if (!VelratoAppBase.prefs.usesMetricUnits()) {
-                ConversionUtils.lbsToKg(weight)
+            return if (!VelratoAppBase.prefs.usesMetricForWeight()) {
+                ConversionUtils.weightImperialToMetric(weight)
             } else {
                 weight
             }
@@ -351,5 +351,5 @@ class NutritionPlanStepThree : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutr
         this.foodPlan = foodPlan
     }
 
-    override fun setBreadcrumbsHolder(nutritionPlanBreadCrumbsHolder: NutritionPlanBreadCrumbsHolder) {}
+    override fun setBreadCrumbsHolder(nutritionPlanBreadCrumbsHolder: NutritionPlanBreadCrumbsHolder) {}
 }

@@ -1,5 +1,6 @@
 package velrato.android.common.structure.domain.db.foodplan;
 
+import android.database.Cursor;
 import android.support.annotation.Nullable;
 
 import velrato.android.common.structure.data.db.MapCursorToEntitiesFunction;
@@ -85,6 +86,14 @@ public class FoodPlanRepository extends Repository {
      */
     @Nullable
     public FoodPlan findByDayAndUserId(Timestamp day, int userId) {
+        List<FoodPlan> foodPlans = new MapCursorToEntitiesFunction<>(mFoodPlanMapper).call(getFoodPlanCursor(day));
+        return foodPlans.isEmpty() ? null : foodPlans.get(0);
+    }
+
+    /**
+     * The row of the plan of the day (see findByDayAndUserId), for the plan wizard's loader.
+     */
+    public Cursor getFoodPlanCursor(Timestamp day) {
         SqlQueryBuilder.SqlQuery query = new SqlQueryBuilder()
                 .selectAll()
                 .from(FoodPlanTable.TABLE)
@@ -92,8 +101,7 @@ public class FoodPlanRepository extends Repository {
                 .orderBy(FoodPlanTable.TIMESTAMP_CREATED + " DESC")
                 .limit(1)
                 .build();
-        List<FoodPlan> foodPlans = new MapCursorToEntitiesFunction<>(mFoodPlanMapper).call(new SelectDatabaseOperation(query).execute());
-        return foodPlans.isEmpty() ? null : foodPlans.get(0);
+        return new SelectDatabaseOperation(query).execute();
     }
 
     @Nullable

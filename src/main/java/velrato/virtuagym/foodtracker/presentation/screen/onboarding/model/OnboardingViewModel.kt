@@ -1,5 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.onboarding.model
 
+import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.Language
 import velrato.android.common.domain.model.physicalcondition.PhysicalCondition
 import velrato.android.common.presentation.base.BaseViewModel
@@ -18,6 +19,7 @@ import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingActivity
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingState
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.Calendar
 import kotlin.math.roundToInt
 
 /**
@@ -133,8 +135,12 @@ class OnboardingViewModel(
      */
     fun generateFoodPlan() = updateState {
         val gender = selectedGender ?: Gender.MALE
+        // Onboarding asks no birth date: an unknown age (-1) is taken from the profile's default
+        // birth date (1 January 1980), as the plan wizard's first step takes it.
+        val age = if (userDetails.getAge() < 0) Calendar.getInstance().get(Calendar.YEAR) -
+            VelratoAppBase.prefs.getUserBirthday().get(Calendar.YEAR) else userDetails.getAge()
         val bmr = BmrCalculator.calculateBmr(
-            gender, userDetails.getAge(), currentWeight, Height(height.value.toFloat(), height.unit), PhysicalCondition.NORMAL
+            gender, age, currentWeight, Height(height.value.toFloat(), height.unit), PhysicalCondition.NORMAL
         )
         val dailyNeed = bmr * (selectedOption ?: FreeTimeOption.SITTING).activityFactor
         val kcalPerWeightUnit = if (weightSetting.unit == WeightUnit.KG) KCAL_PER_KG else KCAL_PER_LBS
