@@ -28,6 +28,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.onboarding.model.Onboar
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.model.OnboardingViewModel
 import java.lang.reflect.Proxy
 import java.util.Calendar
+import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnboardingTest.App::class)
@@ -99,5 +100,24 @@ class OnboardingTest {
         viewModel.navigateNext(activity.navigator, activity)
         assertEquals(FoodHomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * Onboarding asks no birth date: the plan takes the age of the profile's default birth date
+     * (1 January 1980), not the unknown age (-1).
+     */
+    @Test
+    fun anUnknownAgeIsTheDefaultBirthDatesAge() {
+        val userDetails = UserDetails()
+        val viewModel = OnboardingViewModel(OnboardingViewModel.initialState(userDetails), userDetails, BmiInteractor(), OnboardingSaveUserInteractor())
+        viewModel.setGender(Gender.FEMALE)
+        viewModel.updateCentimeters("170")
+        viewModel.updateWeight("80")
+        viewModel.setCurrentPage(OnboardingViewModel.Page.TARGET_WEIGHT)
+        viewModel.onOptionSelected(FreeTimeOption.SITTING)
+        viewModel.generateFoodPlan()
+
+        val age = Calendar.getInstance().get(Calendar.YEAR) - 1980
+        assertEquals(((10 * 80 + 6.25 * 170 - 5 * age - 161) * 1.2).roundToInt(), viewModel.currentState.foodPlan!!.dailyNeed)
     }
 }
