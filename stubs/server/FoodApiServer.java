@@ -115,6 +115,15 @@ public final class FoodApiServer {
         user.put("email", email);
         user.put("password", password);
         user.put("firstname", firstName);
+        // What a new account holds besides: no last name yet, English for the app and the foods, metric units,
+        // weight as the tracked body metric, activated.
+        user.put("lastname", "");
+        user.put("language", "en");
+        user.put("content_language", "en");
+        user.put("length_unit", "cm");
+        user.put("weight_unit", "kg");
+        user.put("selected_bodymetrics", new ArrayList<>(List.of("weight")));
+        user.put("activated", 1);
         user.put("timestamp_edit", now());
         users.add(user);
         return user;
@@ -283,6 +292,14 @@ public final class FoodApiServer {
             if (asLong(user.get("id")) == userId) return true;
         }
         return false;
+    }
+
+    /** The user's account as the app reads it (no password); null when the server holds no such user. */
+    public synchronized Map<String, Object> userOf(long userId) {
+        for (Map<String, Object> user : users) {
+            if (asLong(user.get("id")) == userId) return publicUser(user);
+        }
+        return null;
     }
 
     /** Until when (seconds) the support team may access the user's account; 0 when it may not. */

@@ -128,6 +128,8 @@ class FoodSettingsActivity : FoodBaseActivity() {
             reminderDataMapper,
             context,
             supportAccessInteractor,
+            CommonInjector.getApplicationComponent().userRequester(),
+            userMapper,
         )
         lifecycleScope.launch {
             settingsViewModel.setReminders(withContext(Dispatchers.IO) { reminderRepository.findAll().toBlocking().value() })

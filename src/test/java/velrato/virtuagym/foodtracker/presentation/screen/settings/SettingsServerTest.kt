@@ -32,6 +32,8 @@ import velrato.android.common.presentation.screen.deleteaccount.DeleteAccountVie
 import velrato.android.common.presentation.screen.grantaccess.model.SupportAccessInteractor
 import velrato.android.common.structure.data.session.SessionHandler
 import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.api.user.requester.UserRequester
+import velrato.android.common.structure.domain.model.user.UserMapper
 import velrato.virtuagym.foodtracker.domain.api.FoodApiClient
 import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderDataMapper
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
@@ -79,7 +81,7 @@ class SettingsServerTest {
             SettingsState.default(), UserDetails(), Navigator(activity), ExternalActionHandler(),
             ResourceRetrieverImpl(activity), NetworkDetector(activity), signOut, SyncWorkerManager(activity),
             SyncWorkerManager.SyncWorkerType("full_sync", "Full sync", SyncWorker::class.java), ReminderDataMapper(),
-            activity, SupportAccessInteractor(retrofitFactory),
+            activity, SupportAccessInteractor(retrofitFactory), UserRequester(), UserMapper(),
         )
 
         viewModel.grantAccess()

@@ -6,6 +6,13 @@ import androidx.appcompat.app.AppCompatDelegate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.work.WorkInfo
+import server.FoodApiServer
+import velrato.android.common.data.api.signInAnn
+import velrato.android.common.structure.data.api.response.ApiResponse
+import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.virtuagym.foodtracker.domain.sync.worker.fullSync
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +29,7 @@ import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.data.unit.Height
 import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.model.user.UserMapper
 import velrato.android.common.structure.injection.CommonInjector
 import velrato.virtuagym.foodtracker.domain.db.reminder.ReminderDataMapper
 import velrato.virtuagym.foodtracker.domain.sync.worker.FoodSyncWorkerType
@@ -39,6 +47,7 @@ class SettingsViewModelTest {
         SettingsState.default(), userDetails, Navigator(activity), ExternalActionHandler(), ResourceRetrieverImpl(activity),
         NetworkDetector(activity), CommonInjector.getApplicationComponent().sessionHandler(), SyncWorkerManager(activity),
         FoodSyncWorkerType.FULL_SYNC.type, ReminderDataMapper(), activity, SupportAccessInteractor(MonolithRetrofitFactory()),
+        CommonInjector.getApplicationComponent().userRequester(), UserMapper(),
     )
 
     @After
@@ -59,6 +68,37 @@ class SettingsViewModelTest {
         viewModel.changeAppTheme(2) {}
         assertEquals(2, VelratoAppBase.prefs.getInt("app_theme", -1))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    /**
+     * A new name is sent to the server as the name dialog sends it; with a weight unit changed after it, the two
+     * full syncs that follow leave both on the server and the unit on the device.
+     */
+    @Test
+    fun aNewNameReachesTheServerAndTheSyncsKeepItWithTheUnit() {
+        val server = FoodApiServer.start(0)
+        try {
+            val userId = server.signInAnn()
+            assertEquals(WorkInfo.State.SUCCEEDED, fullSync())
+            var answer: ApiResponse? = null
+            viewModel.updateFullName("Ann", "Lee").subscribe { answer = it }
+            for (wait in 1..200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (answer != null) break
+                Thread.sleep(50)
+            }
+            assertTrue(answer!!.isSuccessful)
+            assertEquals(listOf("Ann", "Lee"), listOf(server.userOf(userId)["firstname"], server.userOf(userId)["lastname"]))
+
+            viewModel.changeWeightUnit(WeightUnit.LBS)
+            assertEquals(WorkInfo.State.SUCCEEDED, fullSync())
+            assertEquals(WorkInfo.State.SUCCEEDED, fullSync())
+            assertEquals(listOf("Lee", "lbs"), listOf(server.userOf(userId)["lastname"], server.userOf(userId)["weight_unit"]))
+            assertEquals(WeightUnit.LBS, userDetails.weightUnit)
+        } finally {
+            server.stop()
+            System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
+        }
     }
 
     /** Logging out ends the session: the app's data is cleared and the sign-in screen opens. */

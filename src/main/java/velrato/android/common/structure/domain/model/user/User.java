@@ -24,9 +24,9 @@ public class User {
     private final String mUserName;
     private final String mUserNameUrl;
     private final String mDisplayName;
-    private final String mFullName;
-    private final String mFirstName;
-    private final String mLastName;
+    private       String mFullName;
+    private       String mFirstName;
+    private       String mLastName;
     private       Gender mGender;
     private       String mUserAvatar;
     private final String mCoverPhoto;
@@ -36,7 +36,7 @@ public class User {
     private       String mLanguage;
     private       String mContentLanguage;
     private       Height   mHeight;
-    private final Weight   mWeight;
+    private       Weight   mWeight;
     private       HeightUnit mHeightUnit;
     private       WeightUnit mWeightUnit;
     private final List<Integer> mClubIds;
@@ -291,7 +291,7 @@ public class User {
     }
 
     /**
-     * mWeight is final and keeps its own unit, so after this call getWeight may be in a different
+     * mWeight keeps its own unit, so after this call getWeight may be in a different
      * unit than getWeightUnit.
      */
     public void changeWeightUnit(WeightUnit weightUnit) {
@@ -320,6 +320,21 @@ public class User {
 
     public void changeHeight(Height height) {
         mHeight = height;
+        updateModified();
+    }
+
+    public void changeWeight(Weight weight) {
+        mWeight = weight;
+        updateModified();
+    }
+
+    /**
+     * The full name joins both names with a space, as the device's profile keeps it.
+     */
+    public void changeFullName(String firstName, String lastName) {
+        mFirstName = firstName;
+        mLastName = lastName;
+        mFullName = (firstName + " " + lastName).trim();
         updateModified();
     }
 

@@ -237,6 +237,10 @@ public class UserMapper extends Mapper
                 user.getLanguage(),
                 user.getContentLanguage(),
                 user.getUserAvatar(),
+                user.getFirstName(),
+                user.getLastName(),
+                user.getHeight(),
+                user.getWeight(),
                 user.getModified());
     }
 

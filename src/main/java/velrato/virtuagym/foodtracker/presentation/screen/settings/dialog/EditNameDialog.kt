@@ -41,11 +41,25 @@ fun EditFullNameDialog(
             viewModel.dismissDialog()
             if (!(userDetails.firstName == firstName && userDetails.lastName == lastName) &&
                 !(firstName.isBlank() || lastName.isBlank())) {
-                // The loader is shown only when the names change: both trimmed names are
-                // non-blank and at least one differs from the stored user details. Updating them
-                // writes them into the user details and hides the loader.
+                // The loader is shown only when a request is sent: both trimmed names are
+                // non-blank and at least one differs from the stored user details.
                 viewModel.showLoader()
-                viewModel.updateFullName(firstName, lastName)
+                // Both result paths hide the loader. Only a successful response writes the new
+                // names into the user details, so a failed update leaves the local names as they
+                // were.
+                viewModel.updateFullName(firstName, lastName).subscribe({
+                    viewModel.hideLoader()
+                    if (it.isSuccessful) {
+                        userDetails.setFullName(firstName, lastName)
+                        viewModel.onFullNameUpdated()
+                    }
+                }, { throwable ->
+                    viewModel.hideLoader()
+                    // An exception without a message leaves the earlier error message in place,
+                    // but the error dialog is still shown.
+                    throwable.message?.let { viewModel.setErrorMessage(it) }
+                    viewModel.showDialog(SettingsViewModel.DialogState.FULL_NAME_ERROR)
+                })
             }
 
             // Error messages for a blank first or last name

@@ -18,8 +18,11 @@ import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.data.api.response.ApiResponse
 import velrato.android.common.structure.data.session.SessionHandler
 import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.api.user.requester.IUserRequester
+import velrato.android.common.structure.domain.model.user.UserMapper
 import velrato.android.logging.Logger
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.db.Reminder
@@ -35,6 +38,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rx.Single
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * The settings screens' state and what they change: the user's profile and units, the food
@@ -53,6 +59,8 @@ class SettingsViewModel(
     private val reminderDataMapper: ReminderDataMapper,
     private val context: Context,
     private val supportAccessInteractor: SupportAccessInteractor,
+    private val userRequester: IUserRequester,
+    private val userMapper: UserMapper,
 ) : BaseViewModel<SettingsState>(MutableStateFlow(initialState)) {
 
     enum class DialogState {
@@ -124,9 +132,17 @@ class SettingsViewModel(
         updateState { copy(birthday = birthDate) }
     }
 
-    fun updateFullName(firstName: String, lastName: String) {
-        userDetails.setFullName(firstName, lastName)
-        onFullNameUpdated()
+    /**
+     * Sends the user's profile with the new names to the server, as the user sync sends a changed
+     * user; the request starts when the answer is subscribed to, which comes on the main thread.
+     */
+    fun updateFullName(firstName: String, lastName: String): Single<ApiResponse> {
+        val user = userMapper.fromPreferences()
+        user.changeFullName(firstName, lastName)
+        // The requester's interface leaves the answer raw; UserRequester answers the ApiResponse.
+        @Suppress("UNCHECKED_CAST")
+        val answer = userRequester.putCurrent(user) as Single<ApiResponse>
+        return answer.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     fun onFullNameUpdated() =

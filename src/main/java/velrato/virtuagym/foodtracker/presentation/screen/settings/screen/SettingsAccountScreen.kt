@@ -54,7 +54,6 @@ import velrato.android.compose.trailing.TrailingText
 import velrato.android.settings.bottomsheet.HeightUnitBottomSheet
 import velrato.android.settings.bottomsheet.PickGenderBottomSheet
 import velrato.android.settings.bottomsheet.WeightUnitBottomSheet
-import velrato.android.settings.dialogs.EditFullNameDialog
 import velrato.android.settings.dialogs.UserHeightDialogImperial
 import velrato.android.settings.dialogs.UserHeightDialogMetric
 import velrato.android.settings.models.SettingsOption
@@ -63,6 +62,7 @@ import velrato.android.settings.reusable_components.SettingsTitle
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.presentation.screen.settings.SettingsState
 import velrato.virtuagym.foodtracker.presentation.screen.settings.bottomsheet.LanguageBottomSheet
+import velrato.virtuagym.foodtracker.presentation.screen.settings.dialog.EditFullNameDialog
 import velrato.virtuagym.foodtracker.presentation.screen.settings.model.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -199,7 +199,8 @@ fun DisplayDialog(
     state: SettingsState,
     viewModel: SettingsViewModel,
     coroutineScope: CoroutineScope,
-    context: Context
+    context: Context,
+    userDetails: UserDetails
 ) {
     when (state.dialogState) {
         SettingsViewModel.DialogState.HEIGHT -> {
@@ -230,33 +231,8 @@ fun DisplayDialog(
             }
         }
         SettingsViewModel.DialogState.FULL_NAME -> {
-            EditFullNameDialog(
-                initialFirstName = state.firstName,
-                initialLastName = state.lastName,
-                context = context,
-                textSize = dimensionResource(
-                    2131165292
-                ),
-                color = colorResource(2131099752),
-                firstNameMaxLength = R.string.screen_onboarding_profile_label_first_name,
-                lastNameMaxLength = R.string.dummy_editprofile_name_hint_last_name,
-                firstNameEmptyError = 2131888581,
-                lastNameEmptyError = 2131888582,
-                onDismiss = {
-                    viewModel.dismissDialog()
-                },
-                onSave = { firstName, lastName ->
-                    viewModel.showLoader()
-                    viewModel.dismissDialog()
-                    coroutineScope.launch(Dispatchers.IO) {
-                        viewModel.updateFullName(firstName, lastName)
-                    }
-                },
-                onValidationError = { message ->
-                    viewModel.setErrorMessage(message)
-                    viewModel.showDialog(SettingsViewModel.DialogState.FULL_NAME_ERROR)
-                }
-            )
+            // The names are sent to the server; the dialog awaits the answer.
+            EditFullNameDialog(viewModel, userDetails)
         }
 
         SettingsViewModel.DialogState.BIRTH_DATE -> {
@@ -514,7 +490,7 @@ fun SettingsAccountScreen(
         }
     ) { paddingValues ->
         DisplayBottomSheet(state, viewModel, bottomSheetState, scope)
-        DisplayDialog(state, viewModel, scope, context)
+        DisplayDialog(state, viewModel, scope, context, userDetails)
 
         Column(
             modifier = Modifier

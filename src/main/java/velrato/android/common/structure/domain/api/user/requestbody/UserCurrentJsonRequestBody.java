@@ -3,8 +3,10 @@ package velrato.android.common.structure.domain.api.user.requestbody;
 import android.text.TextUtils;
 
 import velrato.android.common.structure.data.Gender;
+import velrato.android.common.structure.data.unit.Height;
 import velrato.android.common.structure.data.unit.HeightUnit;
 import velrato.android.common.structure.data.unit.Timestamp;
+import velrato.android.common.structure.data.unit.Weight;
 import velrato.android.common.structure.data.unit.WeightUnit;
 import velrato.android.common.structure.domain.api.JsonObject;
 
@@ -21,7 +23,8 @@ import org.json.JSONException;
 public class UserCurrentJsonRequestBody extends JsonObject {
 
     public UserCurrentJsonRequestBody(Gender gender, String birthday, WeightUnit weightUnit, HeightUnit heightUnit,
-                                      List<String> selectedBodyMetrics, String language, String contentLanguage, String userAvaterId, Timestamp modified) {
+                                      List<String> selectedBodyMetrics, String language, String contentLanguage, String userAvaterId,
+                                      String firstName, String lastName, Height height, Weight weight, Timestamp modified) {
 
         try {
             String dbBirthday;
@@ -39,6 +42,11 @@ public class UserCurrentJsonRequestBody extends JsonObject {
             put("gender", gender.getInitial());
             put("birthday", dbBirthday);
             put("user_avatar", userAvaterId);
+            // The names, height and weight go only when they are set ("-" is the profile's empty name).
+            if (!TextUtils.isEmpty(firstName) && !firstName.equals("-")) put("firstname", firstName);
+            if (!TextUtils.isEmpty(lastName) && !lastName.equals("-")) put("lastname", lastName);
+            if (height.getValue() > 0) put("length", height.getValue());
+            if (weight.getValue() > 0) put("weight", weight.getValue());
             // putOptString is used here, unlike the plain put calls above.
             putOptString("language", language);
             putOptString("content_language", contentLanguage);

@@ -168,6 +168,8 @@ public class UserSyncTask extends SyncTask {
                                     remoteUser.changeGender(localUser.getGender());
                                     remoteUser.changeBirthday(localUser.getBirthday());
                                     remoteUser.changeHeight(localUser.getHeight());
+                                    remoteUser.changeWeight(localUser.getWeight());
+                                    remoteUser.changeFullName(localUser.getFirstName(), localUser.getLastName());
                                     remoteUser.changeUserAvatar(localUser.getUserAvatar());
                                     remoteUser.changeContentLanguage(localUser.getContentLanguage());
 
