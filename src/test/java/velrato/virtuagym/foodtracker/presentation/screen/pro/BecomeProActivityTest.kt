@@ -3,8 +3,6 @@ package velrato.virtuagym.foodtracker.presentation.screen.pro
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,24 +28,17 @@ import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.data.api.UserCredentialsProvider
 import velrato.android.common.data.api.signInAnn
-import velrato.android.common.data.iab.IabInteractor
 import velrato.android.common.domain.api.user.requester.UserRequesterRepository
 import velrato.android.common.domain.model.user.UserMapper
-import velrato.android.common.domain.sync.worker.SyncWorkerManager
-import velrato.android.common.presentation.resource.ResourceRetrieverImpl
-import velrato.android.common.presentation.screen.pro.pricing.model.BecomeProInteractor
-import velrato.android.common.presentation.screen.pro.pricing.model.BecomeProTest
-import velrato.android.common.presentation.screen.pro.pricing.model.ProIabInteractor
 import velrato.android.common.structure.data.AppPackage
-import velrato.android.common.structure.domain.UserDetails
-import velrato.android.common.structure.domain.db.payment.iab.IABPaymentDataMapper
 import velrato.android.common.structure.domain.db.payment.iab.IABPaymentRepository
+import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.StartApp
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BecomeProTest.App::class)
+@Config(application = FoodApplication::class)
 class BecomeProActivityTest {
 
     private val server = FoodApiServer.start(0)
@@ -73,31 +64,10 @@ class BecomeProActivityTest {
     @Test
     fun aFreeUserIsOfferedProAndTheUnpaidOfferLeavesHerFree() {
         server.signInAnn()
-        val userDetails = UserDetails()
-        val becomePro = BecomeProInteractor().apply {
-            paymentDataMapper = IABPaymentDataMapper()
-            syncWorkerManager = SyncWorkerManager(context)
-            this.userDetails = userDetails
-        }
         val intent = Intent(context, BecomeProActivity::class.java)
             .putExtra(Navigator.EXTRA_MESSAGE_RES_ID, R.string.pro_feature_required)
-        val controller = Robolectric.buildActivity(BecomeProActivity::class.java, intent)
-        // What the activity component injects.
-        controller.get().apply {
-            this.userDetails = userDetails
-            becomeProInteractor = becomePro
-            proIabInteractor = ProIabInteractor().also {
-                it.iabInteractor = IabInteractor()
-                it.userDetails = userDetails
-                it.becomeProInteractor = becomePro
-                it.paymentDataMapper = IABPaymentDataMapper()
-            }
-            userRequesterRepository = userRequester()
-            navigator = Navigator(this)
-            resourceRetriever = ResourceRetrieverImpl(this)
-        }
-        val activity = controller.setup().get()
-        val root = composeRoot(activity.window.decorView)!!
+        val activity = Robolectric.buildActivity(BecomeProActivity::class.java, intent).setup().get()
+        val root = StartApp.composeRoot(activity.window.decorView)!!
         var waited = 0
         while (nodes(root).any { SemanticsProperties.ProgressBarRangeInfo in it.config } && waited++ < 250) {
             Thread.sleep(20)
@@ -114,12 +84,9 @@ class BecomeProActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(IABPaymentRepository().get())
-        assertFalse(userDetails.isPro())
+        assertFalse(activity.userDetails.isPro())
         assertFalse(runBlocking { userRequester().getCurrent() }!!.isPro)
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     private fun nodes(root: ViewRootForTest): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 }

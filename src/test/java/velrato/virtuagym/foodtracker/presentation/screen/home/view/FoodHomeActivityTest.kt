@@ -1,6 +1,5 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.view
 
-import android.os.Looper
 import org.junit.After
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.FoodApiServer
 import velrato.android.common.VelratoAppBase
@@ -64,9 +62,6 @@ class FoodHomeActivityTest {
         viewModel.toggleFoodItemSelection(viewModel.getDiaryStateForToday()!!.foodItems.single())
         val tomorrow = Timestamp.daysFromToday(1)
         runBlocking { viewModel.duplicateSelectedItemsToDate(tomorrow) }
-        // The home draws what the duplicate changed before the test ends: a frame left pending
-        // would keep Compose's shared UI dispatcher waiting in the tests after this one.
-        shadowOf(Looper.getMainLooper()).idle()
 
         val diary = FoodInstanceRepository().also { FoodInstanceRepository_MembersInjector.create({}, { FoodInstanceMapper() }).injectMembers(it) }
         val copy = diary.getFoodInstancesForDay(tomorrow).single()

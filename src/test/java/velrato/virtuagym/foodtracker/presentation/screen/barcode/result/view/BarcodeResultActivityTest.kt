@@ -59,8 +59,7 @@ class BarcodeResultActivityTest {
 
     @After
     fun tearDown() {
-        // The screens end with their test, and the frames still due are drawn: Compose's UI
-        // dispatcher, shared by the tests, would wait for them ever after.
+        // The screens end with their test, and what they still had due runs before the server stops.
         screens.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ShadowChoreographer.setPaused(false)
