@@ -29,16 +29,16 @@ import java.util.concurrent.TimeUnit
 class DayTotalsTest {
 
     @Test
-    fun aDaysEntriesAddUpToItsKcalAndMacros() {
+    fun aDaysEatenEntriesAddUpToItsKcalAndMacros() {
         val entries = listOf(
             FoodInstanceItem(1, 1, null, true, 0, 350.0, 60.0, 5.0, 12.0),
             FoodInstanceItem(2, 2, "f2", false, 2, 520.5, 40.0, 20.5, 35.0)
         )
         val totals = FoodInstanceCalculator().calculateMacroNutrients(entries, Date())
-        assertEquals(870.5, totals.kcal, 0.001)
-        assertEquals(100.0, totals.carbs, 0.001)
-        assertEquals(25.5, totals.fats, 0.001)
-        assertEquals(47.0, totals.protein, 0.001)
+        assertEquals(350.0, totals.kcal, 0.001)
+        assertEquals(60.0, totals.carbs, 0.001)
+        assertEquals(5.0, totals.fats, 0.001)
+        assertEquals(12.0, totals.protein, 0.001)
     }
 
     @Test

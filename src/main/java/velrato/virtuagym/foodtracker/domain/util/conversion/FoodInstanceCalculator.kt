@@ -6,7 +6,7 @@ import java.util.Date
 import javax.inject.Inject
 
 /**
- * Adds up the kcal and macros of the food entries of one day.
+ * Adds up the kcal and macros of the eaten food entries of one day; planned ones are left out.
  */
 class FoodInstanceCalculator @Inject constructor() {
 
@@ -16,11 +16,13 @@ class FoodInstanceCalculator @Inject constructor() {
     /**
      * The entries are those of the given day, so the day itself does not change the sums.
      */
-    fun calculateMacroNutrients(foodItems: List<FoodInstanceItem>, day: Date): MacroNutrients =
-        MacroNutrients(
-            foodItems.sumOf { it.kcal },
-            foodItems.sumOf { it.protein },
-            foodItems.sumOf { it.fats },
-            foodItems.sumOf { it.carbs }
+    fun calculateMacroNutrients(foodItems: List<FoodInstanceItem>, day: Date): MacroNutrients {
+        val eatenItems = foodItems.filter { it.isEaten }
+        return MacroNutrients(
+            eatenItems.sumOf { it.kcal },
+            eatenItems.sumOf { it.protein },
+            eatenItems.sumOf { it.fats },
+            eatenItems.sumOf { it.carbs }
         )
+    }
 }

@@ -40,8 +40,8 @@ import velrato.virtuagym.foodtracker.domain.util.conversion.FoodInstanceCalculat
 class FoodDiaryDayTest {
 
     /**
-     * A day's diary: what was eaten of each macro against the plan's goals, which grow by the kcal
-     * of the day's done activities beyond the plan's activity level.
+     * A day's diary: what was eaten of each macro (a planned entry counts not) against the plan's
+     * goals, which grow by the kcal of the day's done activities beyond the plan's activity level.
      */
     @Test
     fun aDaysDiaryAddsTheKcalOfItsDoneActivitiesToThePlansGoals() = runBlocking {
@@ -65,8 +65,10 @@ class FoodDiaryDayTest {
         )).toLong()
         val instanceMapper = FoodInstanceMapper()
         val entries = FoodInstanceDataMapper().also { FoodInstanceDataMapper_MembersInjector.create({}, { instanceMapper }).injectMembers(it) }
-        // 150 g eaten today
+        // 150 g eaten today, and 100 g planned, which is not eaten yet
         entries.insert(FoodInstance(0, 0, "f1", foodId, today.noonOfDay, today, 0, 0, 1.0, true, 1, 150.0, false, true, null))
+            .toBlocking().value()
+        entries.insert(FoodInstance(0, 0, "f1", foodId, today.noonOfDay, today, 0, 0, 1.0, false, 2, 100.0, false, true, null))
             .toBlocking().value()
 
         // one hour that burned 300 kcal, one not done and one of another user
