@@ -126,7 +126,7 @@ fun DisplayBottomSheet(
                 PortionBottomSheetContent(
                     portions = state.portions,
                     selectedIndex = state.selectedPortionIndex,
-                    showHeader = true,
+                    showHeader = state.allowedToAddPortion,
                     viewModel = viewModel,
                     bottomSheetState = bottomSheetState,
                     scope = scope,
