@@ -95,6 +95,7 @@ fun FoodHomeDiaryDayPage(
                                     FoodInstanceListCard(
                                         foodItems = prioritizedItems,
                                         imageLoader = imageLoader,
+                                        extras = state.selectedFoodItems,
                                         onItemClick = {
                                             if (state.isInSelectionMode) viewModel.toggleFoodItemSelection(it) else viewModel.openFoodDetail(it)
                                         },
