@@ -69,10 +69,12 @@ class FoodListViewModel(
             // Skips the call if the query is unchanged or a load is running. A query typed during
             // a load is dropped here and only picked up by a later call with a different query.
             if (query != state.searchQuery && !state.isLoading) {
+                // A new query starts a new remote search.
                 updateState {
                     copy(
                         isLoading = true,
                         searchQuery = query,
+                        hasLoadedAllRemoteItems = false,
                     )
                 }
                 val pageIndex = state.selectedPage
