@@ -18,6 +18,7 @@ import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.devices.presentation.screen.settings.onyx.setting.view.NeoHealthOnyxSettingsActivity
 import velrato.android.features.progress.presentation.screen.detail.view.ProgressTrackerDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
+import velrato.virtuagym.foodtracker.presentation.screen.barcode.scanning.view.BarcodeScannerActivity
 import velrato.virtuagym.foodtracker.presentation.screen.diarydaystats.view.DiaryDayStatsActivity
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity
@@ -134,6 +135,32 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
 
     fun openFoodSearch(date: Long, isFromDiary: Boolean) {
         open(FoodListActivity.createIntent(activity, date, isFromDiary = isFromDiary))
+    }
+
+    /**
+     * The food list for the meal editor: the product picked there comes back under
+     * REQUEST_CODE_MEAL_PRODUCT.
+     */
+    fun openMealProductSearch(date: Long) {
+        activity.startActivityForResult(FoodListActivity.createIntent(activity, date, isFromMealEditor = true),
+            REQUEST_CODE_MEAL_PRODUCT)
+    }
+
+    /**
+     * The food list with a scanned barcode, to link it to a food there or to a food made anew.
+     */
+    fun openFoodSearchWithBarcode(date: Long, barcode: String, isFromDiary: Boolean, isFromFoodList: Boolean,
+                                  isFromMealEditor: Boolean) {
+        open(FoodListActivity.createIntent(activity, date, barcode = barcode, isFromDiary = isFromDiary,
+            isFromFoodList = isFromFoodList, isFromMealEditor = isFromMealEditor))
+    }
+
+    /**
+     * The camera's barcode scanner; what it reads opens in the barcode results.
+     */
+    fun openBarcodeScanner(date: Long, isFromDiary: Boolean) {
+        open(Intent(activity, BarcodeScannerActivity::class.java).putExtra(EXTRA_DATE, date)
+            .putExtra(EXTRA_IS_FROM_DIARY, isFromDiary))
     }
 
     fun openFoodBrowser(date: Long, eatTime: EatTime?) {
@@ -418,6 +445,7 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         const val REQUEST_CODE_EDIT_FOOD = 202
         const val REQUEST_CODE_NEW_FOOD = 203
         const val REQUEST_CODE_MEAL_EDIT = 204
+        const val REQUEST_CODE_MEAL_PRODUCT = 206
 
         // The extras that the opened screens read.
         const val EXTRA_DATE = "date"

@@ -735,6 +735,10 @@ class FoodHomeViewModel(
         navigator.openSearch()
     }
 
+    fun openBarcodeScanner() {
+        navigator.openBarcodeScanner(currentState.selectedDate.millis, isFromDiary = true)
+    }
+
     fun toggleNutritionHeader() {
         val shouldBeVisible = !currentState.isNutritionHeaderExpanded
         VelratoAppBase.prefs.setBool("is_nutrition_header_expanded", shouldBeVisible)

@@ -149,7 +149,7 @@ internal fun FoodHomeDiaryScreen(
                             )
                         }
                         IconButton(onClick = {
-                            viewModel.openSearch()
+                            viewModel.openBarcodeScanner()
                         }
                         ) {
                             Icon(

@@ -6,7 +6,6 @@ import velrato.virtuagym.foodtracker.presentation.navigation.DeeplinkHandler
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
-import velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -19,17 +18,16 @@ class BarcodeResultViewModel(
 ) : BaseViewModel<BarcodeResultState>(MutableStateFlow(initialState)) {
 
     /**
-     * An unknown barcode leads to manual product entry: the food editor creates a food with it.
+     * An unknown barcode is linked to a food: the food list opens with it, where a food is picked
+     * or made anew.
      */
     fun onDoneClicked() {
-        navigator.openFoodEditor(
-            dateChecked = getState().selectedDate.millis,
+        navigator.openFoodSearchWithBarcode(
+            date = getState().selectedDate.millis,
             barcode = getState().barcode,
-            name = null,
             isFromDiary = getState().isFromDiary,
             isFromFoodList = getState().isFromFoodList,
             isFromMealEditor = getState().isFromMealEditor,
-            screenMode = FoodEditActivity.Companion.ScreenMode.CREATE_FOOD_ITEM
         )
         // Close this screen unless it was opened from the meal editor.
         if (!getState().isFromMealEditor) activity.finish()
