@@ -108,13 +108,17 @@ class FoodListActivity : FoodBaseActivity() {
     }
 
     /**
-     * A food made in the editor opens in its detail, to be logged.
+     * A food made in the editor opens in its detail, to be logged. A product picked for the meal
+     * editor goes back to it.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val foodDefinitionLocalId = data?.getLongExtra(FoodEditActivity.EXTRA_FOOD_DEFINITION_LOCAL_ID, -1) ?: -1
         if (requestCode == Navigator.REQUEST_CODE_NEW_FOOD && resultCode == Activity.RESULT_OK && foodDefinitionLocalId > 0) {
             viewModel.openFoodDetailById(foodDefinitionLocalId, isFromDiary, requestCode)
+        } else if (isFromMealEditor && resultCode == Activity.RESULT_OK && data?.hasExtra(EXTRA_MEAL_PRODUCT) == true) {
+            setResult(Activity.RESULT_OK, data)
+            finish()
         }
     }
 
@@ -126,6 +130,7 @@ class FoodListActivity : FoodBaseActivity() {
         const val EXTRA_IS_FROM_FOOD_LIST = "extra_is_from_food_list"
         const val EXTRA_IS_FROM_MEAL_EDITOR = "extra_is_from_meal_editor"
         const val EXTRA_IS_BARCODE_REPORTED = "is_barcode_reported"
+        const val EXTRA_MEAL_PRODUCT = "extra_meal_product"
 
         fun createIntent(
             context: Context,

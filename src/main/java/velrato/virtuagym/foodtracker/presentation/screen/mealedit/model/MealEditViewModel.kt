@@ -2,9 +2,9 @@ package velrato.virtuagym.foodtracker.presentation.screen.mealedit.model
 
 import androidx.lifecycle.viewModelScope
 import velrato.android.common.presentation.base.BaseViewModel
-import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.logging.Logger
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.MealProductListItem
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItem
 import java.io.Serializable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -76,7 +76,18 @@ class MealEditViewModel(
         )
     }
 
-    fun navigateToDiary() = navigator.openHome(Timestamp.fromMillis(currentState.timestamp))
+    /**
+     * The food list, where a product is picked for the meal.
+     */
+    fun navigateToDiary() = navigator.openMealProductSearch(currentState.timestamp)
+
+    fun addMealProduct(item: MealProductListItem) = updateState {
+        copy(
+            mealProducts = mealProducts + item,
+            haveMealProductsChanged = true,
+            hasMealInfoChanged = true,
+        )
+    }
 
     /**
      * Saves the meal under its own definition, so the meals planned with it change too.

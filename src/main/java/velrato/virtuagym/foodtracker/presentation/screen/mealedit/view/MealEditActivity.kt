@@ -27,8 +27,10 @@ import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator.Companion.EXTRA_EAT_TIME
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDefinitionModel
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.MealProductListItem
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.MealProductResultItem
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.model.MealModel
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.FoodListActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItemMapper
 import velrato.virtuagym.foodtracker.presentation.screen.mealedit.model.MealEditState
@@ -155,6 +157,31 @@ class MealEditActivity : FoodBaseActivity() {
                 }
             }
             viewModel.updateState { copy(mealProducts = mealProducts, isLoadingMealProducts = false) }
+        }
+    }
+
+    /**
+     * A product picked in the food list joins the meal, in the portion and amount chosen in its
+     * detail.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val product = data?.getSerializableExtra(FoodListActivity.EXTRA_MEAL_PRODUCT) as MealProductResultItem?
+        if (requestCode == Navigator.REQUEST_CODE_MEAL_PRODUCT && resultCode == Activity.RESULT_OK && product != null) {
+            lifecycleScope.launch {
+                val mealProduct = withContext(Dispatchers.IO) {
+                    foodDefinitionRepository.getByLocalId(product.foodDefinitionLocalId)?.let { foodDefinition ->
+                        val foodInstance = foodInstanceMapper.fromFoodDefinition(foodDefinition, date, 0).apply {
+                            portion = product.foodPortion
+                            amount = product.amount
+                            weight = product.weight
+                        }
+                        MealProductListItem(foodBrowserItemMapper.mapInstance(foodDefinition, foodInstance, true,
+                            product.canBeRemovedFromMeal), foodDefinition, foodInstance)
+                    }
+                }
+                mealProduct?.let { viewModel.addMealProduct(it) }
+            }
         }
     }
 
