@@ -1,6 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodlist.model
 
 import android.app.Activity
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,9 +9,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.VelratoPrefs
+import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.signInAnn
 import velrato.android.common.data.analytics.AnalyticsInteractor
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
@@ -18,11 +22,16 @@ import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinition
 import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory
 import velrato.android.common.presentation.resource.ResourceRetrieverImpl
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController
+import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
+import server.FoodApiServer
+import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.domain.db.FoodPlanTest
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.FoodListActivity
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FoodPlanTest.App::class)
@@ -60,5 +69,42 @@ class FoodListViewModelTest {
         viewModel.loadItemsForPage(FoodListViewModel.Page.MINE)
 
         assertEquals(setOf("Granola", "Grape juice"), viewModel.state.foodItemsMine.map { it.name }.toSet())
+    }
+
+    /**
+     * Two searches typed one after the other in the food list both reach the server: the first
+     * one found all the server had for it, the second one is a new search.
+     */
+    @Test
+    @Config(application = FoodApplication::class, qualifiers = "h1000dp")
+    fun aSecondSearchReachesTheServerToo() {
+        val server = FoodApiServer.start(0)
+        try {
+            server.signInAnn()
+            server.addFood("Banana", "8710400000028", 89.0, 1.1, 23.0, 0.3)["searchfield"] = "banana"
+            server.addFood("Chickpea curry", "8710400000035", 140.0, 6.0, 18.0, 4.0)["searchfield"] = "chickpea curry"
+            val list = Robolectric.buildActivity(FoodListActivity::class.java,
+                FoodListActivity.createIntent(RuntimeEnvironment.getApplication(), Timestamp.now().millis)).setup().get()
+            val viewModel = FoodListActivity::class.java.getDeclaredField("viewModel").apply { isAccessible = true }
+                .get(list) as FoodListViewModel
+
+            for ((query, found) in listOf("banan" to "Banana", "chick" to "Chickpea curry")) {
+                // a second passes while the query is typed
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                Thread.sleep(1000)
+                viewModel.updateSearchQuery(query)
+                // the search waits for the typing to settle, on the screen's clock
+                for (wait in 1..100) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    if (viewModel.state.foodItemsAll.any { it.name == found }) break
+                    Thread.sleep(50)
+                }
+                assertEquals(listOf(found), viewModel.state.foodItemsAll.map { it.name })
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            server.stop()
+            System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
+        }
     }
 }
