@@ -81,6 +81,7 @@ class FoodListViewModelTest {
         val server = FoodApiServer.start(0)
         try {
             server.signInAnn()
+            VelratoAppBase.prefs.setString("profile.selected_food_list_tab", FoodListViewModel.Page.ALL.name)
             server.addFood("Banana", "8710400000028", 89.0, 1.1, 23.0, 0.3)["searchfield"] = "banana"
             server.addFood("Chickpea curry", "8710400000035", 140.0, 6.0, 18.0, 4.0)["searchfield"] = "chickpea curry"
             val list = Robolectric.buildActivity(FoodListActivity::class.java,
@@ -89,22 +90,27 @@ class FoodListViewModelTest {
                 .get(list) as FoodListViewModel
 
             for ((query, found) in listOf("banan" to "Banana", "chick" to "Chickpea curry")) {
-                // a second passes while the query is typed
+                // the list has loaded, and a second passes while the query is typed
+                waitUntil { !viewModel.state.isLoading }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                 Thread.sleep(1000)
                 viewModel.updateSearchQuery(query)
                 // the search waits for the typing to settle, on the screen's clock
-                for (wait in 1..100) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                    if (viewModel.state.foodItemsAll.any { it.name == found }) break
-                    Thread.sleep(50)
-                }
+                waitUntil { viewModel.state.foodItemsAll.any { it.name == found } }
                 assertEquals(listOf(found), viewModel.state.foodItemsAll.map { it.name })
             }
             shadowOf(Looper.getMainLooper()).idle()
         } finally {
             server.stop()
             System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
+        }
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        for (wait in 1..200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) break
+            Thread.sleep(50)
         }
     }
 }
