@@ -11,7 +11,8 @@
  * the server hands out for that. The user's connections to the third-party apps the server offers are listed and
  * ended, training sessions are stored by their guid and paged out again, and the Fitzone service
  * (under fitzone/) lists the heart-rate zones of the user's clubs. The banners, activity definitions and plans
- * of the user's clubs are listed for the club sync.
+ * of the user's clubs are listed for the club sync. Under /ip it answers the address look-up that a join request
+ * carries: the caller's address, as plain text.
  * Start it with start(port) (tests, the start command) or main.
  */
 package server;
@@ -40,6 +41,9 @@ public final class FoodApiServer {
 
     /** The system property that points the app's API base URL at a server such as this one. */
     public static final String BASE_URL_PROPERTY = "velrato.api.url";
+
+    /** The system property that points the app's public address look-up at a server such as this one. */
+    public static final String IP_URL_PROPERTY = "velrato.ip.url";
 
     /** The numbers of the nutrients besides kcal and the macros that a food's nutrition values hold. */
     private static final String[] MICRO_NUTRIENT_NUMBERS = {"221", "268", "269", "291", "645", "606", "601", "309",
@@ -84,6 +88,7 @@ public final class FoodApiServer {
         HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         FoodApiServer server = new FoodApiServer(httpServer);
         httpServer.createContext("/api/", server::handle);
+        httpServer.createContext("/ip", FoodApiServer::answerAddress);
         httpServer.start();
         return server;
     }
@@ -98,10 +103,26 @@ public final class FoodApiServer {
         server.addBodyMetricDefinition("weight", "Weight", "kg", "lbs", 500);
         server.addBodyMetricDefinition("bodyfat", "Body fat", "%", "%", 100);
         System.out.println(BASE_URL_PROPERTY + "=" + server.baseUrl());
+        System.out.println(IP_URL_PROPERTY + "=" + server.ipUrl());
     }
 
     public String baseUrl() {
         return "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/api/";
+    }
+
+    /** Where the app asks for its public address (the join request carries it): this server's address service. */
+    public String ipUrl() {
+        return "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/ip";
+    }
+
+    /** The address service: the caller's address, as plain text. */
+    private static void answerAddress(HttpExchange exchange) throws IOException {
+        byte[] address = exchange.getRemoteAddress().getAddress().getHostAddress().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(200, address.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(address);
+        }
     }
 
     public void stop() {

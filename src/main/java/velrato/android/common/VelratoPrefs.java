@@ -442,6 +442,13 @@ public class VelratoPrefs {
 	}
 
 	/**
+	 * Whether the web pages may not offer to open them in the browser; "false" when it's not set.
+	 */
+	public boolean isOpenInBrowserDisabled() {
+		return getBool("open_in_browser_disabled");
+	}
+
+	/**
 	 * Get a boolean value. Sets to "defValue" when it's not set yet.
 	 * 
 	 * @return the boolean value

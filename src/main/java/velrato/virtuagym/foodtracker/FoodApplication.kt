@@ -80,10 +80,15 @@ class FoodApplication : VelratoAppBase(), DefaultLifecycleObserver, Configuratio
     var isStarted: Boolean = true
 
     override fun onStart(owner: LifecycleOwner) {
+        // Back from the background (not the first start), the changes made elsewhere come down.
+        if (!isStarted) {
+            syncWorkerManager.enqueueSyncWork(FoodSyncWorkerType.FROM_BACKGROUND_SYNC.type, ExistingWorkPolicy.KEEP)
+        }
         isStarted = true
     }
 
     override fun onStop(owner: LifecycleOwner) {
+        isStarted = false
         // Each time the process goes to the background, a background sync is enqueued; KEEP leaves
         // an already queued or running sync in place rather than adding a second one.
         startBackgroundSync()

@@ -2,6 +2,7 @@ package velrato.virtuagym.foodtracker
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -54,6 +55,7 @@ class StartApp {
             val server = FoodApiServer.start(0)
             server.addUser(DEMO_EMAIL, DEMO_PASSWORD, "Demo")
             System.setProperty(FoodApiServer.BASE_URL_PROPERTY, server.baseUrl())
+            System.setProperty(FoodApiServer.IP_URL_PROPERTY, server.ipUrl())
             println("Server stand-in: ${server.baseUrl()} (sign in as $DEMO_EMAIL / $DEMO_PASSWORD)")
         }
 
@@ -61,12 +63,12 @@ class StartApp {
         private const val DEMO_PASSWORD = "demo"
 
         /**
-         * Starts the launcher activity and follows the activities started from it; returns the
-         * last one, the screen that the app shows.
+         * Starts the launcher activity (or the activity of [start]) and follows the activities
+         * started from it; returns the last one, the screen that the app shows.
          */
-        fun launch(): Activity {
+        fun launch(start: Intent? = null): Activity {
             val context = ApplicationProvider.getApplicationContext<Context>()
-            var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            var intent = start ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             while (true) {
                 @Suppress("UNCHECKED_CAST")
                 val activityClass = Class.forName(intent.component!!.className) as Class<Activity>

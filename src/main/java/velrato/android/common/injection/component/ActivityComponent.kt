@@ -1,5 +1,6 @@
 package velrato.android.common.injection.component
 
+import velrato.android.common.presentation.screen.webpage.view.WebPageActivity
 import velrato.android.common.structure.presentation.screen.pro.pricing.view.ProPricingActivity
 
 /**
@@ -8,4 +9,5 @@ import velrato.android.common.structure.presentation.screen.pro.pricing.view.Pro
  */
 interface ActivityComponent {
     fun inject(proPricingActivity: ProPricingActivity)
+    fun inject(webPageActivity: WebPageActivity)
 }

@@ -20,6 +20,12 @@ import rx.SingleSubscriber;
  */
 public class IpRequester {
 
+    /**
+     * The system property that replaces the address service, e.g. "http://127.0.0.1:8080/api/ip" to
+     * ask a server on this machine.
+     */
+    public static final String URL_PROPERTY = "velrato.ip.url";
+
     private Client mClient;
 
     @Inject
@@ -49,7 +55,7 @@ public class IpRequester {
             @Override
             protected String getHost() {
                 // An empty path requests the host root, whose body is returned as plain text.
-                return "http://api.ipify.org";
+                return System.getProperty(URL_PROPERTY, "http://api.ipify.org");
             }
 
             @Override
@@ -84,6 +90,12 @@ public class IpRequester {
                 // The whole response body is passed on as the result string, whatever the HTTP
                 // status code.
                 mSubscriber.onSuccess(response.body().string());
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                super.onFailure(call, e);
+                mSubscriber.onError(e);
             }
         }
     }

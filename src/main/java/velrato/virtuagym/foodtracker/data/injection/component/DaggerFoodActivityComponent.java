@@ -95,6 +95,7 @@ import velrato.android.common.domain.url.AutologinUrlGenerator_MembersInjector;
 import velrato.android.common.presentation.base.Presenter_MembersInjector;
 import velrato.android.common.presentation.image.loader.ImageLoader;
 import velrato.android.common.presentation.image.loader.ImageLoader_Factory;
+import velrato.android.common.presentation.keyboard.AdjustResizeKeyboardHelper;
 import velrato.android.common.presentation.keyboard.SoftKeyboardController;
 import velrato.android.common.presentation.navigation.ExternalActionHandler;
 import velrato.android.common.presentation.navigation.ExternalActionHandler_MembersInjector;
@@ -116,6 +117,11 @@ import velrato.android.common.presentation.screen.pro.pricing.model.ProIabIntera
 import velrato.android.common.presentation.screen.pro.pricing.presenter.ProPricingPresenter;
 import velrato.android.common.presentation.screen.pro.pricing.presenter.ProPricingPresenter_Factory;
 import velrato.android.common.presentation.screen.pro.pricing.presenter.ProPricingPresenter_MembersInjector;
+import velrato.android.common.presentation.screen.webpage.presenter.WebPagePresenter;
+import velrato.android.common.presentation.screen.webpage.presenter.WebPagePresenter_Factory;
+import velrato.android.common.presentation.screen.webpage.presenter.WebPagePresenter_MembersInjector;
+import velrato.android.common.presentation.screen.webpage.view.WebPageActivity;
+import velrato.android.common.presentation.screen.webpage.view.WebPageActivity_MembersInjector;
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController;
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController_Factory;
 import velrato.android.common.presentation.widget.dialog.becomepro.BecomeProController_MembersInjector;
@@ -845,6 +851,54 @@ public final class DaggerFoodActivityComponent {
     }
 
     @CanIgnoreReturnValue
+    private WebPageActivity injectWebPageActivity(WebPageActivity instance) {
+      WebPageActivity_MembersInjector.injectExternalActionHandler(instance, createExternalActionHandler());
+      WebPageActivity_MembersInjector.injectAdjustResizeKeyboardHelper(instance, createAdjustResizeKeyboardHelper());
+      WebPageActivity_MembersInjector.injectPermissionRequester(instance, createPermissionRequester());
+      WebPageActivity_MembersInjector.injectPresenter(instance, createWebPagePresenter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ExternalActionHandler injectExternalActionHandler(ExternalActionHandler instance) {
+      ExternalActionHandler_MembersInjector.injectContext(instance, activity);
+      ExternalActionHandler_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
+      return instance;
+    }
+
+    private ExternalActionHandler createExternalActionHandler() {
+      return injectExternalActionHandler(new ExternalActionHandler());
+    }
+
+    private AdjustResizeKeyboardHelper createAdjustResizeKeyboardHelper() {
+      return new AdjustResizeKeyboardHelper();
+    }
+
+    @CanIgnoreReturnValue
+    private PermissionRequester injectPermissionRequester(PermissionRequester instance) {
+      PermissionRequester_MembersInjector.injectActivity(instance, activity);
+      return instance;
+    }
+
+    private PermissionRequester createPermissionRequester() {
+      return injectPermissionRequester(PermissionRequester_Factory.newInstance());
+    }
+
+    @CanIgnoreReturnValue
+    private WebPagePresenter injectWebPagePresenter(WebPagePresenter instance) {
+      Presenter_MembersInjector.injectLifecycle(instance, activity.getLifecycle());
+      Presenter_MembersInjector.setLifecycle(instance, activity.getLifecycle());
+      WebPagePresenter_MembersInjector.injectExternalActionHandler(instance, createExternalActionHandler());
+      WebPagePresenter_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
+      WebPagePresenter_MembersInjector.injectUserDetails(instance, createUserDetails());
+      return instance;
+    }
+
+    private WebPagePresenter createWebPagePresenter() {
+      return injectWebPagePresenter(WebPagePresenter_Factory.newInstance());
+    }
+
+    @CanIgnoreReturnValue
     private ProgressTrackerDetailActivity injectProgressTrackerDetailActivity(ProgressTrackerDetailActivity instance) {
       ProgressTrackerDetailActivity_MembersInjector.injectAccentColor(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.accentColor()));
       ProgressTrackerDetailActivity_MembersInjector.injectBecomeProController(instance, createBecomeProController());
@@ -1175,16 +1229,6 @@ public final class DaggerFoodActivityComponent {
     }
 
     @CanIgnoreReturnValue
-    private PermissionRequester injectPermissionRequester(PermissionRequester instance) {
-      PermissionRequester_MembersInjector.injectActivity(instance, activity);
-      return instance;
-    }
-
-    private PermissionRequester createPermissionRequester() {
-      return injectPermissionRequester(PermissionRequester_Factory.newInstance());
-    }
-
-    @CanIgnoreReturnValue
     private ConnectionOverviewActivity injectConnectionOverviewActivity(ConnectionOverviewActivity instance) {
       ConnectionOverviewActivity_MembersInjector.injectAdapter(instance, createConnectionOverviewAdapter());
       ConnectionOverviewActivity_MembersInjector.injectExternalActionHandler(instance, createExternalActionHandler());
@@ -1234,17 +1278,6 @@ public final class DaggerFoodActivityComponent {
 
     private ConnectionOverviewAdapter createConnectionOverviewAdapter() {
       return injectConnectionOverviewAdapter(ConnectionOverviewAdapter_Factory.newInstance());
-    }
-
-    @CanIgnoreReturnValue
-    private ExternalActionHandler injectExternalActionHandler(ExternalActionHandler instance) {
-      ExternalActionHandler_MembersInjector.injectContext(instance, activity);
-      ExternalActionHandler_MembersInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.prefs()));
-      return instance;
-    }
-
-    private ExternalActionHandler createExternalActionHandler() {
-      return injectExternalActionHandler(new ExternalActionHandler());
     }
 
     @CanIgnoreReturnValue
@@ -2817,6 +2850,11 @@ public final class DaggerFoodActivityComponent {
     @Override
     public void inject(ProPricingActivity instance) {
       injectProPricingActivity(instance);
+    }
+
+    @Override
+    public void inject(WebPageActivity instance) {
+      injectWebPageActivity(instance);
     }
 
     @Override

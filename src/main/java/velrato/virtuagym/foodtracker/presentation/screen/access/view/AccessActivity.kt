@@ -24,6 +24,7 @@ import velrato.android.common.extensions.fadeOut
 import velrato.android.common.extensions.hide
 import velrato.android.common.extensions.invisible
 import velrato.android.common.extensions.show
+import velrato.android.common.presentation.screen.webpage.view.WebPageActivity
 import velrato.android.common.presentation.widget.blur.RealtimeBlurView
 import velrato.android.common.structure.presentation.widget.fragment.carousel.CarouselFragment
 import velrato.android.common.ui.dialog.base.DialogCallbacks
@@ -141,6 +142,17 @@ class AccessActivity : FoodBaseActivity(), AccessPresenter.View {
 
     fun setInRegisterScreen(inRegisterScreen: Boolean) {
         this.inRegisterScreen = inRegisterScreen
+    }
+
+    fun switchToForgotPassword() {
+        val isBasicFit = userDetails.isBasicFit()
+        var passwordResetUrl = getString(R.string.password_reset_url)
+        if (isBasicFit) {
+            passwordResetUrl = getString(R.string.password_reset_url_basic_fit)
+        }
+        val webPageTitle = getString(R.string.password_reset_title)
+
+        this@AccessActivity.startActivity(WebPageActivity.IntentFactory.createIntent(this, passwordResetUrl, webPageTitle))
     }
 
     override fun switchToRegister() {

@@ -1,5 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.access.view
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,11 +12,14 @@ import velrato.android.common.presentation.google.credentials_manager.presenter.
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.common.presentation.widget.dialog.DialogFactory
 import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.domain.sync.worker.SyncWorkerManager
+import velrato.android.common.extensions.observeWorkInfo
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.databinding.SignupLoginEmailBinding
 import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.access.presenter.AccessFormPresenter
 import velrato.virtuagym.foodtracker.data.injection.Injector
+import velrato.virtuagym.foodtracker.domain.sync.worker.FoodSyncWorkerType
 import javax.inject.Inject
 
 /**
@@ -58,6 +62,7 @@ class AccessForm : Fragment(), AccessFormPresenter.View {
         binding.loginButton.setOnClickListener { submit() }
         binding.signupButton.setOnClickListener { submit() }
         binding.nextButton.setOnClickListener { submit() }
+        binding.helpButton.setOnClickListener { (requireActivity() as AccessActivity).switchToForgotPassword() }
         showMode()
         return binding.root
     }
@@ -129,16 +134,24 @@ class AccessForm : Fragment(), AccessFormPresenter.View {
     }
 
     /**
-     * A new account goes on to the onboarding; a returning user to the next screen, which opens
+     * A new account goes on to the onboarding; a returning user's data comes down with the sync
+     * after sign-in first, and once that sync has ended she goes on to the next screen, which opens
      * where the user starts, or else to the food home.
      */
     override fun onAccessGranted(isNewUser: Boolean) {
-        val nextScreen = nextScreen
-        when {
-            isNewUser -> navigator.openOnboarding()
-            nextScreen != null -> startActivity(Intent(requireContext(), nextScreen))
-            else -> navigator.openHome()
+        if (isNewUser) {
+            navigator.openOnboarding()
+            activity?.finish()
+            return
         }
-        activity?.finish()
+        val activity = requireActivity()
+        SyncWorkerManager(activity.applicationContext).startSync(FoodSyncWorkerType.LOGIN_SYNC.type)
+            .observeWorkInfo({ openNextScreen(activity) }, { openNextScreen(activity) })
+    }
+
+    private fun openNextScreen(activity: Activity) {
+        val nextScreen = nextScreen
+        if (nextScreen != null) activity.startActivity(Intent(activity, nextScreen)) else navigator.openHome()
+        activity.finish()
     }
 }

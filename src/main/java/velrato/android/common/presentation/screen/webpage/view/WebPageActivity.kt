@@ -1,4 +1,4 @@
-package velrato.android.common.structure.presentation.screen.webpage.view
+package velrato.android.common.presentation.screen.webpage.view
 
 import android.Manifest
 import android.app.Activity
@@ -12,29 +12,28 @@ import android.view.View
 import android.webkit.GeolocationPermissions
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.core.content.ContextCompat
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.structure.data.logging.ErrorLogger
-import velrato.android.common.structure.injection.AppComponentProvider
+import velrato.android.common.injection.CommonInjector
 import velrato.android.common.presentation.base.BaseActivity
-import velrato.android.common.structure.presentation.navigation.ExternalActionHandler
-import velrato.android.common.structure.presentation.permission.PermissionRequester
-import velrato.android.common.structure.presentation.permission.PermissionResult
-import velrato.android.common.structure.presentation.screen.webpage.presenter.WebPagePresenter
+import velrato.android.common.presentation.keyboard.AdjustResizeKeyboardHelper
+import velrato.android.common.presentation.navigation.ExternalActionHandler
+import velrato.android.common.presentation.permission.PermissionRequester
+import velrato.android.common.presentation.permission.PermissionResult
+import velrato.android.common.presentation.screen.webpage.presenter.WebPagePresenter
 import velrato.android.common.structure.presentation.widget.inappwebview.InAppWebViewClient
 import velrato.android.common.structure.presentation.widget.inappwebview.InAppWebViewListener
-import velrato.android.common.structure.util.ViewUtils
-import velrato.android.resources.R
+import velrato.virtuagym.foodtracker.R
 import java.net.URLDecoder
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_web_page.*
-import rx.functions.Action1
 
 /**
  * <p>
  * Shows a WebPage with given address on the screen. It shows the contents using
  * an instance of a Webview.
  */
-open class WebPageActivity : BaseActivity(), WebPageView {
+open class WebPageActivity : BaseActivity(), WebPagePresenter.View {
 
     /**
      * The key getters are protected so subclasses can read the same extras when building or
@@ -92,17 +91,18 @@ open class WebPageActivity : BaseActivity(), WebPageView {
     @Inject
     lateinit var externalActionHandler: ExternalActionHandler
     @Inject
+    lateinit var adjustResizeKeyboardHelper: AdjustResizeKeyboardHelper
+    @Inject
     lateinit var permissionRequester: PermissionRequester
 
     /**
      * The URL extra is read each time this property is accessed and is expected to be present.
      * createIntent always sets it.
      */
-    override val url: String
-        get() = intent.getStringExtra(extraUrlKey)
+    override fun getUrl(): String = intent.getStringExtra(extraUrlKey)!!
 
     protected open fun injectDependencies() {
-        AppComponentProvider.forActivity(this).inject(this)
+        CommonInjector.getComponentFactory().getActivityComponent(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,7 +115,7 @@ open class WebPageActivity : BaseActivity(), WebPageView {
         initNavigationBar()
         initAppWebView()
 
-        presenter.bindView(this) // Call only when this Activity has injected dependencies
+        presenter.attachView(this) // Call only when this Activity has injected dependencies
     }
 
     override fun onResume() {
@@ -123,38 +123,30 @@ open class WebPageActivity : BaseActivity(), WebPageView {
         presenter.onResume()
     }
 
-    override fun loadWebPage(url: String) {
+    override fun loadUrl(url: String) {
         in_app_web_view.loadUrl(url)
     }
 
-    override fun startDeeplinkIntent(url: String) {
-        // Failures to open a deeplink, for example when no app handles it, are logged and
-        // swallowed so the web page stays open.
-        try {
-            externalActionHandler.openDeeplink(url)
-        } catch (e: Exception) {
-            ErrorLogger.log(e)
-        }
+    override fun openInBrowser(url: String) {
+        externalActionHandler.openUrl(url)
     }
 
-    override fun showProgressIndicator() {
-        ViewUtils.show(progress_bar)
+    override fun showLoading() {
+        progress_bar.visibility = View.VISIBLE
     }
 
-    override fun hideProgressIndicator() {
-        ViewUtils.hide(progress_bar)
-    }
-
-    override fun setResultAndFinish() {
-        setResult(Activity.RESULT_OK)
+    override fun navigateToHome() {
         finish()
     }
 
-    override fun showTestAccountUnsupportedState() {
-        hideProgressIndicator()
-        ViewUtils.hide(in_app_web_view)
-        // The web view is hidden so only the unsupported-action message is visible.
-        no_content_view.setContent(null, R.string.apple_test_account_action_unsupported_action)
+    override fun closePage() {
+        finish()
+    }
+
+    override fun showError() {
+        progress_bar.visibility = View.GONE
+        in_app_web_view.visibility = View.GONE
+        // The web view is hidden so only the no-content view is visible.
         no_content_view.show()
     }
 
@@ -174,13 +166,13 @@ open class WebPageActivity : BaseActivity(), WebPageView {
             window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN)
             supportActionBar?.hide()
         } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            restoreSystemUiVisibility()
+            window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE)
             supportActionBar?.show()
             initNavigationBar()
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         if (isAllowedToShowOpenInBrowser()) {
             menuInflater.inflate(R.menu.menu_webview_options, menu)
             return super.onCreateOptionsMenu(menu)
@@ -190,16 +182,16 @@ open class WebPageActivity : BaseActivity(), WebPageView {
         return false
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        if (item!!.itemId == R.id.menu_open_in_browser) {
-            presenter.onOpenInBrowserClicked(url)
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_open_in_browser) {
+            presenter.openUrl(getUrl())
             return true
         }
         return super.onOptionsItemSelected(item)
     }
 
     private fun initNavigationBar() {
-        setNavigationBarColor(R.color.white)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.white)
     }
 
     private fun initToolbar() {
@@ -207,7 +199,7 @@ open class WebPageActivity : BaseActivity(), WebPageView {
         toolbar.title = title
 
         setSupportActionBar(toolbar)
-        setUpToolbarNavigation(toolbar)
+        setToolbarNavigation(toolbar, ContextCompat.getColor(this, R.color.black))
     }
 
     private fun enableGeoLocationSupport() {
@@ -217,8 +209,7 @@ open class WebPageActivity : BaseActivity(), WebPageView {
             // answered only after the app-level permission result arrives.
             override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
                 val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                val callback = PermissionResultCallback<Any>(callback, origin)
-                permissionRequester.requestPermissions(permissions, callback)
+                permissionRequester.requestPermissions(permissions, PermissionResultCallback<Any>(callback, origin)::call)
             }
         })
     }
@@ -227,7 +218,6 @@ open class WebPageActivity : BaseActivity(), WebPageView {
         // Cookies default to accepted when the extra is absent, matching the createIntent default.
         in_app_web_view.setAcceptCookies(intent.getBooleanExtra(extraAcceptCookiesKey, true))
         in_app_web_view.setInAppWebViewClient(createInAppWebViewClient(PresenterListener(presenter)))
-        ViewUtils.configure(in_app_web_view)
         enableGeoLocationSupport()
     }
 
@@ -235,7 +225,7 @@ open class WebPageActivity : BaseActivity(), WebPageView {
         val showOpenInBrowserExtra = intent.getBooleanExtra(extraAllowOpenInBrowserKey, true)
         // The URL is decoded first so an encoded parameter such as "show_open_in_browser%3D0"
         // still matches. Either "0" or "false" hides the menu entry.
-        val showOpenInBrowserUrlParam = Regex("show_open_in_browser=(0|false)").containsMatchIn(URLDecoder.decode(url, "UTF-8"))
+        val showOpenInBrowserUrlParam = Regex("show_open_in_browser=(0|false)").containsMatchIn(URLDecoder.decode(getUrl(), "UTF-8"))
 
         // All three conditions must allow it: the global preference, the intent extra (default
         // true) and the absence of the URL parameter.
@@ -256,19 +246,20 @@ open class WebPageActivity : BaseActivity(), WebPageView {
     inner class PresenterListener(private val presenter: WebPagePresenter) : InAppWebViewListener {
 
         override fun onRetry() {
-            presenter.onRetry()
+            presenter.onPageReload()
         }
 
         override fun onSuccess() {
-            presenter.onSuccess()
+            setResult(Activity.RESULT_OK)
+            presenter.closePage()
         }
 
         override fun onClose() {
-            presenter.onClose()
+            presenter.closePage()
         }
 
         override fun onExternalUrlRequested(url: String) {
-            presenter.onExternalUrlRequested(url)
+            presenter.openExternally(url)
         }
 
     }
@@ -309,9 +300,9 @@ open class WebPageActivity : BaseActivity(), WebPageView {
     class PermissionResultCallback<T>(
         private val callback: GeolocationPermissions.Callback?,
         private val origin: String?
-    ) : Action1<PermissionResult> {
+    ) {
 
-        override fun call(result: PermissionResult) {
+        fun call(result: PermissionResult) {
             if (result.isGranted()) {
                 // The third argument, retain, is true when access is granted, so the web view
                 // remembers the grant for this origin. A denial is not retained, so the page can

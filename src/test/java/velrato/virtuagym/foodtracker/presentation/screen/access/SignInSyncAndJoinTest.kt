@@ -1,0 +1,136 @@
+package velrato.virtuagym.foodtracker.presentation.screen.access
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import okhttp3.Credentials
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.FoodApiServer
+import velrato.android.common.presentation.screen.webpage.view.WebPageActivity
+import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
+import velrato.virtuagym.foodtracker.FoodApplication
+import velrato.virtuagym.foodtracker.R
+import velrato.virtuagym.foodtracker.StartApp
+import velrato.virtuagym.foodtracker.presentation.screen.home.view.FoodHomeActivity
+import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingActivity
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FoodApplication::class, qualifiers = "h1000dp")
+class SignInSyncAndJoinTest {
+
+    private val server = FoodApiServer.start(0)
+
+    @Before
+    fun pointTheAppAtTheServer() {
+        System.setProperty(FoodApiServer.BASE_URL_PROPERTY, server.baseUrl())
+        System.setProperty(FoodApiServer.IP_URL_PROPERTY, server.ipUrl())
+    }
+
+    @After
+    fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        System.clearProperty(FoodApiServer.BASE_URL_PROPERTY)
+        System.clearProperty(FoodApiServer.IP_URL_PROPERTY)
+    }
+
+    /**
+     * Ann has a plan, a banana in today's diary and her weight on the server. On a fresh device she
+     * signs in through the form: her data comes down with the sync after sign-in, and she lands on
+     * the food home with the banana, not on the onboarding.
+     */
+    @Test
+    fun aReturningUserSignsInAndLandsOnTheFoodHomeWithHerPlanDiaryAndWeight() {
+        server.addUser("ann@example.com", "secret", "Ann").putAll(mapOf("weight" to 68.0, "weight_unit" to "kg"))
+        val banana = server.addFood("Banana", "8710400000028", 89.0, 1.1, 23.0, 0.3)["id"]
+        val today = Timestamp.now()
+        send("food/plan", "ann@example.com", "secret", """{"diet_id":"balanced","pref_weight":65,"calories":2000,"protein":100,"fats":60,"carbs":250,
+            "daily_need":2000,"start_date":${Timestamp.daysFromToday(-1).seconds},"end_date":${Timestamp.daysFromToday(83).seconds}}""")
+        send("food", "ann@example.com", "secret", """{"food_id":"$banana","date":${today.noonOfDay.seconds},"portion_id":0,"amount":1.0,"eaten":1,"eattime":1,"weight":100.0}""")
+
+        val home = follow(submit(StartApp.launch(), "ann@example.com", "secret", joining = false))
+        val texts = StartApp.waitForTexts(home.window.decorView) { "Banana" in it }
+
+        assertTrue(home.javaClass.name, home is FoodHomeActivity)
+        assertTrue(texts.toString(), "Banana" in texts)
+        assertEquals(68f, UserDetails().userWeightInKg)
+    }
+
+    /** Bea joins with a new e-mail: the server holds her account and the onboarding opens. */
+    @Test
+    fun aNewUserJoinsAndReachesTheOnboarding() {
+        val screen = follow(submit(StartApp.launch(), "bea@example.com", "secret1", joining = true))
+
+        assertTrue(screen.javaClass.name, screen is OnboardingActivity)
+        assertEquals(200, send("user/current", "bea@example.com", "secret1"))
+    }
+
+    /** Joining with an e-mail that is taken shows what the server answered, and the form stays. */
+    @Test
+    fun joiningWithATakenEmailShowsTheServersMessage() {
+        server.addUser("ann@example.com", "secret", "Ann")
+        val access = submit(StartApp.launch(), "ann@example.com", "secret1", joining = true)
+        val texts = StartApp.waitForTexts(access.window.decorView) { "Email already in use" in it }
+
+        assertTrue(texts.toString(), "Email already in use" in texts)
+    }
+
+    /** On the sign-in form, the help link opens the password reset page in the app. */
+    @Test
+    fun theFormsHelpLinkOpensThePasswordResetPage() {
+        val access = StartApp.launch()
+        access.findViewById<TextView>(R.id.signin_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        access.findViewById<View>(R.id.signup_screen)!!.findViewById<TextView>(R.id.help_button)!!.performClick()
+        val page = StartApp.launch(shadowOf(access).nextStartedActivity)
+
+        assertTrue(page.javaClass.name, page is WebPageActivity)
+        assertEquals("https://account.example/password-reset", (page as WebPageActivity).getUrl())
+        assertTrue(StartApp.visibleTexts(page.window.decorView).toString(), "Password reset title" in StartApp.visibleTexts(page.window.decorView))
+    }
+
+    /** Opens the form on the sign-in screen (to join or to sign in), fills it in and sends it. */
+    private fun submit(access: Activity, email: String, password: String, joining: Boolean): Activity {
+        access.findViewById<TextView>(if (joining) R.id.signup_button else R.id.signin_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        access.findViewById<TextView>(R.id.email_input)!!.text = email
+        access.findViewById<TextView>(R.id.email_edit_text)!!.text = password
+        val form = access.findViewById<View>(R.id.signup_screen)!!
+        form.findViewById<TextView>(if (joining) R.id.third_button else R.id.login_button)!!.performClick()
+        return access
+    }
+
+    /** The screen the app shows once the sign-in screen has started the next one. */
+    private fun follow(access: Activity): Activity {
+        var next: Intent? = null
+        for (wait in 1..600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(access).nextStartedActivity
+            if (next != null) break
+            Thread.sleep(50)
+        }
+        return StartApp.launch(next!!)
+    }
+
+    /** Sends [json] to the server under [path] as that user, as the app would (a GET without it); answers the status. */
+    private fun send(path: String, email: String, password: String, json: String? = null): Int {
+        val request = Request.Builder().url(server.baseUrl() + path).header("Authorization", Credentials.basic(email, password))
+        json?.let { request.put(it.toRequestBody("application/json".toMediaType())) }
+        return OkHttpClient().newCall(request.build()).execute().use { it.code }
+    }
+}
