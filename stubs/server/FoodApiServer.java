@@ -12,7 +12,8 @@
  * ended, training sessions are stored by their guid and paged out again, and the Fitzone service
  * (under fitzone/) lists the heart-rate zones of the user's clubs. The banners, activity definitions and plans
  * of the user's clubs are listed for the club sync. Under /ip it answers the address look-up that a join request
- * carries: the caller's address, as plain text.
+ * carries: the caller's address, as plain text. Each answer's message (its "statusmessage") also stands in the
+ * reason phrase of its status line, where the app's older API client reads an error's message.
  * Start it with start(port) (tests, the start command) or main.
  */
 package server;
@@ -27,6 +28,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -53,6 +56,8 @@ public final class FoodApiServer {
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
 
     private final HttpServer httpServer;
+    /** The port the app calls: the front that hands each request to the HTTP server and its answer back. */
+    private ServerSocket front;
     private final List<Map<String, Object>> users = new ArrayList<>();
     private final List<Map<String, Object>> foods = new ArrayList<>();
     private final List<Map<String, Object>> foodInstances = new ArrayList<>();
@@ -90,6 +95,17 @@ public final class FoodApiServer {
         httpServer.createContext("/api/", server::handle);
         httpServer.createContext("/ip", FoodApiServer::answerAddress);
         httpServer.start();
+        server.front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        daemon(() -> {
+            while (!server.front.isClosed()) {
+                try {
+                    Socket client = server.front.accept();
+                    daemon(() -> server.relay(client));
+                } catch (IOException closed) {
+                    // stop() closed the front
+                }
+            }
+        });
         return server;
     }
 
@@ -107,12 +123,12 @@ public final class FoodApiServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/api/";
+        return "http://127.0.0.1:" + front.getLocalPort() + "/api/";
     }
 
     /** Where the app asks for its public address (the join request carries it): this server's address service. */
     public String ipUrl() {
-        return "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/ip";
+        return "http://127.0.0.1:" + front.getLocalPort() + "/ip";
     }
 
     /** The address service: the caller's address, as plain text. */
@@ -125,7 +141,63 @@ public final class FoodApiServer {
         }
     }
 
+    private static void daemon(Runnable work) {
+        Thread thread = new Thread(work);
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /**
+     * Hands one request of the app to the HTTP server and its answer back, with the server's message (the
+     * X-Status-Message header) as the reason phrase of the status line, where the app reads an error's message
+     * (the JDK's HTTP server only writes the standard phrase). One request a connection.
+     */
+    private void relay(Socket client) {
+        try (client; Socket server = new Socket(InetAddress.getLoopbackAddress(), httpServer.getAddress().getPort())) {
+            InputStream in = client.getInputStream();
+            String head = closing(readHead(in));
+            if (head.isEmpty()) return;
+            OutputStream toServer = server.getOutputStream();
+            toServer.write(head.getBytes(StandardCharsets.ISO_8859_1));
+            toServer.write(in.readNBytes(contentLength(head)));
+            toServer.flush();
+            InputStream fromServer = server.getInputStream();
+            String answer = closing(readHead(fromServer));
+            java.util.regex.Matcher message = java.util.regex.Pattern.compile("(?im)^x-status-message: *([^\r\n]*)").matcher(answer);
+            if (message.find()) answer = answer.replaceFirst("^(HTTP/1\\.1 \\d+) [^\r]*", "$1 " + java.util.regex.Matcher.quoteReplacement(message.group(1)));
+            OutputStream out = client.getOutputStream();
+            out.write(answer.getBytes(StandardCharsets.ISO_8859_1));
+            out.write(fromServer.readNBytes(contentLength(answer)));
+            out.flush();
+        } catch (IOException e) {
+            // the app closed the connection
+        }
+    }
+
+    /** The head with "Connection: close" in place of its own connection header (none when the head is empty). */
+    private static String closing(String head) {
+        return head.replaceAll("(?im)^connection:.*\r\n", "").replaceFirst("\r\n\r\n$", "\r\nConnection: close\r\n\r\n");
+    }
+
+    /** The request or status line and the headers, up to and with the empty line. */
+    private static String readHead(InputStream in) throws IOException {
+        StringBuilder head = new StringBuilder();
+        int next;
+        while (!head.toString().endsWith("\r\n\r\n") && (next = in.read()) >= 0) head.append((char) next);
+        return head.toString();
+    }
+
+    private static int contentLength(String head) {
+        java.util.regex.Matcher length = java.util.regex.Pattern.compile("(?im)^content-length: *(\\d+)").matcher(head);
+        return length.find() ? Integer.parseInt(length.group(1)) : 0;
+    }
+
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         httpServer.stop(0);
     }
 
@@ -331,6 +403,9 @@ public final class FoodApiServer {
         }
         byte[] body = JSON.toJson(response.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (response.body instanceof Map && ((Map<?, ?>) response.body).get("statusmessage") != null) {
+            exchange.getResponseHeaders().set("X-Status-Message", String.valueOf(((Map<?, ?>) response.body).get("statusmessage")));
+        }
         exchange.sendResponseHeaders(response.code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
