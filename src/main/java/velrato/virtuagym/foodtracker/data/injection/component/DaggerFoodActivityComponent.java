@@ -210,6 +210,10 @@ import velrato.android.common.structure.presentation.screen.devsettings.model.De
 import velrato.android.common.structure.presentation.screen.devsettings.model.DevSettingsModel_Factory;
 import velrato.android.common.structure.presentation.screen.pro.pricing.view.ProPricingActivity;
 import velrato.android.common.structure.presentation.screen.pro.pricing.view.ProPricingActivity_MembersInjector;
+import velrato.android.common.structure.presentation.widget.dialog.rate.RateDialogModel_Factory;
+import velrato.android.common.structure.presentation.widget.dialog.rate.RateDialogPresenter;
+import velrato.android.common.structure.presentation.widget.dialog.rate.RateDialogPresenter_Factory;
+import velrato.android.common.structure.presentation.widget.dialog.rate.RateDialogPresenter_MembersInjector;
 import velrato.android.features.connections.domain.api.ExternalConnectionApiClient;
 import velrato.android.features.connections.domain.api.ExternalConnectionApiClient_Factory;
 import velrato.android.features.connections.domain.api.ExternalConnectionApiClient_MembersInjector;
@@ -2174,8 +2178,12 @@ public final class DaggerFoodActivityComponent {
       return instance;
     }
 
+    private RateDialogPresenter createRateDialogPresenter() {
+      return RateDialogPresenter_Factory.create(RateDialogPresenter_MembersInjector.create(new SwitchingProvider<Context>(0), RateDialogModel_Factory.create())).get();
+    }
+
     private ReviewDialogInteractor createReviewDialogInteractor() {
-      return new ReviewDialogInteractor();
+      return new ReviewDialogInteractor(createRateDialogPresenter());
     }
 
     private ReviewDialogPresenter createReviewDialogPresenter() {

@@ -46,6 +46,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeView
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodImageInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.GroceryInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.FoodPerformanceDayInteractor
+import velrato.virtuagym.foodtracker.presentation.widget.admob.model.AdvertisementModel
 import javax.inject.Inject
 
 /**
@@ -159,6 +160,9 @@ class FoodHomeActivity : FoodBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The ads start once, before the screens ask whether a free user sees ads.
+        AdvertisementModel.initialize(this)
+        reviewDialogPresenter.checkTriggerReviewDialog(supportFragmentManager)
         lifecycleScope.launch {
             viewModel = FoodHomeViewModel(
                 initialState = foodHomeStateProvider.retrieveState(),

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdSize
 
 /**
  * The app's ad placements, a banner each. The app's own ad units can't be had here: every
- * placement uses the ads SDK's sample banner unit, which serves test ads only.
+ * placement names the ads SDK's sample banner unit, for which the ads stand-in shows a placeholder.
  */
 enum class AdmobAdvertisement(val size: AdSize, val adUnitId: String) {
     SETTINGS(AdSize.BANNER, SAMPLE_BANNER_UNIT),

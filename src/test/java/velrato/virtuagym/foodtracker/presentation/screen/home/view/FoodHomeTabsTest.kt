@@ -1,11 +1,6 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.view
 
 import android.content.Intent
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +37,7 @@ class FoodHomeTabsTest {
         val activity = Robolectric.buildActivity(FoodHomeActivity::class.java).setup().get()
         val tab = activity.getString(label)
         StartApp.waitForTexts(activity.window.decorView) { tab in it }
-        click(activity.window.decorView, tab)
+        StartApp.click(activity.window.decorView, tab)
         return activity
     }
 
@@ -62,15 +57,9 @@ class FoodHomeTabsTest {
         val activity = openTab(R.string.food_groceries)
         val help = activity.getString(velrato.android.compose.R.string.brush_up_your_skill)
         StartApp.waitForTexts(activity.window.decorView) { help in it }
-        click(activity.window.decorView, help)
+        StartApp.click(activity.window.decorView, help)
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(activity.getString(R.string.support_url) + "grocery-list", browser.dataString)
-    }
-
-    private fun click(view: View, label: String) {
-        StartApp.composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .first { SemanticsActions.OnClick in it.config && label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-            .config[SemanticsActions.OnClick].action!!()
     }
 }
