@@ -59,7 +59,9 @@ class FoodAdsTest {
         val me = home.getString(R.string.foodtracker_me)
         StartApp.waitForTexts(home.window.decorView) { me in it }
         StartApp.click(home.window.decorView, me)
-        StartApp.waitForTexts(home.window.decorView) { home.getString(R.string.food_home_card_nutrition_title) in it }
+        val nutrition = home.getString(R.string.food_home_card_nutrition_title)
+        val texts = StartApp.waitForTexts(home.window.decorView) { nutrition in it }
+        assertTrue(texts.toString(), nutrition in texts)
         shadowOf(Looper.getMainLooper()).idle()
         return adViews(home.window.decorView)
     }
