@@ -58,7 +58,7 @@ public final class ViewHolderActiveConnectionItemBinding implements ViewBinding 
   @NonNull
   public static ViewHolderActiveConnectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.b, parent, false);
+    View root = inflater.inflate(R.layout.view_holder_active_connection_item, parent, false);
     // Only attaches after inflating detached, so a null parent here would throw a
     // NullPointerException.
     if (attachToParent) {

@@ -89,7 +89,7 @@ public final class WidgetDevicesConnectionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is this layout's root; parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.h, parent, false);
+    View root = inflater.inflate(R.layout.widget_devices_connections, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

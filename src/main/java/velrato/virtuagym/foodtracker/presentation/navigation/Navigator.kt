@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.presentation.navigation.IAccessNavigator
 import velrato.android.common.presentation.navigation.IExternalConnectionsNavigator
@@ -15,6 +16,8 @@ import velrato.android.common.presentation.navigation.IProNavigator
 import velrato.android.common.presentation.navigation.IProgressNavigator
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.features.devices.domain.model.BluetoothDevice
+import velrato.android.features.devices.presentation.deviceconnection.DeviceConnectionBottomSheetContent
+import velrato.android.features.devices.presentation.deviceconnection.DeviceConnectionBottomSheetFragment
 import velrato.android.features.devices.presentation.screen.settings.onyx.setting.view.NeoHealthOnyxSettingsActivity
 import velrato.android.features.progress.presentation.screen.detail.view.ProgressTrackerDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
@@ -381,7 +384,8 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
     }
 
     /**
-     * An Onyx or Onyx SE scale is connected and measured from its settings screen.
+     * An Onyx or Onyx SE scale is connected and measured from its settings screen, a heart-rate
+     * device in the device connection sheet.
      */
     override fun openDeviceConnection(device: BluetoothDevice) {
         openDeviceDetails(device)
@@ -390,8 +394,26 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
     override fun openDeviceDetails(device: BluetoothDevice) {
         when (val model = device.model) {
             BluetoothDevice.Model.ONYX, BluetoothDevice.Model.ONYX_SE -> open(NeoHealthOnyxSettingsActivity.newIntent(activity, model))
-            else -> Unit
+            else -> showDeviceConnection()
         }
+    }
+
+    /**
+     * The sheet scans for the heart-rate devices and connects the one tapped; it closes when the
+     * user is done or cancels.
+     */
+    private fun showDeviceConnection() {
+        val sheet = DeviceConnectionBottomSheetFragment()
+        sheet.listener = object : DeviceConnectionBottomSheetContent.Listener {
+            override fun onDeviceConnected(device: BluetoothDevice) {
+                sheet.dismiss()
+            }
+
+            override fun onCancel() {
+                sheet.dismiss()
+            }
+        }
+        sheet.show((activity as FragmentActivity).supportFragmentManager, DEVICE_CONNECTION_TAG)
     }
 
     fun showProUpsell(messageResId: Int) {
@@ -418,6 +440,7 @@ class Navigator @Inject constructor(private val activity: Activity) : IAccessNav
         const val REQUEST_CODE_EDIT_FOOD = 202
         const val REQUEST_CODE_NEW_FOOD = 203
         const val REQUEST_CODE_MEAL_EDIT = 204
+        const val DEVICE_CONNECTION_TAG = "device_connection"
 
         // The extras that the opened screens read.
         const val EXTRA_DATE = "date"

@@ -110,7 +110,11 @@ public abstract class BaseCardView extends FrameLayout {
     protected void initView() {
     }
 
+    /**
+     * Reloads the card's data, as on resume.
+     */
     public void loadData() {
+        onResume();
     }
 
     public boolean isCardEnabled() {
@@ -131,7 +135,6 @@ public abstract class BaseCardView extends FrameLayout {
         boolean visible = isCardEnabled() && show();
         setVisibility(visible ? VISIBLE : GONE);
         if (visible) {
-            onResume();
             loadData();
         }
     }

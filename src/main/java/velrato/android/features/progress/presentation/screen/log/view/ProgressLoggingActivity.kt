@@ -56,7 +56,7 @@ open class ProgressLoggingActivity : BaseActivity(), ProgressLoggingPresenter.Vi
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener { finish() }
         findViewById<View>(R.id.date)!!.setOnClickListener { presenter.showDateSelection() }
-        findViewById<View>(R.id.save_button)!!.setOnClickListener { presenter.onSaveButtonClicked() }
+        findViewById<View>(R.id.save_button)!!.setOnClickListener { if (pickerValueOrNull() != null) presenter.onSaveButtonClicked() }
         findViewById<View>(R.id.progress_logging_device_connection_button)!!.setOnClickListener { onDeviceConnectionButtonClicked() }
 
         presenter.attachView(this)
@@ -124,13 +124,19 @@ open class ProgressLoggingActivity : BaseActivity(), ProgressLoggingPresenter.Vi
         get() = restoredDate ?: intent.getSerializableExtra(EXTRA_DAY) as Timestamp?
 
     override val pickerValue: Float
-        get() {
-            val numberPicker = findViewById<NumberPicker>(R.id.number_picker)!!
-            if (numberPicker.visibility == View.VISIBLE && numberPickerValues.isNotEmpty()) {
-                return numberPickerValues[numberPicker.value]
-            }
-            return findViewById<EditText>(R.id.value)!!.text.toString().replace(',', '.').toFloatOrNull() ?: 0f
+        get() = pickerValueOrNull()!!
+
+    /**
+     * The value picked or typed; null for typed text that isn't a number (an empty field), which
+     * is not saved.
+     */
+    private fun pickerValueOrNull(): Float? {
+        val numberPicker = findViewById<NumberPicker>(R.id.number_picker)!!
+        if (numberPicker.visibility == View.VISIBLE && numberPickerValues.isNotEmpty()) {
+            return numberPickerValues[numberPicker.value]
         }
+        return findViewById<EditText>(R.id.value)!!.text.toString().replace(',', '.').toFloatOrNull()
+    }
 
     override fun showValuePicker(value: Float, unitName: String) {
         findViewById<NumberPicker>(R.id.number_picker)!!.gone()
