@@ -13,7 +13,7 @@ import velrato.android.features.connections.presentation.screen.connectionovervi
 class BluetoothDeviceConnectionListItem(val device: BluetoothDevice) : ConnectionListItem {
     private val deviceOrder: Int = device.model?.ordinal ?: 0
     private val imageRes: Int = device.imageResId
-    private val deviceName: String = device.name
+    private val deviceName: String = device.displayName
     private val typeRes: Int = device.descriptionResId
 
     /**
