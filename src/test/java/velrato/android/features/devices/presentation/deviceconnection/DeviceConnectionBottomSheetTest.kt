@@ -8,6 +8,19 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import java.time.Duration
+import server.FoodApiServer
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.signInAnn
+import velrato.virtuagym.foodtracker.FoodApplication
+import velrato.virtuagym.foodtracker.StartApp
+import velrato.virtuagym.foodtracker.domain.db.TestDatabase
+import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
+import velrato.virtuagym.foodtracker.presentation.screen.home.view.FoodHomeActivity
+import velrato.virtuagym.foodtracker.presentation.screen.home.view.FoodHomeTabsTest
+import velrato.virtuagym.foodtracker.presentation.screen.progress.ProgressOverviewTest
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -88,6 +101,44 @@ class DeviceConnectionBottomSheetTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("devices")!!.requireView()
         val items = (sheet.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as DeviceConnectionListAdapter).currentList
         assertEquals(listOf("NH-GO 1234" to BluetoothDevice.Model.GO), items.map { it.scannedDevice.name to it.device.model })
+    }
+
+    /**
+     * On the Me tab, a heart-rate device's row of the devices widget opens the connection sheet,
+     * which scans; the phone's scanner finds no device, and the sheet says so when the scan ends.
+     */
+    @Test
+    @Config(application = FoodApplication::class, qualifiers = "h1000dp")
+    fun aHeartRateDeviceRowOfTheMeTabOpensTheSheetWhichFindsNone() {
+        val server = FoodApiServer.start(0)
+        try {
+            server.signInAnn()
+            TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
+            val context = RuntimeEnvironment.getApplication()
+            shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+            shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+            shadowOf(context.getSystemService(LocationManager::class.java)!!).setLocationEnabled(true)
+            shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+            val home = Robolectric.buildActivity(FoodHomeActivity::class.java).setup().get()
+            val me = home.getString(R.string.foodtracker_me)
+            StartApp.waitForTexts(home.window.decorView) { me in it }
+            FoodHomeTabsTest.click(home.window.decorView, me)
+            val garmin = home.getString(R.string.device_garmin_name)
+            StartApp.waitForTexts(home.window.decorView) { ProgressOverviewTest.find(home.window.decorView) { v -> v is TextView && v.text == garmin } != null }
+
+            ProgressOverviewTest.find(home.window.decorView) { it is TextView && it.text == garmin && it.isShown }!!.let { it.parent as View }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = home.supportFragmentManager.findFragmentByTag(Navigator.DEVICE_CONNECTION_TAG) as DeviceConnectionBottomSheetFragment
+            val message = sheet.requireView().findViewById<TextView>(R.id.message_view)!!
+            assertEquals(home.getString(R.string.device_connection_searching), message.text.toString())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+            assertEquals(home.getString(R.string.device_connection_none_found), message.text.toString())
+            sheet.dismiss()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            server.stop()
+            System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
+        }
     }
 
     private class Components(private val activity: FragmentActivity) : CommonInjector.ComponentFactory {

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.FoodApiServer
 import velrato.android.common.VelratoAppBase
+import velrato.android.common.VelratoPrefs
 import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.signInAnn
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
@@ -66,6 +69,40 @@ class ProgressOverviewTest {
             ProgressTrackerDetailActivity.createIntent(overview, "weight")).setup().get())
         assertTrue(logging.isFinishing)
         assertTrue(StartApp.visibleTexts(detail.window.decorView).toString(), "81.5 kg" in StartApp.visibleTexts(detail.window.decorView))
+    }
+
+    /**
+     * A Pro user logs two weights from the overview: back on it, its weight card shows the last at
+     * once; a weight left empty is not saved.
+     */
+    @Test
+    fun theOverviewShowsTheLastWeightLoggedAndAnEmptyOneIsNotSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        server.signInAnn()
+        server.addBodyMetricDefinition("weight", "Weight", "kg", "lbs", 500.0)
+        fullSync()
+        VelratoAppBase.prefs.setSelectedMetrics(setOf("weight"))
+        VelratoAppBase.prefs.setBool(VelratoPrefs.PREFS_PROFILE_PROUSER, true)
+        val overview = Robolectric.buildActivity(ProgressOverviewActivity::class.java).setup()
+        show(overview.get())
+
+        /** Logs [value] from the overview's weight card and returns to the overview. */
+        fun log(value: String): Activity {
+            overview.get().findViewById<ViewGroup>(R.id.s)!!.getChildAt(0).performClick()
+            val logging = show(start(overview.get()))
+            (find(logging.window.decorView) { it is EditText } as EditText).setText(value)
+            find(logging.window.decorView) { it is TextView && it.text.toString() == "Save" }!!.performClick()
+            show(logging)
+            show(overview.pause().resume().get())
+            return logging
+        }
+
+        log("81.5")
+        assertTrue(log("80.2").isFinishing)
+        val texts = StartApp.visibleTexts(overview.get().window.decorView)
+        assertTrue(texts.toString(), texts.any { it.startsWith("80.2") })
+        assertFalse(log("").isFinishing)
+        assertEquals(texts, StartApp.visibleTexts(overview.get().window.decorView))
     }
 
     companion object {

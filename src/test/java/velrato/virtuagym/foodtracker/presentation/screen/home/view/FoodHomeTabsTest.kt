@@ -68,9 +68,12 @@ class FoodHomeTabsTest {
         assertEquals(activity.getString(R.string.support_url) + "grocery-list", browser.dataString)
     }
 
-    private fun click(view: View, label: String) {
-        StartApp.composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .first { SemanticsActions.OnClick in it.config && label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-            .config[SemanticsActions.OnClick].action!!()
+    companion object {
+        /** Taps the Compose node that shows [label]. */
+        fun click(view: View, label: String) {
+            StartApp.composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .first { SemanticsActions.OnClick in it.config && label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+                .config[SemanticsActions.OnClick].action!!()
+        }
     }
 }
