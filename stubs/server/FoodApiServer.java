@@ -4,7 +4,8 @@
  * under http://127.0.0.1:<port>/api/ (v0/v1 prefixes as the app sends them). All data is held in memory:
  * users sign in with the e-mail and password the server holds (HTTP Basic auth), food search looks foods up by
  * name and by barcode (and the food editor's picture search finds the pictures of the foods it holds by their
- * name), pictures are uploaded and kept by a file name, and the diary entries, custom foods, food plans and user settings that the app sends are
+ * name), pictures are uploaded and kept by a file name, and the diary entries, custom foods (with the barcodes and portions
+ * sent for them), food plans and user settings that the app sends are
  * stored and returned by later requests; the activities the app sends in batches are stored and deleted, and
  * so are the user's body metrics (weight, body fat, ...) of the body metric definitions the server offers. A user
  * grants the support team access to the account for a week, or ends it, and deletes the account with the code
@@ -771,6 +772,15 @@ public final class FoodApiServer {
         if (segments.length > 3 && food != null) {
             if (segments[3].equals("barcode") && body.get("barcode") != null) {
                 ((List<Object>) food.get("barcodes")).add(String.valueOf(body.get("barcode")));
+            } else if (segments[3].equals("portion")) {
+                // a portion of the food: a new one takes the next id, one named by its id is changed
+                Map<String, Object> portions = (Map<String, Object>) food.computeIfAbsent("portions", key -> new LinkedHashMap<>());
+                long portionId = segments.length > 4 ? asLong(segments[4]) : nextId++;
+                Map<String, Object> portion = new LinkedHashMap<>(body);
+                portion.put("id", portionId);
+                portions.put(String.valueOf(portionId), portion);
+                food.put("timestamp_edit", now());
+                return result(Map.of("portion_id", portionId));
             } else if (segments[3].equals("favorite")) {
                 food.put("favorite", body.get("favorite"));
             } else if (segments[3].equals("report") && segments.length > 4 && segments[4].equals("barcode")) {

@@ -32,8 +32,8 @@ class FoodDefinitionDataMapper @Inject constructor() {
 
     /**
      * Stores the food as a new row, or over the row of its local id, and its portions and barcodes
-     * under it (its barcodes replace those stored for it); gives the local id, or -1 when the row
-     * could not be written.
+     * under it (its barcodes replace those stored for it that the server holds; the device's unsynced
+     * ones stay until they are sent); gives the local id, or -1 when the row could not be written.
      */
     fun insert(foodDefinition: FoodDefinition): Int {
         val localId = database.insertWithOnConflict(
@@ -49,7 +49,9 @@ class FoodDefinitionDataMapper @Inject constructor() {
                 FoodPortionTable.TABLE, null, foodPortionMapper.toContentValues(portion), SQLiteDatabase.CONFLICT_REPLACE
             )
         }
-        database.delete(FoodBarcodeTable.TABLE, "${FoodBarcodeTable.LOCAL_FOOD_ID} = ?", arrayOf(localId.toString()))
+        database.delete(
+            FoodBarcodeTable.TABLE, "${FoodBarcodeTable.LOCAL_FOOD_ID} = ? AND ${FoodBarcodeTable.DIRTY} = 0", arrayOf(localId.toString())
+        )
         foodDefinition.barcodes.forEach { barcode ->
             database.insert(
                 FoodBarcodeTable.TABLE, null, FoodBarcodeMapper().toContentValues(FoodBarcode(barcode.barcode, localId, barcode.isDirty))
@@ -62,11 +64,15 @@ class FoodDefinitionDataMapper @Inject constructor() {
 
     /**
      * A food from the server takes the local id of the stored food with the same server id, so it
-     * replaces that row instead of adding a second one.
+     * replaces that row instead of adding a second one; so do its portions, by their server ids.
      */
     fun insertOrUpdate(foodDefinitions: List<FoodDefinition>): Int = foodDefinitions.count { foodDefinition ->
         if (foodDefinition.localId == null) {
-            foodDefinition.localId = foodDefinition.stringId?.let { foodDefinitionRepository.getByRemoteId(it) }?.localId
+            val stored = foodDefinition.stringId?.let { foodDefinitionRepository.getByRemoteId(it) }
+            foodDefinition.localId = stored?.localId
+            foodDefinition.portions.forEach { portion ->
+                stored?.portions?.firstOrNull { it.remoteId == portion.remoteId }?.let { portion.localPortionId = it.localPortionId }
+            }
         }
         insert(foodDefinition) > 0
     }

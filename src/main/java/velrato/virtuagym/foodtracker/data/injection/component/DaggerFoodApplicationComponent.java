@@ -46,11 +46,23 @@ import velrato.android.common.data.api.RetrofitApiClient_MembersInjector;
 import velrato.android.common.data.api.UserCredentialsProvider;
 import velrato.android.common.data.api.UserCredentialsProvider_MembersInjector;
 import velrato.android.common.data.api.requester.ApiRequester_MembersInjector;
+import velrato.android.common.domain.api.foodbarcode.requester.FoodBarcodeRequester;
+import velrato.android.common.domain.api.foodbarcode.requester.FoodBarcodeRequester_Factory;
+import velrato.android.common.domain.api.foodbarcode.requester.FoodBarcodeRequester_MembersInjector;
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester;
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester_MembersInjector;
 import velrato.android.common.domain.api.foodinstance.repository.FoodInstanceApiRepository;
 import velrato.android.common.domain.api.foodinstance.repository.FoodInstanceApiRepository_Factory;
 import velrato.android.common.domain.api.foodinstance.repository.FoodInstanceApiRepository_MembersInjector;
+import velrato.android.common.domain.api.foodportion.requester.FoodPortionRequester;
+import velrato.android.common.domain.api.foodportion.requester.FoodPortionRequester_Factory;
+import velrato.android.common.domain.api.foodportion.requester.FoodPortionRequester_MembersInjector;
+import velrato.android.common.domain.api.image.ImageApiRepository;
+import velrato.android.common.domain.api.image.ImageApiRepository_Factory;
+import velrato.android.common.domain.api.image.ImageApiRepository_MembersInjector;
+import velrato.android.common.domain.db.foodbarcode.FoodBarcodeSyncInteractor;
+import velrato.android.common.domain.db.foodbarcode.FoodBarcodeSyncInteractor_Factory;
+import velrato.android.common.domain.db.foodbarcode.FoodBarcodeSyncInteractor_MembersInjector;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository_MembersInjector;
@@ -59,6 +71,9 @@ import velrato.android.common.domain.db.fooddefinition.sync.ClubFoodDefinitionSy
 import velrato.android.common.domain.db.fooddefinition.sync.FoodDefinitionSyncInteractor;
 import velrato.android.common.domain.db.fooddefinition.sync.FoodDefinitionSyncInteractor_Factory;
 import velrato.android.common.domain.db.fooddefinition.sync.FoodDefinitionSyncInteractor_MembersInjector;
+import velrato.android.common.domain.db.foodportion.FoodPortionSyncInteractor;
+import velrato.android.common.domain.db.foodportion.FoodPortionSyncInteractor_Factory;
+import velrato.android.common.domain.db.foodportion.FoodPortionSyncInteractor_MembersInjector;
 import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper;
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor;
 import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor_Factory;
@@ -66,9 +81,15 @@ import velrato.android.common.domain.sync.permissions.SyncPermissionInteractor_M
 import velrato.android.common.domain.sync.task.fooddefinition.ClubFoodDefinitionSyncTask;
 import velrato.android.common.domain.sync.task.fooddefinition.ClubFoodDefinitionSyncTask_Factory;
 import velrato.android.common.domain.sync.task.fooddefinition.ClubFoodDefinitionSyncTask_MembersInjector;
+import velrato.android.common.domain.sync.task.fooddefinition.FoodBarcodeSyncTask;
+import velrato.android.common.domain.sync.task.fooddefinition.FoodBarcodeSyncTask_Factory;
+import velrato.android.common.domain.sync.task.fooddefinition.FoodBarcodeSyncTask_MembersInjector;
 import velrato.android.common.domain.sync.task.fooddefinition.FoodDefinitionSyncTask;
 import velrato.android.common.domain.sync.task.fooddefinition.FoodDefinitionSyncTask_Factory;
 import velrato.android.common.domain.sync.task.fooddefinition.FoodDefinitionSyncTask_MembersInjector;
+import velrato.android.common.domain.sync.task.fooddefinition.FoodPortionSyncTask;
+import velrato.android.common.domain.sync.task.fooddefinition.FoodPortionSyncTask_Factory;
+import velrato.android.common.domain.sync.task.fooddefinition.FoodPortionSyncTask_MembersInjector;
 import velrato.android.common.domain.sync.task.foodinstance.FoodInstanceSyncTask;
 import velrato.android.common.domain.sync.task.foodinstance.FoodInstanceSyncTask_Factory;
 import velrato.android.common.domain.sync.task.foodinstance.FoodInstanceSyncTask_MembersInjector;
@@ -229,6 +250,8 @@ import velrato.android.common.structure.domain.model.club.customhomescreensettin
 import velrato.android.common.structure.domain.model.club.feature.ClubFeatureMapper;
 import velrato.android.common.structure.domain.model.club.feature.ClubFeatureMapper_Factory;
 import velrato.android.common.structure.domain.model.club.navigationitem.NavigationItemMapper_Factory;
+import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcodeMapper;
+import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcodeMapper_Factory;
 import velrato.android.common.structure.domain.model.fooddefinition.FoodDefinitionMapper_Factory;
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper;
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper_Factory;
@@ -467,6 +490,9 @@ public final class DaggerFoodApplicationComponent {
       FoodDefinitionSyncTask_MembersInjector.injectMapper(instance, createFoodDefinitionMapper());
       FoodDefinitionSyncTask_MembersInjector.injectDataMapper(instance, createFoodDefinitionDataMapper());
       FoodDefinitionSyncTask_MembersInjector.injectSyncBus(instance, createSyncBus());
+      FoodDefinitionSyncTask_MembersInjector.injectFoodPortionSyncTask(instance, createFoodPortionSyncTask());
+      FoodDefinitionSyncTask_MembersInjector.injectFoodBarcodeSyncTask(instance, createFoodBarcodeSyncTask());
+      FoodDefinitionSyncTask_MembersInjector.injectImageApiRepository(instance, createImageApiRepository());
       return instance;
     }
 
@@ -594,6 +620,94 @@ public final class DaggerFoodApplicationComponent {
 
     private SyncBus createSyncBus() {
       return SyncBus_Factory.create(MembersInjectors.<SyncBus>noOp()).get();
+    }
+
+    @CanIgnoreReturnValue
+    private FoodPortionSyncTask injectFoodPortionSyncTask(FoodPortionSyncTask instance) {
+      FoodPortionSyncTask_MembersInjector.injectInteractor(instance, createFoodPortionSyncInteractor());
+      FoodPortionSyncTask_MembersInjector.injectRequester(instance, createFoodPortionRequester());
+      FoodPortionSyncTask_MembersInjector.injectMapper(instance, createFoodPortionDataMapper());
+      FoodPortionSyncTask_MembersInjector.injectFoodDefinitionRepository(instance, createFoodDefinitionRepository());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FoodPortionSyncInteractor injectFoodPortionSyncInteractor(FoodPortionSyncInteractor instance) {
+      FoodPortionSyncInteractor_MembersInjector.injectMapper(instance, createFoodPortionMapper());
+      return instance;
+    }
+
+    private FoodPortionSyncInteractor createFoodPortionSyncInteractor() {
+      return injectFoodPortionSyncInteractor(FoodPortionSyncInteractor_Factory.newInstance());
+    }
+
+    @CanIgnoreReturnValue
+    private FoodPortionRequester injectFoodPortionRequester(FoodPortionRequester instance) {
+      FoodPortionRequester_MembersInjector.injectMonolithRetrofitFactory(instance, createMonolithRetrofitFactory());
+      return instance;
+    }
+
+    private FoodPortionRequester createFoodPortionRequester() {
+      return injectFoodPortionRequester(FoodPortionRequester_Factory.newInstance());
+    }
+
+    private FoodPortionDataMapper createFoodPortionDataMapper() {
+      return FoodPortionDataMapper_Factory.create(FoodPortionDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceDataMapper_Factory.create(FoodInstanceDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceMapper_Factory.create(FoodInstanceMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())))))).get();
+    }
+
+    private FoodPortionSyncTask createFoodPortionSyncTask() {
+      return injectFoodPortionSyncTask(FoodPortionSyncTask_Factory.newInstance());
+    }
+
+    @CanIgnoreReturnValue
+    private FoodBarcodeSyncTask injectFoodBarcodeSyncTask(FoodBarcodeSyncTask instance) {
+      FoodBarcodeSyncTask_MembersInjector.injectInteractor(instance, createFoodBarcodeSyncInteractor());
+      FoodBarcodeSyncTask_MembersInjector.injectRequester(instance, createFoodBarcodeRequester());
+      FoodBarcodeSyncTask_MembersInjector.injectMapper(instance, createFoodBarcodeDataMapper());
+      FoodBarcodeSyncTask_MembersInjector.injectFoodDefinitionRepository(instance, createFoodDefinitionRepository());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FoodBarcodeSyncInteractor injectFoodBarcodeSyncInteractor(FoodBarcodeSyncInteractor instance) {
+      FoodBarcodeSyncInteractor_MembersInjector.injectFoodBarcodeMapper(instance, createFoodBarcodeMapper());
+      return instance;
+    }
+
+    private FoodBarcodeMapper createFoodBarcodeMapper() {
+      return FoodBarcodeMapper_Factory.create(MembersInjectors.<FoodBarcodeMapper>noOp()).get();
+    }
+
+    private FoodBarcodeSyncInteractor createFoodBarcodeSyncInteractor() {
+      return injectFoodBarcodeSyncInteractor(FoodBarcodeSyncInteractor_Factory.newInstance());
+    }
+
+    @CanIgnoreReturnValue
+    private FoodBarcodeRequester injectFoodBarcodeRequester(FoodBarcodeRequester instance) {
+      FoodBarcodeRequester_MembersInjector.injectMonolithRetrofitFactory(instance, createMonolithRetrofitFactory());
+      return instance;
+    }
+
+    private FoodBarcodeRequester createFoodBarcodeRequester() {
+      return injectFoodBarcodeRequester(FoodBarcodeRequester_Factory.newInstance());
+    }
+
+    private FoodBarcodeDataMapper createFoodBarcodeDataMapper() {
+      return FoodBarcodeDataMapper_Factory.create(MembersInjectors.<FoodBarcodeDataMapper>noOp()).get();
+    }
+
+    private FoodBarcodeSyncTask createFoodBarcodeSyncTask() {
+      return injectFoodBarcodeSyncTask(FoodBarcodeSyncTask_Factory.newInstance());
+    }
+
+    @CanIgnoreReturnValue
+    private ImageApiRepository injectImageApiRepository(ImageApiRepository instance) {
+      ImageApiRepository_MembersInjector.injectApiClient(instance, createRetrofitApiClient());
+      return instance;
+    }
+
+    private ImageApiRepository createImageApiRepository() {
+      return injectImageApiRepository(ImageApiRepository_Factory.newInstance());
     }
 
     private FoodDefinitionSyncTask createFoodDefinitionSyncTask() {
@@ -1072,10 +1186,6 @@ public final class DaggerFoodApplicationComponent {
     private FoodPortionCleanTask injectFoodPortionCleanTask(FoodPortionCleanTask instance) {
       FoodPortionCleanTask_MembersInjector.injectFoodPortionDataMapper(instance, createFoodPortionDataMapper());
       return instance;
-    }
-
-    private FoodPortionDataMapper createFoodPortionDataMapper() {
-      return FoodPortionDataMapper_Factory.create(FoodPortionDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceDataMapper_Factory.create(FoodInstanceDataMapper_MembersInjector.create(MembersInjectors.<DataMapper>noOp(), FoodInstanceMapper_Factory.create(FoodInstanceMapper_MembersInjector.create(MembersInjectors.<Mapper>noOp(), FoodPortionMapper_Factory.create())))))).get();
     }
 
     private FoodPortionCleanTask createFoodPortionCleanTask() {

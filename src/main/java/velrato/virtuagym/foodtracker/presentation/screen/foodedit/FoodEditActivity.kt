@@ -112,6 +112,20 @@ class FoodEditActivity : FoodBaseActivity() {
         viewModel = FoodEditViewModel(
             initialState = FoodEditState.empty.copy(
                 foodDefinition = foodDefinition,
+                // Adding a portion or changing the picture shows only that page.
+                editFoodPages = when (screenMode) {
+                    ScreenMode.ADD_PORTION -> listOf(FoodEditViewModel.Page.PORTION)
+                    ScreenMode.CHANGE_PICTURE -> listOf(FoodEditViewModel.Page.PICTURE)
+                    else -> FoodEditState.empty.editFoodPages
+                },
+                // The portions to choose from are the food's own, its default one chosen; a new
+                // portion (the custom entry after them) when adding one.
+                defaultFoodPortions = foodDefinition.portions.toList(),
+                selectedPortion = if (screenMode == ScreenMode.ADD_PORTION) {
+                    foodDefinition.portions.size
+                } else {
+                    foodDefinition.portions.indexOfFirst { it.isDefault }.coerceAtLeast(0)
+                },
                 isFromDiary = isFromDiary,
                 isFromFoodList = isFromFoodList,
                 isFromMealEditor = isFromMealEditor,

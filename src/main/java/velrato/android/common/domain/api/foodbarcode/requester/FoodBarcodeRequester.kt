@@ -14,7 +14,8 @@ import retrofit2.http.Path
 import javax.inject.Inject
 
 /**
- * Tells the server that a barcode does not belong to the food it is linked to.
+ * Links a barcode to a food on the server, or tells the server that a barcode does not belong to the
+ * food it is linked to.
  */
 class FoodBarcodeRequester @Inject constructor() {
 
@@ -23,6 +24,12 @@ class FoodBarcodeRequester @Inject constructor() {
 
     private val apiClient by lazy { monolithRetrofitFactory.create().create(FoodBarcodeApiClient::class.java) }
 
+    suspend fun put(barcode: FoodBarcode, foodDefinition: FoodDefinition): Response<Void> =
+        apiClient.put(
+            FoodBarcodeJsonRequestBody(barcode).toString().toRequestBody("application/json; charset=utf-8".toMediaType()),
+            foodDefinition.urlId
+        )
+
     suspend fun reportBarcode(barcode: FoodBarcode, foodDefinition: FoodDefinition): Response<Void> =
         apiClient.putReported(
             FoodBarcodeJsonRequestBody(barcode).toString().toRequestBody("application/json; charset=utf-8".toMediaType()),
@@ -30,6 +37,9 @@ class FoodBarcodeRequester @Inject constructor() {
         )
 
     interface FoodBarcodeApiClient {
+        @PUT("v0/food/definition/{url_id}/barcode")
+        suspend fun put(@Body barcode: RequestBody, @Path(value = "url_id", encoded = true) urlId: String?): Response<Void>
+
         @PUT("v0/food/definition/{url_id}/report/barcode")
         suspend fun putReported(@Body barcode: RequestBody, @Path(value = "url_id", encoded = true) urlId: String?): Response<Void>
     }

@@ -6,6 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import velrato.android.common.data.api.RetrofitApiClient;
+import velrato.android.common.domain.api.image.ImageApiRepository;
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper;
 import velrato.android.common.domain.db.fooddefinition.sync.FoodDefinitionSyncInteractor;
 import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper;
@@ -31,15 +32,27 @@ public final class FoodDefinitionSyncTask_Factory implements Factory<FoodDefinit
 
   private final Provider<SyncBus> syncBusProvider;
 
+  private final Provider<FoodPortionSyncTask> foodPortionSyncTaskProvider;
+
+  private final Provider<FoodBarcodeSyncTask> foodBarcodeSyncTaskProvider;
+
+  private final Provider<ImageApiRepository> imageApiRepositoryProvider;
+
   public FoodDefinitionSyncTask_Factory(Provider<FoodDefinitionSyncInteractor> syncInteractorProvider,
       Provider<RetrofitApiClient> retrofitApiClientProvider,
       Provider<FoodDefinitionMapper> mapperProvider,
-      Provider<FoodDefinitionDataMapper> dataMapperProvider, Provider<SyncBus> syncBusProvider) {
+      Provider<FoodDefinitionDataMapper> dataMapperProvider, Provider<SyncBus> syncBusProvider,
+      Provider<FoodPortionSyncTask> foodPortionSyncTaskProvider,
+      Provider<FoodBarcodeSyncTask> foodBarcodeSyncTaskProvider,
+      Provider<ImageApiRepository> imageApiRepositoryProvider) {
     this.syncInteractorProvider = syncInteractorProvider;
     this.retrofitApiClientProvider = retrofitApiClientProvider;
     this.mapperProvider = mapperProvider;
     this.dataMapperProvider = dataMapperProvider;
     this.syncBusProvider = syncBusProvider;
+    this.foodPortionSyncTaskProvider = foodPortionSyncTaskProvider;
+    this.foodBarcodeSyncTaskProvider = foodBarcodeSyncTaskProvider;
+    this.imageApiRepositoryProvider = imageApiRepositoryProvider;
   }
 
   @Override
@@ -50,14 +63,20 @@ public final class FoodDefinitionSyncTask_Factory implements Factory<FoodDefinit
     FoodDefinitionSyncTask_MembersInjector.injectMapper(instance, mapperProvider.get());
     FoodDefinitionSyncTask_MembersInjector.injectDataMapper(instance, dataMapperProvider.get());
     FoodDefinitionSyncTask_MembersInjector.injectSyncBus(instance, syncBusProvider.get());
+    FoodDefinitionSyncTask_MembersInjector.injectFoodPortionSyncTask(instance, foodPortionSyncTaskProvider.get());
+    FoodDefinitionSyncTask_MembersInjector.injectFoodBarcodeSyncTask(instance, foodBarcodeSyncTaskProvider.get());
+    FoodDefinitionSyncTask_MembersInjector.injectImageApiRepository(instance, imageApiRepositoryProvider.get());
     return instance;
   }
 
   public static FoodDefinitionSyncTask_Factory create(Provider<FoodDefinitionSyncInteractor> syncInteractorProvider,
       Provider<RetrofitApiClient> retrofitApiClientProvider,
       Provider<FoodDefinitionMapper> mapperProvider,
-      Provider<FoodDefinitionDataMapper> dataMapperProvider, Provider<SyncBus> syncBusProvider) {
-    return new FoodDefinitionSyncTask_Factory(syncInteractorProvider, retrofitApiClientProvider, mapperProvider, dataMapperProvider, syncBusProvider);
+      Provider<FoodDefinitionDataMapper> dataMapperProvider, Provider<SyncBus> syncBusProvider,
+      Provider<FoodPortionSyncTask> foodPortionSyncTaskProvider,
+      Provider<FoodBarcodeSyncTask> foodBarcodeSyncTaskProvider,
+      Provider<ImageApiRepository> imageApiRepositoryProvider) {
+    return new FoodDefinitionSyncTask_Factory(syncInteractorProvider, retrofitApiClientProvider, mapperProvider, dataMapperProvider, syncBusProvider, foodPortionSyncTaskProvider, foodBarcodeSyncTaskProvider, imageApiRepositoryProvider);
   }
 
   public static FoodDefinitionSyncTask newInstance() {

@@ -32,23 +32,23 @@ class FoodPortionSyncTask @Inject constructor() : SyncTask<FoodPortion>() {
     override fun usesBatchRequests(): Boolean = false
 
     override suspend fun sendRequestForUnsyncedObject(foodPortion: FoodPortion) {
-        val foodDefinition = foodDefinitionRepository.getFoodDefinition(foodPortion.foodDefinitionId)
+        val foodDefinition = foodDefinitionRepository.getFoodDefinition(foodPortion.localFoodId)
         // A portion can only be sent once its definition is known remotely.
         if (foodDefinition == null || foodDefinition.remoteId == null) return
 
         // Any failure, including one from the JSON handling, is caught here so that a single
         // portion never aborts the sync run.
         val result = runCatching {
-            val response = requester.put(foodPortion, foodDefinition).awaitSingle()
+            val response = requester.put(foodPortion, foodDefinition)
             if (response.isSuccessful) {
                 try {
                     // The server reply must hold result.portion_id; a reply without it counts as
                     // unusable, so the local portion is deleted instead of being retried.
-                    val portionId = JSONObject(response.body).getJSONObject("result").getInt("portion_id")
-                    dataMapper.updateRemoteId(foodPortion, portionId)
+                    val portionId = JSONObject(response.responseBody).getJSONObject("result").getInt("portion_id")
+                    dataMapper.setRemoteId(foodPortion, portionId.toLong()).awaitSingle()
                 } catch (e: JSONException) {
                     Logger.logException(e)
-                    dataMapper.delete(foodPortion)
+                    dataMapper.deletePortion(foodPortion).awaitSingle()
                 }
             }
         }
@@ -56,21 +56,21 @@ class FoodPortionSyncTask @Inject constructor() : SyncTask<FoodPortion>() {
         // Only 4xx HTTP errors discard the portion, since a resend would be rejected again;
         // network and server errors are swallowed and leave it unsynced for a later run.
         if (error is HttpError && error.isClientError()) {
-            dataMapper.delete(foodPortion)
+            dataMapper.deletePortion(foodPortion).awaitSingle()
         }
     }
 
     override suspend fun sendRequestForUpdatedObject(foodPortion: FoodPortion) {
         // Unlike the unsynced path, a missing definition throws here rather than skipping the
         // portion.
-        val foodDefinition = foodDefinitionRepository.getFoodDefinition(foodPortion.foodDefinitionId)!!
+        val foodDefinition = foodDefinitionRepository.getFoodDefinition(foodPortion.localFoodId)!!
 
         val result = runCatching {
-            requester.put(foodPortion, foodDefinition).awaitSingle()
+            requester.put(foodPortion, foodDefinition)
         }
         val error = result.exceptionOrNull()
         if (error is HttpError && error.isClientError()) {
-            dataMapper.delete(foodPortion)
+            dataMapper.deletePortion(foodPortion).awaitSingle()
         }
     }
 

@@ -35,5 +35,12 @@ public class HttpError extends Throwable {
         return mHttpResponse.isFatalError();
     }
 
+    /**
+     * A 4xx answer: the server refused the request itself, so sending it again is refused again.
+     */
+    public boolean isClientError() {
+        return getStatusCode() >= 400 && getStatusCode() < 500;
+    }
+
     public HttpResponse getHttpResponse() { return mHttpResponse; }
 }

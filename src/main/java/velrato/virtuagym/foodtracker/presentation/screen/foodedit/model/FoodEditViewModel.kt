@@ -209,16 +209,17 @@ class FoodEditViewModel(
 
     private fun addCurrentPortion() {
         val portion: FoodPortion = getCurrentPortion()
-        portion.isDefault = state.portionIsDefault
 
         val definition = state.foodDefinition!!
         // Only one portion may be the default. Existing flags are cleared before a new default
         // portion is added.
-        if (portion.isDefault) {
+        if (state.portionIsDefault) {
             definition.portions.forEach { it.isDefault = false }
         }
+        portion.isDefault = state.portionIsDefault
 
-        definition.portions.add(portion)
+        // A portion of the food's own that was chosen is stored again in its row; only a new one is added.
+        if (portion !in definition.portions) definition.portions.add(portion)
     }
 
     // Converts the entered values, given for nutrientGram grams, to values per 100 grams.

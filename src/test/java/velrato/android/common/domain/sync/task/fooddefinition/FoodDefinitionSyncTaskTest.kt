@@ -16,13 +16,16 @@ import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.standInRetrofitFactory
 import velrato.android.common.data.api.RetrofitApiClient
+import velrato.android.common.domain.db.foodbarcode.FoodBarcodeSyncInteractor
 import velrato.android.common.domain.db.fooddefinition.sync.FoodDefinitionSyncInteractor
+import velrato.android.common.domain.db.foodportion.FoodPortionSyncInteractor
 import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
 import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.structure.domain.model.foodbarcode.FoodBarcodeMapper
 import velrato.android.common.structure.domain.model.foodportion.FoodPortionMapper
 import velrato.android.common.structure.domain.sync.SyncBus
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
@@ -56,6 +59,10 @@ class FoodDefinitionSyncTaskTest {
         task.dataMapper = TestDatabase.foodDefinitions(mapper)
         task.retrofitApiClient = RetrofitApiClient(standInRetrofitFactory())
         task.syncBus = SyncBus()
+        task.foodPortionSyncTask = FoodPortionSyncTask().also {
+            FoodPortionSyncTask_MembersInjector.injectInteractor(it, FoodPortionSyncInteractor().also { i -> i.foodPortionMapper = portionMapper })
+        }
+        task.foodBarcodeSyncTask = FoodBarcodeSyncTask().also { it.interactor = FoodBarcodeSyncInteractor().also { i -> i.foodBarcodeMapper = FoodBarcodeMapper() } }
         val nutrients = MacroNutrient.values().map { NutrientValue(if (it == MacroNutrient.KCAL) 150.0 else 5.0, it) } +
             MicroNutrient.values().map { NutrientValue(0.0, it) }
         val meal = FoodDefinitionFactory().also { it.userDetails = userDetails }
