@@ -62,6 +62,18 @@ class FoodDefinitionTest {
         assertEquals(emptyList<FoodDefinition>(), repository.findAllForUser(7))
     }
 
+    /** The download over a food that the device gave a barcode and that keeps its portion on the server. */
+    @Test
+    fun aFoodFromTheServerKeepsItsPortionsOnceAndTheBarcodeNotYetSent() {
+        val database = TestDatabase.attach()
+        dataMapper.insert(apple(52.0).also { it.barcodes = listOf(FoodBarcode("8710000000003", 0L, true)) })
+
+        dataMapper.insertOrUpdate(listOf(apple(60.0)))
+
+        assertEquals(listOf("piece"), repository.getByRemoteId("f1")!!.portions.map { it.name })
+        database.rawQuery("SELECT barcode FROM food_barcode", null).use { assertEquals(1, it.count) }
+    }
+
     @Test
     fun aStoredFoodIsFoundLocallyByItsBarcode() = runBlocking {
         TestDatabase.attach()

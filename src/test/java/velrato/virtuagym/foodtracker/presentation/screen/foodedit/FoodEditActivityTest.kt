@@ -53,6 +53,7 @@ class FoodEditActivityTest {
         // Frames are drawn as the clock advances, so a loader's endless animation can't hold the looper.
         ShadowChoreographer.setPaused(true)
         userId = server.signInAnn()
+        VelratoAppBase.prefs.setFloat("profile.weight", 70f)
         // Ann has a food plan: the app starts on the food home.
         TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
         assertTrue(StartApp.launch() is FoodHomeActivity)
@@ -133,8 +134,8 @@ class FoodEditActivityTest {
         detailViewModel.onPortionSelected(waitFor(detail) { detailViewModel.currentState().portions.size.takeIf { it > 0 } })
 
         val editor = start(Robolectric.buildActivity(FoodEditActivity::class.java, shadowOf(detail).nextStartedActivity))
-        val texts = StartApp.waitForTexts(editor.window.decorView) { "Edit portion" in it }
-        assertTrue(texts.toString(), "Edit portion" in texts && "Save" in texts)
+        val texts = waitFor(editor) { StartApp.visibleTexts(editor.window.decorView).takeIf { "Edit portion" in it } }
+        assertTrue(texts.toString(), "Save" in texts)
         assertEquals(listOf(FoodEditViewModel.Page.PORTION), viewModelOf(editor).state.editFoodPages)
     }
 
