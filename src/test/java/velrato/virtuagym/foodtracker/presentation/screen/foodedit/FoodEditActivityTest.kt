@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import server.FoodApiServer
@@ -50,13 +51,21 @@ class FoodEditActivityTest {
 
     @Before
     fun setUp() {
-        // Frames are drawn as the clock advances, so a loader's endless animation can't hold the looper.
-        ShadowChoreographer.setPaused(true)
         userId = server.signInAnn()
         VelratoAppBase.prefs.setFloat("profile.weight", 70f)
-        // Ann has a food plan: the app starts on the food home.
+        // Ann has a food plan: the app starts on the food home, which then ends, so that it draws no frame
+        // after the test; the screens under test start as the home starts them.
         TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
-        assertTrue(StartApp.launch() is FoodHomeActivity)
+        val home = StartApp.launch()
+        assertTrue(home is FoodHomeActivity)
+        InstrumentationRegistry.getInstrumentation().apply {
+            callActivityOnPause(home)
+            callActivityOnStop(home)
+            callActivityOnDestroy(home)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        // Frames are drawn as the clock advances, so a loader's endless animation can't hold the looper.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
