@@ -10,6 +10,13 @@ package com.qn.device.out;
 public class QNBleDevice {
     private final String mac;
 
+    /**
+     * A device not yet matched to a scan result: it has no address.
+     */
+    public QNBleDevice() {
+        this(null);
+    }
+
     public QNBleDevice(String mac) {
         this.mac = mac;
     }

@@ -10,14 +10,15 @@ import velrato.android.common.ui.dialog.base.RadioGroupDialog
 @StabilityInferred(parameters = 0)
 class RadioGroupDialogImpl protected constructor() : RadioGroupDialog(null) {
 
-    override fun getItems(): List<String> {
+    fun getItems(): List<String> {
         return options
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun onViewCreated() {
+        setOptions(getItems())
+        super.onViewCreated()
         // Defaults to the first item, since selectedIndex starts at 0.
-        selectItem(selectedIndex)
+        setSelectedPosition(selectedIndex)
     }
 
     private lateinit var options: List<String>

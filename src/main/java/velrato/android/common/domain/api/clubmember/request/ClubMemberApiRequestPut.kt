@@ -1,13 +1,14 @@
 package velrato.android.common.domain.api.clubmember.request
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.squareup.moshi.Moshi
 import velrato.android.common.structure.data.api.request.ApiRequest
-import velrato.android.common.structure.data.api.request.ApiRequestPost
+import velrato.android.common.structure.data.api.request.ApiRequestPut
 import velrato.android.common.domain.api.clubmember.requestbody.ClubMemberJsonRequestBody
 import org.json.JSONObject
 
 @StabilityInferred(parameters = 0)
-class ClubMemberApiRequestPut : ApiRequestPost() {
+class ClubMemberApiRequestPut : ApiRequestPut() {
     private var clubId: Long = 0
     private var memberId: Long = 0
     private lateinit var body: ClubMemberJsonRequestBody
@@ -16,17 +17,18 @@ class ClubMemberApiRequestPut : ApiRequestPost() {
     /**
      * Reading this before apiVersion is assigned throws UninitializedPropertyAccessException.
      */
-    override val version: ApiRequest.Version
-        get() = apiVersion
+    override fun getVersion(): ApiRequest.Version {
+        return apiVersion
+    }
 
     /**
      * Ids are formatted in decimal, e.g. club 12 and member 7 give "club/12/member/7".
      */
-    override fun getEndpoint(): String {
+    override fun buildUrl(): String {
         return String.format("club/%s/member/%s", clubId, memberId)
     }
 
-    override fun getJsonBody(): JSONObject {
-        return body
+    override fun buildBody(): JSONObject {
+        return JSONObject(Moshi.Builder().build().adapter(ClubMemberJsonRequestBody::class.java).toJson(body))
     }
 }

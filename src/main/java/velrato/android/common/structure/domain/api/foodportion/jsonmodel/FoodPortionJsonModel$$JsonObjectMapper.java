@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
+import velrato.android.common.domain.api.foodportion.jsonmodel.FoodPortionJsonModel;
 
 public final class FoodPortionJsonModel$$JsonObjectMapper extends JsonMapper<FoodPortionJsonModel> {
   @Override
@@ -33,19 +34,19 @@ public final class FoodPortionJsonModel$$JsonObjectMapper extends JsonMapper<Foo
   @Override
   public void parseField(FoodPortionJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("amount".equals(fieldName)) {
-      instance.amount = jsonParser.getValueAsDouble();
+      instance.setAmount(jsonParser.getValueAsDouble());
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.getValueAsInt();
+      instance.setId(jsonParser.getValueAsInt());
     } else if ("default".equals(fieldName)) {
       // The JSON key is "default", a Java keyword, so it maps onto isDefault.
-      instance.isDefault = jsonParser.getValueAsBoolean();
+      instance.setDefault(jsonParser.getValueAsBoolean());
     } else if ("name".equals(fieldName)) {
       // name and unit become null when the JSON value is null.
-      instance.name = jsonParser.getValueAsString(null);
+      instance.setName(jsonParser.getValueAsString(null));
     } else if ("unit".equals(fieldName)) {
-      instance.unit = jsonParser.getValueAsString(null);
+      instance.setUnit(jsonParser.getValueAsString(null));
     } else if ("weight".equals(fieldName)) {
-      instance.weight = jsonParser.getValueAsInt();
+      instance.setWeight(jsonParser.getValueAsInt());
     }
   }
 
@@ -56,16 +57,16 @@ public final class FoodPortionJsonModel$$JsonObjectMapper extends JsonMapper<Foo
     }
     // amount, id, default and weight are always written, even when they are zero or false; name
     // and unit are left out when null.
-    jsonGenerator.writeNumberField("amount", object.amount);
-    jsonGenerator.writeNumberField("id", object.id);
-    jsonGenerator.writeBooleanField("default", object.isDefault);
-    if (object.name != null) {
-      jsonGenerator.writeStringField("name", object.name);
+    jsonGenerator.writeNumberField("amount", object.getAmount());
+    jsonGenerator.writeNumberField("id", object.getId());
+    jsonGenerator.writeBooleanField("default", object.isDefault());
+    if (object.getName() != null) {
+      jsonGenerator.writeStringField("name", object.getName());
     }
-    if (object.unit != null) {
-      jsonGenerator.writeStringField("unit", object.unit);
+    if (object.getUnit() != null) {
+      jsonGenerator.writeStringField("unit", object.getUnit());
     }
-    jsonGenerator.writeNumberField("weight", object.weight);
+    jsonGenerator.writeNumberField("weight", object.getWeight());
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }
