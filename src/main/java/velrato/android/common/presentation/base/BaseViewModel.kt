@@ -28,7 +28,8 @@ abstract class BaseViewModel<S>(private val mutableState: MutableStateFlow<S>) :
 
     fun getState(): S = mutableState.value
 
-    fun state(): S = mutableState.value
+    @Composable
+    fun state(): S = collectState()
 
     fun setState(newState: S) {
         mutableState.value = newState
