@@ -187,6 +187,7 @@ fun FoodListScreen(
                     modifier = Modifier.background(colorResource(R.color.background))
                 ) {
                     SearchBarTopBar(
+                        isEnabled = true,
                         searchIconRes = 2131231015,
                         onSearchChange = { searchQuery ->
                             viewModel.updateSearchQuery(searchQuery)
