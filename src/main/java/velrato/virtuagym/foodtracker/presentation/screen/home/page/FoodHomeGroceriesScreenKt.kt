@@ -774,8 +774,8 @@ fun GroceryItemCard(
             swipeIcon,
             swipeColor,
             iconTint,
-            { onItemChecked?.invoke(groceryDisplayItem) },
-            { onItemDeleted?.invoke(groceryDisplayItem) },
+            onRightToLeftSwipeCompleted = { onItemDeleted?.invoke(groceryDisplayItem) },
+            onLeftToRightSwipeCompleted = { onItemChecked?.invoke(groceryDisplayItem) },
             isEnabled = isSwipeEnabled
         ) {
             // The same modifier is applied to both the container and the row, so the alpha from
