@@ -34,6 +34,7 @@ class SettingsAccountScreenTest {
     @After
     fun tearDown() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowChoreographer.setPaused(false)
         server.stop()
         System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
     }
