@@ -1,16 +1,22 @@
 package velrato.android.features.devices.presentation.screen.settings.onyx
 
 import org.junit.After
+import android.os.Looper
+import android.widget.EditText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import server.FoodApiServer
 import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.signInAnn
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.devices.presentation.screen.settings.onyx.setting.view.NeoHealthOnyxSettingsActivity
 import velrato.virtuagym.foodtracker.FoodApplication
@@ -44,4 +50,32 @@ class NeoHealthOnyxSettingsActivityTest {
         val texts = StartApp.visibleTexts(settings.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Start measurement", "Birthdate", "1 Jan 1980")))
     }
+
+    /**
+     * The height row opens the height dialog; a height under 30 cm is refused and the dialog
+     * stays open, 182 cm is stored and shown in the row.
+     */
+    @Test
+    fun theHeightPickedInTheScaleSettingsIsStored() {
+        server.signInAnn()
+        ProgressOverviewTest.fullSync()
+        val intent = NeoHealthOnyxSettingsActivity.newIntent(RuntimeEnvironment.getApplication(), BluetoothDevice.Model.ONYX)
+        val settings = ProgressOverviewTest.show(Robolectric.buildActivity(NeoHealthOnyxSettingsActivity::class.java, intent).setup().get())
+        settings.findViewById<android.view.View>(velrato.android.features.devices.R.id.C).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val cm = dialog.findViewById<EditText>(velrato.android.common.R.id.height_cm)
+
+        cm.setText("20")
+        dialog.findViewById<android.view.View>(velrato.android.common.R.id.button_ok).performClick()
+        assertTrue(dialog.isShowing)
+        cm.setText("182")
+        dialog.findViewById<android.view.View>(velrato.android.common.R.id.button_ok).performClick()
+
+        val texts = StartApp.waitForTexts(settings.window.decorView) { "182 cm" in it }
+        assertTrue(texts.toString(), !dialog.isShowing && "182 cm" in texts)
+        assertEquals(182, UserDetails().userHeightInCm)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
 }
