@@ -1,9 +1,13 @@
 package velrato.virtuagym.foodtracker.domain.sync.worker
 
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +36,17 @@ class FoodToBackgroundSyncWorkerTest {
 
     private val server = FoodApiServer.start(0)
 
+    // Each test is a new process to Android, but the start-up library keeps its initializer (and
+    // with it the initialized ProcessLifecycleOwner) in a static field of this JVM: cleared, the
+    // test's start-up provider attaches the process lifecycle to this test's application.
+    @Before
+    fun newProcess() {
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     @After
     fun tearDown() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(RuntimeEnvironment.getApplication() as FoodApplication)
         server.stop()
         System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
     }
@@ -56,14 +69,36 @@ class FoodToBackgroundSyncWorkerTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val label = FoodSyncWorkerType.TO_BACKGROUND_SYNC.type.label
-        for (wait in 1..600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val work = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(label).get()
-            if (work.firstOrNull()?.state?.isFinished == true) break
-            Thread.sleep(50)
-        }
+        finishedWork(FoodSyncWorkerType.TO_BACKGROUND_SYNC)
 
         assertEquals(listOf(banana), server.foodInstancesOf(userId).map { it["food_id"] })
+    }
+
+    /**
+     * When the app's screen comes back from the background, the application starts the
+     * from-background sync, which runs to its end.
+     */
+    @Test
+    fun theFromBackgroundSyncRunsWhenTheAppComesBack() {
+        server.signInAnn()
+        TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.start().resume()
+
+        assertEquals(WorkInfo.State.SUCCEEDED, finishedWork(FoodSyncWorkerType.FROM_BACKGROUND_SYNC)?.state)
+    }
+
+    /** Waits (up to 30 s) until that sync's work has finished; answers it, or null if none was enqueued. */
+    private fun finishedWork(type: FoodSyncWorkerType): WorkInfo? {
+        var work: WorkInfo? = null
+        for (wait in 1..600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            work = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(type.type.label).get().firstOrNull()
+            if (work?.state?.isFinished == true) break
+            Thread.sleep(50)
+        }
+        return work
     }
 }
