@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Writes the Dagger implementations of the program's components (velrato.virtuagym.foodtracker.data.injection.component:
-DaggerFoodApplicationComponent, DaggerFoodActivityComponent, DaggerFoodFragmentComponent, DaggerFoodViewComponent) in
-the form of the generated Dagger classes of the tree (no annotation processing runs in this build).
+DaggerFoodApplicationComponent, DaggerFoodActivityComponent, DaggerFoodFragmentComponent, DaggerFoodViewComponent) and
+the GO band service's (velrato.android.features.devices.injection.component.DaggerJStyleServiceComponent) in the form of
+the generated Dagger classes of the tree (no annotation processing runs in this build).
 
 It reads the component interfaces (and the library component interfaces they extend), the generated
 *_MembersInjector and *_Factory classes and the modules' *Factory classes, and resolves each binding: an instance
@@ -22,7 +23,6 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
 SOURCE_DIRS = [SRC, os.path.join(ROOT, 'stubs')]
 PKG = 'velrato.virtuagym.foodtracker.data.injection.component'
-OUT_DIR = os.path.join(SRC, PKG.replace('.', '/'))
 
 # The instances each component's builder takes: (builder method, type, bindings it serves as {type: expression}).
 # The activity, fragment and view components take the application component as their dependency and use its
@@ -66,6 +66,14 @@ COMPONENTS = [
          dependencies=[('applicationComponent', APP_COMPONENT), COMMON_COMPONENT],
          modules=['velrato.virtuagym.foodtracker.data.injection.module.FoodLibraryNavigationModule',
                   'velrato.virtuagym.foodtracker.data.injection.module.FoodProgressModule']),
+    # The GO band's service builds its component itself (NeoHealthGoService.getComponent), with the builder's names it
+    # calls: newBuilder(), setApplicationComponent(...), setModule(...).
+    dict(name='JStyleServiceComponent', pkg='velrato.android.features.devices.injection.component',
+         scope='velrato.android.features.devices.injection.scope.JStyleServiceScope', instances=[],
+         dependencies=[('applicationComponent', 'velrato.android.common.injection.component.ApplicationComponent')],
+         modules=['velrato.android.features.devices.injection.module.JStyleServiceModule'],
+         builder='newBuilder', module_fields={'velrato.android.features.devices.injection.module.JStyleServiceModule': 'module'},
+         setters={'applicationComponent': 'setApplicationComponent', 'module': 'setModule'}),
 ]
 
 JAVA_LANG = {'String', 'Object', 'Integer', 'Long', 'Boolean', 'Float', 'Double', 'Void', 'Runnable'}
@@ -477,6 +485,8 @@ def module_provides(module_fqn):
         params = [(None, ctx.resolve(p.split(':', 1)[1])) for p in split_top(m.group(2))]
         method = m.group(1)
         fac = module_fqn + '_' + method[0].upper() + method[1:] + 'Factory'
+        if not top_file(fac) and method.startswith('provide'):
+            fac = module_fqn + '_Provides' + method[len('provide'):] + 'Factory'
         fpath = top_file(fac)
         static = None
         if not fpath:
@@ -498,7 +508,8 @@ class Gen:
     def __init__(self, comp):
         self.comp = comp
         self.name = comp['name']
-        self.iface = PKG + '.' + self.name
+        self.pkg = comp.get('pkg', PKG)
+        self.iface = self.pkg + '.' + self.name
         self.scope = comp['scope']
         self.methods = interface_methods(self.iface)
         self.bound = {}
@@ -576,6 +587,8 @@ class Gen:
         return self.create(typ, by)
 
     def module_field(self, mod):
+        if mod in self.comp.get('module_fields', {}):
+            return self.comp['module_fields'][mod]
         return simple(mod)[0].lower() + simple(mod)[1:]
 
     def provider(self, qual, typ, by):
@@ -764,7 +777,7 @@ class Gen:
         L.append('  private Dagger%s() {' % self.name)
         L.append('  }')
         L.append('')
-        L.append('  public static Builder builder() {')
+        L.append('  public static Builder %s() {' % comp.get('builder', 'builder'))
         L.append('    return new Builder();')
         L.append('  }')
         L.append('')
@@ -782,7 +795,7 @@ class Gen:
         self.imports.add('dagger.internal.Preconditions')
         for f, t in fields + [(self.module_field(m), m) for m in mods]:
             L.append('')
-            L.append('    public Builder %s(%s %s) {' % (f, self.t(t), f))
+            L.append('    public Builder %s(%s %s) {' % (comp.get('setters', {}).get(f, f), self.t(t), f))
             L.append('      this.%s = {{dagger.internal.Preconditions}}.checkNotNull(%s);' % (f, f))
             L.append('      return this;')
             L.append('    }')
@@ -891,11 +904,11 @@ class Gen:
                 top = fqn
                 # a nested class is imported as its own name
                 body = body.replace('{{' + fqn + '}}', s)
-                if fqn.rsplit('.', 1)[0] != PKG:
+                if fqn.rsplit('.', 1)[0] != self.pkg:
                     imports.append(fqn)
             else:
                 body = body.replace('{{' + fqn + '}}', fqn)
-        head = 'package %s;\n\n' % PKG + ''.join('import %s;\n' % i for i in imports) + '\n'
+        head = 'package %s;\n\n' % self.pkg + ''.join('import %s;\n' % i for i in imports) + '\n'
         return head + body + '\n'
 
 
@@ -911,10 +924,10 @@ def trim():
             Gen(comp).generate()
         cut = False
         for comp in COMPONENTS:
-            path = top_file(PKG + '.' + comp['name'])
+            path = top_file(comp.get('pkg', PKG) + '.' + comp['name'])
             text = read(path)
             ctx = Ctx(path)
-            for st in supertypes(PKG + '.' + comp['name']):
+            for st in supertypes(comp.get('pkg', PKG) + '.' + comp['name']):
                 sp = top_file(st)
                 inner = {(n, p or r) for n, p, r in interface_methods(st, set())}
                 if sp is None or not in_build(sp) or any((comp['name'],) + m in roots for m in inner):
@@ -943,7 +956,8 @@ def main():
         gen = Gen(comp)
         src = gen.generate()
         if not check:
-            with open(os.path.join(OUT_DIR, 'Dagger%s.java' % comp['name']), 'w') as f:
+            out_dir = os.path.join(SRC, comp.get('pkg', PKG).replace('.', '/'))
+            with open(os.path.join(out_dir, 'Dagger%s.java' % comp['name']), 'w') as f:
                 f.write(src)
     if problems and '--roots' in sys.argv:
         print('Inject and provision methods whose graphs are not in the build:')

@@ -927,8 +927,8 @@ public final class DaggerFoodActivityComponent {
       velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector.setActivity(instance, activity);
       velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector.setAccentColor(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.accentColor()));
       velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector.setResourceRetriever(instance, resourceRetriever);
-      velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.velocityUnit()));
-      velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit()));
+      velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit()));
+      velrato.android.common.presentation.widget.dialog.DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
       return instance;
     }
 
@@ -1327,7 +1327,7 @@ public final class DaggerFoodActivityComponent {
       ConnectionOverviewPresenter_MembersInjector.injectNeoHealthConnectionOverviewPresenter(instance, createNeoHealthConnectionOverviewPresenter());
       ConnectionOverviewPresenter_MembersInjector.injectNeoHealthGoServiceBus(instance, createNeoHealthGoServiceBus());
       ConnectionOverviewPresenter_MembersInjector.injectNeoHealthBus(instance, createNeoHealthBus());
-      ConnectionOverviewPresenter_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      ConnectionOverviewPresenter_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       ConnectionOverviewPresenter_MembersInjector.injectAnalyticsInteractor(instance, createAnalyticsInteractor());
       ConnectionOverviewPresenter_MembersInjector.injectHealthConnectActivityInteractor(instance, createHealthConnectActivityInteractor());
       ConnectionOverviewPresenter_MembersInjector.injectExternalActionHandler(instance, createExternalActionHandler());
@@ -1367,7 +1367,7 @@ public final class DaggerFoodActivityComponent {
     @CanIgnoreReturnValue
     private NeoHealthOnyx injectNeoHealthOnyx(NeoHealthOnyx instance) {
       NeoHealthOnyx_MembersInjector.injectUserDetails(instance, createUserDetails());
-      NeoHealthOnyx_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      NeoHealthOnyx_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthOnyx_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       NeoHealthOnyx_MembersInjector.injectClubFeatures(instance, createClubFeatures());
       return instance;
@@ -1381,7 +1381,7 @@ public final class DaggerFoodActivityComponent {
     private NeoHealthOnyxSe injectNeoHealthOnyxSe(NeoHealthOnyxSe instance) {
       NeoHealthOnyxSe_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       NeoHealthOnyxSe_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthOnyxSe_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      NeoHealthOnyxSe_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthOnyxSe_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -1393,7 +1393,7 @@ public final class DaggerFoodActivityComponent {
     @CanIgnoreReturnValue
     private NeoHealthGo injectNeoHealthGo(NeoHealthGo instance) {
       NeoHealthGo_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthGo_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      NeoHealthGo_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthGo_MembersInjector.injectUserDetails(instance, createUserDetails());
       NeoHealthGo_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       return instance;
@@ -1406,7 +1406,7 @@ public final class DaggerFoodActivityComponent {
     @CanIgnoreReturnValue
     private NeoHealthBeat injectNeoHealthBeat(NeoHealthBeat instance) {
       NeoHealthBeat_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthBeat_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      NeoHealthBeat_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthBeat_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       NeoHealthBeat_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -1419,7 +1419,7 @@ public final class DaggerFoodActivityComponent {
     @CanIgnoreReturnValue
     private NeoHealthPulse injectNeoHealthPulse(NeoHealthPulse instance) {
       NeoHealthPulse_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthPulse_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      NeoHealthPulse_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthPulse_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       NeoHealthPulse_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -1432,7 +1432,7 @@ public final class DaggerFoodActivityComponent {
     @CanIgnoreReturnValue
     private PolarDevice injectPolarDevice(PolarDevice instance) {
       PolarDevice_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      PolarDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      PolarDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       PolarDevice_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       PolarDevice_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -1445,7 +1445,7 @@ public final class DaggerFoodActivityComponent {
     @CanIgnoreReturnValue
     private GarminDevice injectGarminDevice(GarminDevice instance) {
       GarminDevice_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      GarminDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      GarminDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       GarminDevice_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       GarminDevice_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -1458,7 +1458,7 @@ public final class DaggerFoodActivityComponent {
     @CanIgnoreReturnValue
     private MyzoneDevice injectMyzoneDevice(MyzoneDevice instance) {
       MyzoneDevice_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      MyzoneDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      MyzoneDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       MyzoneDevice_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       MyzoneDevice_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -1471,7 +1471,7 @@ public final class DaggerFoodActivityComponent {
     @CanIgnoreReturnValue
     private OtherOpenBluetoothDevice injectOtherOpenBluetoothDevice(OtherOpenBluetoothDevice instance) {
       OtherOpenBluetoothDevice_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      OtherOpenBluetoothDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      OtherOpenBluetoothDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       OtherOpenBluetoothDevice_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       OtherOpenBluetoothDevice_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -1541,7 +1541,7 @@ public final class DaggerFoodActivityComponent {
     private NeoHealthGoController injectNeoHealthGoController(NeoHealthGoController instance) {
       NeoHealthGoController_MembersInjector.injectCommandFactory(instance, createNeoHealthGoCommandFactory());
       NeoHealthGoController_MembersInjector.injectNeoHealthGo(instance, createNeoHealthGo());
-      NeoHealthGoController_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit()));
+      NeoHealthGoController_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
       NeoHealthGoController_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -1576,7 +1576,7 @@ public final class DaggerFoodActivityComponent {
     @CanIgnoreReturnValue
     private Inbody570 injectInbody570(Inbody570 instance) {
       Inbody570_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      Inbody570_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      Inbody570_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       Inbody570_MembersInjector.injectUserDetails(instance, createUserDetails());
       Inbody570_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       return instance;
@@ -1605,7 +1605,7 @@ public final class DaggerFoodActivityComponent {
     @CanIgnoreReturnValue
     private Inbody570Classic injectInbody570Classic(Inbody570Classic instance) {
       Inbody570Classic_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      Inbody570Classic_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      Inbody570Classic_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       Inbody570Classic_MembersInjector.injectUserDetails(instance, createUserDetails());
       Inbody570Classic_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       return instance;
@@ -1630,7 +1630,7 @@ public final class DaggerFoodActivityComponent {
     @CanIgnoreReturnValue
     private AccuniqBC380 injectAccuniqBC380(AccuniqBC380 instance) {
       AccuniqBC380_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      AccuniqBC380_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      AccuniqBC380_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       AccuniqBC380_MembersInjector.injectUserDetails(instance, createUserDetails());
       AccuniqBC380_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       return instance;
@@ -1822,8 +1822,8 @@ public final class DaggerFoodActivityComponent {
     private HealthConnectActivityMapper injectHealthConnectActivityMapper(HealthConnectActivityMapper instance) {
       HealthConnectActivityMapper_MembersInjector.injectUserDetails(instance, createUserDetails());
       HealthConnectActivityMapper_MembersInjector.injectLengthUnitSystem(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.lengthUnitSystem()));
-      HealthConnectActivityMapper_MembersInjector.injectSpeedUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.velocityUnit()));
-      HealthConnectActivityMapper_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit()));
+      HealthConnectActivityMapper_MembersInjector.injectSpeedUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit()));
+      HealthConnectActivityMapper_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
       return instance;
     }
 
@@ -1839,9 +1839,9 @@ public final class DaggerFoodActivityComponent {
 
     @CanIgnoreReturnValue
     private ActivityMapper injectActivityMapper(ActivityMapper instance) {
-      ActivityMapper_MembersInjector.injectSpeedUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.velocityUnit()));
-      ActivityMapper_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit()));
-      ActivityMapper_MembersInjector.injectWeightUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.weightUnit()));
+      ActivityMapper_MembersInjector.injectSpeedUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit()));
+      ActivityMapper_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
+      ActivityMapper_MembersInjector.injectWeightUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.weightUnit()));
       return instance;
     }
 
@@ -1867,9 +1867,9 @@ public final class DaggerFoodActivityComponent {
     private ActivityFactory injectActivityFactory(ActivityFactory instance) {
       ActivityFactory_MembersInjector.injectActivityDefinitionRepository(instance, createActivityDefinitionRepository());
       ActivityFactory_MembersInjector.injectActivityRepository(instance, createActivityRepository());
-      ActivityFactory_MembersInjector.injectSpeedUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.velocityUnit()));
-      ActivityFactory_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit()));
-      ActivityFactory_MembersInjector.injectWeightUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.weightUnit()));
+      ActivityFactory_MembersInjector.injectSpeedUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit()));
+      ActivityFactory_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
+      ActivityFactory_MembersInjector.injectWeightUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.weightUnit()));
       ActivityFactory_MembersInjector.injectUserDetails(instance, createUserDetails());
       ActivityFactory_MembersInjector.injectActivityCalorieCalculator(instance, createActivityCalorieCalculator());
       ActivityFactory_MembersInjector.injectActivityDurationCalculator(instance, createActivityDurationCalculator());
@@ -3029,10 +3029,10 @@ public final class DaggerFoodActivityComponent {
           return (T) Preconditions.checkNotNullFromComponent(applicationComponent.resourceRetriever());
 
           case 3: // velrato.android.common.structure.data.unit.VelocityUnit
-          return (T) Preconditions.checkNotNullFromComponent(commonApplicationComponent.velocityUnit());
+          return (T) Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit());
 
           case 4: // velrato.android.common.structure.data.unit.DistanceUnit
-          return (T) Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit());
+          return (T) Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit());
 
           case 5: // velrato.android.common.structure.domain.api.user.requester.IUserRequester
           return (T) Preconditions.checkNotNullFromComponent(commonApplicationComponent.userRequester());

@@ -2,6 +2,7 @@ package velrato.virtuagym.foodtracker.data.injection.component;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import dagger.internal.DaggerGenerated;
@@ -1271,6 +1272,31 @@ public final class DaggerFoodApplicationComponent {
     @Override
     public VelratoPrefs prefs() {
       return prefs;
+    }
+
+    @Override
+    public PackageManager packageManager() {
+      return Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager());
+    }
+
+    @Override
+    public DistanceUnit distanceUnit() {
+      return Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit());
+    }
+
+    @Override
+    public VelocityUnit speedUnit() {
+      return Preconditions.checkNotNullFromComponent(commonApplicationComponent.velocityUnit());
+    }
+
+    @Override
+    public WeightUnit weightUnit() {
+      return Preconditions.checkNotNullFromComponent(commonApplicationComponent.weightUnit());
+    }
+
+    @Override
+    public velrato.android.common.presentation.resource.ResourceRetriever presentationResourceRetriever() {
+      return resourceRetriever;
     }
 
     @Override

@@ -488,8 +488,8 @@ public final class DaggerFoodFragmentComponent {
       DialogFactory_MembersInjector.setActivity(instance, fragment.requireActivity());
       DialogFactory_MembersInjector.setAccentColor(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.accentColor()));
       DialogFactory_MembersInjector.setResourceRetriever(instance, resourceRetriever);
-      DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.velocityUnit()));
-      DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit()));
+      DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit()));
+      DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
       return instance;
     }
 
@@ -531,7 +531,7 @@ public final class DaggerFoodFragmentComponent {
     @CanIgnoreReturnValue
     private NeoHealthOnyx injectNeoHealthOnyx(NeoHealthOnyx instance) {
       NeoHealthOnyx_MembersInjector.injectUserDetails(instance, createUserDetails());
-      NeoHealthOnyx_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      NeoHealthOnyx_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthOnyx_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       NeoHealthOnyx_MembersInjector.injectClubFeatures(instance, createClubFeatures());
       return instance;
@@ -568,7 +568,7 @@ public final class DaggerFoodFragmentComponent {
     private NeoHealthOnyxSe injectNeoHealthOnyxSe(NeoHealthOnyxSe instance) {
       NeoHealthOnyxSe_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       NeoHealthOnyxSe_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthOnyxSe_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      NeoHealthOnyxSe_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthOnyxSe_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }

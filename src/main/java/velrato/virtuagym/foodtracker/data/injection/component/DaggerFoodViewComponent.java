@@ -438,8 +438,8 @@ public final class DaggerFoodViewComponent {
       DialogFactory_MembersInjector.setActivity(instance, activity);
       DialogFactory_MembersInjector.setAccentColor(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.accentColor()));
       DialogFactory_MembersInjector.setResourceRetriever(instance, resourceRetriever);
-      DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.velocityUnit()));
-      DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit()));
+      DialogFactory_MembersInjector.setSpeedUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.speedUnit()));
+      DialogFactory_MembersInjector.setDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
       return instance;
     }
 
@@ -615,7 +615,7 @@ public final class DaggerFoodViewComponent {
     @CanIgnoreReturnValue
     private NeoHealthOnyx injectNeoHealthOnyx(NeoHealthOnyx instance) {
       NeoHealthOnyx_MembersInjector.injectUserDetails(instance, createUserDetails());
-      NeoHealthOnyx_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      NeoHealthOnyx_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthOnyx_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       NeoHealthOnyx_MembersInjector.injectClubFeatures(instance, createClubFeatures());
       return instance;
@@ -629,7 +629,7 @@ public final class DaggerFoodViewComponent {
     private NeoHealthOnyxSe injectNeoHealthOnyxSe(NeoHealthOnyxSe instance) {
       NeoHealthOnyxSe_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       NeoHealthOnyxSe_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthOnyxSe_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      NeoHealthOnyxSe_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthOnyxSe_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -825,7 +825,7 @@ public final class DaggerFoodViewComponent {
     @CanIgnoreReturnValue
     private NeoHealthGo injectNeoHealthGo(NeoHealthGo instance) {
       NeoHealthGo_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthGo_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      NeoHealthGo_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthGo_MembersInjector.injectUserDetails(instance, createUserDetails());
       NeoHealthGo_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       return instance;
@@ -838,7 +838,7 @@ public final class DaggerFoodViewComponent {
     @CanIgnoreReturnValue
     private NeoHealthBeat injectNeoHealthBeat(NeoHealthBeat instance) {
       NeoHealthBeat_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthBeat_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      NeoHealthBeat_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthBeat_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       NeoHealthBeat_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -851,7 +851,7 @@ public final class DaggerFoodViewComponent {
     @CanIgnoreReturnValue
     private NeoHealthPulse injectNeoHealthPulse(NeoHealthPulse instance) {
       NeoHealthPulse_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      NeoHealthPulse_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      NeoHealthPulse_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       NeoHealthPulse_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       NeoHealthPulse_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -864,7 +864,7 @@ public final class DaggerFoodViewComponent {
     @CanIgnoreReturnValue
     private PolarDevice injectPolarDevice(PolarDevice instance) {
       PolarDevice_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      PolarDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      PolarDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       PolarDevice_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       PolarDevice_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -877,7 +877,7 @@ public final class DaggerFoodViewComponent {
     @CanIgnoreReturnValue
     private GarminDevice injectGarminDevice(GarminDevice instance) {
       GarminDevice_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      GarminDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      GarminDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       GarminDevice_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       GarminDevice_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -890,7 +890,7 @@ public final class DaggerFoodViewComponent {
     @CanIgnoreReturnValue
     private MyzoneDevice injectMyzoneDevice(MyzoneDevice instance) {
       MyzoneDevice_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      MyzoneDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      MyzoneDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       MyzoneDevice_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       MyzoneDevice_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -903,7 +903,7 @@ public final class DaggerFoodViewComponent {
     @CanIgnoreReturnValue
     private OtherOpenBluetoothDevice injectOtherOpenBluetoothDevice(OtherOpenBluetoothDevice instance) {
       OtherOpenBluetoothDevice_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      OtherOpenBluetoothDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      OtherOpenBluetoothDevice_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       OtherOpenBluetoothDevice_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       OtherOpenBluetoothDevice_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
@@ -973,7 +973,7 @@ public final class DaggerFoodViewComponent {
     private NeoHealthGoController injectNeoHealthGoController(NeoHealthGoController instance) {
       NeoHealthGoController_MembersInjector.injectCommandFactory(instance, createNeoHealthGoCommandFactory());
       NeoHealthGoController_MembersInjector.injectNeoHealthGo(instance, createNeoHealthGo());
-      NeoHealthGoController_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.distanceUnit()));
+      NeoHealthGoController_MembersInjector.injectDistanceUnit(instance, Preconditions.checkNotNullFromComponent(applicationComponent.distanceUnit()));
       NeoHealthGoController_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
@@ -1008,7 +1008,7 @@ public final class DaggerFoodViewComponent {
     @CanIgnoreReturnValue
     private Inbody570 injectInbody570(Inbody570 instance) {
       Inbody570_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      Inbody570_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      Inbody570_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       Inbody570_MembersInjector.injectUserDetails(instance, createUserDetails());
       Inbody570_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       return instance;
@@ -1037,7 +1037,7 @@ public final class DaggerFoodViewComponent {
     @CanIgnoreReturnValue
     private Inbody570Classic injectInbody570Classic(Inbody570Classic instance) {
       Inbody570Classic_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      Inbody570Classic_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      Inbody570Classic_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       Inbody570Classic_MembersInjector.injectUserDetails(instance, createUserDetails());
       Inbody570Classic_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       return instance;
@@ -1062,7 +1062,7 @@ public final class DaggerFoodViewComponent {
     @CanIgnoreReturnValue
     private AccuniqBC380 injectAccuniqBC380(AccuniqBC380 instance) {
       AccuniqBC380_MembersInjector.injectClubFeatures(instance, createClubFeatures());
-      AccuniqBC380_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(commonApplicationComponent.packageManager()));
+      AccuniqBC380_MembersInjector.injectPackageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.packageManager()));
       AccuniqBC380_MembersInjector.injectUserDetails(instance, createUserDetails());
       AccuniqBC380_MembersInjector.injectResourceRetriever(instance, resourceRetriever);
       return instance;

@@ -79,7 +79,7 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
     }
 
     private void connectPacketScheduler() {
-        packetScheduler.setListener(new PacketSchedulerListener());
+        packetScheduler.start(new PacketSchedulerListener());
     }
 
     /**
@@ -157,11 +157,11 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
             } catch (Exception e) {
             }
             // Every day syncs an activity, even when all of its metrics failed.
-            syncDaySinglesList.add(jStyleActivityInteractor.syncActivityForDay(activityForDay, nextActivityForDay, userDetails.getUserId()));
+            syncDaySinglesList.add(jStyleActivityInteractor.saveSleepActivity(activityForDay, nextActivityForDay, userDetails.getUserId()));
 
             // Only days with steps get a steps activity
-            if (activityForDay.hasSteps()) {
-                syncDaySinglesList.add(jStyleActivityInteractor.syncStepsActivity(activityForDay, userDetails.getUserId()));
+            if (activityForDay.getHasSteps()) {
+                syncDaySinglesList.add(jStyleActivityInteractor.saveStepsActivity(activityForDay, userDetails.getUserId()));
             }
         }
         // Analytics are sent when the pipeline is built, not when the insert succeeds.
@@ -212,7 +212,7 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
             }
             // Detailed activity sync runs for every day, whether or not it produced a sleep
             // metric.
-            singleList.add(jStyleActivityInteractor.syncDetailedActivityForDay(activityForDay, nextActivityForDay, userDetails.getUserId()));
+            singleList.add(jStyleActivityInteractor.saveDetailedSleepActivity(activityForDay, nextActivityForDay, userDetails.getUserId()));
         }
         return Single.create(new ZipSinglesAction<>(singleList))
                 .subscribeOn(Schedulers.io())
@@ -243,7 +243,7 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
 
     private void subscribeSyncDone() {
         subscriptions.add(bus
-                .subscribeToSyncDone(this::onSyncTrigger));
+                .subscribePacketQueueEmpty(this::onSyncTrigger));
     }
 
     static BluetoothDeviceInteractor getBluetoothDeviceInteractor(JStyleService jStyleService) {
@@ -269,7 +269,7 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
      * Pending packets are dropped before disconnecting, so none is sent after the clear.
      */
     private void onClearQueueAction(Intent intent) {
-        packetScheduler.clear();
+        packetScheduler.reset();
         finishAfterBluetoothStop();
     }
 
@@ -288,11 +288,11 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
 
     private void onSchedulePacketAction(Intent intent) {
         byte[] bytes = intent.getByteArrayExtra("extra_packet");
-        packetScheduler.schedule(new Packet(bytes));
+        packetScheduler.enqueue(new Packet(bytes));
     }
 
     private void onSessionFinished() {
-        bus.publishDisconnected();
+        bus.onDisconnected();
         stopSession();
     }
 
@@ -332,7 +332,7 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
 
     @Override
     public void onConnectFailed() {
-        bus.publishDisconnected();
+        bus.onDisconnected();
         finishAfterBluetoothStop();
     }
 
@@ -354,9 +354,9 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
     }
 
     @Override
-    public void onCharacteristicReceived(BluetoothGattCharacteristic characteristic) {
+    public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
         byte[] value = characteristic.getValue();
-        packetReceiver.receive(new Packet(value));
+        packetReceiver.receivePacket(new Packet(value));
     }
 
     @Override
@@ -431,13 +431,13 @@ public abstract class JStyleService extends Service implements BluetoothDeviceIn
      */
     private class PacketSchedulerListener implements PacketScheduler.Listener {
         @Override
-        public boolean send(Packet packet) {
+        public boolean sendPacket(Packet packet) {
             return JStyleService.getBluetoothDeviceInteractor(JStyleService.this)
                     .sendPacket(packet);
         }
 
         @Override
-        public void onFinished() {
+        public void onRetryLimitReached() {
             JStyleService.getBluetoothDeviceInteractor(JStyleService.this).disconnect(null);
         }
     }

@@ -25,6 +25,10 @@ abstract class JStyleServiceBus : RxBus() {
 
     abstract fun onSyncError()
 
+    abstract fun onDisconnected()
+
+    abstract fun publishSyncFinished()
+
     abstract fun publishActivityForDay(item: ActivityForDay)
 
     abstract fun publishDetailedActivityForDay(item: DetailedActivityForDay)
@@ -34,5 +38,7 @@ abstract class JStyleServiceBus : RxBus() {
     abstract fun subscribeToActivityForDay(action: Action1<ActivityForDay>): Subscription
 
     abstract fun subscribeToDetailedActivityForDay(action: Action1<DetailedActivityForDay>): Subscription
+
+    abstract fun subscribePacketQueueEmpty(action: Action1<*>): Subscription
 
 }

@@ -9,8 +9,7 @@ import javax.inject.Inject
 
 /**
  * Command intents built by this factory go to NeoHealthGoService rather than a shared JStyle
- * service. The service is named by its class name: it waits on its generated Dagger component,
- * which was generated for another build, and joins here by class once it is in the app.
+ * service.
  */
 class NeoHealthGoCommandFactory @Inject constructor() : JStyleCommandFactory() {
 
@@ -18,10 +17,6 @@ class NeoHealthGoCommandFactory @Inject constructor() : JStyleCommandFactory() {
     lateinit var context: Context
 
     public override fun createIntent(): Intent {
-        return Intent().setClassName(context, NEO_HEALTH_GO_SERVICE)
-    }
-
-    companion object {
-        private const val NEO_HEALTH_GO_SERVICE = "velrato.android.features.devices.domain.model.jstyle.device.go.NeoHealthGoService"
+        return Intent(context, NeoHealthGoService::class.java)
     }
 }

@@ -26,6 +26,7 @@ class NeoHealthGoServiceBus @Inject constructor() : JStyleServiceBus() {
         private val syncStartedSubject = PublishSubject.create<Void>()
         private val deviceNameSetSubject = PublishSubject.create<Void>()
         private val syncErrorSubject = PublishSubject.create<Void>()
+        private val syncFinishedSubject = PublishSubject.create<Void>()
     }
 
     fun onConnected() {
@@ -41,7 +42,7 @@ class NeoHealthGoServiceBus @Inject constructor() : JStyleServiceBus() {
         detailedActivityForDaySubject.onNext(item)
     }
 
-    fun onDisconnected() {
+    override fun onDisconnected() {
         disconnectedSubject.onNext(null)
     }
 
@@ -66,7 +67,7 @@ class NeoHealthGoServiceBus @Inject constructor() : JStyleServiceBus() {
     override fun subscribeToDetailedActivityForDay(action: Action1<DetailedActivityForDay>): Subscription = subscribe(detailedActivityForDaySubject, action)
 
     @Suppress("UNCHECKED_CAST")
-    fun subscribePacketQueueEmpty(action: Action1<*>): Subscription = subscribe(packetQueueEmptySubject, action as Action1<Void>)
+    override fun subscribePacketQueueEmpty(action: Action1<*>): Subscription = subscribe(packetQueueEmptySubject, action as Action1<Void>)
 
     /**
      * Same stream as subscribePacketQueueEmpty, exposed outside the base contract.
@@ -85,12 +86,16 @@ class NeoHealthGoServiceBus @Inject constructor() : JStyleServiceBus() {
         syncErrorSubject.onNext(null)
     }
 
+    override fun publishSyncFinished() {
+        syncFinishedSubject.onNext(null)
+    }
+
     /**
      * Every event of the bus, on one stream.
      */
     @Suppress("UNCHECKED_CAST")
     override fun subscribeToAll(action: Action1<*>): Subscription = Observable.merge(listOf<Observable<*>>(connectedSubject,
         disconnectedSubject, remainingInQueueSubject, activityForDaySubject, detailedActivityForDaySubject,
-        packetQueueEmptySubject, syncStartedSubject, deviceNameSetSubject, syncErrorSubject))
+        packetQueueEmptySubject, syncStartedSubject, deviceNameSetSubject, syncErrorSubject, syncFinishedSubject))
         .observeOn(AndroidSchedulers.mainThread()).subscribe(action as Action1<Any?>)
 }

@@ -1,0 +1,70 @@
+package velrato.android.features.devices.domain.model.jstyle.device.go
+
+import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.FoodApiServer
+import velrato.android.common.VelratoAppBase
+import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.signInAnn
+import velrato.android.features.devices.domain.model.BluetoothDevice
+import velrato.android.features.devices.presentation.screen.settings.onyx.setting.view.NeoHealthOnyxSettingsActivity
+import velrato.virtuagym.foodtracker.FoodApplication
+import velrato.virtuagym.foodtracker.StartApp
+import velrato.virtuagym.foodtracker.domain.db.TestDatabase
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FoodApplication::class, qualifiers = "h1000dp")
+class NeoHealthGoServiceTest {
+
+    private val server = FoodApiServer.start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY)
+    }
+
+    /**
+     * Unbonding the GO band through the Onyx settings' bond interactor forgets the band and sends
+     * the disconnect command to the band's service, which builds its component and, with no band
+     * connected, disconnects nothing and keeps running.
+     */
+    @Test
+    fun unbondingTheGoBandStartsItsServiceWhichHandlesTheDisconnect() {
+        server.signInAnn()
+        TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
+        val home = StartApp.launch()
+        val settings = Robolectric.buildActivity(NeoHealthOnyxSettingsActivity::class.java,
+            NeoHealthOnyxSettingsActivity.newIntent(home, BluetoothDevice.Model.ONYX)).setup()
+        VelratoAppBase.prefs.setString(NeoHealthGo.PREFERENCES_DEVICE_MAC_ADDRESS, "00:11:22:33:44:55")
+
+        settings.get().presenter.bluetoothDeviceBondInteractor.unbond(NeoHealthGo())
+
+        val command = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(NeoHealthGoService::class.java.name to "action_disconnect", command.component!!.className to command.action)
+        assertNotNull(home.packageManager.resolveService(command, 0))
+        val service = Robolectric.buildService(NeoHealthGoService::class.java, command).create().startCommand(0, 1)
+        assertEquals(BluetoothDevice.Model.GO, service.get().neoHealthGo.model)
+        assertFalse(shadowOf(service.get()).isStoppedBySelf)
+        assertEquals("", NeoHealthGo().macAddress)
+        service.destroy()
+        settings.pause().stop().destroy()
+        InstrumentationRegistry.getInstrumentation().apply {
+            callActivityOnPause(home)
+            callActivityOnStop(home)
+            callActivityOnDestroy(home)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
