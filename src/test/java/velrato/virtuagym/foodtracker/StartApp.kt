@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -92,10 +93,14 @@ class StartApp {
         }
 
         /** The visible texts once [done] holds for them, looking again every 50 ms for up to 10 s. */
+        @OptIn(ExperimentalComposeUiApi::class)
         fun waitForTexts(view: View, done: (List<String>) -> Boolean): List<String> {
             var texts = emptyList<String>()
             for (wait in 1..200) {
                 shadowOf(Looper.getMainLooper()).idle()
+                // Robolectric draws no frames, so the layout that a device's draw runs (a lazy
+                // list's items come from it) is run here.
+                composeRoot(view)?.measureAndLayoutForTest()
                 texts = visibleTexts(view)
                 if (done(texts)) break
                 Thread.sleep(50)
