@@ -157,7 +157,7 @@ public final class ActivityDeviceSettingsNeoHealthOnyxBinding implements ViewBin
   public static ActivityDeviceSettingsNeoHealthOnyxBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation; a requested attach is done by addView below.
-    View root = inflater.inflate(R.layout.b, parent, false);
+    View root = inflater.inflate(R.layout.activity_device_settings_neo_health_onyx, parent, false);
     // A null parent with attachToParent true would fail here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
