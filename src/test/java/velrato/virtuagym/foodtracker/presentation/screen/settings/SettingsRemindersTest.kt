@@ -15,8 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -36,10 +38,12 @@ import java.util.Calendar
 class SettingsRemindersTest {
 
     private val server = FoodApiServer.start(0)
+    private lateinit var screen: ActivityController<FoodSettingsActivity>
 
     @After
     fun tearDown() {
-        // What the screens still had due runs before the server stops.
+        // The settings end with the test, and what they still had due runs before the server stops.
+        screen.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ShadowChoreographer.setPaused(false)
         server.stop()
@@ -64,7 +68,8 @@ class SettingsRemindersTest {
         StartApp.composeRoot(home.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .first { "profile_photo_action" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!()
-        val settings = StartApp.launch(shadowOf(home).nextStartedActivity).window.decorView
+        screen = Robolectric.buildActivity(FoodSettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val settings = screen.get().window.decorView
         val reminders = settings.context.getString(R.string.settings_option_reminders_title)
         waitFor { reminders in StartApp.visibleTexts(settings) }
         StartApp.click(settings, reminders)
