@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -92,10 +93,13 @@ class StartApp {
         }
 
         /** The visible texts once [done] holds for them, looking again every 50 ms for up to 10 s. */
+        @OptIn(ExperimentalComposeUiApi::class)
         fun waitForTexts(view: View, done: (List<String>) -> Boolean): List<String> {
             var texts = emptyList<String>()
             for (wait in 1..200) {
                 shadowOf(Looper.getMainLooper()).idle()
+                // Compose lays out what changed when a frame is drawn, and Robolectric draws none
+                composeRoot(view)?.measureAndLayoutForTest()
                 texts = visibleTexts(view)
                 if (done(texts)) break
                 Thread.sleep(50)

@@ -26,7 +26,11 @@ class MonthCalendarSetup(
 
     fun maxDate(): Timestamp? = maxDate
 
-    fun isRange(): Boolean = isDateRangeEnabled
+    /**
+     * Whether the setup runs from the picked day to an until day: the sheet then offers its action
+     * button, which confirms the pick of a single day as well as of a range.
+     */
+    fun isRange(): Boolean = untilDate != null
 
     /**
      * A day before the first or after the last allowed day can't be picked.

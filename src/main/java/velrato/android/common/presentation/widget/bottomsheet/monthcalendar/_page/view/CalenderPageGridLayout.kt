@@ -2,10 +2,8 @@ package velrato.android.common.presentation.widget.bottomsheet.monthcalendar._pa
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.GridLayout
-import android.widget.TextView
 import velrato.android.common.extensions.dpToPx
 import velrato.android.common.presentation.widget.bottomsheet.monthcalendar.MonthCalendarSetup
 import velrato.android.common.structure.data.unit.Timestamp
@@ -14,9 +12,9 @@ import velrato.android.features.common.databinding.WidgetCalendarDayBinding
 import java.util.Calendar
 
 /**
- * The grid of one month page: a row of seven weekday labels (its page writes their names), then
- * six weeks of day cells from the start of the week the month starts in. The picked day, and in
- * range mode the days up to the until date, are highlighted.
+ * The grid of one month page, below the page layout's row of weekday labels: six weeks of day
+ * cells from the start of the week the month starts in. The picked day, and in range mode the days
+ * up to the until date, are highlighted.
  */
 class CalenderPageGridLayout(context: Context, attrs: AttributeSet?) : GridLayout(context, attrs) {
 
@@ -35,10 +33,6 @@ class CalenderPageGridLayout(context: Context, attrs: AttributeSet?) : GridLayou
         this.setup = setup
         removeAllViews()
         days.clear()
-
-        repeat(7) {
-            addView(TextView(context).apply { gravity = Gravity.CENTER }, cellParams(LayoutParams.WRAP_CONTENT))
-        }
 
         val calendar = month.startOfMonth().calendar
         val offset = (calendar[Calendar.DAY_OF_WEEK] - calendar.firstDayOfWeek + 7) % 7
