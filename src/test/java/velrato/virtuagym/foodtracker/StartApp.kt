@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.FoodApiServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command of the README: `mvn -B -o test -Dtest=StartApp`. It starts the app as Android
@@ -106,6 +107,19 @@ class StartApp {
                 Thread.sleep(50)
             }
             return texts
+        }
+
+        /**
+         * Whether [done] holds, letting the main looper's clock run 50 ms at a time (frames that wait
+         * on a paused Choreographer run as it passes), for up to 100 looks.
+         */
+        fun waitFor(done: () -> Boolean): Boolean {
+            for (wait in 1..100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                if (done()) return true
+                Thread.sleep(20)
+            }
+            return false
         }
 
         /** The Compose root among the views under [view]. */

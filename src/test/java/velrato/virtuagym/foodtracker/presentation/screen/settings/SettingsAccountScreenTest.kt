@@ -24,6 +24,7 @@ import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.signInAnn
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.StartApp
+import velrato.virtuagym.foodtracker.StartApp.Companion.waitFor
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,15 +91,6 @@ class SettingsAccountScreenTest {
 
     private fun nodes() = windows().mapNotNull { StartApp.composeRoot(it) }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        for (wait in 1..100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     private fun click(label: String) {
         var node: androidx.compose.ui.semantics.SemanticsNode? = null

@@ -28,6 +28,7 @@ import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.signInAnn
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.StartApp
+import velrato.virtuagym.foodtracker.StartApp.Companion.waitFor
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import velrato.virtuagym.foodtracker.domain.util.NotificationUtils
 import java.time.Duration
@@ -103,14 +104,5 @@ class SettingsRemindersTest {
         is TimePicker -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { timePicker(view.getChildAt(it)) }
         else -> null
-    }
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        for (wait in 1..100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 }

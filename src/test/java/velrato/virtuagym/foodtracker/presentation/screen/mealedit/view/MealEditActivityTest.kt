@@ -71,12 +71,7 @@ class MealEditActivityTest {
         val texts = StartApp.visibleTexts(activity.window.decorView)
         assertTrue(texts.toString(), "Banana" in texts)
 
-        nodes(root).first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!(AnnotatedString("Lunch"))
-        waitFor(activity) { nodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Lunch" } }
-        click(root, "Merchant menu item done")
-        waitFor(activity) { activity.isFinishing }
-        val meal = dataMapper.foodDefinitionRepository.findAllForUser(0).single { it.isMeal }
+        val meal = saveAsLunch(activity, root)
         assertEquals("Lunch", meal.name)
         assertEquals(listOf(320 to true), meal.portions.map { it.weight to it.isDefault })
         assertEquals(setOf("f1", "f2"), org.json.JSONObject(meal.mealProducts!!).keys().asSequence().toSet())
@@ -107,12 +102,7 @@ class MealEditActivityTest {
         pickProduct(activity, "Button delete", "Rice")
 
         val root = waitFor(activity) { true }
-        nodes(root).first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!(AnnotatedString("Lunch"))
-        waitFor(activity) { nodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Lunch" } }
-        click(root, "Merchant menu item done")
-        waitFor(activity) { activity.isFinishing }
-        val meal = dataMapper.foodDefinitionRepository.findAllForUser(0).single { it.isMeal }
+        val meal = saveAsLunch(activity, root)
         assertEquals(listOf(320), meal.portions.map { it.weight })
         assertEquals(setOf("f1", "f2"), org.json.JSONObject(meal.mealProducts!!).keys().asSequence().toSet())
     }
@@ -139,6 +129,16 @@ class MealEditActivityTest {
         assertTrue(texts(editor).toString(), name in texts(editor))
     }
 
+    /** Names the meal Lunch in the editor and presses Done; the meal stored. */
+    private fun saveAsLunch(activity: MealEditActivity, root: ViewRootForTest): FoodDefinition {
+        nodes(root).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("Lunch"))
+        waitFor(activity) { nodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Lunch" } }
+        click(root, "Merchant menu item done")
+        waitFor(activity) { activity.isFinishing }
+        return dataMapper.foodDefinitionRepository.findAllForUser(0).single { it.isMeal }
+    }
+
     private fun texts(activity: Activity) = StartApp.visibleTexts(activity.window.decorView)
 
     private fun click(root: ViewRootForTest, label: String) = nodes(root).first {
@@ -154,7 +154,6 @@ class MealEditActivityTest {
         }
         return StartApp.composeRoot(activity.window.decorView)!!
     }
-
 
     private fun nodes(root: ViewRootForTest) = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 
