@@ -63,7 +63,7 @@ class SettingsRemindersTest {
         val me = home.getString(R.string.foodtracker_me)
         StartApp.waitForTexts(home.window.decorView) { me in it }
         StartApp.click(home.window.decorView, me)
-        StartApp.waitForTexts(home.window.decorView) { "BMI" in it }
+        StartApp.waitForTexts(home.window.decorView) { home.getString(R.string.b) in it }
         // The settings rows' endless icon animation would keep the looper busy: frames run only as time passes.
         ShadowChoreographer.setPaused(true)
         StartApp.composeRoot(home.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)

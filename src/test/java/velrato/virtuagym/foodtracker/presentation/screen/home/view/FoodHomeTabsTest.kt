@@ -49,7 +49,7 @@ class FoodHomeTabsTest {
         val texts = StartApp.waitForTexts(activity.window.decorView) { greeting in it }
         assertTrue(texts.toString(), greeting in texts)
         assertTrue(texts.toString(), activity.getString(R.string.food_home_card_nutrition_title) in texts)
-        assertTrue(texts.toString(), "BMI" in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.b) in texts)
     }
 
     /** A free user's groceries tab offers the grocery list's help article, which opens in the browser. */
