@@ -3,7 +3,6 @@ package velrato.android.common.presentation.keyboard
 import javax.inject.Inject
 
 /**
- * The keyboard helper that the web page screen holds (its members injector sets one). Written from
- * that one caller, which calls no member of it.
+ * The keyboard helper that the web page screen holds (its members injector sets one).
  */
 class AdjustResizeKeyboardHelper @Inject constructor()

@@ -152,7 +152,7 @@ open class WebPageActivity : BaseActivity(), WebPagePresenter.View {
 
     override fun finish() {
         super.finish()
-        // The exit animation runs on every finish, including setResultAndFinish.
+        // The exit animation runs on every finish.
         overridePendingTransition(R.anim.push_in_from_background_right, R.anim.push_out_to_right)
     }
 
