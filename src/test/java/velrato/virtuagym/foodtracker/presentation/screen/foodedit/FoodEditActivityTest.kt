@@ -17,6 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -28,6 +31,7 @@ import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.signInAnn
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.virtuagym.foodtracker.FoodApplication
+import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.StartApp
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import velrato.virtuagym.foodtracker.domain.sync.worker.FoodSyncWorkerType
@@ -38,6 +42,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivi
 import velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEditViewModel
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDetailViewModel
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
+import velrato.virtuagym.foodtracker.presentation.screen.foodlist.FoodListActivity
 import velrato.virtuagym.foodtracker.presentation.screen.home.view.FoodHomeActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,9 +88,11 @@ class FoodEditActivityTest {
      */
     @Test
     fun anOwnFoodFromAnUnknownBarcodeWithPortionAndPictureIsFoundByItsBarcodeAfterTheSync() {
-        val editor = createFromBarcode("4006381333931")
+        val editor = createFromBarcode("4006381333931", "Sparkling water")
         val viewModel = viewModelOf(editor)
-        // a name is needed first
+        // named as searched; a name is needed
+        assertEquals("Sparkling water", viewModel.state.foodDefinition!!.name)
+        viewModel.setFoodName("")
         viewModel.validatePage(FoodEditViewModel.Page.INFORMATION)
         assertEquals(listOf("food_name"), viewModel.state.validationErrors)
         viewModel.setFoodName("Sparkling water")
@@ -111,7 +118,7 @@ class FoodEditActivityTest {
     /** The own food edited twice, each time saved and synced: it keeps one portion, here and on the server. */
     @Test
     fun anOwnFoodEditedTwiceKeepsOnePortion() {
-        val first = createFromBarcode("4006381333948")
+        val first = createFromBarcode("4006381333948", "Oat bar")
         viewModelOf(first).apply { setFoodName("Oat bar"); setSearchText("bar"); setPortionWeight("50") }
         saveAndSync(first)
         val local = viewModelOf(first).state.foodDefinition!!.localId!!
@@ -131,7 +138,7 @@ class FoodEditActivityTest {
     /** "Add portion" in the food's details opens the editor on its portion page, with the save button. */
     @Test
     fun addPortionOpensThePortionPage() {
-        val first = createFromBarcode("4006381333955")
+        val first = createFromBarcode("4006381333955", "Rye bread")
         viewModelOf(first).apply { setFoodName("Rye bread"); setSearchText("slice"); setPortionWeight("40") }
         saveAndSync(first)
 
@@ -148,15 +155,25 @@ class FoodEditActivityTest {
         assertEquals(listOf(FoodEditViewModel.Page.PORTION), viewModelOf(editor).state.editFoodPages)
     }
 
-    /** The barcode result of an unknown barcode, and the food editor its "Add product" opens. */
-    private fun createFromBarcode(barcode: String): FoodEditActivity {
+    /**
+     * The barcode result of an unknown barcode; its "Add product" opens the food list with the barcode, where
+     * [name] is searched and the list's add-food button opens the food editor.
+     */
+    private fun createFromBarcode(barcode: String, name: String): FoodEditActivity {
         val result = start(Robolectric.buildActivity(BarcodeResultActivity::class.java, BarcodeResultActivity.createIntent(
             RuntimeEnvironment.getApplication(), barcode, null, Timestamp.now().millis, false, false, false)))
         val resultViewModel = field(result, "barcodeResultViewModel") as BarcodeResultViewModel
         waitFor(result) { resultViewModel.getState().dialogState.takeIf { it == BarcodeResultState.DialogState.NO_RESULT_FOUND } }
         // what the dialog's "Add product" button does
         resultViewModel.onDoneClicked()
-        val next = shadowOf(result).nextStartedActivity
+        val list = start(Robolectric.buildActivity(FoodListActivity::class.java, shadowOf(result).nextStartedActivity))
+        val search = waitFor(list) { StartApp.composeRoot(list.window.decorView) }.semanticsOwner
+            .getAllSemanticsNodes(mergingEnabled = true).first { SemanticsActions.SetText in it.config }
+        search.config[SemanticsActions.SetText].action!!(AnnotatedString(name))
+        val add = list.getString(R.string.nutrition_add_foods_search_button)
+        waitFor(list) { StartApp.visibleTexts(list.window.decorView).takeIf { add in it } }
+        StartApp.click(list.window.decorView, add)
+        val next = shadowOf(list).nextStartedActivityForResult.intent
         return start(Robolectric.buildActivity(FoodEditActivity::class.java, next)) as FoodEditActivity
     }
 
