@@ -1,5 +1,6 @@
 package velrato.android.features.connections.presentation.screen.connectionoverview
 
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -23,6 +24,7 @@ import velrato.android.features.connections.domain.model.userconnection.UserConn
 import velrato.android.features.connections.presentation.screen.connectionoverview.externalconnection.view.UserConnectionItemDelegateAdapter
 import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.R
+import velrato.virtuagym.foodtracker.StartApp
 import velrato.virtuagym.foodtracker.presentation.screen.progress.ProgressOverviewTest
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +41,7 @@ class ConnectionOverviewActivityTest {
 
     /**
      * A user with no device or app connected (Health Connect is not on this phone) is shown the
-     * row that points to Google Fit.
+     * row that points to Google Fit; a tap on it opens the Google Fit page.
      */
     @Test
     fun aUserWithoutConnectionsSeesTheGoogleFitRow() {
@@ -51,6 +53,11 @@ class ConnectionOverviewActivityTest {
         val list = screen.findViewById<RecyclerView>(R.id.f)!!
         assertEquals(1, list.adapter!!.itemCount)
         assertTrue(list.findViewHolderForAdapterPosition(0) is ConnectionsLookingForGoogleFitItemDelegateAdapter.ViewHolder)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("Looking for Google Fit"), StartApp.visibleTexts(row))
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false) // the page opens in a browser of the phone
+        row.findViewById<View>(R.id.E)!!.performClick()
+        assertEquals(Uri.parse(screen.getString(R.string.google_fit_info_url)), shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data)
     }
 
     /**
