@@ -488,7 +488,7 @@ public final class FoodApiServer {
         }
         if (path.equals("bodymetric/definition")) return list(bodyMetricDefinitions);
         if (segments[0].equals("bodymetric")) return bodyMetrics(method, segments, query, requestBody, user);
-        if (path.equals("food/search")) return searchFoods(query);
+        if (path.equals("food/search")) return searchFoods(query, asLong(user.get("id")));
         if (segments[0].equals("food") && segments.length > 1 && segments[1].equals("definition")) {
             return foodDefinitions(method, segments, query, requestBody, user);
         }
@@ -836,7 +836,7 @@ public final class FoodApiServer {
         return result(Map.of("filename", filename));
     }
 
-    private Response searchFoods(Map<String, String> query) {
+    private Response searchFoods(Map<String, String> query, long userId) {
         String barcode = query.getOrDefault("barcode", "");
         String name = query.getOrDefault("name", "").toLowerCase(Locale.ROOT);
         List<Object> found = new ArrayList<>();
@@ -845,7 +845,7 @@ public final class FoodApiServer {
             boolean matches = !barcode.isEmpty()
                     ? ((List<?>) food.get("barcodes")).contains(barcode)
                     : String.valueOf(food.get("name")).toLowerCase(Locale.ROOT).contains(name);
-            if (matches) found.add(food);
+            if (matches) found.add(asSeenBy(food, userId));
         }
         return page(found, query);
     }
@@ -859,7 +859,7 @@ public final class FoodApiServer {
             List<Object> used = new ArrayList<>();
             for (Map<String, Object> food : foods) {
                 boolean ownOrEaten = asLong(food.get("user_id_owner")) == userId || isEatenBy(food, userId);
-                if (ownOrEaten && asLong(food.get("timestamp_edit")) >= syncFrom) used.add(food);
+                if (ownOrEaten && asLong(food.get("timestamp_edit")) >= syncFrom) used.add(asSeenBy(food, userId));
             }
             return page(used, query);
         }
@@ -868,13 +868,13 @@ public final class FoodApiServer {
             List<Object> clubFoods = new ArrayList<>();
             for (Map<String, Object> club : clubsOf(user, 0)) {
                 for (Map<String, Object> food : foods) {
-                    if (asLong(food.get("club_id")) == asLong(club.get("club_id")) && asLong(food.get("timestamp_edit")) >= syncFrom) clubFoods.add(food);
+                    if (asLong(food.get("club_id")) == asLong(club.get("club_id")) && asLong(food.get("timestamp_edit")) >= syncFrom) clubFoods.add(asSeenBy(food, userId));
                 }
             }
             return page(clubFoods, query);
         }
         Map<String, Object> food = urlId == null ? null : findFood(urlId);
-        if (method.equals("GET")) return food == null ? status(404, "Food not found") : list(List.of(food));
+        if (method.equals("GET")) return food == null ? status(404, "Food not found") : list(List.of(asSeenBy(food, userId)));
         if (method.equals("DELETE")) {
             if (food == null) return status(404, "Food not found");
             food.put("deleted", 1);
@@ -1000,6 +1000,13 @@ public final class FoodApiServer {
             }
         }
         return false;
+    }
+
+    /** The food as the asking user gets it: she may edit it if she made it. */
+    private static Map<String, Object> asSeenBy(Map<String, Object> food, long userId) {
+        Map<String, Object> copy = new LinkedHashMap<>(food);
+        copy.put("allowed_to_add_or_edit", asLong(food.get("user_id_owner")) == userId);
+        return copy;
     }
 
     private Map<String, Object> findFood(String idOrUrlId) {

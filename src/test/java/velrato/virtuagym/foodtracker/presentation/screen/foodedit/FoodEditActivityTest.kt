@@ -3,6 +3,7 @@ package velrato.virtuagym.foodtracker.presentation.screen.foodedit
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +37,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.model.Ba
 import velrato.virtuagym.foodtracker.presentation.screen.barcode.result.view.BarcodeResultActivity
 import velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity.Companion.ScreenMode
 import velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEditViewModel
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.FoodDetailState
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.model.FoodDetailViewModel
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.home.view.FoodHomeActivity
@@ -148,6 +150,29 @@ class FoodEditActivityTest {
         assertEquals(listOf(FoodEditViewModel.Page.PORTION), viewModelOf(editor).state.editFoodPages)
     }
 
+    /**
+     * An own food, created and synced, offers Edit in its details, as the server answers that its maker may edit
+     * it, and the edit reaches the server; a food of the server's offers none.
+     */
+    @Test
+    fun anOwnFoodOffersEditAfterTheSyncAndAServerFoodNone() {
+        val editor = start(Robolectric.buildActivity(FoodEditActivity::class.java, FoodEditActivity.createIntent(
+            RuntimeEnvironment.getApplication(), Timestamp.now().millis, barcode = "4006381333962", screenMode = ScreenMode.CREATE_FOOD_ITEM)))
+        viewModelOf(editor).apply { setFoodName("Date bar"); setSearchText("bar"); setPortionWeight("30") }
+        saveAndSync(editor)
+
+        val detail = scan("4006381333962")
+        StartApp.click(options(detail), "Edit")
+        val edit = start(Robolectric.buildActivity(FoodEditActivity::class.java, waitFor(detail) { shadowOf(detail).nextStartedActivity }))
+        viewModelOf(edit).setFoodName("Date bar light")
+        saveAndSync(edit)
+        assertEquals("Date bar light", server.foodsOwnedBy(userId).single()["name"])
+
+        server.addFood("Apple", "8710400000011", 52.0, 0.3, 14.0, 0.2)
+        val offered = StartApp.visibleTexts(options(scan("8710400000011")))
+        assertTrue(offered.toString(), "Edit" !in offered)
+    }
+
     /** The barcode result of an unknown barcode, and the food editor its "Add product" opens. */
     private fun createFromBarcode(barcode: String): FoodEditActivity {
         val result = start(Robolectric.buildActivity(BarcodeResultActivity::class.java, BarcodeResultActivity.createIntent(
@@ -170,6 +195,28 @@ class FoodEditActivityTest {
         }
         lastSync = work.id
         assertEquals(WorkInfo.State.SUCCEEDED, work.state)
+    }
+
+    /** The details of the food that scanning [barcode] opens. */
+    private fun scan(barcode: String): Activity {
+        val scanned = start(Robolectric.buildActivity(BarcodeResultActivity::class.java, BarcodeResultActivity.createIntent(
+            RuntimeEnvironment.getApplication(), barcode, null, Timestamp.now().millis, false, false, false)))
+        return start(Robolectric.buildActivity(FoodDetailActivity::class.java, waitFor(scanned) { shadowOf(scanned).nextStartedActivity }))
+    }
+
+    /**
+     * Opens the details' options as its options button does, once the food is shown (the button is hidden while it
+     * loads); the window of the sheet, once it lists them.
+     */
+    private fun options(detail: Activity): View {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        val before = windows.toSet()
+        val viewModel = field(detail, "foodDetailViewModel") as FoodDetailViewModel
+        waitFor(detail) { viewModel.currentState().takeIf { !it.showFullScreenLoader } }
+        viewModel.showBottomSheet(FoodDetailState.BottomSheetType.OPTIONS)
+        return waitFor(detail) { (windows - before).firstOrNull { "Report product" in StartApp.visibleTexts(it) } }
     }
 
     private fun openEditor(localId: Long, mode: ScreenMode): FoodEditActivity = start(Robolectric.buildActivity(
