@@ -134,24 +134,23 @@ class AccessForm : Fragment(), AccessFormPresenter.View {
     }
 
     /**
-     * A new account goes on to the onboarding; a returning user's data comes down with the sync
-     * after sign-in first, and once that sync has ended she goes on to the next screen, which opens
-     * where the user starts, or else to the food home.
+     * The user's account comes down with the sync after sign-in first, a new account's as a
+     * returning user's; once that sync has ended a new account goes on to the onboarding, a
+     * returning user to the next screen, which opens where the user starts, or else to the food home.
      */
     override fun onAccessGranted(isNewUser: Boolean) {
-        if (isNewUser) {
-            navigator.openOnboarding()
-            activity?.finish()
-            return
-        }
         val activity = requireActivity()
         SyncWorkerManager(activity.applicationContext).startSync(FoodSyncWorkerType.LOGIN_SYNC.type)
-            .observeWorkInfo({ openNextScreen(activity) }, { openNextScreen(activity) })
+            .observeWorkInfo({ openNextScreen(activity, isNewUser) }, { openNextScreen(activity, isNewUser) })
     }
 
-    private fun openNextScreen(activity: Activity) {
+    private fun openNextScreen(activity: Activity, isNewUser: Boolean) {
         val nextScreen = nextScreen
-        if (nextScreen != null) activity.startActivity(Intent(activity, nextScreen)) else navigator.openHome()
+        when {
+            isNewUser -> navigator.openOnboarding()
+            nextScreen != null -> activity.startActivity(Intent(activity, nextScreen))
+            else -> navigator.openHome()
+        }
         activity.finish()
     }
 }
