@@ -222,7 +222,7 @@ class FoodEditActivityTest {
 
     /**
      * Opens the details' options as its options button does, once the food is shown (the button is hidden while it
-     * loads); the window of the sheet, once it lists them.
+     * loads, and the load's last state would close the sheet); the window of the sheet, once it lists them.
      */
     private fun options(detail: Activity): View {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
@@ -230,7 +230,7 @@ class FoodEditActivityTest {
         val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
         val before = windows.toSet()
         val viewModel = field(detail, "foodDetailViewModel") as FoodDetailViewModel
-        waitFor(detail) { viewModel.currentState().takeIf { !it.showFullScreenLoader } }
+        waitFor(detail) { viewModel.currentState().takeIf { !it.showFullScreenLoader && it.portions.isNotEmpty() } }
         viewModel.showBottomSheet(FoodDetailState.BottomSheetType.OPTIONS)
         return waitFor(detail) { (windows - before).firstOrNull { "Report product" in StartApp.visibleTexts(it) } }
     }
