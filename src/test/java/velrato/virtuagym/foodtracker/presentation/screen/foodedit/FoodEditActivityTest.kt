@@ -222,8 +222,9 @@ class FoodEditActivityTest {
 
     /**
      * Opens the details' options as its options button does, once the food is shown (the button is hidden while it
-     * loads, and the load's last state would close the sheet); the window of the sheet, once it lists them.
+     * loads); the window of the sheet, laid out as a drawn frame would, once it lists them.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun options(detail: Activity): View {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
@@ -231,8 +232,11 @@ class FoodEditActivityTest {
         val before = windows.toSet()
         val viewModel = field(detail, "foodDetailViewModel") as FoodDetailViewModel
         waitFor(detail) { viewModel.currentState().takeIf { !it.showFullScreenLoader && it.portions.isNotEmpty() } }
-        viewModel.showBottomSheet(FoodDetailState.BottomSheetType.OPTIONS)
-        return waitFor(detail) { (windows - before).firstOrNull { "Report product" in StartApp.visibleTexts(it) } }
+        return waitFor(detail) {
+            // a tap again where the sheet is not open (the first may have come as the load ended)
+            if (!viewModel.currentState().isBottomSheetVisible) viewModel.showBottomSheet(FoodDetailState.BottomSheetType.OPTIONS)
+            (windows - before).firstOrNull { StartApp.composeRoot(it)?.measureAndLayoutForTest(); "Report product" in StartApp.visibleTexts(it) }
+        }
     }
 
     private fun openEditor(localId: Long, mode: ScreenMode): FoodEditActivity = start(Robolectric.buildActivity(
