@@ -82,11 +82,13 @@ class StartApp {
 
         /**
          * The texts of the shown views, and of the Compose nodes where a view holds Compose
-         * content.
+         * content. Robolectric draws no frames, so the layout that a device's draw runs (a lazy
+         * list's items come from it) is run here first.
          */
+        @OptIn(ExperimentalComposeUiApi::class)
         fun visibleTexts(view: View): List<String> = when {
             !view.isShown -> emptyList()
-            view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            view is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
                 .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
             view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
@@ -94,14 +96,10 @@ class StartApp {
         }
 
         /** The visible texts once [done] holds for them, looking again every 50 ms for up to 10 s. */
-        @OptIn(ExperimentalComposeUiApi::class)
         fun waitForTexts(view: View, done: (List<String>) -> Boolean): List<String> {
             var texts = emptyList<String>()
             for (wait in 1..200) {
                 shadowOf(Looper.getMainLooper()).idle()
-                // Robolectric draws no frames, so the layout that a device's draw runs (a lazy
-                // list's items come from it) is run here.
-                composeRoot(view)?.measureAndLayoutForTest()
                 texts = visibleTexts(view)
                 if (done(texts)) break
                 Thread.sleep(50)

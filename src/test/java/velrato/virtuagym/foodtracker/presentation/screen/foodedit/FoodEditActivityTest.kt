@@ -222,9 +222,8 @@ class FoodEditActivityTest {
 
     /**
      * Opens the details' options as its options button does, once the food is shown (the button is hidden while it
-     * loads); the window of the sheet, laid out as a drawn frame would, once it lists them.
+     * loads); the window of the sheet, once it lists them.
      */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun options(detail: Activity): View {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
@@ -235,7 +234,7 @@ class FoodEditActivityTest {
         return waitFor(detail) {
             // a tap again where the sheet is not open (the first may have come as the load ended)
             if (!viewModel.currentState().isBottomSheetVisible) viewModel.showBottomSheet(FoodDetailState.BottomSheetType.OPTIONS)
-            (windows - before).firstOrNull { StartApp.composeRoot(it)?.measureAndLayoutForTest(); "Report product" in StartApp.visibleTexts(it) }
+            (windows - before).firstOrNull { "Report product" in StartApp.visibleTexts(it) }
         }
     }
 
