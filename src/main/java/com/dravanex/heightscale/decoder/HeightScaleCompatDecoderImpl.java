@@ -163,6 +163,7 @@ public class HeightScaleCompatDecoderImpl extends MeasureDecoder implements Heig
 			urlPackets = urlList;
 			tokenPackets = tokenList;
 			urlIndex = 0;
+			retryCount = 3;
 
 			notifyState(0x14);
 			handler.post(ssidSendRunnable);
