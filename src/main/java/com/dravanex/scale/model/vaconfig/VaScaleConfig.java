@@ -36,8 +36,16 @@ public class VaScaleConfig implements Parcelable {
         return buzzer;
     }
 
+    public void setBuzzer(Buzzer buzzer) {
+        this.buzzer = buzzer;
+    }
+
     public StripLight getStripLight() {
         return stripLight;
+    }
+
+    public void setStripLight(StripLight stripLight) {
+        this.stripLight = stripLight;
     }
 
     @Override
