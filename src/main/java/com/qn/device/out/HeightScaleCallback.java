@@ -122,6 +122,8 @@ class HeightScaleCallback implements HeightScaleDecoderCallBack {
     public void onGetStableWeight(final double weightKg, final int mode) {
         // 发送获取体重稳定值的广播
         Intent intent = new Intent("com.dravanex.scale.constant.BROADCAST_GET_STABLE_WEIGHT");
+        intent.putExtra("com.dravanex.scale.constant.STABLE_WEIGHT", weightKg);
+        intent.putExtra("com.dravanex.scale.constant.EXTRA_STABLE_WEIGHT_MODE", mode);
         intent.putExtra("com.dravanex.ble.EXTRA_DEVICE_ADDRESS", handler.macAddress);
         LocalBroadcastManager.getInstance(handler.context).sendBroadcast(intent);
     }
