@@ -1114,7 +1114,9 @@ public class QNBleApi implements QNUnit {
                     QNLogger.info(TAG, "connectDevice--开启新版wsp蓝牙体脂秤连接服务");
                 }else {
                     QNLogger.error(TAG, "connectDevice--连接不支持的设备!");
-                    // Returns without calling the callback, while bleDevice is already set.
+                    // Reports the unsupported device and returns, while bleDevice is already set.
+                    lastStatus = CheckStatus.ERROR_ILLEGAL_ARGUMENT;
+                    callback.onResult(lastStatus.getCode(), lastStatus.getMsg());
                     return;
                 }
             }
