@@ -146,6 +146,7 @@ public class QNBleBroadcastDevice implements Parcelable {
         dest.writeDouble(this.weight);
         dest.writeByte(this.isComplete ? (byte) 1 : (byte) 0);
         dest.writeInt(this.measureCode);
+        dest.writeInt(this.resistanceValue);
     }
 
     protected QNBleBroadcastDevice(Parcel in) {
@@ -159,6 +160,7 @@ public class QNBleBroadcastDevice implements Parcelable {
         this.weight = in.readDouble();
         this.isComplete = in.readByte() != 0;
         this.measureCode = in.readInt();
+        this.resistanceValue = in.readInt();
     }
 
     /**
