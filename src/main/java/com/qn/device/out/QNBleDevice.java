@@ -255,8 +255,8 @@ public class QNBleDevice implements Parcelable {
         }
         // Maps the type code to protocol level and capability flags. Every case except 131 to 133
         // returns early, so only those types parse the extra advertisement fields below. Types
-        // 138, 139 and 144 replace modeId after name and protocolId were already looked up with
-        // the earlier id, and they leave isMeasurable at its previous value.
+        // 138, 139 and 144 replace modeId and look name and protocolId up again with the new id,
+        // and they leave isMeasurable at its previous value.
         switch (typeCode) {
             case 120:
                 protocolLevel = 120;
@@ -294,16 +294,22 @@ public class QNBleDevice implements Parcelable {
             case 138:
                 protocolLevel = 160;
                 modeId = ScanResultMatcher.readModeId(result);
+                this.name = DeviceRegistry.findByModeId(modeId).getName();
+                this.protocolId = DeviceRegistry.findByModeId(modeId).getProtocolId();
                 isLegacy = true;
                 return this;
             case 139:
                 protocolLevel = 160;
                 modeId = ScanResultMatcher.readModeId(result);
+                this.name = DeviceRegistry.findByModeId(modeId).getName();
+                this.protocolId = DeviceRegistry.findByModeId(modeId).getProtocolId();
                 isLegacy = false;
                 return this;
             case 144:
                 protocolLevel = 160;
                 modeId = ScanResultMatcher.readModeId(result);
+                this.name = DeviceRegistry.findByModeId(modeId).getName();
+                this.protocolId = DeviceRegistry.findByModeId(modeId).getProtocolId();
                 isLegacy = ScaleBleUtils.isLegacyProtocol(result);
                 return this;
             case 127:
