@@ -21,6 +21,8 @@ public class Base64PreFroyo extends Base64 {
 	@Override
 	protected byte[] implDecode(byte[] input, int offset, int len, int flags) {
 		byte[] data = Arrays.copyOfRange(input, offset, offset + len);
+		if ((flags & URL_SAFE) != 0)
+			data = new String(data, StandardCharsets.US_ASCII).replaceAll("[\\r\\n]", "").getBytes(StandardCharsets.US_ASCII);
 		return ((flags & URL_SAFE) != 0 ? java.util.Base64.getUrlDecoder() : java.util.Base64.getMimeDecoder()).decode(data);
 	}
 
