@@ -43,9 +43,8 @@ public class NetUtils {
 	
     public static String createBasicAuthString(String user, String password) {
         String plainString = user+':'+password;
-        // The flags add no line breaks; URL_SAFE uses '-' and '_' instead of '+' and '/', which
-        // changes the output for some inputs.
-        final String retval = Base64.encodeToString(plainString.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
+        // The flags add no line breaks; the standard alphabet with '+' and '/' is used.
+        final String retval = Base64.encodeToString(plainString.getBytes(), Base64.NO_WRAP);
         return retval;
     }
     
