@@ -33,8 +33,10 @@ public class UrlBuilder {
 	}
 	
 	public String build() {
-		// build() appends to the same builder each time, so calling it twice repeats the query
-		// string; the first separator is '?' even if the base URL already contains one.
+		// build() starts again from the base URL each time; the first separator is '?' even if
+		// the base URL already contains one.
+		builder.setLength(0);
+		builder.append(baseUrl);
 		final AtomicBoolean isFirst = new AtomicBoolean(true);
 		for (Map.Entry<String, String> e : params.entrySet()) {
 			builder.append(isFirst.getAndSet(false) ? '?' : '&').append(e.getKey()).append('=').append(e.getValue());
