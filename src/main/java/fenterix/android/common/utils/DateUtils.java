@@ -41,7 +41,7 @@ abstract public class DateUtils {
 	}
 
 	public static CharSequence getISO8601Time(long timestamp) {
-		return DateFormat.format(ISO8601, timestamp);
+		return DateFormat.format(ISO8601_TIMEONLY, timestamp);
 	}
 
 
