@@ -59,10 +59,11 @@ public class PersistentCache<K, V> implements Cache<K, V> {
 
 		if (cacheRoot != null) {
 			// Files are deleted on a background thread, so contains may still see them right after
-			// clear returns; the root directory itself is removed too.
+			// clear returns; the root directory is removed and then created again.
 			new Thread() {
 				public void run() {
 					IOUtils.deleteDir(cacheRoot);
+					cacheRoot.mkdirs();
 				};
 			}.start();
 		}
@@ -105,7 +106,7 @@ public class PersistentCache<K, V> implements Cache<K, V> {
 		boolean contains = false;
 		if (cacheRoot != null) {
 			final String filename = persister.keyToFilename(cacheId);
-			// list returns null if cacheRoot is not a directory, which would throw on hits.length.
+			// list returns null if cacheRoot is not a directory, which counts as a miss.
 			String[] hits = cacheRoot.list(new FilenameFilter() {
 				@Override
 				public boolean accept(File dir, String name) {
@@ -113,7 +114,7 @@ public class PersistentCache<K, V> implements Cache<K, V> {
 				}
 			});
 
-			contains = hits.length > 0;
+			contains = hits != null && hits.length > 0;
 		}
 
 		return contains;
@@ -190,9 +191,8 @@ public class PersistentCache<K, V> implements Cache<K, V> {
 
 				@Override
 				public boolean accept(File dir, String name) {
-					// matches treats the filename as a regular expression, so "." in ".png"
-					// matches any character and more than one file can match.
-					return name.matches(filename);
+					// The filename is compared literally, so at most one file matches.
+					return name.equals(filename);
 				}
 			});
 
@@ -243,6 +243,7 @@ public class PersistentCache<K, V> implements Cache<K, V> {
 				}
 			} catch (IOException e) {
 				Log.w(LOGTAG, "put: ", e);
+				cachePath.delete();
 			} finally {
 				if (os != null) {
 					IOUtils.close(os);
