@@ -164,10 +164,6 @@ public class DeviceScanReceiver extends BroadcastReceiver implements AdvertiseSt
                         if (device == null) {
                             return;
                         }
-                        // The index is taken on the worker thread and may be stale by the time the
-                        // main thread uses it; storeDevice allows for this.
-                        int index = findDeviceIndex(device);
-                        BleLogger.debug("DeviceReceiver", "mDeviceReceiver--index " + index);
                         if (config == null) {
                             BleLogger.debug("DeviceReceiver", "mDeviceReceiver--mQNConfig==null");
                             return;
@@ -176,6 +172,11 @@ public class DeviceScanReceiver extends BroadcastReceiver implements AdvertiseSt
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
+                                // The index is taken on the main thread, where devices are stored, so a
+                                // repeated advertisement sees the earlier store; storeDevice still
+                                // allows for a stale index.
+                                int index = findDeviceIndex(finalDevice);
+                                BleLogger.debug("DeviceReceiver", "mDeviceReceiver--index " + index);
                                 if (discoveryListener != null) {
                                     BleLogger.error("DeviceReceiver", "mDeviceReceiver hashcode " + System.identityHashCode(discoveryListener));
                                 }
