@@ -29,6 +29,15 @@ public final class ActivityRequester_Factory implements Factory<ActivityRequeste
 
   private Provider<ActivityCoreApiClient> activityCoreApiClientProvider;
 
+  public ActivityRequester_Factory(Provider<ApiClient> apiClientProvider,
+      Provider<ActivityMapper> activityMapperProvider, Provider<UserDetails> userDetailsProvider,
+      Provider<ActivityCoreApiClient> activityCoreApiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.activityMapperProvider = activityMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.activityCoreApiClientProvider = activityCoreApiClientProvider;
+  }
+
   /**
    * Each call builds a new requester and pulls a fresh value from every provider.
    */
@@ -43,6 +52,13 @@ public final class ActivityRequester_Factory implements Factory<ActivityRequeste
     ActivityRequester_MembersInjector.injectActivityCoreApiClient(instance,
         activityCoreApiClientProvider.get());
     return instance;
+  }
+
+  public static ActivityRequester_Factory create(Provider<ApiClient> apiClientProvider,
+      Provider<ActivityMapper> activityMapperProvider, Provider<UserDetails> userDetailsProvider,
+      Provider<ActivityCoreApiClient> activityCoreApiClientProvider) {
+    return new ActivityRequester_Factory(apiClientProvider, activityMapperProvider,
+        userDetailsProvider, activityCoreApiClientProvider);
   }
 
   public static ActivityRequester newInstance() {
