@@ -22,6 +22,18 @@ public final class ActivityDefinitionApiRepository_Factory implements Factory<Ac
 
   private Provider<ActivityCoreApiClient> apiClientProvider;
 
+  public ActivityDefinitionApiRepository_Factory(Provider<ActivityDefinitionMapper> mapperProvider,
+      Provider<ActivityCoreApiClient> apiClientProvider) {
+    this.mapperProvider = mapperProvider;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  public static ActivityDefinitionApiRepository_Factory create(
+      Provider<ActivityDefinitionMapper> mapperProvider,
+      Provider<ActivityCoreApiClient> apiClientProvider) {
+    return new ActivityDefinitionApiRepository_Factory(mapperProvider, apiClientProvider);
+  }
+
   @Override
   public ActivityDefinitionApiRepository get() {
     // Each get() call creates a new instance; nothing here caches it, so any sharing must come
