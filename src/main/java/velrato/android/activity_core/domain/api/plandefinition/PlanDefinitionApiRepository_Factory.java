@@ -25,6 +25,21 @@ public final class PlanDefinitionApiRepository_Factory implements Factory<PlanDe
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public PlanDefinitionApiRepository_Factory(Provider<PlanDefinitionMapper> mapperProvider,
+      Provider<ActivityCoreApiClient> apiClientProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.mapperProvider = mapperProvider;
+    this.apiClientProvider = apiClientProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static PlanDefinitionApiRepository_Factory create(
+      Provider<PlanDefinitionMapper> mapperProvider,
+      Provider<ActivityCoreApiClient> apiClientProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    return new PlanDefinitionApiRepository_Factory(mapperProvider, apiClientProvider, userDetailsProvider);
+  }
+
   @Override
   public PlanDefinitionApiRepository get() {
     // A new repository is made on every get(); no scope on this factory keeps a single shared
