@@ -10,8 +10,7 @@ import kotlinx.coroutines.withContext
 
 class AddActivitiesToPlansNew(private val activityRepository: ActivityRepository) {
     /**
-     * Collects results across calls and is never cleared, so a later call returns plans from
-     * earlier calls as well.
+     * Collects the results of the current call; it is cleared at the start of each call.
      */
     private val plans = mutableListOf<PlanDefinition>()
 
@@ -29,6 +28,9 @@ class AddActivitiesToPlansNew(private val activityRepository: ActivityRepository
     private suspend fun addActivitiesToPlansAsync(planDefinitions: List<PlanDefinition>): MutableList<PlanDefinition> {
         // Perform the operations on a dedicated dispatcher
         return withContext(Dispatchers.IO) {
+            synchronized(plans) {
+                plans.clear()
+            }
             val deferredResults = planDefinitions.map { plan ->
                 async {
                     addActivitiesToPlan(plan)
@@ -38,7 +40,7 @@ class AddActivitiesToPlansNew(private val activityRepository: ActivityRepository
             // Parallel coroutines add plans in completion order, so this restores the caller's
             // input order. Ordering uses indexOf, which relies on PlanDefinition equality.
             sortPlans(planDefinitions)
-            plans
+            plans.toMutableList()
         }
     }
 
