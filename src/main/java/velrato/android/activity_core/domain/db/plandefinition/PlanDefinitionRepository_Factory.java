@@ -28,6 +28,24 @@ public final class PlanDefinitionRepository_Factory implements Factory<PlanDefin
 
   private Provider<ClubSubscribedContentRepository> clubSubscribedContentRepositoryProvider;
 
+  private PlanDefinitionRepository_Factory(Provider<PlanDefinitionMapper> mapperProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<ClubSubscribedContentRepository> clubSubscribedContentRepositoryProvider) {
+    this.mapperProvider = mapperProvider;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.clubSubscribedContentRepositoryProvider = clubSubscribedContentRepositoryProvider;
+  }
+
+  public static PlanDefinitionRepository_Factory create(
+      Provider<PlanDefinitionMapper> mapperProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<ClubSubscribedContentRepository> clubSubscribedContentRepositoryProvider) {
+    return new PlanDefinitionRepository_Factory(mapperProvider, activityRepositoryProvider, clubFeaturesProvider, clubSubscribedContentRepositoryProvider);
+  }
+
   @Override
   public PlanDefinitionRepository get() {
     // Every get() returns a fresh repository; nothing in this factory reuses instances between
