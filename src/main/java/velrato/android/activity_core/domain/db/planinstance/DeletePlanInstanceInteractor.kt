@@ -9,6 +9,7 @@ import velrato.android.activity_core.trainingsessions.domain.TrainingSessionInte
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.features.fitpoints.domain.api.FitpointsApiRepository
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -38,8 +39,10 @@ class DeletePlanInstanceInteractor @Inject constructor() {
 
         // Both tasks run concurrently in this scope; if either throws, the scope cancels the other
         // and rethrows, so a failure can leave part of the deletion applied.
+        val activitiesLoaded = CompletableDeferred<Unit>()
         val tasks = arrayOf(
             async {
+                activitiesLoaded.await()
                 selectedTrainingSessionGuid?.let {
                     TrainingSessionInteractor.clearTrainingSessionActivities(it)
                 }
@@ -72,6 +75,7 @@ class DeletePlanInstanceInteractor @Inject constructor() {
                             }
                         }
                 }
+                activitiesLoaded.complete(Unit)
                 deleteDataOfPlan(
                     activitiesToDelete = activitiesToDelete,
                     localPlanInstanceId = localPlanInstanceId,
