@@ -39,6 +39,35 @@ public final class ActivityFactory_Factory implements Factory<ActivityFactory> {
 
   private Provider<ActivityDurationCalculator> activityDurationCalculatorProvider;
 
+  public ActivityFactory_Factory(
+      Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<VelocityUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider,
+      Provider<WeightUnit> weightUnitProvider, Provider<UserDetails> userDetailsProvider,
+      Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider,
+      Provider<ActivityDurationCalculator> activityDurationCalculatorProvider) {
+    this.activityDefinitionRepositoryProvider = activityDefinitionRepositoryProvider;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.speedUnitProvider = speedUnitProvider;
+    this.distanceUnitProvider = distanceUnitProvider;
+    this.weightUnitProvider = weightUnitProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.activityCalorieCalculatorProvider = activityCalorieCalculatorProvider;
+    this.activityDurationCalculatorProvider = activityDurationCalculatorProvider;
+  }
+
+  public static ActivityFactory_Factory create(
+      Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<VelocityUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider,
+      Provider<WeightUnit> weightUnitProvider, Provider<UserDetails> userDetailsProvider,
+      Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider,
+      Provider<ActivityDurationCalculator> activityDurationCalculatorProvider) {
+    return new ActivityFactory_Factory(activityDefinitionRepositoryProvider,
+        activityRepositoryProvider, speedUnitProvider, distanceUnitProvider, weightUnitProvider,
+        userDetailsProvider, activityCalorieCalculatorProvider, activityDurationCalculatorProvider);
+  }
+
   @Override
   public ActivityFactory get() {
     // Until the eight inject calls below have run, every dependency field is null, so the
