@@ -20,6 +20,14 @@ public final class ActivityFilterEquipmentItemRepository_Factory implements Fact
 
   private Provider<Context> contextProvider;
 
+  public static ActivityFilterEquipmentItemRepository_Factory create(
+      Provider<Context> contextProvider) {
+    ActivityFilterEquipmentItemRepository_Factory factory =
+        new ActivityFilterEquipmentItemRepository_Factory();
+    factory.contextProvider = contextProvider;
+    return factory;
+  }
+
   /**
    * Returns a bare instance whose context field is still unset; callers that skip get() must
    * inject it themselves.
