@@ -28,6 +28,16 @@ public final class ActivityInfoRepository_Factory implements Factory<ActivityInf
 
   private Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider;
 
+  public ActivityInfoRepository_Factory(Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider,
+      Provider<ActivityInstructionRepository> activityInstructionRepositoryProvider,
+      Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider) {
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.activityDefinitionRepositoryProvider = activityDefinitionRepositoryProvider;
+    this.activityInstructionRepositoryProvider = activityInstructionRepositoryProvider;
+    this.activityCalorieCalculatorProvider = activityCalorieCalculatorProvider;
+  }
+
   /**
    * The result has no repositories or calculator set; using it before injection leaves those
    * fields at their defaults.
