@@ -23,6 +23,18 @@ public final class ActivityBatchInteractor_Factory implements Factory<ActivityBa
 
   private Provider<ActivityDataMapper> activityDataMapperProvider;
 
+  public ActivityBatchInteractor_Factory(Provider<ActivityRequester> activityRequesterProvider,
+      Provider<ActivityDataMapper> activityDataMapperProvider) {
+    this.activityRequesterProvider = activityRequesterProvider;
+    this.activityDataMapperProvider = activityDataMapperProvider;
+  }
+
+  public static ActivityBatchInteractor_Factory create(
+      Provider<ActivityRequester> activityRequesterProvider,
+      Provider<ActivityDataMapper> activityDataMapperProvider) {
+    return new ActivityBatchInteractor_Factory(activityRequesterProvider, activityDataMapperProvider);
+  }
+
   /**
    * Returns an interactor whose requester and mapper fields are still unset.
    */
