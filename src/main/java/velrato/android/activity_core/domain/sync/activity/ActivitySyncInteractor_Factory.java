@@ -19,6 +19,15 @@ public final class ActivitySyncInteractor_Factory implements Factory<ActivitySyn
 
   private Provider<ActivityMapper> activityMapperProvider;
 
+  public ActivitySyncInteractor_Factory(Provider<ActivityMapper> activityMapperProvider) {
+    this.activityMapperProvider = activityMapperProvider;
+  }
+
+  public static ActivitySyncInteractor_Factory create(
+      Provider<ActivityMapper> activityMapperProvider) {
+    return new ActivitySyncInteractor_Factory(activityMapperProvider);
+  }
+
   /**
    * The bare instance has no mapper; get() is the path that injects it.
    */
