@@ -17,6 +17,15 @@ public final class ActivitySyncTaskWrapper_Factory implements Factory<ActivitySy
 
   private Provider<ActivitySyncTask> activitySyncTaskProvider;
 
+  public ActivitySyncTaskWrapper_Factory(Provider<ActivitySyncTask> activitySyncTaskProvider) {
+    this.activitySyncTaskProvider = activitySyncTaskProvider;
+  }
+
+  public static ActivitySyncTaskWrapper_Factory create(
+      Provider<ActivitySyncTask> activitySyncTaskProvider) {
+    return new ActivitySyncTaskWrapper_Factory(activitySyncTaskProvider);
+  }
+
   /**
    * The instance has no task until injectTask runs.
    */
