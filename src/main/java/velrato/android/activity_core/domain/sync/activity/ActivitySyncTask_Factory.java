@@ -39,6 +39,40 @@ public final class ActivitySyncTask_Factory implements Factory<ActivitySyncTask>
 
   private Provider<HabitStreakUpdateDataMapper> habitStreakUpdateDataMapperProvider;
 
+  private ActivitySyncTask_Factory(
+      Provider<ActivitySyncInteractor> activitySyncInteractorProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<SyncPermissionInteractor> syncPermissionInteractorProvider,
+      Provider<ActivityRequester> activityRequesterProvider,
+      Provider<ActivityDataMapper> activityDataMapperProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<ActivityBatchInteractor> activityBatchInteractorProvider,
+      Provider<HabitStreakUpdateDataMapper> habitStreakUpdateDataMapperProvider) {
+    this.activitySyncInteractorProvider = activitySyncInteractorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.syncPermissionInteractorProvider = syncPermissionInteractorProvider;
+    this.activityRequesterProvider = activityRequesterProvider;
+    this.activityDataMapperProvider = activityDataMapperProvider;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.activityBatchInteractorProvider = activityBatchInteractorProvider;
+    this.habitStreakUpdateDataMapperProvider = habitStreakUpdateDataMapperProvider;
+  }
+
+  public static ActivitySyncTask_Factory create(
+      Provider<ActivitySyncInteractor> activitySyncInteractorProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<SyncPermissionInteractor> syncPermissionInteractorProvider,
+      Provider<ActivityRequester> activityRequesterProvider,
+      Provider<ActivityDataMapper> activityDataMapperProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<ActivityBatchInteractor> activityBatchInteractorProvider,
+      Provider<HabitStreakUpdateDataMapper> habitStreakUpdateDataMapperProvider) {
+    return new ActivitySyncTask_Factory(activitySyncInteractorProvider, userDetailsProvider,
+        syncPermissionInteractorProvider, activityRequesterProvider, activityDataMapperProvider,
+        activityRepositoryProvider, activityBatchInteractorProvider,
+        habitStreakUpdateDataMapperProvider);
+  }
+
   /**
    * Returns a task with all eight fields unset; it is usable only after every inject call has run.
    */
