@@ -24,6 +24,14 @@ public final class ActivityDefinitionSyncTask_Factory implements Factory<Activit
 
   private Provider<ActivityDefinitionApiRepository> apiRepositoryProvider;
 
+  public ActivityDefinitionSyncTask_Factory(Provider<ActivityDefinitionSyncInteractor> interactorProvider,
+    Provider<ActivityDefinitionDataMapper> dataMapperProvider,
+    Provider<ActivityDefinitionApiRepository> apiRepositoryProvider) {
+    this.interactorProvider = interactorProvider;
+    this.dataMapperProvider = dataMapperProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+  }
+
   @Override
   public ActivityDefinitionSyncTask get() {
     // The task is created empty; until the three inject calls below run, its interactor, data

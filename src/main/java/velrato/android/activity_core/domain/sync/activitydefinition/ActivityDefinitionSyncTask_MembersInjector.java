@@ -23,6 +23,15 @@ public final class ActivityDefinitionSyncTask_MembersInjector implements Members
 
   private Provider<ActivityDefinitionApiRepository> apiRepositoryProvider;
 
+  public ActivityDefinitionSyncTask_MembersInjector(
+      Provider<ActivityDefinitionSyncInteractor> interactorProvider,
+      Provider<ActivityDefinitionDataMapper> dataMapperProvider,
+      Provider<ActivityDefinitionApiRepository> apiRepositoryProvider) {
+    this.interactorProvider = interactorProvider;
+    this.dataMapperProvider = dataMapperProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+  }
+
   /**
    * Overwrites all three fields even if they were set before, using one fresh get from each
    * provider.
