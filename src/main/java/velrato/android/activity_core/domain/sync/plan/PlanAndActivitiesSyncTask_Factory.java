@@ -28,6 +28,25 @@ public final class PlanAndActivitiesSyncTask_Factory implements Factory<PlanAndA
 
   private Provider<TrainingSessionSyncTask> trainingSessionSyncTaskProvider;
 
+  public PlanAndActivitiesSyncTask_Factory(
+      Provider<PlanDefinitionSyncTask> planDefinitionSyncTaskProvider,
+      Provider<PlanInstanceSyncTask> planInstanceSyncTaskProvider,
+      Provider<ActivitySyncTaskWrapper> activitySyncTaskWrapperProvider,
+      Provider<TrainingSessionSyncTask> trainingSessionSyncTaskProvider) {
+    this.planDefinitionSyncTaskProvider = planDefinitionSyncTaskProvider;
+    this.planInstanceSyncTaskProvider = planInstanceSyncTaskProvider;
+    this.activitySyncTaskWrapperProvider = activitySyncTaskWrapperProvider;
+    this.trainingSessionSyncTaskProvider = trainingSessionSyncTaskProvider;
+  }
+
+  public static PlanAndActivitiesSyncTask_Factory create(
+      Provider<PlanDefinitionSyncTask> planDefinitionSyncTaskProvider,
+      Provider<PlanInstanceSyncTask> planInstanceSyncTaskProvider,
+      Provider<ActivitySyncTaskWrapper> activitySyncTaskWrapperProvider,
+      Provider<TrainingSessionSyncTask> trainingSessionSyncTaskProvider) {
+    return new PlanAndActivitiesSyncTask_Factory(planDefinitionSyncTaskProvider, planInstanceSyncTaskProvider, activitySyncTaskWrapperProvider, trainingSessionSyncTaskProvider);
+  }
+
   @Override
   public PlanAndActivitiesSyncTask get() {
     // The task exists with all four sync step fields unset until the inject calls below complete.

@@ -29,6 +29,16 @@ public final class HeartRateSessionStateHelper_Factory implements Factory<HeartR
 
   private Provider<HeartRateSessionSquasher> heartRateSessionSquasherProvider;
 
+  public HeartRateSessionStateHelper_Factory(Provider<Activity> activityProvider,
+    Provider<ClubFeatures> clubFeaturesProvider,
+    Provider<UserDetails> userDetailsProvider,
+    Provider<HeartRateSessionSquasher> heartRateSessionSquasherProvider) {
+    this.activityProvider = activityProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.heartRateSessionSquasherProvider = heartRateSessionSquasherProvider;
+  }
+
   @Override
   public HeartRateSessionStateHelper get() {
     // Fields are empty until the inject calls below run, so nothing may read them between

@@ -30,6 +30,14 @@ public final class BodyMetricDefinitionPreloader_Factory implements Factory<Body
 
   private Provider<BodyMetricDefinitionMapper> mapperProvider;
 
+  public BodyMetricDefinitionPreloader_Factory(Provider<Context> contextProvider,
+    Provider<BodyMetricDefinitionDataMapper> dataMapperProvider,
+    Provider<BodyMetricDefinitionMapper> mapperProvider) {
+    this.contextProvider = contextProvider;
+    this.dataMapperProvider = dataMapperProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   // Only the constructor argument is applied here. The mapper fields stay unset until the members
   // injector runs.
   public static BodyMetricDefinitionPreloader newInstance(Context context) {

@@ -47,6 +47,30 @@ public final class AntSessionFitzoneInteractor_Factory implements Factory<AntSes
 
     private Provider<HeartRateSessionSquasher> heartRateSessionSquasherProvider;
 
+    public AntSessionFitzoneInteractor_Factory(Provider<UserDetails> userDetailsProvider,
+        Provider<FitzoneSocketInteractor> fitzoneSocketInteractorProvider,
+        Provider<ImageLoader> imageLoaderProvider,
+        Provider<CoachClientRepository> coachClientRepositoryProvider,
+        Provider<ClubMemberDeviceRequester> clubMemberDeviceRequesterProvider,
+        Provider<AntSessionSaveInteractor> antSessionSaveInteractorProvider,
+        Provider<ResourceRetriever> resourceRetrieverProvider,
+        Provider<DurationFormatter> durationFormatterProvider,
+        Provider<AntSessionConnectionMessageFactory> antSessionConnectionMessageFactoryProvider,
+        Provider<ClubFeatures> clubFeaturesProvider,
+        Provider<HeartRateSessionSquasher> heartRateSessionSquasherProvider) {
+        this.userDetailsProvider = userDetailsProvider;
+        this.fitzoneSocketInteractorProvider = fitzoneSocketInteractorProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.coachClientRepositoryProvider = coachClientRepositoryProvider;
+        this.clubMemberDeviceRequesterProvider = clubMemberDeviceRequesterProvider;
+        this.antSessionSaveInteractorProvider = antSessionSaveInteractorProvider;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+        this.durationFormatterProvider = durationFormatterProvider;
+        this.antSessionConnectionMessageFactoryProvider = antSessionConnectionMessageFactoryProvider;
+        this.clubFeaturesProvider = clubFeaturesProvider;
+        this.heartRateSessionSquasherProvider = heartRateSessionSquasherProvider;
+    }
+
     @Override
     public AntSessionFitzoneInteractor get() {
         // Fields are set after construction, so the constructor must not use any of them.

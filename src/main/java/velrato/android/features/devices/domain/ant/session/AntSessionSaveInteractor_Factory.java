@@ -40,6 +40,24 @@ public final class AntSessionSaveInteractor_Factory implements Factory<AntSessio
 
     private Provider<CoachClientDataMapper> coachClientDataMapperProvider;
 
+    public AntSessionSaveInteractor_Factory(Provider<ActivityFactory> activityFactoryProvider,
+        Provider<ActivityDataMapper> activityDataMapperProvider,
+        Provider<UserDetails> userDetailsProvider,
+        Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider,
+        Provider<HeartRateCardioSessionInteractor> heartRateCardioSessionInteractorProvider,
+        Provider<GpsCardioSessionInteractor> gpsCardioSessionInteractorProvider,
+        Provider<CoachClientRepository> coachClientRepositoryProvider,
+        Provider<CoachClientDataMapper> coachClientDataMapperProvider) {
+        this.activityFactoryProvider = activityFactoryProvider;
+        this.activityDataMapperProvider = activityDataMapperProvider;
+        this.userDetailsProvider = userDetailsProvider;
+        this.activityCalorieCalculatorProvider = activityCalorieCalculatorProvider;
+        this.heartRateCardioSessionInteractorProvider = heartRateCardioSessionInteractorProvider;
+        this.gpsCardioSessionInteractorProvider = gpsCardioSessionInteractorProvider;
+        this.coachClientRepositoryProvider = coachClientRepositoryProvider;
+        this.coachClientDataMapperProvider = coachClientDataMapperProvider;
+    }
+
     @Override
     public AntSessionSaveInteractor get() {
         // The constructor runs before any field is set, so it must not use them.

@@ -38,6 +38,20 @@ public final class ImageInteractor_Factory implements Factory<ImageInteractor> {
    */
   private Provider<Activity> activityProvider;
 
+  public ImageInteractor_Factory(Provider<UserRepository> userRepositoryProvider,
+    Provider<UserDataMapper> userDataMapperProvider,
+    Provider<ImageUploaderInteractor> imageUploaderInteractorProvider,
+    Provider<SyncWorkerManager> syncWorkerManagerProvider,
+    Provider<PermissionRequester> permissionRequesterProvider,
+    Provider<Activity> activityProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.userDataMapperProvider = userDataMapperProvider;
+    this.imageUploaderInteractorProvider = imageUploaderInteractorProvider;
+    this.syncWorkerManagerProvider = syncWorkerManagerProvider;
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public ImageInteractor get() {
     // The no-argument constructor leaves every injected field unset until the injector calls that

@@ -23,6 +23,12 @@ public final class FitzoneSocketInteractor_Factory implements Factory<FitzoneSoc
 
     private Provider<Context> context;
 
+    public FitzoneSocketInteractor_Factory(Provider<UserCredentialsProvider> userCredentialsProvider,
+        Provider<Context> context) {
+        this.userCredentialsProvider = userCredentialsProvider;
+        this.context = context;
+    }
+
     @Override
     public FitzoneSocketInteractor get() {
         // Fields are set after construction, so nothing in the constructor may use
