@@ -26,6 +26,17 @@ public final class PlanAndActivitiesSyncTask_MembersInjector implements MembersI
 
   private Provider<TrainingSessionSyncTask> trainingSessionSyncTaskProvider;
 
+  public PlanAndActivitiesSyncTask_MembersInjector(
+      Provider<PlanDefinitionSyncTask> planDefinitionSyncTaskProvider,
+      Provider<PlanInstanceSyncTask> planInstanceSyncTaskProvider,
+      Provider<ActivitySyncTaskWrapper> activitySyncTaskWrapperProvider,
+      Provider<TrainingSessionSyncTask> trainingSessionSyncTaskProvider) {
+    this.planDefinitionSyncTaskProvider = planDefinitionSyncTaskProvider;
+    this.planInstanceSyncTaskProvider = planInstanceSyncTaskProvider;
+    this.activitySyncTaskWrapperProvider = activitySyncTaskWrapperProvider;
+    this.trainingSessionSyncTaskProvider = trainingSessionSyncTaskProvider;
+  }
+
   /**
    * Replaces every field on each call; calling it twice swaps in whatever the providers return the
    * second time.

@@ -28,6 +28,16 @@ public final class HeartRateSessionStateHelper_MembersInjector implements Member
 
   private Provider<HeartRateSessionSquasher> heartRateSessionSquasherProvider;
 
+  public HeartRateSessionStateHelper_MembersInjector(Provider<Activity> activityProvider,
+    Provider<ClubFeatures> clubFeaturesProvider,
+    Provider<UserDetails> userDetailsProvider,
+    Provider<HeartRateSessionSquasher> heartRateSessionSquasherProvider) {
+    this.activityProvider = activityProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.heartRateSessionSquasherProvider = heartRateSessionSquasherProvider;
+  }
+
   /**
    * Fills all four fields in a fixed order. A provider that throws leaves the fields after it
    * unset.

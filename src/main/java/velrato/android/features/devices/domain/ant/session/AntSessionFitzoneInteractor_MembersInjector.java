@@ -46,6 +46,30 @@ public final class AntSessionFitzoneInteractor_MembersInjector implements Member
 
     private Provider<HeartRateSessionSquasher> heartRateSessionSquasherProvider;
 
+    public AntSessionFitzoneInteractor_MembersInjector(Provider<UserDetails> userDetailsProvider,
+        Provider<FitzoneSocketInteractor> fitzoneSocketInteractorProvider,
+        Provider<ImageLoader> imageLoaderProvider,
+        Provider<CoachClientRepository> coachClientRepositoryProvider,
+        Provider<ClubMemberDeviceRequester> clubMemberDeviceRequesterProvider,
+        Provider<AntSessionSaveInteractor> antSessionSaveInteractorProvider,
+        Provider<ResourceRetriever> resourceRetrieverProvider,
+        Provider<DurationFormatter> durationFormatterProvider,
+        Provider<AntSessionConnectionMessageFactory> antSessionConnectionMessageFactoryProvider,
+        Provider<ClubFeatures> clubFeaturesProvider,
+        Provider<HeartRateSessionSquasher> heartRateSessionSquasherProvider) {
+        this.userDetailsProvider = userDetailsProvider;
+        this.fitzoneSocketInteractorProvider = fitzoneSocketInteractorProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.coachClientRepositoryProvider = coachClientRepositoryProvider;
+        this.clubMemberDeviceRequesterProvider = clubMemberDeviceRequesterProvider;
+        this.antSessionSaveInteractorProvider = antSessionSaveInteractorProvider;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+        this.durationFormatterProvider = durationFormatterProvider;
+        this.antSessionConnectionMessageFactoryProvider = antSessionConnectionMessageFactoryProvider;
+        this.clubFeaturesProvider = clubFeaturesProvider;
+        this.heartRateSessionSquasherProvider = heartRateSessionSquasherProvider;
+    }
+
     @Override
     public void injectMembers(AntSessionFitzoneInteractor instance) {
         // Fields are set in a fixed order with no setup hook after them, so nothing runs once

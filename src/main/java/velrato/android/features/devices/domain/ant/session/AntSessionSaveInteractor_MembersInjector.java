@@ -39,6 +39,24 @@ public final class AntSessionSaveInteractor_MembersInjector implements MembersIn
 
     private Provider<CoachClientDataMapper> coachClientDataMapperProvider;
 
+    public AntSessionSaveInteractor_MembersInjector(Provider<ActivityFactory> activityFactoryProvider,
+        Provider<ActivityDataMapper> activityDataMapperProvider,
+        Provider<UserDetails> userDetailsProvider,
+        Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider,
+        Provider<HeartRateCardioSessionInteractor> heartRateCardioSessionInteractorProvider,
+        Provider<GpsCardioSessionInteractor> gpsCardioSessionInteractorProvider,
+        Provider<CoachClientRepository> coachClientRepositoryProvider,
+        Provider<CoachClientDataMapper> coachClientDataMapperProvider) {
+        this.activityFactoryProvider = activityFactoryProvider;
+        this.activityDataMapperProvider = activityDataMapperProvider;
+        this.userDetailsProvider = userDetailsProvider;
+        this.activityCalorieCalculatorProvider = activityCalorieCalculatorProvider;
+        this.heartRateCardioSessionInteractorProvider = heartRateCardioSessionInteractorProvider;
+        this.gpsCardioSessionInteractorProvider = gpsCardioSessionInteractorProvider;
+        this.coachClientRepositoryProvider = coachClientRepositoryProvider;
+        this.coachClientDataMapperProvider = coachClientDataMapperProvider;
+    }
+
     @Override
     public void injectMembers(AntSessionSaveInteractor instance) {
         // Every provider is read on each call; a provider that throws leaves the earlier fields
