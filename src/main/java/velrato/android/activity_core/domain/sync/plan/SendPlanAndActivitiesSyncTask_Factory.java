@@ -34,6 +34,31 @@ public final class SendPlanAndActivitiesSyncTask_Factory implements Factory<Send
 
   private Provider<ActivitySyncTaskWrapper> activitySyncTaskWrapperProvider;
 
+  public SendPlanAndActivitiesSyncTask_Factory(
+      Provider<SendAllUserPlanDefinitions> sendAllUserPlanDefinitionsProvider,
+      Provider<SendUnsyncedPlanInstances> sendUnsyncedPlanInstancesProvider,
+      Provider<SendDeletedPlanInstances> sendDeletedPlanInstancesProvider,
+      Provider<SendUpdatedPlanInstances> sendUpdatedPlanInstancesProvider,
+      Provider<TrainingSessionSyncTask> trainingSessionSyncTaskProvider,
+      Provider<ActivitySyncTaskWrapper> activitySyncTaskWrapperProvider) {
+    this.sendAllUserPlanDefinitionsProvider = sendAllUserPlanDefinitionsProvider;
+    this.sendUnsyncedPlanInstancesProvider = sendUnsyncedPlanInstancesProvider;
+    this.sendDeletedPlanInstancesProvider = sendDeletedPlanInstancesProvider;
+    this.sendUpdatedPlanInstancesProvider = sendUpdatedPlanInstancesProvider;
+    this.trainingSessionSyncTaskProvider = trainingSessionSyncTaskProvider;
+    this.activitySyncTaskWrapperProvider = activitySyncTaskWrapperProvider;
+  }
+
+  public static SendPlanAndActivitiesSyncTask_Factory create(
+      Provider<SendAllUserPlanDefinitions> sendAllUserPlanDefinitionsProvider,
+      Provider<SendUnsyncedPlanInstances> sendUnsyncedPlanInstancesProvider,
+      Provider<SendDeletedPlanInstances> sendDeletedPlanInstancesProvider,
+      Provider<SendUpdatedPlanInstances> sendUpdatedPlanInstancesProvider,
+      Provider<TrainingSessionSyncTask> trainingSessionSyncTaskProvider,
+      Provider<ActivitySyncTaskWrapper> activitySyncTaskWrapperProvider) {
+    return new SendPlanAndActivitiesSyncTask_Factory(sendAllUserPlanDefinitionsProvider, sendUnsyncedPlanInstancesProvider, sendDeletedPlanInstancesProvider, sendUpdatedPlanInstancesProvider, trainingSessionSyncTaskProvider, activitySyncTaskWrapperProvider);
+  }
+
   @Override
   public SendPlanAndActivitiesSyncTask get() {
     // The task starts with all six fields unset and is usable only after every inject call below.
