@@ -33,6 +33,21 @@ public final class SendPlanAndActivitiesSyncTask_MembersInjector implements Memb
 
   private Provider<ActivitySyncTaskWrapper> activitySyncTaskWrapperProvider;
 
+  public SendPlanAndActivitiesSyncTask_MembersInjector(
+      Provider<SendAllUserPlanDefinitions> sendAllUserPlanDefinitionsProvider,
+      Provider<SendUnsyncedPlanInstances> sendUnsyncedPlanInstancesProvider,
+      Provider<SendDeletedPlanInstances> sendDeletedPlanInstancesProvider,
+      Provider<SendUpdatedPlanInstances> sendUpdatedPlanInstancesProvider,
+      Provider<TrainingSessionSyncTask> trainingSessionSyncTaskProvider,
+      Provider<ActivitySyncTaskWrapper> activitySyncTaskWrapperProvider) {
+    this.sendAllUserPlanDefinitionsProvider = sendAllUserPlanDefinitionsProvider;
+    this.sendUnsyncedPlanInstancesProvider = sendUnsyncedPlanInstancesProvider;
+    this.sendDeletedPlanInstancesProvider = sendDeletedPlanInstancesProvider;
+    this.sendUpdatedPlanInstancesProvider = sendUpdatedPlanInstancesProvider;
+    this.trainingSessionSyncTaskProvider = trainingSessionSyncTaskProvider;
+    this.activitySyncTaskWrapperProvider = activitySyncTaskWrapperProvider;
+  }
+
   /**
    * Overwrites all six fields on each call, with one fresh get from each provider.
    */
