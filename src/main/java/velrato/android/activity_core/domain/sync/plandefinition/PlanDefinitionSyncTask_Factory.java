@@ -34,6 +34,21 @@ public final class PlanDefinitionSyncTask_Factory implements Factory<PlanDefinit
 
   private Provider<DownloadClubSubscribedContentPlanDefinitions> downloadClubSubscribedContentPlanDefinitionsProvider;
 
+  public PlanDefinitionSyncTask_Factory(
+      Provider<DownloadPlatformPlanDefinitions> downloadPlatformPlanDefinitionsProvider,
+      Provider<DownloadAllUserPlanDefinitions> downloadAllUserPlanDefinitionsProvider,
+      Provider<DownloadClubPlanDefinitions> downloadClubPlanDefinitionsProvider,
+      Provider<SendAllUserPlanDefinitions> sendAllUserPlanDefinitionsProvider,
+      Provider<SyncPermissionInteractor> syncPermissionInteractorProvider,
+      Provider<DownloadClubSubscribedContentPlanDefinitions> downloadClubSubscribedContentPlanDefinitionsProvider) {
+    this.downloadPlatformPlanDefinitionsProvider = downloadPlatformPlanDefinitionsProvider;
+    this.downloadAllUserPlanDefinitionsProvider = downloadAllUserPlanDefinitionsProvider;
+    this.downloadClubPlanDefinitionsProvider = downloadClubPlanDefinitionsProvider;
+    this.sendAllUserPlanDefinitionsProvider = sendAllUserPlanDefinitionsProvider;
+    this.syncPermissionInteractorProvider = syncPermissionInteractorProvider;
+    this.downloadClubSubscribedContentPlanDefinitionsProvider = downloadClubSubscribedContentPlanDefinitionsProvider;
+  }
+
   @Override
   public PlanDefinitionSyncTask get() {
     // None of the six fields is set until the inject calls below finish.
