@@ -33,6 +33,21 @@ public final class PlanDefinitionSyncTask_MembersInjector implements MembersInje
 
   private Provider<DownloadClubSubscribedContentPlanDefinitions> downloadClubSubscribedContentPlanDefinitionsProvider;
 
+  public PlanDefinitionSyncTask_MembersInjector(
+      Provider<DownloadPlatformPlanDefinitions> downloadPlatformPlanDefinitionsProvider,
+      Provider<DownloadAllUserPlanDefinitions> downloadAllUserPlanDefinitionsProvider,
+      Provider<DownloadClubPlanDefinitions> downloadClubPlanDefinitionsProvider,
+      Provider<SendAllUserPlanDefinitions> sendAllUserPlanDefinitionsProvider,
+      Provider<SyncPermissionInteractor> syncPermissionInteractorProvider,
+      Provider<DownloadClubSubscribedContentPlanDefinitions> downloadClubSubscribedContentPlanDefinitionsProvider) {
+    this.downloadPlatformPlanDefinitionsProvider = downloadPlatformPlanDefinitionsProvider;
+    this.downloadAllUserPlanDefinitionsProvider = downloadAllUserPlanDefinitionsProvider;
+    this.downloadClubPlanDefinitionsProvider = downloadClubPlanDefinitionsProvider;
+    this.sendAllUserPlanDefinitionsProvider = sendAllUserPlanDefinitionsProvider;
+    this.syncPermissionInteractorProvider = syncPermissionInteractorProvider;
+    this.downloadClubSubscribedContentPlanDefinitionsProvider = downloadClubSubscribedContentPlanDefinitionsProvider;
+  }
+
   /**
    * Replaces every field with one fresh get per provider; injecting again can change instances for
    * unscoped providers.
