@@ -34,6 +34,31 @@ public final class PlanInstanceSyncTask_Factory implements Factory<PlanInstanceS
 
   private Provider<SyncPermissionInteractor> syncPermissionInteractorProvider;
 
+  public PlanInstanceSyncTask_Factory(
+      Provider<SendUnsyncedPlanInstances> sendUnsyncedPlanInstancesProvider,
+      Provider<SendDeletedPlanInstances> sendDeletedPlanInstancesProvider,
+      Provider<SendUpdatedPlanInstances> sendUpdatedPlanInstancesProvider,
+      Provider<DownloadPlanInstances> downloadPlanInstancesProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<SyncPermissionInteractor> syncPermissionInteractorProvider) {
+    this.sendUnsyncedPlanInstancesProvider = sendUnsyncedPlanInstancesProvider;
+    this.sendDeletedPlanInstancesProvider = sendDeletedPlanInstancesProvider;
+    this.sendUpdatedPlanInstancesProvider = sendUpdatedPlanInstancesProvider;
+    this.downloadPlanInstancesProvider = downloadPlanInstancesProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.syncPermissionInteractorProvider = syncPermissionInteractorProvider;
+  }
+
+  public static PlanInstanceSyncTask_Factory create(
+      Provider<SendUnsyncedPlanInstances> sendUnsyncedPlanInstancesProvider,
+      Provider<SendDeletedPlanInstances> sendDeletedPlanInstancesProvider,
+      Provider<SendUpdatedPlanInstances> sendUpdatedPlanInstancesProvider,
+      Provider<DownloadPlanInstances> downloadPlanInstancesProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<SyncPermissionInteractor> syncPermissionInteractorProvider) {
+    return new PlanInstanceSyncTask_Factory(sendUnsyncedPlanInstancesProvider, sendDeletedPlanInstancesProvider, sendUpdatedPlanInstancesProvider, downloadPlanInstancesProvider, userDetailsProvider, syncPermissionInteractorProvider);
+  }
+
   @Override
   public PlanInstanceSyncTask get() {
     // The constructor must not use any injected field, because all six are still null at this
