@@ -32,6 +32,16 @@ public final class SendDeletedPlanInstances_Factory implements Factory<SendDelet
 
   private Provider<ActivityDataMapper> activityDataMapperProvider;
 
+  public SendDeletedPlanInstances_Factory(Provider<PlanInstanceRepository> planInstanceRepositoryProvider,
+    Provider<PlanInstanceRequester> planInstanceRequesterProvider,
+    Provider<PlanInstanceDataMapper> planInstanceDataMapperProvider,
+    Provider<ActivityDataMapper> activityDataMapperProvider) {
+    this.planInstanceRepositoryProvider = planInstanceRepositoryProvider;
+    this.planInstanceRequesterProvider = planInstanceRequesterProvider;
+    this.planInstanceDataMapperProvider = planInstanceDataMapperProvider;
+    this.activityDataMapperProvider = activityDataMapperProvider;
+  }
+
   @Override
   public SendDeletedPlanInstances get() {
     // Fields are null until the injection calls below, so the constructor must not depend on them.

@@ -32,6 +32,26 @@ public final class SendUnsyncedPlanInstances_Factory implements Factory<SendUnsy
 
   private Provider<ActivityDataMapper> activityDataMapperProvider;
 
+  public SendUnsyncedPlanInstances_Factory(
+      Provider<PlanInstanceRepository> planInstanceRepositoryProvider,
+      Provider<PlanInstanceRequester> planInstanceRequesterProvider,
+      Provider<PlanInstanceDataMapper> planInstanceDataMapperProvider,
+      Provider<ActivityDataMapper> activityDataMapperProvider) {
+    this.planInstanceRepositoryProvider = planInstanceRepositoryProvider;
+    this.planInstanceRequesterProvider = planInstanceRequesterProvider;
+    this.planInstanceDataMapperProvider = planInstanceDataMapperProvider;
+    this.activityDataMapperProvider = activityDataMapperProvider;
+  }
+
+  public static SendUnsyncedPlanInstances_Factory create(
+      Provider<PlanInstanceRepository> planInstanceRepositoryProvider,
+      Provider<PlanInstanceRequester> planInstanceRequesterProvider,
+      Provider<PlanInstanceDataMapper> planInstanceDataMapperProvider,
+      Provider<ActivityDataMapper> activityDataMapperProvider) {
+    return new SendUnsyncedPlanInstances_Factory(planInstanceRepositoryProvider,
+        planInstanceRequesterProvider, planInstanceDataMapperProvider, activityDataMapperProvider);
+  }
+
   @Override
   public SendUnsyncedPlanInstances get() {
     // Dependencies are absent during construction; anything needing them must run after these
