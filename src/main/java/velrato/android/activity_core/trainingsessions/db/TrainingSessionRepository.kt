@@ -41,6 +41,8 @@ object TrainingSessionRepository {
         SqlQueryBuilder().select().from(TrainingSessionTable.activityTableName).build().execute().use { cursor ->
             while (cursor.moveToNext()) {
                 val localId = CursorHelper.getNullableLong(cursor, TrainingSessionTable.activityInstanceLocalId)
+                    ?: CursorHelper.getNullableLong(cursor, TrainingSessionTable.activityInstanceRemoteId)
+                        ?.let { findActivityId(ActivityTable.activityInstanceId, it, ActivityTable.id) }
                 if (localId in localIds) guids.add(CursorHelper.getString(cursor, TrainingSessionTable.guid)!!)
             }
         }

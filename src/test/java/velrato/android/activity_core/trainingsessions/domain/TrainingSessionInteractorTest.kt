@@ -1,5 +1,6 @@
 package velrato.android.activity_core.trainingsessions.domain
 
+import android.content.ContentValues
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -7,9 +8,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import velrato.android.activity_core.domain.db.activity.ActivityTable
 import velrato.android.activity_core.domain.model.activity.Activity
 import velrato.android.activity_core.domain.model.activity.set.SetType
+import velrato.android.activity_core.trainingsessions.db.TrainingSessionDataMapper
 import velrato.android.activity_core.trainingsessions.db.TrainingSessionRepository
+import velrato.android.activity_core.trainingsessions.model.TrainingSession
+import velrato.android.activity_core.trainingsessions.model.TrainingSessionActivity
 import velrato.android.common.domain.conversion.Duration
 import velrato.android.common.structure.data.unit.Distance
 import velrato.android.common.structure.data.unit.DistanceUnit
@@ -34,6 +39,29 @@ class TrainingSessionInteractorTest {
         TrainingSessionInteractor.cleanUpTrainingSessionsByRemovedActivities(listOf(activity(2L)))
         assertNull(TrainingSessionRepository.getByGuid(session.guid))
         assertTrue(TrainingSessionRepository.getByGuid(session.guid, true)!!.isDirty)
+    }
+
+    /**
+     * A session that came down from the server links its activity by the server's id (555) only;
+     * removing that activity (3 on the device) deletes the session too.
+     */
+    @Test
+    fun aSessionFromTheServerIsDeletedWithItsLastActivity() = runBlocking {
+        TestDatabase.attach().insert(ActivityTable.tableName, null, ContentValues().apply {
+            put(ActivityTable.id, 3L)
+            put(ActivityTable.activityInstanceId, 555L)
+            put(ActivityTable.activityId, 12L)
+        })
+        val now = Timestamp.now()
+        val session = TrainingSession(
+            "server-session", 7, Date(), null, null, now, now, now, null, null, false,
+            listOf(TrainingSessionActivity("server-session", null, 555L)), null, null, null, null, false, null
+        )
+        TrainingSessionDataMapper.insertFromRemote(listOf(session))
+
+        TrainingSessionInteractor.cleanUpTrainingSessionsByRemovedActivities(listOf(activity(3L)))
+
+        assertNull(TrainingSessionRepository.getByGuid(session.guid))
     }
 
     private fun activity(id: Long) = Activity(
