@@ -32,6 +32,16 @@ public final class GpsCardioSessionInteractor_Factory implements Factory<GpsCard
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public GpsCardioSessionInteractor_Factory(Provider<ActivityDataMapper> activityDataMapperProvider,
+      Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider,
+      Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.activityDataMapperProvider = activityDataMapperProvider;
+    this.activityCalorieCalculatorProvider = activityCalorieCalculatorProvider;
+    this.activityDefinitionRepositoryProvider = activityDefinitionRepositoryProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @Override
   public GpsCardioSessionInteractor get() {
     // No dependency is available inside the constructor; all four fields are set only below.
