@@ -32,6 +32,25 @@ public final class HeartRateCardioSessionInteractor_Factory implements Factory<H
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public HeartRateCardioSessionInteractor_Factory(
+      Provider<ActivityDataMapper> activityDataMapperProvider,
+      Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider,
+      Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.activityDataMapperProvider = activityDataMapperProvider;
+    this.activityCalorieCalculatorProvider = activityCalorieCalculatorProvider;
+    this.activityDefinitionRepositoryProvider = activityDefinitionRepositoryProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static HeartRateCardioSessionInteractor_Factory create(
+      Provider<ActivityDataMapper> activityDataMapperProvider,
+      Provider<ActivityCalorieCalculator> activityCalorieCalculatorProvider,
+      Provider<ActivityDefinitionRepository> activityDefinitionRepositoryProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    return new HeartRateCardioSessionInteractor_Factory(activityDataMapperProvider, activityCalorieCalculatorProvider, activityDefinitionRepositoryProvider, userDetailsProvider);
+  }
+
   @Override
   public HeartRateCardioSessionInteractor get() {
     // The constructor runs before any dependency is set, so it must not read the injected fields.
