@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class TrainingSessionSyncTask_Factory implements Factory<TrainingSessionSyncTask> {
   private Provider<TrainingSessionsSync> trainingSessionsSyncProvider;
 
+  public TrainingSessionSyncTask_Factory(Provider<TrainingSessionsSync> trainingSessionsSyncProvider) {
+    this.trainingSessionsSyncProvider = trainingSessionsSyncProvider;
+  }
+
   @Override
   public TrainingSessionSyncTask get() {
     // The instance is built with its no-argument constructor and then has its field set, so the
@@ -22,6 +26,11 @@ public final class TrainingSessionSyncTask_Factory implements Factory<TrainingSe
     // provider.
     TrainingSessionSyncTask_MembersInjector.injectTrainingSessionsSync(instance, trainingSessionsSyncProvider.get());
     return instance;
+  }
+
+  public static TrainingSessionSyncTask_Factory create(
+      Provider<TrainingSessionsSync> trainingSessionsSyncProvider) {
+    return new TrainingSessionSyncTask_Factory(trainingSessionsSyncProvider);
   }
 
   public static TrainingSessionSyncTask newInstance() {
