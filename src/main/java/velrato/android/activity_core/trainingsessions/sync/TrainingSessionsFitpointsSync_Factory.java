@@ -21,6 +21,14 @@ public final class TrainingSessionsFitpointsSync_Factory implements Factory<Trai
 
   private Provider<SyncPermissionInteractor> syncPermissionInteractorProvider;
 
+  public TrainingSessionsFitpointsSync_Factory(Provider<RetrofitApiClient> retrofitApiClientProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<SyncPermissionInteractor> syncPermissionInteractorProvider) {
+    this.retrofitApiClientProvider = retrofitApiClientProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.syncPermissionInteractorProvider = syncPermissionInteractorProvider;
+  }
+
   @Override
   public TrainingSessionsFitpointsSync get() {
     // The object exists before any of its three fields is set; code run from the constructor sees
@@ -32,6 +40,13 @@ public final class TrainingSessionsFitpointsSync_Factory implements Factory<Trai
     TrainingSessionsFitpointsSync_MembersInjector.injectUserDetails(instance, userDetailsProvider.get());
     TrainingSessionsFitpointsSync_MembersInjector.injectSyncPermissionInteractor(instance, syncPermissionInteractorProvider.get());
     return instance;
+  }
+
+  public static TrainingSessionsFitpointsSync_Factory create(
+      Provider<RetrofitApiClient> retrofitApiClientProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<SyncPermissionInteractor> syncPermissionInteractorProvider) {
+    return new TrainingSessionsFitpointsSync_Factory(retrofitApiClientProvider, userDetailsProvider, syncPermissionInteractorProvider);
   }
 
   public static TrainingSessionsFitpointsSync newInstance() {

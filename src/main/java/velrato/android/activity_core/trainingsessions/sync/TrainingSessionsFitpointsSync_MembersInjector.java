@@ -20,6 +20,14 @@ public final class TrainingSessionsFitpointsSync_MembersInjector implements Memb
 
   private Provider<SyncPermissionInteractor> syncPermissionInteractorProvider;
 
+  public TrainingSessionsFitpointsSync_MembersInjector(Provider<RetrofitApiClient> retrofitApiClientProvider,
+    Provider<UserDetails> userDetailsProvider,
+    Provider<SyncPermissionInteractor> syncPermissionInteractorProvider) {
+    this.retrofitApiClientProvider = retrofitApiClientProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.syncPermissionInteractorProvider = syncPermissionInteractorProvider;
+  }
+
   @Override
   public void injectMembers(TrainingSessionsFitpointsSync instance) {
     // Every call fetches new values from all three providers and replaces whatever was stored.
