@@ -44,7 +44,7 @@ class MemberNoteJsonModelJsonAdapter(moshi: Moshi) : JsonAdapter<MemberNoteJsonM
      * This uses boxed Long rather than the primitive so that from_user_id can hold null, unlike
      * the other ids.
      */
-    private val userIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "from_user_id")
+    private val userIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaObjectType, emptySet(), "from_user_id")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(),
             "deleted")

@@ -27,7 +27,7 @@ class ClubMemberNoteRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ClubMembe
     /**
      * This is boxed Long so that note_id and member_id accept null. It is shared by both fields.
      */
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaObjectType, emptySet(),
             "note_id")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
