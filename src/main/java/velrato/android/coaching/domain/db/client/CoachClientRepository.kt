@@ -138,7 +138,7 @@ class CoachClientRepository @Inject constructor() : Repository<Any>() {
         val operation: AsyncDatabaseOperation<Cursor> = SelectDatabaseOperation(query)
         val cursor = operation.execute()
         // This is the number of matching rows for the club. No rows are mapped.
-        cursor.count
+        cursor.use { it.count }
     }
 
     // Extra columns with each client's next birthday and the number of days until it
