@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoachClientRepository_Factory implements Factory<CoachClientRepository> {
-  private Provider<CoachClientMapper> coachClientMapperProvider;
+  private final Provider<CoachClientMapper> coachClientMapperProvider;
+
+  public CoachClientRepository_Factory(Provider<CoachClientMapper> coachClientMapperProvider) {
+    this.coachClientMapperProvider = coachClientMapperProvider;
+  }
 
   @Override
   public CoachClientRepository get() {
@@ -22,6 +26,11 @@ public final class CoachClientRepository_Factory implements Factory<CoachClientR
     // A new mapper is requested from the provider each time a repository is built.
     CoachClientRepository_MembersInjector.injectCoachClientMapper(instance, coachClientMapperProvider.get());
     return instance;
+  }
+
+  public static CoachClientRepository_Factory create(
+      Provider<CoachClientMapper> coachClientMapperProvider) {
+    return new CoachClientRepository_Factory(coachClientMapperProvider);
   }
 
   public static CoachClientRepository newInstance() {
