@@ -14,6 +14,16 @@ import javax.inject.Provider;
 public final class CoachClientRepository_MembersInjector implements MembersInjector<CoachClientRepository> {
   private Provider<CoachClientMapper> coachClientMapperProvider;
 
+  public CoachClientRepository_MembersInjector(
+      Provider<CoachClientMapper> coachClientMapperProvider) {
+    this.coachClientMapperProvider = coachClientMapperProvider;
+  }
+
+  public static MembersInjector<CoachClientRepository> create(
+      Provider<CoachClientMapper> coachClientMapperProvider) {
+    return new CoachClientRepository_MembersInjector(coachClientMapperProvider);
+  }
+
   @Override
   public void injectMembers(CoachClientRepository instance) {
     injectCoachClientMapper(instance, coachClientMapperProvider.get());
