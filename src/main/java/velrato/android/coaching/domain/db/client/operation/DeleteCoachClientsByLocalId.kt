@@ -6,7 +6,7 @@ import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTrans
 /**
  * Remove the given coach clients from the coach_client database table.
  */
-class DeleteCoachClientsByLocalId protected constructor() : AsyncDatabaseListTransaction<CoachClient>(null) {
+class DeleteCoachClientsByLocalId(coachClients: List<CoachClient>) : AsyncDatabaseListTransaction<CoachClient>(coachClients) {
 
     /**
      * Deletes by the local _id, not the server member_id, so rows that were never synced can be

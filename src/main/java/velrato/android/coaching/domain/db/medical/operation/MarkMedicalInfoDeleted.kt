@@ -9,7 +9,7 @@ import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTrans
  * This type of delete is a soft delete. This means we set the deleted flag to true instead of actually removing the
  * record from the database.
  */
-class MarkMedicalInfoDeleted protected constructor() : AsyncDatabaseListTransaction<MedicalInfo>(null) {
+class MarkMedicalInfoDeleted(medicalInfoList: List<MedicalInfo>) : AsyncDatabaseListTransaction<MedicalInfo>(medicalInfoList) {
 
     /**
      * Marks the row deleted and dirty so it can still be synced, matching on guid; returns 0 for

@@ -4,12 +4,8 @@ import velrato.android.coaching.domain.model.medicalinfo.MedicalInfo
 import velrato.android.common.structure.data.Mapper
 import velrato.android.common.structure.data.db.operation.AsyncDatabaseListTransaction
 
-class UpdateMedicalInfoByRemoteId protected constructor() : AsyncDatabaseListTransaction<MedicalInfo>(null) {
-
-    /**
-     * Must be assigned before executeForItem runs, or access throws.
-     */
-    private lateinit var mapper: Mapper.ContentValuesMapper<MedicalInfo>
+class UpdateMedicalInfoByRemoteId(medicalInfoList: List<MedicalInfo>, private val mapper: Mapper.ContentValuesMapper<MedicalInfo>) :
+        AsyncDatabaseListTransaction<MedicalInfo>(medicalInfoList) {
 
     /**
      * Overwrites the row with the same guid using all mapped values; an unknown guid updates
