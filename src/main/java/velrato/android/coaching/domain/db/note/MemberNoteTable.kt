@@ -33,12 +33,12 @@ class MemberNoteTable : DatabaseTable {
 
         }
 
-        // These statements are not guarded, so a failure here stops the upgrade. Deleted rows get
-        // NULL, which the "deleted = 0" filter does not match.
+        // These statements are not guarded, so a failure here stops the upgrade. Existing rows get
+        // 0 in the deleted column, which the "deleted = 0" filter matches.
         if (toVersion == 8) {
             DatabaseUtils.execute(db, "alter table $tableName add column from_user_id INTEGER")
             DatabaseUtils.execute(db, "alter table $tableName add column modified INTEGER")
-            DatabaseUtils.execute(db, "alter table $tableName add column deleted INTEGER")
+            DatabaseUtils.execute(db, "alter table $tableName add column deleted INTEGER DEFAULT 0")
         }
 
     }
