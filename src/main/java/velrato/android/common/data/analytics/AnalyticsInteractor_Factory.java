@@ -25,6 +25,15 @@ public final class AnalyticsInteractor_Factory implements Factory<AnalyticsInter
 
   private Provider<GoalRetrieveInteractor> goalRetrieveInteractorProvider;
 
+  public AnalyticsInteractor_Factory(Provider<Context> contextProvider,
+      Provider<UserDetails> userDetailsProvider, Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<GoalRetrieveInteractor> goalRetrieveInteractorProvider) {
+    this.contextProvider = contextProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.goalRetrieveInteractorProvider = goalRetrieveInteractorProvider;
+  }
+
   @Override
   public AnalyticsInteractor get() {
     // The Context goes in through the constructor, so it is set before any of the injected fields.
