@@ -20,6 +20,14 @@ public final class AnalyticsInteractor_MembersInjector implements MembersInjecto
 
   private Provider<GoalRetrieveInteractor> goalRetrieveInteractorProvider;
 
+  public AnalyticsInteractor_MembersInjector(Provider<UserDetails> userDetailsProvider,
+      Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<GoalRetrieveInteractor> goalRetrieveInteractorProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.goalRetrieveInteractorProvider = goalRetrieveInteractorProvider;
+  }
+
   @Override
   public void injectMembers(AnalyticsInteractor instance) {
     // Re-running this replaces all three fields with fresh provider values.
