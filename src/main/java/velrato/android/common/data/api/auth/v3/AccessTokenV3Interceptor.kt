@@ -32,9 +32,8 @@ class AccessTokenV3Interceptor(
         if (useTokenAsBearer) {
             requestBuilder.header("Authorization", "Bearer " + accessToken)
         } else {
-            // The token is appended with "?", which assumes the URL has no query string yet; with
-            // existing parameters this would add a second "?".
-            requestBuilder.url(chain.request().url.toString() + "?access_token=" + accessToken)
+            // The token is added as a query parameter, alongside any parameters the URL already has.
+            requestBuilder.url(chain.request().url.newBuilder().addQueryParameter("access_token", accessToken).build())
         }
 
         return chain.proceed(requestBuilder.build())
