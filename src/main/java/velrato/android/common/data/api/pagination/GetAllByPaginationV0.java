@@ -7,6 +7,7 @@ import androidx.annotation.IntRange;
 import velrato.android.common.structure.data.api.errorhandling.HttpError;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -50,6 +51,7 @@ public abstract class GetAllByPaginationV0<ObjectType> implements Single.OnSubsc
     @Override
     public void call(SingleSubscriber<? super List<ObjectType>> subscriber) {
         // Paging starts at page 1, not 0.
+        results = new ArrayList<>();
         loadPage(1, subscriber);
     }
 
