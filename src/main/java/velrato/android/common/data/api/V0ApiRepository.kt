@@ -147,8 +147,8 @@ abstract class V0ApiRepository<T : JsonModel, R> {
     private suspend fun <T, R : BaseApiGetResponseV0<T>> getNextPageV0(currentResults: MutableList<T>, request: suspend (Int, Int) -> Response<R>, page: Int, maxItemsPerPage: Int): List<T> {
         val response = request(page, maxItemsPerPage)
 
-        // A failed or body-less page ends paging quietly and returns whatever was collected so
-        // far, with no error.
+        // A body-less page, or a failed first page, ends paging and returns whatever was collected
+        // so far; a failed page after items were collected is thrown to the caller.
         if (response.isSuccessful) {
             response.body()?.apply {
                 currentResults.addAll(this.result ?: listOf())
@@ -161,6 +161,8 @@ abstract class V0ApiRepository<T : JsonModel, R> {
                     return getNextPageV0(currentResults, request, page + 1, maxItemsPerPage)
                 }
             }
+        } else if (currentResults.isNotEmpty()) {
+            throw VirtuagymApiException(response.message(), response.code())
         }
 
         return currentResults

@@ -10,6 +10,7 @@ import velrato.android.networking.api.response.BaseApiGetResponseV0
 import velrato.android.networking.api.response.BaseApiGetResponseV1
 import retrofit2.Response
 import rx.Single
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 @Deprecated("This is only here because Sqoop Activities still use this stuff, when they are gone we should delete this")
@@ -43,8 +44,8 @@ open class ApiRequester @Inject constructor() {
             page: Int,
             numberOfItemsPerPage: Int
     ): MutableList<T> {
-        // Any failure, thrown or unsuccessful, ends the walk quietly and returns whatever was
-        // gathered so far, so callers cannot tell a partial list from a complete one.
+        // A failure before any items are gathered is logged and ends the walk with an empty list;
+        // a failure once items have been gathered, or a cancellation, is thrown to the caller.
         try {
             val response = request(page, numberOfItemsPerPage)
 
@@ -61,11 +62,16 @@ open class ApiRequester @Inject constructor() {
                         return getNextPageV0(totalItems, request, page + 1, numberOfItemsPerPage)
                     }
                 }
+            } else if (totalItems.isNotEmpty()) {
+                throw Throwable("Pagination Error - page $page: ${response.code()}")
             }
 
             return totalItems
 
         } catch (e: Throwable) {
+            if (e is CancellationException || totalItems.isNotEmpty()) {
+                throw e
+            }
             Logger.logException(e)
             return totalItems
         }
