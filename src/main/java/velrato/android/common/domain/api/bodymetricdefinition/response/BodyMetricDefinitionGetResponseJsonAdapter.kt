@@ -33,8 +33,9 @@ class BodyMetricDefinitionGetResponseJsonAdapter(
                     emptySet(), "result")
 
     /**
-     * Every property is required: a key present with a null value fails at once, and a key absent
-     * from the object fails after the whole object is read.
+     * Every property except result is required: a key present with a null value fails at once, and
+     * a key absent from the object fails after the whole object is read. A null or absent result
+     * yields a null result.
      */
     override fun fromJson(reader: JsonReader): BodyMetricDefinitionGetResponse {
         reader.beginObject()
@@ -55,7 +56,6 @@ class BodyMetricDefinitionGetResponseJsonAdapter(
                 3 -> timestamp = longAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
                 4 -> result = listOfBodyMetricDefinitionJsonModelAdapter.fromJson(reader)
-                        ?: throw Util.unexpectedNull("result", "result", reader)
                 -1 -> {
                     // Unknown keys are skipped along with their values, so extra server fields do
                     // not break parsing.
@@ -73,7 +73,7 @@ class BodyMetricDefinitionGetResponseJsonAdapter(
                         reader),
                 result_count = result_count ?: throw Util.missingProperty("result_count", "result_count", reader),
                 timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
-                result = result ?: throw Util.missingProperty("result", "result", reader)
+                result = result
         )
     }
 
