@@ -28,6 +28,25 @@ public final class ClubRequester_Factory implements Factory<ClubRequester> {
     private Provider<ClubV0SingleApiResponseParser> singleResponseParserProvider;
     private Provider<UserDetails> userDetailsProvider;
 
+    public ClubRequester_Factory(Provider<ApiClient> apiClientProvider,
+            Provider<ClubV0ApiResponseParser> clubResponseParserProvider,
+            Provider<ClubV0SingleApiResponseParser> singleResponseParserProvider,
+            Provider<ClubMapper> clubMapperProvider, Provider<UserDetails> userDetailsProvider) {
+        this.apiClientProvider = apiClientProvider;
+        this.clubResponseParserProvider = clubResponseParserProvider;
+        this.singleResponseParserProvider = singleResponseParserProvider;
+        this.clubMapperProvider = clubMapperProvider;
+        this.userDetailsProvider = userDetailsProvider;
+    }
+
+    public static ClubRequester_Factory create(Provider<ApiClient> apiClientProvider,
+            Provider<ClubV0ApiResponseParser> clubResponseParserProvider,
+            Provider<ClubV0SingleApiResponseParser> singleResponseParserProvider,
+            Provider<ClubMapper> clubMapperProvider, Provider<UserDetails> userDetailsProvider) {
+        return new ClubRequester_Factory(apiClientProvider, clubResponseParserProvider,
+                singleResponseParserProvider, clubMapperProvider, userDetailsProvider);
+    }
+
     public static ClubRequester newInstance() {
         return new ClubRequester();
     }

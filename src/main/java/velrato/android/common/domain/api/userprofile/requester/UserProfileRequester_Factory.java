@@ -35,6 +35,20 @@ public final class UserProfileRequester_Factory implements Factory<UserProfileRe
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public UserProfileRequester_Factory(Provider<ApiClient> apiClientProvider,
+    Provider<UserProfileApiResponseParser> userProfileApiResponseParserProvider,
+    Provider<UserProfileMapper> userProfileMapperProvider,
+    Provider<UserCompactApiResponseParser> userCompactApiResponseParserProvider,
+    Provider<UserCompactMapper> userCompactMapperProvider,
+    Provider<UserDetails> userDetailsProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.userProfileApiResponseParserProvider = userProfileApiResponseParserProvider;
+    this.userProfileMapperProvider = userProfileMapperProvider;
+    this.userCompactApiResponseParserProvider = userCompactApiResponseParserProvider;
+    this.userCompactMapperProvider = userCompactMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @Override
   public UserProfileRequester get() {
     UserProfileRequester instance = newInstance();

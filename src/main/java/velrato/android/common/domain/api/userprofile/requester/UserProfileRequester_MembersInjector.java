@@ -40,6 +40,18 @@ public final class UserProfileRequester_MembersInjector implements MembersInject
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public UserProfileRequester_MembersInjector(Provider<UserProfileApiResponseParser> userProfileApiResponseParserProvider,
+    Provider<UserProfileMapper> userProfileMapperProvider,
+    Provider<UserCompactApiResponseParser> userCompactApiResponseParserProvider,
+    Provider<UserCompactMapper> userCompactMapperProvider,
+    Provider<UserDetails> userDetailsProvider) {
+    this.userProfileApiResponseParserProvider = userProfileApiResponseParserProvider;
+    this.userProfileMapperProvider = userProfileMapperProvider;
+    this.userCompactApiResponseParserProvider = userCompactApiResponseParserProvider;
+    this.userCompactMapperProvider = userCompactMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @InjectedFieldSignature("velrato.android.common.domain.api.userprofile.requester.UserProfileRequester.userProfileApiResponseParser")
   public static void injectUserProfileApiResponseParser(
       UserProfileRequester instance,
