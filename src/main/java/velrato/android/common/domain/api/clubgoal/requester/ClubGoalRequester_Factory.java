@@ -26,6 +26,17 @@ public final class ClubGoalRequester_Factory implements Factory<ClubGoalRequeste
     private Provider<ClubGoalApiResponseParser> clubGoalResponseParserProvider;
     private Provider<UserDetails> userDetailsProvider;
 
+    public ClubGoalRequester_Factory(Provider<ApiClient> apiClientProvider, Provider<ClubGoalMapper> clubGoalMapperProvider, Provider<ClubGoalApiResponseParser> clubGoalResponseParserProvider, Provider<UserDetails> userDetailsProvider) {
+        this.apiClientProvider = apiClientProvider;
+        this.clubGoalMapperProvider = clubGoalMapperProvider;
+        this.clubGoalResponseParserProvider = clubGoalResponseParserProvider;
+        this.userDetailsProvider = userDetailsProvider;
+    }
+
+    public static ClubGoalRequester_Factory create(Provider<ApiClient> apiClientProvider, Provider<ClubGoalMapper> clubGoalMapperProvider, Provider<ClubGoalApiResponseParser> clubGoalResponseParserProvider, Provider<UserDetails> userDetailsProvider) {
+        return new ClubGoalRequester_Factory(apiClientProvider, clubGoalMapperProvider, clubGoalResponseParserProvider, userDetailsProvider);
+    }
+
     public static ClubGoalRequester newInstance() {
         return new ClubGoalRequester();
     }
