@@ -26,6 +26,15 @@ public final class FoodInstanceRequester_Factory implements Factory<FoodInstance
     private Provider<FoodInstanceApiResponseParser> foodInstanceResponseParserProvider;
     private Provider<FoodInstanceMapper> mapperProvider;
 
+    public static FoodInstanceRequester_Factory create(Provider<ApiClient> apiClientProvider, Provider<FoodInstanceResponseMapper> foodInstanceResponseMapperProvider, Provider<FoodInstanceApiResponseParser> foodInstanceResponseParserProvider, Provider<FoodInstanceMapper> mapperProvider) {
+        FoodInstanceRequester_Factory factory = new FoodInstanceRequester_Factory();
+        factory.apiClientProvider = apiClientProvider;
+        factory.foodInstanceResponseMapperProvider = foodInstanceResponseMapperProvider;
+        factory.foodInstanceResponseParserProvider = foodInstanceResponseParserProvider;
+        factory.mapperProvider = mapperProvider;
+        return factory;
+    }
+
     public static FoodInstanceRequester newInstance() {
         return new FoodInstanceRequester();
     }
