@@ -32,6 +32,27 @@ public final class GroupRequester_Factory implements Factory<GroupRequester> {
 
   private Provider<GroupMapper> groupMapperProvider;
 
+  public GroupRequester_Factory(Provider<ApiClient> apiClientProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<GroupApiResponseParser> groupApiResponseParserProvider,
+      Provider<GroupDetailApiResponseParser> groupDetailApiResponseParserProvider,
+      Provider<GroupMapper> groupMapperProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.groupApiResponseParserProvider = groupApiResponseParserProvider;
+    this.groupDetailApiResponseParserProvider = groupDetailApiResponseParserProvider;
+    this.groupMapperProvider = groupMapperProvider;
+  }
+
+  public static GroupRequester_Factory create(Provider<ApiClient> apiClientProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<GroupApiResponseParser> groupApiResponseParserProvider,
+      Provider<GroupDetailApiResponseParser> groupDetailApiResponseParserProvider,
+      Provider<GroupMapper> groupMapperProvider) {
+    return new GroupRequester_Factory(apiClientProvider, userDetailsProvider,
+        groupApiResponseParserProvider, groupDetailApiResponseParserProvider, groupMapperProvider);
+  }
+
   @Override
   public GroupRequester get() {
     // Each call to get() makes a new instance and asks every provider again, so scoping is decided
