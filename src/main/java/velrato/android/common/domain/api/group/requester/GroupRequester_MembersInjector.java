@@ -37,6 +37,17 @@ public final class GroupRequester_MembersInjector implements MembersInjector<Gro
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public GroupRequester_MembersInjector(
+      Provider<GroupApiResponseParser> groupApiResponseParserProvider,
+      Provider<GroupDetailApiResponseParser> groupDetailApiResponseParserProvider,
+      Provider<GroupMapper> groupMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.groupApiResponseParserProvider = groupApiResponseParserProvider;
+    this.groupDetailApiResponseParserProvider = groupDetailApiResponseParserProvider;
+    this.groupMapperProvider = groupMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @InjectedFieldSignature("velrato.android.common.domain.api.group.requester.GroupRequester.groupApiResponseParser")
   public static void injectGroupApiResponseParser(GroupRequester instance, GroupApiResponseParser groupApiResponseParser) {
     // Writes the field directly, so the field must not be private and must stay in this package.
