@@ -29,6 +29,16 @@ public final class GroupMembersRequester_Factory implements Factory<GroupMembers
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public GroupMembersRequester_Factory(Provider<ApiClient> apiClientProvider,
+      Provider<UserCompactApiResponseParser> userCompactApiResponseParserProvider,
+      Provider<UserCompactMapper> userCompactMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.userCompactApiResponseParserProvider = userCompactApiResponseParserProvider;
+    this.userCompactMapperProvider = userCompactMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @Override
   public GroupMembersRequester get() {
     // A new instance on every get(); nothing here caches it.
@@ -38,6 +48,13 @@ public final class GroupMembersRequester_Factory implements Factory<GroupMembers
     GroupMembersRequester_MembersInjector.injectUserCompactMapper(instance, userCompactMapperProvider.get());
     GroupMembersRequester_MembersInjector.injectUserDetails(instance, userDetailsProvider.get());
     return instance;
+  }
+
+  public static GroupMembersRequester_Factory create(Provider<ApiClient> apiClientProvider,
+      Provider<UserCompactApiResponseParser> userCompactApiResponseParserProvider,
+      Provider<UserCompactMapper> userCompactMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    return new GroupMembersRequester_Factory(apiClientProvider, userCompactApiResponseParserProvider, userCompactMapperProvider, userDetailsProvider);
   }
 
   public static GroupMembersRequester newInstance() {
