@@ -1,6 +1,7 @@
 package velrato.android.common.domain.api.imagesearch
 
 import okhttp3.Request
+import org.json.JSONException
 import org.json.JSONObject
 import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.networking.factory.OkHttpClientFactory
@@ -30,6 +31,8 @@ class ImageSearchRequester @Inject constructor() {
                 (0 until images.length()).map { images.getString(it) }
             }
         } catch (e: IOException) {
+            emptyList()
+        } catch (e: JSONException) {
             emptyList()
         }
     }
