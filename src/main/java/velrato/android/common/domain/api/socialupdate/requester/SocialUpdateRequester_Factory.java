@@ -35,6 +35,31 @@ public final class SocialUpdateRequester_Factory implements Factory<SocialUpdate
 
   private Provider<UserCompactMapper> userCompactMapperProvider;
 
+  public SocialUpdateRequester_Factory(Provider<ApiClient> apiClientProvider,
+      Provider<SocialUpdateApiResponseParser> socialUpdateApiResponseParserProvider,
+      Provider<SocialUpdateDetailApiResponseParser> socialUpdateDetailApiResponseParserProvider,
+      Provider<SocialUpdateMapper> socialUpdateMapperProvider,
+      Provider<UserCompactApiResponseParser> userCompactApiResponseParserProvider,
+      Provider<UserCompactMapper> userCompactMapperProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.socialUpdateApiResponseParserProvider = socialUpdateApiResponseParserProvider;
+    this.socialUpdateDetailApiResponseParserProvider = socialUpdateDetailApiResponseParserProvider;
+    this.socialUpdateMapperProvider = socialUpdateMapperProvider;
+    this.userCompactApiResponseParserProvider = userCompactApiResponseParserProvider;
+    this.userCompactMapperProvider = userCompactMapperProvider;
+  }
+
+  public static SocialUpdateRequester_Factory create(Provider<ApiClient> apiClientProvider,
+      Provider<SocialUpdateApiResponseParser> socialUpdateApiResponseParserProvider,
+      Provider<SocialUpdateDetailApiResponseParser> socialUpdateDetailApiResponseParserProvider,
+      Provider<SocialUpdateMapper> socialUpdateMapperProvider,
+      Provider<UserCompactApiResponseParser> userCompactApiResponseParserProvider,
+      Provider<UserCompactMapper> userCompactMapperProvider) {
+    return new SocialUpdateRequester_Factory(apiClientProvider, socialUpdateApiResponseParserProvider,
+        socialUpdateDetailApiResponseParserProvider, socialUpdateMapperProvider,
+        userCompactApiResponseParserProvider, userCompactMapperProvider);
+  }
+
   @Override
   public SocialUpdateRequester get() {
     SocialUpdateRequester instance = newInstance();
