@@ -42,6 +42,28 @@ public final class SocialUpdateRequester_MembersInjector implements MembersInjec
 
   private Provider<UserCompactMapper> userCompactMapperProvider;
 
+  public SocialUpdateRequester_MembersInjector(
+      Provider<SocialUpdateApiResponseParser> socialUpdateApiResponseParserProvider,
+      Provider<SocialUpdateDetailApiResponseParser> socialUpdateDetailApiResponseParserProvider,
+      Provider<SocialUpdateMapper> socialUpdateMapperProvider,
+      Provider<UserCompactApiResponseParser> userCompactApiResponseParserProvider,
+      Provider<UserCompactMapper> userCompactMapperProvider) {
+    this.socialUpdateApiResponseParserProvider = socialUpdateApiResponseParserProvider;
+    this.socialUpdateDetailApiResponseParserProvider = socialUpdateDetailApiResponseParserProvider;
+    this.socialUpdateMapperProvider = socialUpdateMapperProvider;
+    this.userCompactApiResponseParserProvider = userCompactApiResponseParserProvider;
+    this.userCompactMapperProvider = userCompactMapperProvider;
+  }
+
+  public static MembersInjector<SocialUpdateRequester> create(
+      Provider<SocialUpdateApiResponseParser> socialUpdateApiResponseParserProvider,
+      Provider<SocialUpdateDetailApiResponseParser> socialUpdateDetailApiResponseParserProvider,
+      Provider<SocialUpdateMapper> socialUpdateMapperProvider,
+      Provider<UserCompactApiResponseParser> userCompactApiResponseParserProvider,
+      Provider<UserCompactMapper> userCompactMapperProvider) {
+    return new SocialUpdateRequester_MembersInjector(socialUpdateApiResponseParserProvider, socialUpdateDetailApiResponseParserProvider, socialUpdateMapperProvider, userCompactApiResponseParserProvider, userCompactMapperProvider);
+  }
+
   @InjectedFieldSignature("velrato.android.common.domain.api.socialupdate.requester.SocialUpdateRequester.socialUpdateApiResponseParser")
   public static void injectSocialUpdateApiResponseParser(
       SocialUpdateRequester instance,
