@@ -29,6 +29,23 @@ public final class UserFollowingsRequester_Factory implements Factory<UserFollow
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public UserFollowingsRequester_Factory(Provider<ApiClient> apiClientProvider,
+      Provider<UserCompactApiResponseParser> userCompactApiResponseParserProvider,
+      Provider<UserCompactMapper> userCompactMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.userCompactApiResponseParserProvider = userCompactApiResponseParserProvider;
+    this.userCompactMapperProvider = userCompactMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static UserFollowingsRequester_Factory create(Provider<ApiClient> apiClientProvider,
+      Provider<UserCompactApiResponseParser> userCompactApiResponseParserProvider,
+      Provider<UserCompactMapper> userCompactMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    return new UserFollowingsRequester_Factory(apiClientProvider, userCompactApiResponseParserProvider, userCompactMapperProvider, userDetailsProvider);
+  }
+
   @Override
   public UserFollowingsRequester get() {
     // A new instance is made on every get() call.
