@@ -25,6 +25,23 @@ public final class UserSearchRequester_Factory implements Factory<UserSearchRequ
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public UserSearchRequester_Factory(Provider<ApiClient> apiClientProvider,
+      Provider<UserCompactApiResponseParser> userCompactApiResponseParserProvider,
+      Provider<UserCompactMapper> userCompactMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.userCompactApiResponseParserProvider = userCompactApiResponseParserProvider;
+    this.userCompactMapperProvider = userCompactMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static UserSearchRequester_Factory create(Provider<ApiClient> apiClientProvider,
+      Provider<UserCompactApiResponseParser> userCompactApiResponseParserProvider,
+      Provider<UserCompactMapper> userCompactMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    return new UserSearchRequester_Factory(apiClientProvider, userCompactApiResponseParserProvider, userCompactMapperProvider, userDetailsProvider);
+  }
+
   @Override
   public UserSearchRequester get() {
     UserSearchRequester instance = newInstance();
