@@ -8,6 +8,7 @@ import java.util.List;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.functions.FuncN;
 import rx.schedulers.Schedulers;
 
@@ -44,10 +45,17 @@ public class CleanZipAction implements Single.OnSubscribe<Number> {
         OnSuccessLogTime<Integer> logTime = new OnSuccessLogTime<>(subscriber, "total clean");
 
         // Work runs on the io scheduler and the result is delivered on the Android main thread;
-        // errors are logged instead of reaching the outer subscriber.
+        // errors are logged and then passed on to the outer subscriber.
+        final OnErrorLogException logError = new OnErrorLogException();
         totalClean
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(logTime, new OnErrorLogException());
+                .subscribe(logTime, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        logError.call(throwable);
+                        subscriber.onError(throwable);
+                    }
+                });
     }
 }
