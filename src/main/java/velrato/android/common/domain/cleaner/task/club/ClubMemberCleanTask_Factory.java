@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class ClubMemberCleanTask_Factory implements Factory<ClubMemberCleanTask> {
   private Provider<ClubMemberDataMapper> clubMemberDataMapperProvider;
 
+  public ClubMemberCleanTask_Factory(Provider<ClubMemberDataMapper> clubMemberDataMapperProvider) {
+    this.clubMemberDataMapperProvider = clubMemberDataMapperProvider;
+  }
+
   @Override
   public ClubMemberCleanTask get() {
     // The task is built without its mapper, so it must not be used until the next line has set the
@@ -26,6 +30,11 @@ public final class ClubMemberCleanTask_Factory implements Factory<ClubMemberClea
     ClubMemberCleanTask instance = newInstance();
     ClubMemberCleanTask_MembersInjector.injectClubMemberDataMapper(instance, clubMemberDataMapperProvider.get());
     return instance;
+  }
+
+  public static ClubMemberCleanTask_Factory create(
+      Provider<ClubMemberDataMapper> clubMemberDataMapperProvider) {
+    return new ClubMemberCleanTask_Factory(clubMemberDataMapperProvider);
   }
 
   public static ClubMemberCleanTask newInstance() {
