@@ -28,6 +28,23 @@ public final class ClubDataMapper_Factory implements Factory<ClubDataMapper> {
 
   private Provider<ImageLoader> imageLoaderProvider;
 
+  public ClubDataMapper_Factory(Provider<ClubJsonModelMapper> clubJsonModelMapperProvider,
+      Provider<IClubPrefsDataMapper> clubPrefsDataMapperProvider,
+      Provider<PlatformUrl> platformUrlProvider, Provider<ImageLoader> imageLoaderProvider) {
+    this.clubJsonModelMapperProvider = clubJsonModelMapperProvider;
+    this.clubPrefsDataMapperProvider = clubPrefsDataMapperProvider;
+    this.platformUrlProvider = platformUrlProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static ClubDataMapper_Factory create(
+      Provider<ClubJsonModelMapper> clubJsonModelMapperProvider,
+      Provider<IClubPrefsDataMapper> clubPrefsDataMapperProvider,
+      Provider<PlatformUrl> platformUrlProvider, Provider<ImageLoader> imageLoaderProvider) {
+    return new ClubDataMapper_Factory(clubJsonModelMapperProvider, clubPrefsDataMapperProvider,
+        platformUrlProvider, imageLoaderProvider);
+  }
+
   @Override
   public ClubDataMapper get() {
     // The mapper is only usable once all four injections below have run. Until then its fields
