@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FoodBarcodeSyncInteractor_Factory implements Factory<FoodBarcodeSyncInteractor> {
-  private Provider<FoodBarcodeMapper> foodBarcodeMapperProvider;
+  private final Provider<FoodBarcodeMapper> foodBarcodeMapperProvider;
+
+  public FoodBarcodeSyncInteractor_Factory(Provider<FoodBarcodeMapper> foodBarcodeMapperProvider) {
+    this.foodBarcodeMapperProvider = foodBarcodeMapperProvider;
+  }
 
   @Override
   public FoodBarcodeSyncInteractor get() {
