@@ -20,6 +20,11 @@ public final class FoodDefinitionSyncInteractor_Factory
     implements Factory<FoodDefinitionSyncInteractor> {
   private Provider<FoodDefinitionMapper> foodDefinitionMapperProvider;
 
+  public FoodDefinitionSyncInteractor_Factory(
+      Provider<FoodDefinitionMapper> foodDefinitionMapperProvider) {
+    this.foodDefinitionMapperProvider = foodDefinitionMapperProvider;
+  }
+
   @Override
   public FoodDefinitionSyncInteractor get() {
     // The interactor starts without a mapper and should not be used until the injection below has
