@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FoodInstanceSyncInteractor_Factory implements Factory<FoodInstanceSyncInteractor> {
-  private Provider<FoodInstanceMapper> mapperProvider;
+  private final Provider<FoodInstanceMapper> mapperProvider;
+
+  public FoodInstanceSyncInteractor_Factory(Provider<FoodInstanceMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
 
   @Override
   public FoodInstanceSyncInteractor get() {
@@ -26,6 +30,11 @@ public final class FoodInstanceSyncInteractor_Factory implements Factory<FoodIns
     // constructor.
     FoodInstanceSyncInteractor_MembersInjector.injectMapper(instance, mapperProvider.get());
     return instance;
+  }
+
+  public static FoodInstanceSyncInteractor_Factory create(
+      Provider<FoodInstanceMapper> mapperProvider) {
+    return new FoodInstanceSyncInteractor_Factory(mapperProvider);
   }
 
   public static FoodInstanceSyncInteractor newInstance() {
