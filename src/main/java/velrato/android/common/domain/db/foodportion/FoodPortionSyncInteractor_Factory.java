@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class FoodPortionSyncInteractor_Factory implements Factory<FoodPortionSyncInteractor> {
   private Provider<FoodPortionMapper> mapperProvider;
 
+  public FoodPortionSyncInteractor_Factory(Provider<FoodPortionMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FoodPortionSyncInteractor get() {
     FoodPortionSyncInteractor instance = newInstance();
