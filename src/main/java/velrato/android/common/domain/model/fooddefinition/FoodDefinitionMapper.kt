@@ -183,7 +183,7 @@ class FoodDefinitionMapper @Inject constructor() :
         val calories = CursorHelper.getDouble(cursor, "kcal")
         val userId = CursorHelper.getInt(cursor, "user_id_owner")
         val clubId = CursorHelper.getInt(cursor, "club_ID")
-        // The stored JSON must hold every known nutrient number, otherwise parsing throws.
+        // Nutrient numbers missing from the stored JSON are skipped.
         // toContentValues writes the amounts as strings, and getDouble still reads those.
         val nutrientValues = parseNutrientValuesJson(CursorHelper.getString(cursor, "nutrition_values")!!)
         val isVerified = CursorHelper.getBoolean(cursor, "is_verified")
@@ -248,12 +248,12 @@ class FoodDefinitionMapper @Inject constructor() :
 
     fun parseNutrientValuesJson(nutrientValuesJsonString: String): List<NutrientValue> {
         val nutrientValuesJson = JSONObject(nutrientValuesJsonString)
-        // Every macro and micro nutrient number must be present as a key, because getDouble throws
-        // JSONException when a key is missing. The result always lists all macros first, then all
-        // micros, in enum order.
-        return MacroNutrient.values().map { nutrient ->
+        // Nutrient numbers missing as keys are skipped, so the list may hold fewer entries than
+        // there are nutrients. The result lists the macros present first, then the micros present,
+        // in enum order.
+        return MacroNutrient.values().filter { nutrientValuesJson.has(it.nutrientNumber.toString()) }.map { nutrient ->
             NutrientValue(nutrientValuesJson.getDouble(nutrient.nutrientNumber.toString()), nutrient)
-        } + MicroNutrient.values().map { nutrient ->
+        } + MicroNutrient.values().filter { nutrientValuesJson.has(it.nutrientNumber.toString()) }.map { nutrient ->
             NutrientValue(nutrientValuesJson.getDouble(nutrient.nutrientNumber.toString()), nutrient)
         }
     }

@@ -77,4 +77,40 @@ class FoodDefinitionSyncTaskTest {
         assertEquals(sent["id"], stored.stringId)
         assertTrue(task.syncInteractor.findUnsynced().isEmpty() && task.syncInteractor.findUpdated().isEmpty())
     }
+
+    /**
+     * A food of Ann's on the server gives no calcium value: it comes down with the sync, and the
+     * device reads it back with the values it has.
+     */
+    @Test
+    fun aServerFoodWithoutOneNutrientValueComesDownAndIsReadBack() = runBlocking {
+        val userId = server.signInAnn()
+        VelratoAppBase.prefs.setInt(VelratoPrefs.PREFS_PROFILE_USERID, userId.toInt())
+        TestDatabase.attach()
+        val userDetails = UserDetails()
+        val portionMapper = FoodPortionMapper()
+        val mapper = FoodDefinitionMapper().also {
+            it.userDetails = userDetails
+            it.foodPortionMapper = portionMapper
+        }
+        val task = FoodDefinitionSyncTask()
+        task.syncInteractor = FoodDefinitionSyncInteractor().also { it.foodDefinitionMapper = mapper }
+        task.mapper = mapper
+        task.dataMapper = TestDatabase.foodDefinitions(mapper)
+        task.retrofitApiClient = RetrofitApiClient(standInRetrofitFactory())
+        task.syncBus = SyncBus()
+        task.foodPortionSyncTask = FoodPortionSyncTask().also {
+            FoodPortionSyncTask_MembersInjector.injectInteractor(it, FoodPortionSyncInteractor().also { i -> i.foodPortionMapper = portionMapper })
+        }
+        task.foodBarcodeSyncTask = FoodBarcodeSyncTask().also { it.interactor = FoodBarcodeSyncInteractor().also { i -> i.foodBarcodeMapper = FoodBarcodeMapper() } }
+        val bread = server.addFood("Rye bread", null, 250.0, 8.0, 48.0, 3.0)
+        bread["user_id_owner"] = userId
+        (bread["nutrition_values"] as MutableMap<*, *>).remove("301")
+
+        task.sync()
+
+        val stored = task.dataMapper.foodDefinitionRepository.findByUrlId(bread["url_id"] as String)!!
+        assertEquals(250.0, stored.nutrientValues.single { it.nutrient == MacroNutrient.KCAL }.amount, 0.0)
+        assertTrue(stored.nutrientValues.none { it.nutrient == MicroNutrient.CALCIUM })
+    }
 }
