@@ -109,9 +109,8 @@ class User(
 
     var language: String? = language
         set(value) {
-            // The value passes through !! before being stored, so assigning null throws and leaves
-            // the old value and modified unchanged.
-            field = value!!
+            // The value is stored as given, so assigning null clears the language.
+            field = value
             updateModified()
         }
 
