@@ -29,6 +29,17 @@ public final class ClubSyncTask_Factory implements Factory<ClubSyncTask> {
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public ClubSyncTask_Factory(Provider<DownloadClubs> downloadClubsProvider,
+      Provider<DownloadClubEntities> downloadClubEntitiesProvider,
+      Provider<ClubRepository> clubRepositoryProvider, Provider<SyncBus> syncBusProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.downloadClubsProvider = downloadClubsProvider;
+    this.downloadClubEntitiesProvider = downloadClubEntitiesProvider;
+    this.clubRepositoryProvider = clubRepositoryProvider;
+    this.syncBusProvider = syncBusProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @Override
   public ClubSyncTask get() {
     // All five fields are set after construction, so the task constructor must not depend on them.
@@ -41,6 +52,14 @@ public final class ClubSyncTask_Factory implements Factory<ClubSyncTask> {
     // inject call here, or it stays null.
     ClubSyncTask_MembersInjector.injectUserDetails(instance, userDetailsProvider.get());
     return instance;
+  }
+
+  public static ClubSyncTask_Factory create(Provider<DownloadClubs> downloadClubsProvider,
+      Provider<DownloadClubEntities> downloadClubEntitiesProvider,
+      Provider<ClubRepository> clubRepositoryProvider, Provider<SyncBus> syncBusProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    return new ClubSyncTask_Factory(downloadClubsProvider, downloadClubEntitiesProvider,
+        clubRepositoryProvider, syncBusProvider, userDetailsProvider);
   }
 
   public static ClubSyncTask newInstance() {

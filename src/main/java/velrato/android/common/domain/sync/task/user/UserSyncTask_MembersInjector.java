@@ -41,10 +41,6 @@ public final class UserSyncTask_MembersInjector implements MembersInjector<UserS
     injectUserDetails(instance, userDetailsProvider.get());
   }
 
-  /**
-   * Providers are only read, never assigned here, so each one must be set before injectMembers
-   * runs or that call fails with a NullPointerException.
-   */
   private Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   private Provider<ClubDataMapper> clubDataMapperProvider;
@@ -64,6 +60,28 @@ public final class UserSyncTask_MembersInjector implements MembersInjector<UserS
   private Provider<IUserRequester> userRequesterProvider;
 
   private Provider<UserDetails> userDetailsProvider;
+
+  public UserSyncTask_MembersInjector(Provider<AnalyticsInteractor> analyticsInteractorProvider,
+    Provider<ClubDataMapper> clubDataMapperProvider,
+    Provider<UserRepository> userRepositoryProvider,
+    Provider<ClubRepository> clubRepositoryProvider,
+    Provider<UserDataMapper> userDataMapperProvider,
+    Provider<Cleaner> cleanerProvider,
+    Provider<SwitchClub> switchClubProvider,
+    Provider<FirebaseRemoteConfigInteractor> firebaseRemoteConfigInteractorProvider,
+    Provider<IUserRequester> userRequesterProvider,
+    Provider<UserDetails> userDetailsProvider) {
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.clubDataMapperProvider = clubDataMapperProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.clubRepositoryProvider = clubRepositoryProvider;
+    this.userDataMapperProvider = userDataMapperProvider;
+    this.cleanerProvider = cleanerProvider;
+    this.switchClubProvider = switchClubProvider;
+    this.firebaseRemoteConfigInteractorProvider = firebaseRemoteConfigInteractorProvider;
+    this.userRequesterProvider = userRequesterProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
 
   /**
    * The signature string names the exact target field; renaming the field in UserSyncTask without
