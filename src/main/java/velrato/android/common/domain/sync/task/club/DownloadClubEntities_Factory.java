@@ -28,6 +28,18 @@ public final class DownloadClubEntities_Factory implements Factory<DownloadClubE
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public DownloadClubEntities_Factory(Provider<ClubBannerSyncTask> clubBannerSyncTaskProvider,
+    Provider<ClubAppSettingsSyncTask> clubAppSettingsSyncTaskProvider,
+    Provider<ClubGoalSyncTask> clubGoalSyncTaskProvider,
+    Provider<ClubFeatures> clubFeaturesProvider,
+    Provider<UserDetails> userDetailsProvider) {
+    this.clubBannerSyncTaskProvider = clubBannerSyncTaskProvider;
+    this.clubAppSettingsSyncTaskProvider = clubAppSettingsSyncTaskProvider;
+    this.clubGoalSyncTaskProvider = clubGoalSyncTaskProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @Override
   public DownloadClubEntities get() {
     // The fields are injected only after construction, so they are all null inside the

@@ -31,6 +31,27 @@ public final class DownloadClubs_Factory implements Factory<DownloadClubs> {
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public DownloadClubs_Factory(Provider<IClubRequester> clubRequesterProvider,
+      Provider<ClubDataMapper> clubDataMapperProvider,
+      Provider<ClubFeatureDataMapper> clubFeatureDataMapperProvider,
+      Provider<ClubSubscribedContentDataMapper> clubSubscribedContentDataMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.clubRequesterProvider = clubRequesterProvider;
+    this.clubDataMapperProvider = clubDataMapperProvider;
+    this.clubFeatureDataMapperProvider = clubFeatureDataMapperProvider;
+    this.clubSubscribedContentDataMapperProvider = clubSubscribedContentDataMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static DownloadClubs_Factory create(Provider<IClubRequester> clubRequesterProvider,
+      Provider<ClubDataMapper> clubDataMapperProvider,
+      Provider<ClubFeatureDataMapper> clubFeatureDataMapperProvider,
+      Provider<ClubSubscribedContentDataMapper> clubSubscribedContentDataMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    return new DownloadClubs_Factory(clubRequesterProvider, clubDataMapperProvider,
+        clubFeatureDataMapperProvider, clubSubscribedContentDataMapperProvider, userDetailsProvider);
+  }
+
   @Override
   public DownloadClubs get() {
     // Fields are set only after construction, so the constructor cannot use them.
