@@ -25,6 +25,15 @@ public final class ReplaceClubAppSettings_Factory implements Factory<ReplaceClub
 
   private Provider<ClubPrefsDataMapper> clubPrefsDataMapperProvider;
 
+  public ReplaceClubAppSettings_Factory(
+      Provider<CustomHomeScreenSettingsDataMapper> customHomeScreenSettingsDataMapperProvider,
+      Provider<NavigationItemDataMapper> navigationItemDataMapperProvider,
+      Provider<ClubPrefsDataMapper> clubPrefsDataMapperProvider) {
+    this.customHomeScreenSettingsDataMapperProvider = customHomeScreenSettingsDataMapperProvider;
+    this.navigationItemDataMapperProvider = navigationItemDataMapperProvider;
+    this.clubPrefsDataMapperProvider = clubPrefsDataMapperProvider;
+  }
+
   @Override
   public ReplaceClubAppSettings get() {
     // Injection happens after the constructor returns, so the mappers are null during
