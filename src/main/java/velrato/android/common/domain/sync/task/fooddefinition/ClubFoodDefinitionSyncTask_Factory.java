@@ -28,6 +28,25 @@ public final class ClubFoodDefinitionSyncTask_Factory implements Factory<ClubFoo
 
   private Provider<SyncPermissionInteractor> permissionInteractorProvider;
 
+  public ClubFoodDefinitionSyncTask_Factory(
+      Provider<ClubFoodDefinitionSyncInteractor> interactorProvider,
+      Provider<FoodDefinitionRequester> requesterProvider,
+      Provider<FoodDefinitionDataMapper> mapperProvider,
+      Provider<SyncPermissionInteractor> permissionInteractorProvider) {
+    this.interactorProvider = interactorProvider;
+    this.requesterProvider = requesterProvider;
+    this.mapperProvider = mapperProvider;
+    this.permissionInteractorProvider = permissionInteractorProvider;
+  }
+
+  public static ClubFoodDefinitionSyncTask_Factory create(
+      Provider<ClubFoodDefinitionSyncInteractor> interactorProvider,
+      Provider<FoodDefinitionRequester> requesterProvider,
+      Provider<FoodDefinitionDataMapper> mapperProvider,
+      Provider<SyncPermissionInteractor> permissionInteractorProvider) {
+    return new ClubFoodDefinitionSyncTask_Factory(interactorProvider, requesterProvider, mapperProvider, permissionInteractorProvider);
+  }
+
   @Override
   public ClubFoodDefinitionSyncTask get() {
     // Fields are set after construction, so the task must not read them from its constructor or
