@@ -37,6 +37,26 @@ public final class ClubFoodDefinitionSyncTask_MembersInjector implements Members
 
   private Provider<SyncPermissionInteractor> permissionInteractorProvider;
 
+  public ClubFoodDefinitionSyncTask_MembersInjector(
+      Provider<ClubFoodDefinitionSyncInteractor> interactorProvider,
+      Provider<FoodDefinitionRequester> requesterProvider,
+      Provider<FoodDefinitionDataMapper> mapperProvider,
+      Provider<SyncPermissionInteractor> permissionInteractorProvider) {
+    this.interactorProvider = interactorProvider;
+    this.requesterProvider = requesterProvider;
+    this.mapperProvider = mapperProvider;
+    this.permissionInteractorProvider = permissionInteractorProvider;
+  }
+
+  public static MembersInjector<ClubFoodDefinitionSyncTask> create(
+      Provider<ClubFoodDefinitionSyncInteractor> interactorProvider,
+      Provider<FoodDefinitionRequester> requesterProvider,
+      Provider<FoodDefinitionDataMapper> mapperProvider,
+      Provider<SyncPermissionInteractor> permissionInteractorProvider) {
+    return new ClubFoodDefinitionSyncTask_MembersInjector(
+        interactorProvider, requesterProvider, mapperProvider, permissionInteractorProvider);
+  }
+
   /**
    * Static setters let the factory reuse them without an injector instance; renaming the task's
    * field means changing the assignment here.
