@@ -27,6 +27,18 @@ public final class AudioPlayer_Factory implements Factory<AudioPlayer> {
 
   private Provider<DurationFormatter> durationFormatterProvider;
 
+  public AudioPlayer_Factory(Provider<AudioPreferences> preferencesProvider,
+    Provider<AssetManager> assetManagerProvider,
+    Provider<ResourceRetriever> resourceRetrieverProvider,
+    Provider<Activity> activityProvider,
+    Provider<DurationFormatter> durationFormatterProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.assetManagerProvider = assetManagerProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.activityProvider = activityProvider;
+    this.durationFormatterProvider = durationFormatterProvider;
+  }
+
   @Override
   public AudioPlayer get() {
     // Fields are set after construction, so the AudioPlayer constructor must not read any injected
