@@ -96,7 +96,7 @@ class UserWeightDialogFragment : DialogFragment() {
     }
 
     private fun saveWeight() {
-        listener.onWeightSelected(userWeight)
+        (parentFragment as? Listener ?: activity as? Listener)?.onWeightSelected(userWeight)
         dialog?.dismiss()
     }
 
