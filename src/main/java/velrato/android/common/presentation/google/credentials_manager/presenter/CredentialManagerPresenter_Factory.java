@@ -15,7 +15,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CredentialManagerPresenter_Factory implements Factory<CredentialManagerPresenter> {
-  private Provider<Lifecycle> lifecycleProvider;
+  private final Provider<Lifecycle> lifecycleProvider;
+
+  public CredentialManagerPresenter_Factory(Provider<Lifecycle> lifecycleProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+  }
 
   @Override
   public CredentialManagerPresenter get() {
