@@ -24,6 +24,29 @@ public final class ProgressTrackerDetailInteractor_Factory implements Factory<Pr
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public ProgressTrackerDetailInteractor_Factory(
+      Provider<BodyMetricDefinitionRepository> definitionRepositoryProvider,
+      Provider<BodyMetricRepository> repositoryProvider,
+      Provider<BodyMetricDataMapper> dataMapperProvider,
+      Provider<BodyMetricMapper> metricMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.definitionRepositoryProvider = definitionRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.dataMapperProvider = dataMapperProvider;
+    this.metricMapperProvider = metricMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static ProgressTrackerDetailInteractor_Factory create(
+      Provider<BodyMetricDefinitionRepository> definitionRepositoryProvider,
+      Provider<BodyMetricRepository> repositoryProvider,
+      Provider<BodyMetricDataMapper> dataMapperProvider,
+      Provider<BodyMetricMapper> metricMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    return new ProgressTrackerDetailInteractor_Factory(definitionRepositoryProvider, repositoryProvider,
+        dataMapperProvider, metricMapperProvider, userDetailsProvider);
+  }
+
   public static ProgressTrackerDetailInteractor newInstance() {
     return new ProgressTrackerDetailInteractor();
   }

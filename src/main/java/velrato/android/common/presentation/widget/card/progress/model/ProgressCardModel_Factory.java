@@ -30,6 +30,22 @@ public final class ProgressCardModel_Factory implements Factory<ProgressCardMode
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+  public ProgressCardModel_Factory(Provider<BodyMetricMapper> bodyMetricMapperProvider,
+    Provider<BodyMetricDefinitionRepository> definitionRepositoryProvider,
+    Provider<BodyMetricRepository> repositoryProvider,
+    Provider<BodyMetricUnitSystemConverter> unitSystemConverterProvider,
+    Provider<UserDetails> userDetailsProvider,
+    Provider<TimeFrameSelector> timeFrameSelectorProvider,
+    Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.bodyMetricMapperProvider = bodyMetricMapperProvider;
+    this.definitionRepositoryProvider = definitionRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.unitSystemConverterProvider = unitSystemConverterProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.timeFrameSelectorProvider = timeFrameSelectorProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
+
   public static ProgressCardModel newInstance() {
     return new ProgressCardModel();
   }
