@@ -17,10 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ChartYAxisDurationFormatter_Factory implements Factory<ChartYAxisDurationFormatter> {
-  /**
-   * This provider is never assigned here, so get() relies on something else setting it first.
-   */
   private Provider<DurationFormatter> durationFormatterProvider;
+
+  public ChartYAxisDurationFormatter_Factory(Provider<DurationFormatter> durationFormatterProvider) {
+    this.durationFormatterProvider = durationFormatterProvider;
+  }
 
   @Override
   public ChartYAxisDurationFormatter get() {

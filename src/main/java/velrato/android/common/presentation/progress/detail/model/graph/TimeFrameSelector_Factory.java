@@ -21,6 +21,26 @@ public final class TimeFrameSelector_Factory implements Factory<TimeFrameSelecto
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public TimeFrameSelector_Factory(
+      Provider<TimeFrameFactory> timeFrameFactoryProvider,
+      Provider<BodyMetricDataMapper> dataMapperProvider,
+      Provider<BodyMetricRepository> repositoryProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.timeFrameFactoryProvider = timeFrameFactoryProvider;
+    this.dataMapperProvider = dataMapperProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static TimeFrameSelector_Factory create(
+      Provider<TimeFrameFactory> timeFrameFactoryProvider,
+      Provider<BodyMetricDataMapper> dataMapperProvider,
+      Provider<BodyMetricRepository> repositoryProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    return new TimeFrameSelector_Factory(
+        timeFrameFactoryProvider, dataMapperProvider, repositoryProvider, userDetailsProvider);
+  }
+
   public static TimeFrameSelector newInstance() {
     return new TimeFrameSelector();
   }
