@@ -25,10 +25,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class FeedbackOptionsPresenter_Factory implements Factory<FeedbackOptionsPresenter> {
-  /**
-   * None of these providers is assigned in this class, so get() only works after they have been
-   * filled in from outside.
-   */
   private Provider<Lifecycle> lifecycleProvider;
 
   private Provider<Activity> activityProvider;
@@ -40,6 +36,20 @@ public final class FeedbackOptionsPresenter_Factory implements Factory<FeedbackO
   private Provider<UserDetails> userDetailsProvider;
 
   private Provider<ClubRepository> clubRepositoryProvider;
+
+  public FeedbackOptionsPresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+    Provider<Activity> activityProvider,
+    Provider<ExternalActionHandler> externalActionHandlerProvider,
+    Provider<DialogFactory> dialogFactoryProvider,
+    Provider<UserDetails> userDetailsProvider,
+    Provider<ClubRepository> clubRepositoryProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.activityProvider = activityProvider;
+    this.externalActionHandlerProvider = externalActionHandlerProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.clubRepositoryProvider = clubRepositoryProvider;
+  }
 
   @Override
   public FeedbackOptionsPresenter get() {

@@ -23,6 +23,16 @@ public final class ProgressMetricsPresenter_Factory implements Factory<ProgressM
 
   private Provider<BodyMetricRepository> repositoryProvider;
 
+  public ProgressMetricsPresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<TimeFrameSelector> timeFrameSelectorProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<BodyMetricRepository> repositoryProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.timeFrameSelectorProvider = timeFrameSelectorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static ProgressMetricsPresenter newInstance() {
     return new ProgressMetricsPresenter();
   }
