@@ -24,6 +24,22 @@ public final class ProgressMetricsSelectorPresenter_Factory implements Factory<P
 
   private Provider<FirebaseAnalyticsInteractor> analyticsProvider;
 
+  public ProgressMetricsSelectorPresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<BodyMetricsInteractor> interactorProvider, Provider<UserDetails> userDetailsProvider,
+      Provider<FirebaseAnalyticsInteractor> analyticsProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.interactorProvider = interactorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static ProgressMetricsSelectorPresenter_Factory create(Provider<Lifecycle> lifecycleProvider,
+      Provider<BodyMetricsInteractor> interactorProvider, Provider<UserDetails> userDetailsProvider,
+      Provider<FirebaseAnalyticsInteractor> analyticsProvider) {
+    return new ProgressMetricsSelectorPresenter_Factory(lifecycleProvider, interactorProvider,
+        userDetailsProvider, analyticsProvider);
+  }
+
   public static ProgressMetricsSelectorPresenter newInstance() {
     return new ProgressMetricsSelectorPresenter();
   }
