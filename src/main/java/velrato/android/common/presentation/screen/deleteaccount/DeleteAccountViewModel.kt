@@ -67,10 +67,10 @@ class DeleteAccountViewModel(
                 )
             }
         } catch (ignore: Exception) {
-            // This branch does not clear isLoadingDeleteAccountParameters, so loading stays true
-            // after an exception.
+            // This branch also clears isLoadingDeleteAccountParameters after an exception.
             setState(
                 state.copy(
+                    isLoadingDeleteAccountParameters = false,
                     errorMessage = resourceRetriever.getString(R.string.error_something_went_wrong),
                     dialogState = DeleteAccountState.DialogState.ERROR_LOADING_PARAMETERS
                 )
@@ -118,15 +118,15 @@ class DeleteAccountViewModel(
         }
 
         // Only the length is checked; a non-numeric code of six or more characters makes toInt
-        // throw before the try block and escapes to the caller.
+        // throw inside the try block and is reported through the generic error dialog.
         if (verificationCode.length < 6) {
             setState(state.copy(shouldShowInputErrorState = true))
             return
         }
 
         setState(state.copy(isDeleteAccountInProgress = true))
-        val body = DeleteAccountJsonRequestBody(verificationCode.toInt())
         try {
+            val body = DeleteAccountJsonRequestBody(verificationCode.toInt())
             val response = apiClient.deleteAccountApiClient.put(body = body)
             if (response.isSuccessful) {
                 setState(

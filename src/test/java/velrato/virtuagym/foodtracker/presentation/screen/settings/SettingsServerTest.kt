@@ -113,4 +113,20 @@ class SettingsServerTest {
         assertFalse(server.holdsUser(userId))
         assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith(".AccessActivity"))
     }
+
+    /** A code typed with more digits than the server's codes have is refused like a wrong one. */
+    @Test
+    fun aCodeWithTooManyDigitsIsRefusedAndTheAccountKept() = runBlocking {
+        val apiClient = FoodApiClient().also { it.monolithRetrofitFactory = retrofitFactory }
+        val viewModel = DeleteAccountViewModel(
+            DeleteAccountState.getInitial(), apiClient, signOut, Navigator(activity), ResourceRetrieverImpl(activity),
+            NetworkDetector(activity),
+        )
+        waitUntil { viewModel.state.verificationCode != null }
+
+        viewModel.sendDeleteAccountRequest("12345678901")
+        assertEquals(DeleteAccountState.DialogState.ERROR_DELETE_ACCOUNT, viewModel.state.dialogState)
+        assertFalse(viewModel.state.isDeleteAccountInProgress)
+        assertTrue(server.holdsUser(userId))
+    }
 }
