@@ -34,6 +34,23 @@ public final class WebPagePresenter_Factory implements Factory<WebPagePresenter>
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public WebPagePresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<ExternalActionHandler> externalActionHandlerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.externalActionHandlerProvider = externalActionHandlerProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
+  public static WebPagePresenter_Factory create(Provider<Lifecycle> lifecycleProvider,
+      Provider<ExternalActionHandler> externalActionHandlerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    return new WebPagePresenter_Factory(lifecycleProvider, externalActionHandlerProvider, analyticsInteractorProvider, userDetailsProvider);
+  }
+
   @Override
   public WebPagePresenter get() {
     WebPagePresenter instance = newInstance();
