@@ -65,4 +65,24 @@ public final class WebPageActivity_MembersInjector implements MembersInjector<We
   private Provider<PermissionRequester> permissionRequesterProvider;
 
   private Provider<WebPagePresenter> presenterProvider;
+
+  public WebPageActivity_MembersInjector(
+      Provider<ExternalActionHandler> externalActionHandlerProvider,
+      Provider<AdjustResizeKeyboardHelper> adjustResizeKeyboardHelperProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<WebPagePresenter> presenterProvider) {
+    this.externalActionHandlerProvider = externalActionHandlerProvider;
+    this.adjustResizeKeyboardHelperProvider = adjustResizeKeyboardHelperProvider;
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<WebPageActivity> create(
+      Provider<ExternalActionHandler> externalActionHandlerProvider,
+      Provider<AdjustResizeKeyboardHelper> adjustResizeKeyboardHelperProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<WebPagePresenter> presenterProvider) {
+    return new WebPageActivity_MembersInjector(externalActionHandlerProvider,
+        adjustResizeKeyboardHelperProvider, permissionRequesterProvider, presenterProvider);
+  }
 }
