@@ -27,6 +27,17 @@ public final class CalendarPagePresenter_Factory implements Factory<CalendarPage
 
   private Provider<CalendarPageBus> calendarPageBusProvider;
 
+  public CalendarPagePresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<CalendarPageBus> calendarPageBusProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.calendarPageBusProvider = calendarPageBusProvider;
+  }
+
+  public static CalendarPagePresenter_Factory create(Provider<Lifecycle> lifecycleProvider,
+      Provider<CalendarPageBus> calendarPageBusProvider) {
+    return new CalendarPagePresenter_Factory(lifecycleProvider, calendarPageBusProvider);
+  }
+
   @Override
   public CalendarPagePresenter get() {
     CalendarPagePresenter instance = newInstance();
