@@ -76,9 +76,9 @@ class CalendarDayViewHolder(itemBinding: WidgetCalendarDayBinding) {
             binding.date.text = day.getDayOfMonth().toString()
             setupClick()
             // In until mode this assumes untilDate is set; a null untilDate throws here.
-            if (!isSelectingFrom && day.isBefore(this.monthSetup.untilDate!!)) {
+            if (!isSelectingFrom && day.isSameDayAs(this.monthSetup.untilDate!!)) {
                 updateRangeEndStyle()
-            } else if (isSelectingFrom && day.isBefore(this.monthSetup.selectedDate)) {
+            } else if (isSelectingFrom && day.isSameDayAs(this.monthSetup.selectedDate)) {
                 updateSelectedStyle()
             } else {
                 updateNormalStyle()
