@@ -23,6 +23,21 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CalendarDayViewHolder_MembersInjector implements MembersInjector<CalendarDayViewHolder> {
+  public CalendarDayViewHolder_MembersInjector(Provider<Context> contextProvider,
+      Provider<UserDetails> userDetailsProvider, Provider<PrimaryColor> primaryColorProvider,
+      Provider<CalendarPageBus> calendarPageBusProvider) {
+    this.contextProvider = contextProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.primaryColorProvider = primaryColorProvider;
+    this.calendarPageBusProvider = calendarPageBusProvider;
+  }
+
+  public static MembersInjector<CalendarDayViewHolder> create(Provider<Context> contextProvider,
+      Provider<UserDetails> userDetailsProvider, Provider<PrimaryColor> primaryColorProvider,
+      Provider<CalendarPageBus> calendarPageBusProvider) {
+    return new CalendarDayViewHolder_MembersInjector(contextProvider, userDetailsProvider, primaryColorProvider, calendarPageBusProvider);
+  }
+
   @Override
   public void injectMembers(CalendarDayViewHolder instance) {
     // The context is whatever the provider supplies; this injector does not tie it to the cell's
