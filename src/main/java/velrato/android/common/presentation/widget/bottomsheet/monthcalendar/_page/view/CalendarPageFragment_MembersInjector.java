@@ -20,6 +20,18 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CalendarPageFragment_MembersInjector implements MembersInjector<CalendarPageFragment> {
+  public CalendarPageFragment_MembersInjector(Provider<CalendarPagePresenter> presenterProvider,
+      Provider<DateFormatter> dateFormatterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+  }
+
+  public static MembersInjector<CalendarPageFragment> create(
+      Provider<CalendarPagePresenter> presenterProvider,
+      Provider<DateFormatter> dateFormatterProvider) {
+    return new CalendarPageFragment_MembersInjector(presenterProvider, dateFormatterProvider);
+  }
+
   @Override
   public void injectMembers(CalendarPageFragment instance) {
     // The presenter is set before the formatter, in declaration order; neither one depends on the
