@@ -23,8 +23,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class DialogFactory_Factory implements Factory<DialogFactory> {
   /**
-   * These provider fields are never assigned in this class, so get() calls on them only work once
-   * something else fills them in.
+   * These provider fields are assigned by the constructor, which get() relies on.
    */
   private Provider<Activity> activityProvider;
 
@@ -35,6 +34,25 @@ public final class DialogFactory_Factory implements Factory<DialogFactory> {
   private Provider<VelocityUnit> speedUnitProvider;
 
   private Provider<DistanceUnit> distanceUnitProvider;
+
+  public DialogFactory_Factory(Provider<Activity> activityProvider,
+      Provider<AccentColor> accentColorProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider,
+      Provider<VelocityUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider) {
+    this.activityProvider = activityProvider;
+    this.accentColorProvider = accentColorProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.speedUnitProvider = speedUnitProvider;
+    this.distanceUnitProvider = distanceUnitProvider;
+  }
+
+  public static DialogFactory_Factory create(Provider<Activity> activityProvider,
+      Provider<AccentColor> accentColorProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider,
+      Provider<VelocityUnit> speedUnitProvider, Provider<DistanceUnit> distanceUnitProvider) {
+    return new DialogFactory_Factory(activityProvider, accentColorProvider,
+        resourceRetrieverProvider, speedUnitProvider, distanceUnitProvider);
+  }
 
   @Override
   public DialogFactory get() {
