@@ -20,11 +20,22 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class TimeFrameFactory_Factory implements Factory<TimeFrameFactory> {
   /**
-   * Neither provider is assigned in this class, so get() depends on them being set from outside.
+   * Both providers are assigned by the constructor and used by get().
    */
   private Provider<Context> contextProvider;
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
+
+  public TimeFrameFactory_Factory(Provider<Context> contextProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.contextProvider = contextProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
+
+  public static TimeFrameFactory_Factory create(Provider<Context> contextProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider) {
+    return new TimeFrameFactory_Factory(contextProvider, resourceRetrieverProvider);
+  }
 
   @Override
   public TimeFrameFactory get() {
