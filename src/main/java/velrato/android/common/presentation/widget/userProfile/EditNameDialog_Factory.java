@@ -28,6 +28,15 @@ public final class EditNameDialog_Factory implements Factory<EditNameDialog> {
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public EditNameDialog_Factory(Provider<UserRequesterRepository> userRequesterRepositoryProvider,
+      Provider<UserMapper> userMapperProvider, Provider<DialogFactory> dialogFactoryProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.userRequesterRepositoryProvider = userRequesterRepositoryProvider;
+    this.userMapperProvider = userMapperProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @Override
   public EditNameDialog get() {
     // Fields are set only after construction finishes, so any use of them during the constructor
@@ -40,6 +49,13 @@ public final class EditNameDialog_Factory implements Factory<EditNameDialog> {
     EditNameDialog_MembersInjector.injectDialogFactory(instance, dialogFactoryProvider.get());
     EditNameDialog_MembersInjector.injectUserDetails(instance, userDetailsProvider.get());
     return instance;
+  }
+
+  public static EditNameDialog_Factory create(
+      Provider<UserRequesterRepository> userRequesterRepositoryProvider,
+      Provider<UserMapper> userMapperProvider, Provider<DialogFactory> dialogFactoryProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    return new EditNameDialog_Factory(userRequesterRepositoryProvider, userMapperProvider, dialogFactoryProvider, userDetailsProvider);
   }
 
   public static EditNameDialog newInstance() {
