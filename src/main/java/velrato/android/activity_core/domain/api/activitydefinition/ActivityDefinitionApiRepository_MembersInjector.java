@@ -39,15 +39,15 @@ public final class ActivityDefinitionApiRepository_MembersInjector implements Me
    * The signature string must match the real field; renaming the field without regenerating breaks
    * injection.
    */
-  @InjectedFieldSignature("velrato.android.activity_core.domain.api.activitydefinition.ActivityDefinitionApiRepository.mapper")
+  @InjectedFieldSignature("velrato.android.activity_core.domain.api.activitydefinition.ActivityDefinitionApiRepository.activityDefinitionMapper")
   public static void injectMapper(ActivityDefinitionApiRepository instance,
       ActivityDefinitionMapper mapper) {
-    instance.mapper = mapper;
+    instance.activityDefinitionMapper = mapper;
   }
 
-  @InjectedFieldSignature("velrato.android.activity_core.domain.api.activitydefinition.ActivityDefinitionApiRepository.apiClient")
+  @InjectedFieldSignature("velrato.android.activity_core.domain.api.activitydefinition.ActivityDefinitionApiRepository.activityCoreApiClient")
   public static void injectApiClient(ActivityDefinitionApiRepository instance,
       ActivityCoreApiClient apiClient) {
-    instance.apiClient = apiClient;
+    instance.activityCoreApiClient = apiClient;
   }
 }

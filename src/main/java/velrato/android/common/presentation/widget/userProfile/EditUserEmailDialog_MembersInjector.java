@@ -54,10 +54,10 @@ public final class EditUserEmailDialog_MembersInjector implements MembersInjecto
     instance.networkDetector = networkDetector;
   }
 
-  @InjectedFieldSignature("velrato.android.common.presentation.widget.userProfile.EditUserEmailDialog.userRequesterRepository")
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.userProfile.EditUserEmailDialog.userRequester")
   public static void injectUserRequesterRepository(EditUserEmailDialog instance,
       UserRequesterRepository userRequesterRepository) {
-    instance.userRequesterRepository = userRequesterRepository;
+    instance.userRequester = userRequesterRepository;
   }
 
   @InjectedFieldSignature("velrato.android.common.presentation.widget.userProfile.EditUserEmailDialog.userMapper")

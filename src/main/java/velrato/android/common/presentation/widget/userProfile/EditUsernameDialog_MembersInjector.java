@@ -57,10 +57,10 @@ public final class EditUsernameDialog_MembersInjector implements MembersInjector
     instance.networkDetector = networkDetector;
   }
 
-  @InjectedFieldSignature("velrato.android.common.presentation.widget.userProfile.EditUsernameDialog.userRequesterRepository")
+  @InjectedFieldSignature("velrato.android.common.presentation.widget.userProfile.EditUsernameDialog.userRequester")
   public static void injectUserRequesterRepository(EditUsernameDialog instance,
       UserRequesterRepository userRequesterRepository) {
-    instance.userRequesterRepository = userRequesterRepository;
+    instance.userRequester = userRequesterRepository;
   }
 
   @InjectedFieldSignature("velrato.android.common.presentation.widget.userProfile.EditUsernameDialog.userMapper")
