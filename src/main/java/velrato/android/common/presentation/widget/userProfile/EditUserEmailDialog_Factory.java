@@ -28,6 +28,16 @@ public final class EditUserEmailDialog_Factory implements Factory<EditUserEmailD
 
   private Provider<DialogFactory> dialogFactoryProvider;
 
+  public EditUserEmailDialog_Factory(Provider<NetworkDetector> networkDetectorProvider,
+    Provider<UserRequesterRepository> userRequesterRepositoryProvider,
+    Provider<UserMapper> userMapperProvider,
+    Provider<DialogFactory> dialogFactoryProvider) {
+    this.networkDetectorProvider = networkDetectorProvider;
+    this.userRequesterRepositoryProvider = userRequesterRepositoryProvider;
+    this.userMapperProvider = userMapperProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+  }
+
   @Override
   public EditUserEmailDialog get() {
     // The instance comes from newInstance, which does no injection, so every field is still unset

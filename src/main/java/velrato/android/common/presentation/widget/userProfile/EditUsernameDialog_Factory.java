@@ -30,6 +30,17 @@ public final class EditUsernameDialog_Factory implements Factory<EditUsernameDia
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public EditUsernameDialog_Factory(Provider<NetworkDetector> networkDetectorProvider,
+      Provider<UserRequesterRepository> userRequesterRepositoryProvider,
+      Provider<UserMapper> userMapperProvider, Provider<DialogFactory> dialogFactoryProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.networkDetectorProvider = networkDetectorProvider;
+    this.userRequesterRepositoryProvider = userRequesterRepositoryProvider;
+    this.userMapperProvider = userMapperProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @Override
   public EditUsernameDialog get() {
     // No field is set when the constructor runs; all five values arrive in the calls that follow.
