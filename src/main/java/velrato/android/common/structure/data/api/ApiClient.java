@@ -68,7 +68,13 @@ public class ApiClient extends HttpClient<ApiResponse> {
         public void onResponse(Call call, Response response) throws IOException {
             // The body is read to a string before the response is inspected, so the ApiResponse
             // carries its full text even after the body is closed below.
-            ApiResponse apiResponse = new ApiResponse(response.code(), response.message(), response.body().string(), response.request().method(), response.request().url().toString());
+            ApiResponse apiResponse;
+            try {
+                apiResponse = new ApiResponse(response.code(), response.message(), response.body().string(), response.request().method(), response.request().url().toString());
+            } catch (IOException e) {
+                onFailure(call, e);
+                return;
+            }
             // Closes the body here so the connection is released on both the success and the error
             // path.
             response.body().close();

@@ -89,7 +89,14 @@ public class IpRequester {
             public void onResponse(Call call, Response response) throws IOException {
                 // The whole response body is passed on as the result string, whatever the HTTP
                 // status code.
-                mSubscriber.onSuccess(response.body().string());
+                String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
+                mSubscriber.onSuccess(body);
             }
 
             @Override
