@@ -84,6 +84,7 @@ class SqlQueryBuilder {
     fun build() = SqlQuery(sql.toString(), args.toTypedArray())
 
     private fun bind(operator: String, value: Any?): SqlQueryBuilder {
+        if (value == null) return append(when (operator) { "=" -> "IS NULL"; "!=" -> "IS NOT NULL"; else -> "$operator NULL" })
         args.add(if (value is Boolean) (if (value) "1" else "0") else value.toString())
         return append("$operator ?")
     }
