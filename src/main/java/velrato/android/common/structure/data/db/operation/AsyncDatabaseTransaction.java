@@ -18,17 +18,19 @@ public abstract class AsyncDatabaseTransaction extends AsyncDatabaseOperation<In
     @Override
     protected Integer executeDatabaseOperation() {
         // All operations commit together or not at all. If executeTransaction() throws,
-        // setTransactionSuccessful() is skipped, and so is endTransaction().
+        // setTransactionSuccessful() is skipped and endTransaction() rolls the transaction back.
         mDatabase.beginTransaction();
+        try {
+            int amount = executeTransaction();
 
-        int amount = executeTransaction();
+            mDatabase.setTransactionSuccessful();
 
-        mDatabase.setTransactionSuccessful();
-        // endTransaction() commits only because setTransactionSuccessful() was called just before
-        // it.
-        mDatabase.endTransaction();
-
-        return amount;
+            return amount;
+        } finally {
+            // endTransaction() commits only because setTransactionSuccessful() was called just before
+            // it.
+            mDatabase.endTransaction();
+        }
     }
 
     @Override
