@@ -110,7 +110,7 @@ public class HttpResponse {
     public boolean isEmailInUse(){
         // If it's a 406 but the message doesn't say "already in use", we don't really know what has
         // caused the error
-        return mStatusCode == STATUS_EMAIL_IN_USE && mStatusMessage.contains("already in use");
+        return mStatusCode == STATUS_EMAIL_IN_USE && mStatusMessage != null && mStatusMessage.contains("already in use");
     }
 
     public boolean isFatalError(){
