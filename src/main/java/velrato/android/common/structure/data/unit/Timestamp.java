@@ -272,12 +272,11 @@ public class Timestamp implements Serializable {
     }
 
     public boolean isSameWeekAs(Timestamp otherTimestamp) {
-        // WEEK_OF_YEAR next to YEAR can misfire around New Year, where the last days of December
-        // may already count as week 1.
-        boolean isSameWeek = getWeekOfYear(otherTimestamp) == getWeekOfYear(this);
-        boolean isSameYear = getYear(otherTimestamp) == getYear();
+        // The first days of the weeks are compared, as WEEK_OF_YEAR next to YEAR can misfire
+        // around New Year, where the last days of December may already count as week 1.
+        boolean isSameWeek = getStartOfWeek().isSameDayAs(otherTimestamp.getStartOfWeek());
 
-        return isSameWeek && isSameYear;
+        return isSameWeek;
     }
 
     public int getDayOfYear() {
