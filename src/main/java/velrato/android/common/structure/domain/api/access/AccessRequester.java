@@ -24,8 +24,8 @@ import rx.Single;
 import rx.functions.Func1;
 
 /**
- * Runs login and sign-up calls and turns every outcome, including HTTP errors, into an
- * AccessResponse instead of a failed Single.
+ * Runs login and sign-up calls and turns every answer of the server, including HTTP errors, into
+ * an AccessResponse instead of a failed Single.
  */
 public class AccessRequester extends ApiRequester implements IAccessRequester {
 
@@ -117,10 +117,8 @@ public class AccessRequester extends ApiRequester implements IAccessRequester {
                     }
                 };
 
-                // The raw cast lets OnErrorResponse, typed on HttpError, be used as a Throwable
-                // handler; any other Throwable makes the cast inside it fail at runtime.
                 return mApiClient.executeAsync(request)
-                        .onErrorReturn((Func1<Throwable, ? extends ApiResponse>) (Func1) new OnErrorResponse())
+                        .onErrorResumeNext(new OnErrorResponse())
                         .map(mapToAccessResponse);
             }
         });
@@ -132,7 +130,7 @@ public class AccessRequester extends ApiRequester implements IAccessRequester {
      */
     protected Single<AccessResponse> requestAccess(UserCurrentApiRequestGet request) {
         return mApiClient.executeAsync(request)
-                .onErrorReturn((Func1<Throwable, ? extends ApiResponse>) (Func1) new OnErrorResponse())
+                .onErrorResumeNext(new OnErrorResponse())
                 .flatMap(new ConstructAuthenticationResponse());
     }
 
@@ -160,12 +158,15 @@ public class AccessRequester extends ApiRequester implements IAccessRequester {
 
     /**
      * Turns an HTTP error back into an ApiResponse built from its HTTP response so status checks
-     * still work downstream.
+     * still work downstream; any other error is passed on as it is.
      */
-    private class OnErrorResponse implements Func1<HttpError, ApiResponse> {
+    private class OnErrorResponse implements Func1<Throwable, Single<ApiResponse>> {
         @Override
-        public ApiResponse call(HttpError httpError) {
-            return new ApiResponse(httpError.getHttpResponse());
+        public Single<ApiResponse> call(Throwable throwable) {
+            if (throwable instanceof HttpError) {
+                return Single.just(new ApiResponse(((HttpError) throwable).getHttpResponse()));
+            }
+            return Single.error(throwable);
         }
     }
 
