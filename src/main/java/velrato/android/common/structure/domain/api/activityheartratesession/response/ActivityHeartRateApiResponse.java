@@ -14,7 +14,7 @@ import java.util.List;
 @JsonObject
 class ActivityHeartRateApiResponse extends BaseApiResponse<ActivityHeartRateJsonModel> {
 
-    @JsonField
+    @JsonField(name = "result")
     public List<ActivityHeartRateJsonModel> results;
 
     @Override
