@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.structure.domain.api.banner.jsonmodel.BannerJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,8 +23,7 @@ public class BannerApiResponse extends BaseApiResponse<BannerJsonModel> {
     @Override
     @NotNull
     public List<BannerJsonModel> getResult() {
-        // Can return null when "result" was absent or not an array, despite the NotNull
-        // annotation.
-        return banners;
+        // An empty list when "result" was absent or not an array.
+        return banners != null ? banners : new ArrayList<BannerJsonModel>();
     }
 }

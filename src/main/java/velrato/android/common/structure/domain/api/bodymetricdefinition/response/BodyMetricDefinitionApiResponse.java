@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.structure.domain.api.bodymetricdefinition.jsonmodel.BodyMetricDefinitionJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +23,7 @@ public class BodyMetricDefinitionApiResponse extends BaseApiResponse<BodyMetricD
     @Override
     @NotNull
     public List<BodyMetricDefinitionJsonModel> getResult() {
-        // Returns null when "result" was missing or not an array, despite the NotNull annotation.
-        return bodyMetricDefinitions;
+        // Returns an empty list when "result" was missing or not an array.
+        return bodyMetricDefinitions != null ? bodyMetricDefinitions : new ArrayList<BodyMetricDefinitionJsonModel>();
     }
 }

@@ -45,8 +45,8 @@ public final class ClubServicesApiResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public void parseField(ClubServicesApiResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("result".equals(fieldName)) {
-      // Only an array fills the list; a null or scalar "result" leaves services null, so callers
-      // of getServices can receive null.
+      // Only an array fills the list; a null or scalar "result" leaves services null, and
+      // getItems then gives an empty list.
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ClubServiceJsonModel> services = new ArrayList<ClubServiceJsonModel>();
         // Each element is parsed in place; a null element gives a null entry, and an empty array

@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.domain.api.club.jsonmodel.ClubServiceJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,6 +23,6 @@ public class ClubServicesApiResponse extends BaseApiResponse<ClubServiceJsonMode
     @NotNull
     @Override
     public List<ClubServiceJsonModel> getItems() {
-        return services;
+        return services != null ? services : new ArrayList<ClubServiceJsonModel>();
     }
 }

@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.structure.domain.api.club.jsonmodel.ClubV0JsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,9 +23,8 @@ public class ClubV0ApiResponse extends BaseApiResponse<ClubV0JsonModel> {
     @NotNull
     @Override
     public List<ClubV0JsonModel> getItems() {
-        // This returns the field itself, so it is null when "result" was absent or not an array,
-        // despite the NotNull mark.
-        return result;
+        // An empty list when "result" was absent or not an array.
+        return result != null ? result : new ArrayList<ClubV0JsonModel>();
     }
 
 }

@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.coaching.domain.api.credit.jsonmodel.ClubMemberCreditJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,9 +23,8 @@ public class ClubMemberCreditApiResponse extends BaseApiResponse<ClubMemberCredi
     @NotNull
     @Override
     public List<ClubMemberCreditJsonModel> getItems() {
-        // This returns the field itself, so it is null when "result" was absent or not an array,
-        // despite the NotNull mark.
-        return result;
+        // An empty list when "result" was absent or not an array.
+        return result != null ? result : new ArrayList<ClubMemberCreditJsonModel>();
     }
 
 }

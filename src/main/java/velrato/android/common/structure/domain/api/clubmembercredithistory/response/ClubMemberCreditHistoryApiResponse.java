@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.coaching.domain.api.credit.jsonmodel.ClubMemberCreditHistoryJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,8 +23,7 @@ public class ClubMemberCreditHistoryApiResponse extends BaseApiResponse<ClubMemb
     @Override
     @NotNull
     public List<ClubMemberCreditHistoryJsonModel> getResults() {
-        // May return null despite the annotation: the mapper sets this field to null when "result"
-        // is absent or not an array.
-        return results;
+        // An empty list when "result" is absent or not an array.
+        return results != null ? results : new ArrayList<ClubMemberCreditHistoryJsonModel>();
     }
 }

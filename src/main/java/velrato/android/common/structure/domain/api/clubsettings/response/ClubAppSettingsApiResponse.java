@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.structure.domain.api.clubsettings.jsonmodel.ClubAppSettingsJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,11 +26,11 @@ public class ClubAppSettingsApiResponse extends BaseApiResponse<ClubAppSettingsJ
     public List<ClubAppSettingsJsonModel> results;
 
     /**
-     * Returns the field as parsed, so the list is whatever parseField last assigned for "result".
+     * Returns the list parseField last assigned for "result", or an empty list where it is null.
      */
     @Override
     @NotNull
     public List<ClubAppSettingsJsonModel> getResults() {
-        return results;
+        return results != null ? results : new ArrayList<ClubAppSettingsJsonModel>();
     }
 }

@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.coaching.domain.api.coachprofile.jsonmodel.CoachProfileJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,11 +24,11 @@ public class CoachProfileApiResponse extends BaseApiResponse<CoachProfileJsonMod
     public List<CoachProfileJsonModel> results;
 
     /**
-     * Returns the field as parsed, so the list is whatever parseField last assigned for "result".
+     * Returns the list parseField last assigned for "result", or an empty list where it is null.
      */
     @Override
     @NotNull
     public List<CoachProfileJsonModel> getResults() {
-        return results;
+        return results != null ? results : new ArrayList<CoachProfileJsonModel>();
     }
 }

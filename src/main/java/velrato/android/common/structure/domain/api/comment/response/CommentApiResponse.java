@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.domain.api.comment.jsonmodel.CommentJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +20,7 @@ public class CommentApiResponse extends BaseApiResponse<CommentJsonModel> {
     @NotNull
     @Override
     public List<CommentJsonModel> getItems() {
-        return comments;
+        return comments != null ? comments : new ArrayList<CommentJsonModel>();
     }
 
 }

@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.domain.api.fooddefinition.jsonmodel.FoodDefinitionJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,11 +22,11 @@ public class FoodDefinitionApiResponse extends BaseApiResponse<FoodDefinitionJso
     public List<FoodDefinitionJsonModel> items;
 
     /**
-     * Declared not-null, yet items stays null when "result" is absent or not an array.
+     * An empty list when "result" is absent or not an array.
      */
     @NotNull
     @Override
     public List<FoodDefinitionJsonModel> getItems() {
-        return items;
+        return items != null ? items : new ArrayList<FoodDefinitionJsonModel>();
     }
 }

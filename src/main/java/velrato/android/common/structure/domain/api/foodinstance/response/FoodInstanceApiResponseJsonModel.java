@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.domain.api.foodinstance.jsonmodel.FoodInstanceJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,11 +21,11 @@ public class FoodInstanceApiResponseJsonModel extends BaseApiResponse<FoodInstan
     public List<FoodInstanceJsonModel> items;
 
     /**
-     * Marked not-null, but returns null when "result" was missing or not an array.
+     * An empty list when "result" was missing or not an array.
      */
     @NotNull
     @Override
     public List<FoodInstanceJsonModel> getItems() {
-        return items;
+        return items != null ? items : new ArrayList<FoodInstanceJsonModel>();
     }
 }

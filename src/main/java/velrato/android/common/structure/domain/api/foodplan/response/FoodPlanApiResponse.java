@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.structure.domain.api.foodplan.jsonmodel.FoodPlanJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,6 +24,6 @@ public class FoodPlanApiResponse extends BaseApiResponse<FoodPlanJsonModel> {
     @NotNull
     @Override
     public List<FoodPlanJsonModel> getResult() {
-        return foodPlans;
+        return foodPlans != null ? foodPlans : new ArrayList<FoodPlanJsonModel>();
     }
 }

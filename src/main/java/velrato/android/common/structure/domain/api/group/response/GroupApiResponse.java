@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.domain.api.group.jsonmodel.GroupJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,6 +23,6 @@ public class GroupApiResponse extends BaseApiResponse<GroupJsonModel> {
     @NotNull
     @Override
     public List<GroupJsonModel> getResult() {
-        return groups;
+        return groups != null ? groups : new ArrayList<GroupJsonModel>();
     }
 }

@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.domain.api.socialupdate.jsonmodel.SocialUpdateJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +24,7 @@ public class SocialUpdateApiResponse extends BaseApiResponse<SocialUpdateJsonMod
     @Override
     @NotNull
     public List<SocialUpdateJsonModel> getItems() {
-        // This can return null despite @NotNull when "result" is absent or not an array.
-        return updates;
+        // An empty list when "result" is absent or not an array.
+        return updates != null ? updates : new ArrayList<SocialUpdateJsonModel>();
     }
 }

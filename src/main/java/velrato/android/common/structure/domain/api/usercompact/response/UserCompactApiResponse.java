@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.domain.api.usercompact.jsonmodel.UserCompactJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,12 +20,11 @@ public class UserCompactApiResponse extends BaseApiResponse<UserCompactJsonModel
     public List<UserCompactJsonModel> results;
 
     /**
-     * Declared not null, yet this returns the field as parsed, which is null when "result" is
-     * missing or not an array.
+     * An empty list when "result" is missing or not an array.
      */
     @NotNull
     @Override
     public List<UserCompactJsonModel> getResults() {
-        return results;
+        return results != null ? results : new ArrayList<UserCompactJsonModel>();
     }
 }

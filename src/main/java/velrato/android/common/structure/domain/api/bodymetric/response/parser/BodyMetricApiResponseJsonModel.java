@@ -6,6 +6,7 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 import velrato.android.common.structure.data.api.response.BaseApiResponse;
 import velrato.android.common.structure.domain.api.bodymetric.jsonmodel.BodyMetricJsonModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,8 +23,7 @@ public class BodyMetricApiResponseJsonModel extends BaseApiResponse<BodyMetricJs
     @Override
     @NotNull
     public List<BodyMetricJsonModel> getResult() {
-        // Null when "result" was missing or not an array, even though the method is marked
-        // NotNull.
-        return bodyMetrics;
+        // An empty list when "result" was missing or not an array.
+        return bodyMetrics != null ? bodyMetrics : new ArrayList<BodyMetricJsonModel>();
     }
 }
