@@ -210,6 +210,8 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         jsonGenerator.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
           FOOD_MEAL_JSON_MODEL_MAPPER.serialize(entry1.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
@@ -226,6 +228,8 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         jsonGenerator.writeFieldName(entry2.getKey().toString());
         if (entry2.getValue() != null) {
           jsonGenerator.writeNumber(entry2.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
@@ -239,6 +243,8 @@ public final class FoodDefinitionJsonModel$$JsonObjectMapper extends JsonMapper<
         jsonGenerator.writeFieldName(entry3.getKey().toString());
         if (entry3.getValue() != null) {
           FOOD_PORTION_JSON_MODEL_MAPPER.serialize(entry3.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
