@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 @JsonObject
 public class FoodDefinitionApiResponse extends BaseApiResponse<FoodDefinitionJsonModel> {
 
-    @JsonField
+    @JsonField(name = "result")
     public List<FoodDefinitionJsonModel> items;
 
     /**
