@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class MemberPermissionsJsonModel$$JsonObjectMapper extends JsonMapper<MemberPermissionsJsonModel> {
   @Override
-  public MemberPermissionsJsonModel parse(JsonParser jsonParser) {
+  public MemberPermissionsJsonModel parse(JsonParser jsonParser) throws IOException {
     MemberPermissionsJsonModel instance = new MemberPermissionsJsonModel();
     // A fresh parser sits before its first token, so step onto it. A parser already on a token is
     // used where it stands.
@@ -39,7 +40,7 @@ public final class MemberPermissionsJsonModel$$JsonObjectMapper extends JsonMapp
   }
 
   @Override
-  public void parseField(MemberPermissionsJsonModel instance, String fieldName, JsonParser jsonParser) {
+  public void parseField(MemberPermissionsJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("member_permissions".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
@@ -60,7 +61,7 @@ public final class MemberPermissionsJsonModel$$JsonObjectMapper extends JsonMapp
   }
 
   @Override
-  public void serialize(MemberPermissionsJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) {
+  public void serialize(MemberPermissionsJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
