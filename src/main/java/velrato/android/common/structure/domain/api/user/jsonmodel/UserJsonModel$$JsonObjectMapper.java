@@ -315,7 +315,7 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 			jsonGenerator.writeStartArray();
 			for (String _item : lslocalselectedBodymetrics) {
 				if (_item != null) {
-					jsonGenerator.writeNumber(_item);
+					jsonGenerator.writeString(_item);
 				}
 			}
 			jsonGenerator.writeEndArray();
