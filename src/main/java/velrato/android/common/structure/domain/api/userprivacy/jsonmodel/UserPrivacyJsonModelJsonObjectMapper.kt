@@ -34,27 +34,27 @@ class `UserPrivacyJsonModel$$JsonObjectMapper`  : JsonMapper<UserPrivacyJsonMode
 
 	/**
 	 * Unknown field names are ignored. getValueAsString(null) gives null for JSON null or a nested
-	 * object or array, which the non-null property setter will not accept.
+	 * object or array; such a field keeps its current value.
 	 */
 	override fun parseField(instance: UserPrivacyJsonModel, fieldName: String?, jsonParser: JsonParser) {
 		if ("can_send_messages_and_buddy_invites" == fieldName) {
-			instance.can_send_messages_and_buddy_invites = jsonParser.getValueAsString(null)
+			jsonParser.getValueAsString(null)?.let { instance.can_send_messages_and_buddy_invites = it }
 		} else if ("view_exercises" == fieldName) {
-			instance.view_exercises = jsonParser.getValueAsString(null)
+			jsonParser.getValueAsString(null)?.let { instance.view_exercises = it }
 		} else if ("view_followers_and_following" == fieldName) {
-			instance.view_followers_and_following = jsonParser.getValueAsString(null)
+			jsonParser.getValueAsString(null)?.let { instance.view_followers_and_following = it }
 		} else if ("view_nutrition" == fieldName) {
-			instance.view_nutrition = jsonParser.getValueAsString(null)
+			jsonParser.getValueAsString(null)?.let { instance.view_nutrition = it }
 		} else if ("view_profile" == fieldName) {
-			instance.view_profile = jsonParser.getValueAsString(null)
+			jsonParser.getValueAsString(null)?.let { instance.view_profile = it }
 		} else if ("view_progress_and_challenges" == fieldName) {
-			instance.view_progress_and_challenges = jsonParser.getValueAsString(null)
+			jsonParser.getValueAsString(null)?.let { instance.view_progress_and_challenges = it }
 		} else if ("view_progress_pictures" == fieldName) {
-			instance.view_progress_pictures = jsonParser.getValueAsString(null)
+			jsonParser.getValueAsString(null)?.let { instance.view_progress_pictures = it }
 		} else if ("visible_name" == fieldName) {
-			instance.visible_name = jsonParser.getValueAsString(null)
+			jsonParser.getValueAsString(null)?.let { instance.visible_name = it }
 		} else if ("visible_on_leaderboard" == fieldName) {
-			instance.visible_on_leaderboard = jsonParser.getValueAsString(null)
+			jsonParser.getValueAsString(null)?.let { instance.visible_on_leaderboard = it }
 		}
 	}
 
