@@ -8,6 +8,7 @@ import java.util.List;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.functions.FuncN;
 import rx.schedulers.Schedulers;
 
@@ -22,7 +23,7 @@ public class CleanZipAction implements Single.OnSubscribe<Number> {
     }
 
     @Override
-    public void call(SingleSubscriber<? super Number> singleSubscriber) {
+    public void call(final SingleSubscriber<? super Number> singleSubscriber) {
         // The result is the number of singles, not their emitted values, which are discarded.
         FuncN<Integer> zipFunction = new FuncN<Integer>() {
             @Override
@@ -32,11 +33,17 @@ public class CleanZipAction implements Single.OnSubscribe<Number> {
         };
 
         OnSuccessLogTime<Number> onSuccess = new OnSuccessLogTime<>(singleSubscriber, "total clean");
-        // Any single failing fails the zip, and the error is only logged; the subscriber is not
-        // notified of it.
+        // Any single failing fails the zip, and the error is logged and passed on to the
+        // subscriber.
         Single.zip(mSingles, zipFunction)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onSuccess, new OnErrorLogException());
+                .subscribe(onSuccess, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        new OnErrorLogException().call(throwable);
+                        singleSubscriber.onError(throwable);
+                    }
+                });
     }
 }
