@@ -36,7 +36,7 @@ public class Duration {
         // For example, 3725 s splits into 1 h, 2 min and 5 s.
         mMinutes = (durationInSeconds % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE;
         mSeconds = durationInSeconds % SECONDS_IN_MINUTE;
-        mHundredsOfASecond = Math.round(((float) durationInSeconds % 1) * 100);
+        mHundredsOfASecond = (int) ((timeUnit.toMillis(value) % 1000) / 10);
     }
 
     public int getHours() {
