@@ -72,11 +72,15 @@ public class BodyMetricDataMapper extends DataMapper {
     }
 
     /**
-     * Returns null when the query matched nothing; the cursor is not closed here.
+     * Returns null when the query matched nothing; the cursor is closed afterwards.
      */
     @Nullable
     private BodyMetric mapCursorToBodyMetric(Cursor cursor) {
-        return cursor.moveToFirst() ? mMapper.fromCursor(cursor) : null;
+        try {
+            return cursor.moveToFirst() ? mMapper.fromCursor(cursor) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
