@@ -77,12 +77,16 @@ public class BodyMetricRepository extends Repository {
 
     /**
      * Reads from the cursor's current position to the end; an empty result gives an empty list,
-     * and the cursor is left open.
+     * and the cursor is closed afterwards.
      */
     private List<BodyMetric> mapCursorToBodyMetrics(Cursor cursor) {
         List<BodyMetric> bodyMetrics = new ArrayList<>();
-        while (cursor.moveToNext()) {
-            bodyMetrics.add(mMapper.fromCursor(cursor));
+        try {
+            while (cursor.moveToNext()) {
+                bodyMetrics.add(mMapper.fromCursor(cursor));
+            }
+        } finally {
+            cursor.close();
         }
         return bodyMetrics;
     }
