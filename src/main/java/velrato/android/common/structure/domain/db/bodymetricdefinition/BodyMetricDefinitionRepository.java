@@ -45,6 +45,9 @@ public class BodyMetricDefinitionRepository {
     }
 
     private List<BodyMetricDefinition> getBodyMetricDefinitionsByTypes(String[] metrics) {
+        if (metrics.length == 0) {
+            return new ArrayList<BodyMetricDefinition>();
+        }
         // One placeholder is built per type, so every type is passed as a bound argument.
         Cursor cursor = mDatabase.query(
                 BodyMetricDefinitionTable.TABLE, null,
