@@ -30,7 +30,7 @@ public class ClubDataMapper extends DataMapper {
     public boolean insert(ClubV1JsonModel clubModel) {
         // A logo value without "http" is taken as a relative path and turned into a full URL on
         // the app host. This changes the passed model in place.
-        if (!clubModel.printLogo.contains("http")) {
+        if (clubModel.printLogo != null && !clubModel.printLogo.contains("http")) {
             clubModel.printLogo = VelratoAppBase.instance.getHostnameStatic() + "/thumb/clubapplogo/l/" + clubModel.printLogo;
         }
 
