@@ -24,8 +24,8 @@ public class FoodPortionRepository {
             "p.* " +
             "FROM " + FoodPortionTable.TABLE + " p " +
             "LEFT JOIN food_definition d ON p." + FoodPortionTable.LOCAL_FOOD_ID + " = d._id " +
-            "WHERE p."+ FoodPortionTable.PORTION_ID + " is null " +
-            "OR p."+ FoodPortionTable.PORTION_ID + " = " + FoodPortion.PORTION_ID_NEEDS_SYNC + " " +
+            "WHERE (p."+ FoodPortionTable.PORTION_ID + " is null " +
+            "OR p."+ FoodPortionTable.PORTION_ID + " = " + FoodPortion.PORTION_ID_NEEDS_SYNC + ") " +
             "AND d.url_id is not NULL";
 
         SqlQueryBuilder.SqlQuery query = new SqlQueryBuilder().rawQuery(queryString).build();
