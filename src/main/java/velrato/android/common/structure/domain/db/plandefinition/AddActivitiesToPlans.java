@@ -120,8 +120,8 @@ class AddActivitiesToPlans implements Func1<List<PlanDefinition>, Single<List<Pl
         }
 
         /**
-         * Groups activities by day id. Days are then read back as ids 0 to size - 1, so ids must
-         * be contiguous from 0. With ids {0, 2}, the result is [day0, null].
+         * Groups activities by day id. Days are then listed in ascending day id order. With ids
+         * {0, 2}, the result is [day0, day2].
          */
         private List<List<Activity>> mapActivitiesToDaysWithActivities(List<Activity> activities) {
             HashMap<Integer, List<Activity>> days = new HashMap<>();
@@ -136,9 +136,11 @@ class AddActivitiesToPlans implements Func1<List<PlanDefinition>, Single<List<Pl
                 days.put(activityDayId, activitiesForDay);
             }
 
+            List<Integer> dayIds = new ArrayList<>(days.keySet());
+            Collections.sort(dayIds);
             List<List<Activity>> daysWithActivities = new ArrayList<>();
-            for (int i = 0; i < days.size(); i++) {
-                List<Activity> day = days.get(i);
+            for (int i = 0; i < dayIds.size(); i++) {
+                List<Activity> day = days.get(dayIds.get(i));
                 daysWithActivities.add(day);
             }
             return daysWithActivities;
