@@ -137,7 +137,9 @@ public class ActivityInfo {
         if (strengthSet != null) {
             mActivity.removeSet(strengthSet);
 
-            if (hasSets()) {
+            if (position < mCurrentSetPosition) {
+                mCurrentSetPosition--;
+            } else if (hasSets()) {
                 // If the position now points past the end, it is clamped to the last remaining
                 // set, and that set's reps restart its countdown.
                 int newCurrentSetPosition = Math.min(mCurrentSetPosition, getAmountOfSets() - 1);
