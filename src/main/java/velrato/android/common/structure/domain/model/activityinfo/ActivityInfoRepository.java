@@ -120,8 +120,12 @@ public class ActivityInfoRepository {
                     if (activityInfo == null) {
                         return null;
                     }
-                    totals[0] += mActivityCalorieCalculator.calculateCalories(activityInfo);
-                    totals[1] += mActivityCalorieCalculator.calculateDuration(activityInfo);
+                    int calories = mActivityCalorieCalculator.calculateCalories(activityInfo);
+                    int duration = mActivityCalorieCalculator.calculateDuration(activityInfo);
+                    synchronized (totals) {
+                        totals[0] += calories;
+                        totals[1] += duration;
+                    }
                     return activityInfo;
                 }
             });
@@ -133,7 +137,9 @@ public class ActivityInfoRepository {
             public List<Integer> call(Object singleUselessObject) {
                 // The zipped values are ignored; the totals are read only after every single has
                 // completed, so all additions are done.
-                return Arrays.asList(totals[0], totals[1]);
+                synchronized (totals) {
+                    return Arrays.asList(totals[0], totals[1]);
+                }
             }
         });
     }
