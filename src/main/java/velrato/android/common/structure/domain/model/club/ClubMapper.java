@@ -164,10 +164,11 @@ public class ClubMapper extends Mapper implements Mapper.JsonModelMapper<ClubV0J
         int color = Color.BLACK;
 
         try {
-            // A three-character value is repeated to six characters, e.g. "F0A" becomes "F0AF0A".
-            // This is not per-digit expansion.
+            // A three-character value is expanded to six characters, e.g. "F0A" becomes "FF00AA".
+            // Each digit is doubled.
             if (hexColor.length() == 3) {
-                hexColor += hexColor;
+                hexColor = new String(new char[]{hexColor.charAt(0), hexColor.charAt(0),
+                    hexColor.charAt(1), hexColor.charAt(1), hexColor.charAt(2), hexColor.charAt(2)});
             }
 
             // Color.parseColor requires the leading '#', and the JSON values may arrive without
