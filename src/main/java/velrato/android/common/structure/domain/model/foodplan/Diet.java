@@ -37,7 +37,7 @@ public class Diet {
 
     /**
      * Returns null when the raw resource cannot be read or parsed, or when the id has no entry; a
-     * missing id passes null on to jsonToDiet.
+     * missing id is not passed on to jsonToDiet.
      */
     public static Diet fromDietId(String id) {
         String jsonString = readDietsResource(VelratoAppBase.instance.getApplicationContext());
@@ -45,7 +45,9 @@ public class Diet {
         try {
             JSONObject json = new JSONObject(jsonString);
             JSONObject jsonObject = json.optJSONObject(id);
-            diet = jsonToDiet(jsonObject, id);
+            if (jsonObject != null) {
+                diet = jsonToDiet(jsonObject, id);
+            }
         } catch (JSONException e) {
             Logger.e(e);
         }
