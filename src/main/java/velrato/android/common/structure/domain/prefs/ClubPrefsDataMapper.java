@@ -79,14 +79,14 @@ public class ClubPrefsDataMapper implements IClubPrefsDataMapper {
 
     /**
      * Returns Color.BLACK for null, for malformed input, or when parseColor throws. Example: "fa0"
-     * becomes "fa0fa0", then "#fa0fa0".
+     * becomes "ffaa00", then "#ffaa00".
      */
     private int parseHexColor(String color) {
         int colorPrefToStore;
         try {
             // a three character color is doubled to six characters
             if (color.length() == 3) {
-                color = color + color;
+                color = "" + color.charAt(0) + color.charAt(0) + color.charAt(1) + color.charAt(1) + color.charAt(2) + color.charAt(2);
             }
 
             // parseColor needs a leading #; black is the fallback

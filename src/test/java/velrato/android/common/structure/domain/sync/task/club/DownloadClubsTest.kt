@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FoodApiServer
+import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.data.api.attachCommonComponent
 import velrato.android.common.data.api.signInAnn
@@ -54,5 +55,24 @@ class DownloadClubsTest {
         val mapper = ClubMapper().also { ClubMapper_MembersInjector.create({}, { ClubFeatureMapper() }).injectMembers(it) }
         val repository = ClubRepository().also { ClubRepository_MembersInjector.create { mapper }.injectMembers(it) }
         assertEquals(listOf("Gym"), repository.findAll().awaitSingle().map { it.name })
+    }
+
+    @Test
+    fun aThreeDigitAccentColourOfThePrimaryClubIsStoredAsTheColourItStandsFor() = runBlocking {
+        val userId = server.signInAnn()
+        val gym = server.addClub("Gym", userId)
+        gym["accent_color"] = "fa0"
+        VelratoAppBase.prefs.setLong("profile.primary_club", gym["id"] as Long)
+        val component = attachCommonComponent(TestDatabase.attach())
+        val downloadClubs = DownloadClubs()
+        downloadClubs.mClubRequester = component.clubRequester()
+        downloadClubs.mClubDataMapper = ClubDataMapper().also {
+            ClubDataMapper_MembersInjector.create({}, { ClubJsonModelMapper() }, { component.clubPrefsDataMapper() }).injectMembers(it)
+        }
+        downloadClubs.mClubFeatureDataMapper = ClubFeatureDataMapper()
+
+        rx.Single.create(downloadClubs).awaitSingle()
+
+        assertEquals(0xFFFFAA00.toInt(), VelratoAppBase.prefs.getInt("primary_club.accent_color", -1))
     }
 }
