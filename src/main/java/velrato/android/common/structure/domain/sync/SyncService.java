@@ -33,6 +33,10 @@ public class SyncService extends IntentService {
 
     private CompositeSubscription subscriptions;
 
+    private static final String EXTRA_START_ID = "sync_service_start_id";
+
+    private volatile int handledStartId;
+
     public SyncService() {
         super(SyncService.class.getSimpleName());
         subscriptions = new CompositeSubscription();
@@ -66,6 +70,14 @@ public class SyncService extends IntentService {
     }
 
     @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            intent.putExtra(EXTRA_START_ID, startId);
+        }
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
     public void onCreate() {
         // Injection has to happen before super.onCreate so the injected collaborators exist before
         // any intent is handled.
@@ -80,9 +92,9 @@ public class SyncService extends IntentService {
     private void finishSync() {
         ErrorLogger.log("clean service");
 
-        subscriptions.unsubscribe();
+        subscriptions.clear();
 
-        stopSelf();
+        stopSelf(handledStartId);
 
         ErrorLogger.log("----------END-SYNC----------");
     }
@@ -95,6 +107,8 @@ public class SyncService extends IntentService {
         if (intent == null || Intent.ACTION_MAIN.equals(intent.getAction())) {
             return;
         }
+
+        handledStartId = intent.getIntExtra(EXTRA_START_ID, 0);
 
         // The action string must match an Action name exactly, or valueOf throws
         // IllegalArgumentException.
