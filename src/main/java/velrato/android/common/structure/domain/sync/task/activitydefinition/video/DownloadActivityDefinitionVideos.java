@@ -115,15 +115,21 @@ public class DownloadActivityDefinitionVideos implements Single.OnSubscribe<Numb
                     @Override
                     public void call(Single<Boolean> booleanSingle) {
                         // Earlier downloads are only logged, so their failures do not stop the
-                        // chain. If the last one fails, the error is only logged and the
-                        // subscriber is never notified.
+                        // chain. If the last one fails, the error is logged and passed on to the
+                        // subscriber.
                         if (mCounter == mLastIndex) {
                             booleanSingle.subscribe(new Action1<Boolean>() {
                                 @Override
                                 public void call(Boolean aBoolean) {
                                     singleSubscriber.onSuccess(aBoolean);
                                 }
-                            }, new OnErrorLogException());
+                            }, new Action1<Throwable>() {
+                                @Override
+                                public void call(Throwable throwable) {
+                                    new OnErrorLogException().call(throwable);
+                                    singleSubscriber.onError(throwable);
+                                }
+                            });
                         } else {
                             // Each subscription starts without waiting for the previous download,
                             // so the order is the order of subscription and not the order of
