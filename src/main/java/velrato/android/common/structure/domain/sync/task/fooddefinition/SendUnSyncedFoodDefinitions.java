@@ -216,7 +216,7 @@ public class SendUnSyncedFoodDefinitions implements Single.OnSubscribe<Long> {
                 JSONObject json = new JSONObject(responseBody);
                 JSONObject resultObject = json.getJSONObject("result");
 
-                String remoteFoodDefinitionId = resultObject.getString("id");
+                String remoteFoodDefinitionId = resultObject.isNull("id") ? null : resultObject.getString("id");
                 String remoteFoodDefinitionUrlId = resultObject.getString("url_id");
 
                 // A null id means the server kept no record, so the local copy is removed instead
