@@ -92,12 +92,12 @@ public class SendUnSyncedFoodPortions implements Single.OnSubscribe<Long> {
             @Override
             public Single<Integer> call(FoodDefinition foodDefinition) {
                 // A parent that is missing or has no url id has not been synced yet; the portion
-                // is skipped and gets a null Single instead of a request.
+                // is skipped and gets an empty-result Single instead of a request.
                 if (foodDefinition != null && foodDefinition.getUrlId() != null) {
                     return mRequester.put(mFoodPortion, foodDefinition)
                             .flatMap(new UpdateLocalFoodPortionWithRemoteId(mFoodPortion));
                 } else {
-                    return null;
+                    return Single.just(0);
                 }
             }
         }
