@@ -98,7 +98,7 @@ public class SendUnsyncedFoodBarcodes implements Single.OnSubscribe<Long> {
                 // A definition without a url id has not been synced to the server yet. In that
                 // case no request is built for this barcode.
                 if (foodDefinition.getUrlId() == null) {
-                    response = null;
+                    response = Single.just(0);
                 } else {
                     response = mRequester.put(mFoodBarcode, foodDefinition)
                             .flatMap(new CleanFoodBarcode(mFoodBarcode));
