@@ -45,6 +45,7 @@ public class PlanAndActivitiesSyncTask extends SyncTask {
             Single.concat(mPlanDefinitionSyncTask.sync(),
                             mPlanInstanceSyncTask.sync(),
                             mActivitySyncTask.sync())
+                    .last()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(onSuccess, onError);

@@ -57,6 +57,7 @@ public class PlanInstanceSyncTask extends SyncTask {
                     Single.create(mSendUnsyncedPlanInstances),
                     downloadPlanInstances
             )
+                    .last()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(onSuccess, onError);
