@@ -190,7 +190,9 @@ public class UserSyncTask extends SyncTask {
              * data. This may switch the primary club first.
              */
             private Single<Integer> cleanRemovedClubs(List<Integer> localUserClubIds, List<Integer> remoteUserClubIds) {
-                return mClubRepository.findAll().map(new FilterDeletedClubs(localUserClubIds, remoteUserClubIds)).flatMap(new CleanRemovedClubs(localUserClubIds));
+                List<Integer> keptClubIds = new ArrayList<>(localUserClubIds);
+                keptClubIds.retainAll(remoteUserClubIds);
+                return mClubRepository.findAll().map(new FilterDeletedClubs(localUserClubIds, remoteUserClubIds)).flatMap(new CleanRemovedClubs(keptClubIds));
             }
 
             private void cleanUnitDataForUnitPreferenceChanges(User localUser, User remoteUser) {
@@ -264,8 +266,8 @@ public class UserSyncTask extends SyncTask {
                     // It assumes the id fits in an int.
                     int location = mLocalUserClubIds.indexOf((int) mPrimaryClubId);
                     if (location > -1) {
-                        // This changes the caller's local id list, which is the same list
-                        // FilterDeletedClubs reads.
+                        // This changes the list passed to the constructor, a copy of the local
+                        // ids that are still in the remote list.
                         mLocalUserClubIds.remove(location);
                     }
 
