@@ -1,6 +1,7 @@
 package velrato.android.common.structure.presentation.progresstracker.model;
 
 import velrato.android.common.VelratoAppBase;
+import velrato.android.common.structure.data.rxjava.OnErrorLogException;
 import velrato.android.common.structure.data.unit.Timestamp;
 import velrato.android.common.structure.data.unit.Weight;
 import velrato.android.common.structure.domain.UserDetails;
@@ -89,9 +90,9 @@ public class BaseProgressTrackerModel {
         };
 
         // The insert is cold until subscribed; the bus event is published only after a successful
-        // insert, and an error here has no handler.
+        // insert, and an error here is only logged.
         saveBodyMetricUniquelyByTypeForDay(Timestamp.now(), value)
-                .subscribe(onSuccess);
+                .subscribe(onSuccess, new OnErrorLogException());
     }
 
     public void saveBodyMetricWithValue(BodyMetric bodyMetric, float value) {
@@ -105,7 +106,7 @@ public class BaseProgressTrackerModel {
         // Only the timestamp of the given metric is reused; the type comes from the currently
         // selected definition, so an edit is saved under whatever type is selected now.
         saveBodyMetricUniquelyByTypeForDay(bodyMetric.getTimestamp(), value)
-                .subscribe(onSuccess);
+                .subscribe(onSuccess, new OnErrorLogException());
     }
 
     /**
