@@ -139,7 +139,9 @@ public abstract class BaseProgressTrackerListFragment extends SyncSubscribableFr
             @Override
             public void onDestroyActionMode(ActionMode mode) {
                 // Runs however the mode ends, including the back button or a finish() from
-                // exitModifyMode, so the presenter always learns modify mode is over.
+                // exitModifyMode, so the presenter always learns modify mode is over; the adapter's
+                // checked rows are cleared with it.
+                getBodyMetricAdapter().disableModifyMode();
                 getPresenter().onModifyModeExited();
             }
 

@@ -102,6 +102,7 @@ public class BodyMetricAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void disableModifyMode() {
         mModifyModeEnabled = false;
+        mSelectedBodyMetrics.clear();
         notifyDataSetChanged();
     }
 
