@@ -85,8 +85,8 @@ public class AchievementPresenter {
         mSubscriptions.add(mModel.getAchievements().subscribe(new Action1<List<Achievement>>() {
             @Override
             public void call(List<Achievement> achievements) {
-                // The selection id is never reset, so each reload after a sync reopens the dialog
-                // for it.
+                // The selection id is reset once its dialog was shown, so later reloads do not
+                // reopen it; until then each reload after a sync looks for it again.
                 if(mAchievementIdToSelect > 0) {
                     showSelectedAchievemntDialog(achievements);
                 }
@@ -95,11 +95,13 @@ public class AchievementPresenter {
             }
 
             private void showSelectedAchievemntDialog(List<Achievement> achievements) {
+                int achievementIdToSelect = mAchievementIdToSelect;
                 for(Achievement achievement : achievements) {
                     // Matches on the definition id, not an entity id; every matching entry opens a
                     // dialog.
-                    if(achievement.getDefinitionId() == mAchievementIdToSelect) {
+                    if(achievement.getDefinitionId() == achievementIdToSelect) {
                         showAchievementDialog(achievement);
+                        mAchievementIdToSelect = 0;
                     }
                 }
             }
