@@ -17,7 +17,7 @@ class DevSettingsActivity : BaseActivity(), DevSettingsView {
 
     @Inject lateinit var presenter: DevSettingsPresenter
 
-    override fun showActAsUserOptions() {
+    fun showActAsUserOptions() {
         devsettings_act_as_user_options.show()
     }
 
@@ -51,7 +51,7 @@ class DevSettingsActivity : BaseActivity(), DevSettingsView {
         // The layout must be set before any synthetic view property is read, because those
         // properties look views up in the inflated content.
         setContentView(R.layout.activity_dev_settings)
-        // Injection has to run before attachView, because the presenter is a lateinit property and
+        // Injection has to run before onViewCreated, because the presenter is a lateinit property and
         // would throw if it were read before this.
         AppComponentProvider.activityComponent(this).inject(this)
         initToolbar()
@@ -60,7 +60,7 @@ class DevSettingsActivity : BaseActivity(), DevSettingsView {
         // stored state through the show methods, the setChecked and setText calls fire these
         // listeners and report the same values straight back to the presenter.
         initContent()
-        presenter.attachView(this)
+        presenter.onViewCreated(this)
     }
 
     private fun initContent() {
@@ -69,11 +69,11 @@ class DevSettingsActivity : BaseActivity(), DevSettingsView {
         }
 
         devsettings_use_test.setOnCheckedChangeListener { _, isChecked ->
-            presenter.onUseTestChanged(isChecked)
+            presenter.onUseTestServerCheckedChanged(isChecked)
         }
 
         devsettings_account_act_as_user.setOnCheckedChangeListener { _, isChecked ->
-            presenter.onActAsUserChanged(isChecked)
+            presenter.onActAsUserCheckedChanged(isChecked)
         }
 
         // onTextChanged runs on every edit, including programmatic setText calls and clearing the
@@ -132,19 +132,19 @@ class DevSettingsActivity : BaseActivity(), DevSettingsView {
         toolbar.setTitle(R.string.dev_settings)
     }
 
-    override fun showServerSelectionOptions() {
+    fun showServerSelectionOptions() {
         devsettings_server_selection.show()
     }
 
-    override fun showTestAccountClubIdOptions() {
+    fun showTestAccountClubIdOptions() {
         devsettings_test_account_club_id_options.show()
     }
 
-    override fun showAcceptanceEnvironmentDisabled() {
+    fun showAcceptanceEnvironmentDisabled() {
         devsettings_use_acceptance.isChecked = false
     }
 
-    override fun showAcceptanceEnvironmentEnabled() {
+    fun showAcceptanceEnvironmentEnabled() {
         devsettings_use_acceptance.isChecked = true
     }
 
@@ -156,7 +156,7 @@ class DevSettingsActivity : BaseActivity(), DevSettingsView {
         devsettings_use_test.isChecked = true
     }
 
-    override fun showTestAccountClubId(clubIdText: String) {
+    fun showTestAccountClubId(clubIdText: String) {
         devsettings_test_account_club_id.setText(clubIdText)
     }
 }
