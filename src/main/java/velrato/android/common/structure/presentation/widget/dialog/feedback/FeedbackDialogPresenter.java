@@ -1,5 +1,6 @@
 package velrato.android.common.structure.presentation.widget.dialog.feedback;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -85,12 +86,16 @@ public class FeedbackDialogPresenter implements FeedbackOptionsDialog.OnFeedback
 
     public void switchToStore() {
         // The market scheme needs an app that handles it; if none is installed, startActivity
-        // throws ActivityNotFoundException and nothing here catches it.
+        // throws ActivityNotFoundException, which is caught below.
         Uri uri = Uri.parse("market://details?id=" + mContext.getPackageName());
         Intent launchPlayStoreIntent = new Intent(Intent.ACTION_VIEW, uri);
         launchPlayStoreIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-        mContext.startActivity(launchPlayStoreIntent);
+        try {
+            mContext.startActivity(launchPlayStoreIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(mContext, "No app store found", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
