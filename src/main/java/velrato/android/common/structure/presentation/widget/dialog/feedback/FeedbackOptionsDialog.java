@@ -55,7 +55,9 @@ public class FeedbackOptionsDialog extends DialogFragment {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         // An id matching none of the four options triggers no callback, but the
                         // dialog is still dismissed.
-                        if (mCheckedId == R.id.feedback_option_question) {
+                        if (mOnFeedbackOptionPicked == null) {
+                            // No listener is set after the fragment is recreated; nothing to report.
+                        } else if (mCheckedId == R.id.feedback_option_question) {
                             mOnFeedbackOptionPicked.onQuestionPicked();
                         } else if (mCheckedId == R.id.feedback_option_problem) {
                             mOnFeedbackOptionPicked.onProblemPicked();
@@ -69,10 +71,12 @@ public class FeedbackOptionsDialog extends DialogFragment {
                     }
                 })
                 .setNegativeButton(R.string.dialog_button_cancel, new DialogInterface.OnClickListener() {
-                    // Cancel and onCancel both report onNoOptionPicked; the listener must be set
-                    // before the dialog is shown, or these calls throw.
+                    // Cancel and onCancel both report onNoOptionPicked; when no listener is set,
+                    // nothing is reported.
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        mOnFeedbackOptionPicked.onNoOptionPicked();
+                        if (mOnFeedbackOptionPicked != null) {
+                            mOnFeedbackOptionPicked.onNoOptionPicked();
+                        }
                         FeedbackOptionsDialog.this.dismiss();
                     }
                 });
@@ -81,6 +85,8 @@ public class FeedbackOptionsDialog extends DialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        mOnFeedbackOptionPicked.onNoOptionPicked();
+        if (mOnFeedbackOptionPicked != null) {
+            mOnFeedbackOptionPicked.onNoOptionPicked();
+        }
     }
 }
