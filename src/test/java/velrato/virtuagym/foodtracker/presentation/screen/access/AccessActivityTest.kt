@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import server.FoodApiServer
 import velrato.android.common.VelratoAppBase
 import velrato.virtuagym.foodtracker.R
+import velrato.virtuagym.foodtracker.StartApp
 import velrato.virtuagym.foodtracker.presentation.screen.access.view.AccessActivity
 import velrato.virtuagym.foodtracker.presentation.screen.main.MainActivity
 
@@ -55,5 +56,22 @@ class AccessActivityTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertTrue(VelratoAppBase.prefs.haveCredentials())
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * The sign-in screen shows the carousel's first page; once the screen turns, the page that
+     * comes back shows it again.
+     */
+    @Test
+    fun theCarouselShowsItsFirstPageAgainOnceTheScreenTurns() {
+        System.setProperty(FoodApiServer.BASE_URL_PROPERTY, server.baseUrl())
+        val controller = Robolectric.buildActivity(AccessActivity::class.java).setup()
+        val before = StartApp.waitForTexts(controller.get().window.decorView) { "Live healthy" in it }
+        assertTrue(before.toString(), "Live healthy" in before)
+
+        controller.recreate()
+
+        val after = StartApp.waitForTexts(controller.get().window.decorView) { "Live healthy" in it }
+        assertTrue(after.toString(), "Live healthy" in after)
     }
 }

@@ -52,6 +52,8 @@ open class CarouselFragment : Fragment() {
     var firstPageSubTitle: String? = null
 
     private fun addImagesToView(backgroundImages: List<Drawable>) {
+        backgrounds.clear()
+        indicators.clear()
         var firstImage = true
         backgroundImages.forEach { drawable ->
             val backgroundImageView = createBackgroundImageView(drawable)
@@ -165,9 +167,8 @@ open class CarouselFragment : Fragment() {
     }
 
     private fun setupViewPager() {
-        // Uses the activity's fragment manager, so the activity must be attached when the view is
-        // created.
-        pagerAdapter = ScreenSlidePagerAdapter(activity!!.supportFragmentManager)
+        // Uses the child fragment manager, so the pages belong to this fragment.
+        pagerAdapter = ScreenSlidePagerAdapter(childFragmentManager)
         pager.adapter = pagerAdapter
         pager.setPageTransformer(true, DepthPageTransformer())
 

@@ -21,6 +21,25 @@ class CarouselPageFragment : Fragment() {
     var subTitle: String = ""
     var firstPageSubTitle: String? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page that the pager restores after a recreation gets its texts back from its state.
+        savedInstanceState?.let {
+            isBigTitleSupported = it.getBoolean(KEY_BIG_TITLE)
+            title = it.getString(KEY_TITLE, "")
+            subTitle = it.getString(KEY_SUB_TITLE, "")
+            firstPageSubTitle = it.getString(KEY_FIRST_PAGE_SUB_TITLE)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_BIG_TITLE, isBigTitleSupported)
+        outState.putString(KEY_TITLE, title)
+        outState.putString(KEY_SUB_TITLE, subTitle)
+        outState.putString(KEY_FIRST_PAGE_SUB_TITLE, firstPageSubTitle)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val page = LinearLayout(context)
@@ -44,5 +63,9 @@ class CarouselPageFragment : Fragment() {
         private const val BIG_TITLE_SIZE = 32f
         private const val TITLE_SIZE = 22f
         private const val SUBTITLE_SIZE = 16f
+        private const val KEY_BIG_TITLE = "big_title"
+        private const val KEY_TITLE = "title"
+        private const val KEY_SUB_TITLE = "sub_title"
+        private const val KEY_FIRST_PAGE_SUB_TITLE = "first_page_sub_title"
     }
 }
