@@ -25,6 +25,8 @@ public class FeedbackDialog extends DialogFragment {
      * the bundle.
      */
     public static final String EXTRA_TITLE = "dialog.title";	// optional
+    private static final String EXTRA_POSITIVE_LABEL = "dialog.positive_label";
+    private static final String EXTRA_NEGATIVE_LABEL = "dialog.negative_label";
 
     private String type;
 	private int positiveButtonLabel;
@@ -51,8 +53,8 @@ public class FeedbackDialog extends DialogFragment {
 	 * Creates a FeedbackDialog with two buttons (e.g. an Delete and a Cancel button)
 	 */
     public static FeedbackDialog createDialog(String type, String message, int positiveLabel, DialogInterface.OnClickListener positiveListener, int negativeLabel, DialogInterface.OnClickListener negativeListener ) {
-        // Button labels and listeners live in fields, not in the arguments bundle, so they are
-        // lost if the fragment is recreated by the system.
+        // Button listeners live in fields, not in the arguments bundle, so they are lost if the
+        // fragment is recreated by the system; the labels of set buttons are kept in the arguments.
         FeedbackDialog dialogFragment = new FeedbackDialog();
         dialogFragment.type = type;
 		dialogFragment.positiveButtonLabel = positiveLabel;
@@ -63,6 +65,8 @@ public class FeedbackDialog extends DialogFragment {
         Bundle args = new Bundle();
         args.putString(EXTRA_TYPE, dialogFragment.type);
         args.putString(EXTRA_MESSAGE, message);
+        args.putInt(EXTRA_POSITIVE_LABEL, positiveListener != null ? positiveLabel : 0);
+        args.putInt(EXTRA_NEGATIVE_LABEL, negativeListener != null ? negativeLabel : 0);
 
         dialogFragment.setArguments(args);
 
@@ -160,12 +164,14 @@ public class FeedbackDialog extends DialogFragment {
 			AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
 				.setMessage(message);
 
-			// A button is added only when its listener is set; the label alone is ignored.
-			if (positiveButtonListener != null)
-            builder.setPositiveButton(this.positiveButtonLabel, this.positiveButtonListener);
+			// A button is added only when its listener was set; after recreation it only dismisses.
+			int positiveLabel = args.getInt(EXTRA_POSITIVE_LABEL);
+			int negativeLabel = args.getInt(EXTRA_NEGATIVE_LABEL);
+			if (positiveButtonListener != null || positiveLabel != 0)
+            builder.setPositiveButton(positiveLabel != 0 ? positiveLabel : this.positiveButtonLabel, this.positiveButtonListener);
 
-			if (negativeButtonListener != null)
-			builder.setNegativeButton(this.negativeButtonLabel, this.negativeButtonListener);
+			if (negativeButtonListener != null || negativeLabel != 0)
+			builder.setNegativeButton(negativeLabel != 0 ? negativeLabel : this.negativeButtonLabel, this.negativeButtonListener);
 
 			if (title != null)
 				builder.setTitle(title);
