@@ -128,6 +128,9 @@ public class NumberPickerDialog extends DialogFragment {
         // previous bounds.
         numberPicker.setMinValue(min);
         numberPicker.setMaxValue(max);
+        if (values != null) {
+            numberPicker.setDisplayedValues(values);
+        }
         numberPicker.setValue(value);
         numberPicker.setWrapSelectorWheel(wrap);
 
@@ -195,15 +198,25 @@ public class NumberPickerDialog extends DialogFragment {
     public boolean validate() {
         boolean validated = true;
 
-        String number = editText.getText().toString();
-        // Empty text or a lone "." or "," is rejected before parsing, since Double.parseDouble
-        // would throw on those.
+        String number = editText.getText().toString().replace(',', '.');
+        // Empty text or a lone "." or "," is rejected before parsing, since Float.parseFloat
+        // would throw on those; a comma is read as the decimal separator.
         if (number == null || number.isEmpty() || editText.getText().toString().equals("") || editText.getText().toString().equals(".") || editText.getText().toString().equals(",")) {
             validated = false;
             editText.setError(getResources().getString(R.string.validate_please_enter_value));
-        } else if (Double.parseDouble(editText.getText().toString()) > max || Double.parseDouble(editText.getText().toString()) < min) {
-            validated = false;
-            editText.setError(getResources().getString(R.string.validate_invalid_value));
+        } else {
+            try {
+                float typed = Float.parseFloat(number);
+                float low = formatter != null ? formatter.indexToValue(min) : min;
+                float high = formatter != null ? formatter.indexToValue(max) : max;
+                if (typed > Math.max(low, high) || typed < Math.min(low, high)) {
+                    validated = false;
+                    editText.setError(getResources().getString(R.string.validate_invalid_value));
+                }
+            } catch (NumberFormatException e) {
+                validated = false;
+                editText.setError(getResources().getString(R.string.validate_invalid_value));
+            }
         }
 
         return validated;
@@ -215,7 +228,7 @@ public class NumberPickerDialog extends DialogFragment {
         // In text mode the typed value is mapped back to a picker index, so callers always get an
         // index. Unparseable text throws NumberFormatException.
         if (usingEditTextInput) {
-            v = formatter.valueToIndex(Float.parseFloat(editText.getText().toString()));
+            v = formatter.valueToIndex(Float.parseFloat(editText.getText().toString().replace(',', '.')));
         } else {
             v = numberPicker.getValue();
         }
@@ -246,9 +259,8 @@ public class NumberPickerDialog extends DialogFragment {
     public void setValues(String[] values) {
         this.values = values;
         this.min = 0;
-        // max is values.length, one past the last array index, so the picker allows one more
-        // position than there are entries.
-        this.max = values.length;
+        // max is the last array index, so the picker offers exactly one position per entry.
+        this.max = values.length - 1;
     }
 
     public void setWrapSelectorWheel(boolean wrap) {
