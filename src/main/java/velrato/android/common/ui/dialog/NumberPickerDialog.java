@@ -22,6 +22,12 @@ import fenterix.android.common.ui.UIUtils;
  * In the dialog you can set the range of the NumberPicker and attach listeners on the dialog button clicks to retrieve the new value of the picker.
  */
 public class NumberPickerDialog extends DialogFragment {
+    private static final String STATE_TITLE = "title";
+    private static final String STATE_MIN = "min";
+    private static final String STATE_MAX = "max";
+    private static final String STATE_VALUE = "value";
+    private static final String STATE_VALUES = "values";
+
     public NumberPicker numberPicker;
     private int title;
     private Object[] titleArgs;
@@ -86,6 +92,13 @@ public class NumberPickerDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = getActivity().getLayoutInflater().inflate(R.layout.numberpicker, null);
+        boolean restored = savedInstanceState != null && savedInstanceState.containsKey(STATE_TITLE);
+        if (restored) {
+            min = savedInstanceState.getInt(STATE_MIN);
+            max = savedInstanceState.getInt(STATE_MAX);
+            value = savedInstanceState.getInt(STATE_VALUE);
+            values = savedInstanceState.getStringArray(STATE_VALUES);
+        }
         titleView = (TextView) view.findViewById(R.id.title);
         unitView = (TextView) view.findViewById(R.id.unit);
         editText = (EditText) view.findViewById(R.id.edit_text_input);
@@ -143,7 +156,9 @@ public class NumberPickerDialog extends DialogFragment {
 
         // A null args array means plain resource text; otherwise the title resource is used as a
         // format string.
-        if (titleArgs == null) {
+        if (restored) {
+            titleView.setText(savedInstanceState.getCharSequence(STATE_TITLE));
+        } else if (titleArgs == null) {
             titleView.setText(title);
         } else {
             titleView.setText(getString(title, titleArgs));
@@ -171,6 +186,18 @@ public class NumberPickerDialog extends DialogFragment {
         final AlertDialog c = builder.create();
 
         return c;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (titleView != null) {
+            outState.putCharSequence(STATE_TITLE, titleView.getText());
+            outState.putInt(STATE_MIN, min);
+            outState.putInt(STATE_MAX, max);
+            outState.putInt(STATE_VALUE, numberPicker.getValue());
+            outState.putStringArray(STATE_VALUES, values);
+        }
     }
 
     /**

@@ -17,6 +17,11 @@ import fenterix.android.common.ui.UIUtils;
  * Dialog to pick a duration in hours, minutes and seconds
  */
 public class DurationPickerDialog extends DialogFragment {
+    private static final String STATE_TITLE = "title";
+    private static final String STATE_HOURS = "hours";
+    private static final String STATE_MINUTES = "minutes";
+    private static final String STATE_SECONDS = "seconds";
+
     private DialogInterface.OnClickListener positiveButtonListener;
     private DialogInterface.OnClickListener negativeButtonListener;
     private TextView titleView;
@@ -52,6 +57,12 @@ public class DurationPickerDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View content = getActivity().getLayoutInflater().inflate(R.layout.durationpicker, null);
+        boolean restored = savedInstanceState != null && savedInstanceState.containsKey(STATE_TITLE);
+        if (restored) {
+            hours = savedInstanceState.getInt(STATE_HOURS);
+            minutes = savedInstanceState.getInt(STATE_MINUTES);
+            seconds = savedInstanceState.getInt(STATE_SECONDS);
+        }
         titleView = (TextView) content.findViewById(R.id.title);
         hoursPicker = (NumberPicker) content.findViewById(R.id.hours_picker);
         // Blocks descendant focus so the picker's inner text field cannot be edited with the
@@ -90,7 +101,9 @@ public class DurationPickerDialog extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setInverseBackgroundForced(true).setView(content);
 
         // A null argument array means the title resource is used as it is, without formatting.
-        if (titleArgs == null) {
+        if (restored) {
+            titleView.setText(savedInstanceState.getCharSequence(STATE_TITLE));
+        } else if (titleArgs == null) {
             titleView.setText(title);
         } else {
             titleView.setText(getString(title, titleArgs));
@@ -105,6 +118,17 @@ public class DurationPickerDialog extends DialogFragment {
         }
 
         return builder.create();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (titleView != null) {
+            outState.putCharSequence(STATE_TITLE, titleView.getText());
+            outState.putInt(STATE_HOURS, hoursPicker.getValue());
+            outState.putInt(STATE_MINUTES, minutesPicker.getValue());
+            outState.putInt(STATE_SECONDS, secondsPicker.getValue());
+        }
     }
 
     /**
