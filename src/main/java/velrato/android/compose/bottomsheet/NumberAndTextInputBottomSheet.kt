@@ -138,9 +138,9 @@ fun NumberAndTextInputBottomSheet(
                     onValueChange = { newValue ->
                         val replacedValue = newValue.text.replace(',', '.')
                         if (replacedValue.toDoubleOrNull() != null || replacedValue
-                                .isEmpty()
+                                .isEmpty() || (!disallowNegative && replacedValue == "-")
                         ) {
-                            // If the new value can be parsed as a number or is empty, keep it, but make sure the decimal separator is a dot.
+                            // If the new value can be parsed as a number, is empty or is a lone minus sign where negatives are allowed, keep it, but make sure the decimal separator is a dot.
                             inputValue.value = newValue.copy(text = replacedValue, selection = newValue.selection)
                             // Any accepted edit clears the error, so the red border and message
                             // disappear as soon as the user edits the number.
