@@ -22,10 +22,10 @@ internal fun CalendarPager(
     LaunchedEffect(pagerState.currentPage, pagerState.isScrollInProgress) {
         if (pagerState.isScrollInProgress) return@LaunchedEffect
 
-        // Page 2 means the user swiped forward; the week reported is weeks[1], the one shown
-        // before the swipe.
+        // Page 2 means the user swiped forward; the week reported is weeks[2], the one shown
+        // after the swipe.
         if (pagerState.currentPage == 2) {
-            onNextPageDay(weeks[1][0])
+            onNextPageDay(weeks[2][0])
             pagerState.scrollToPage(1)
         }
 
