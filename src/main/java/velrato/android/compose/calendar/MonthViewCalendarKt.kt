@@ -41,10 +41,10 @@ fun MonthViewCalendar(
         ) {
             // Splits the page's days into rows of seven, so a 42-day page gives six rows.
             val monthRowSize = weeks[monthRowIndex].chunked(7)
-            // The index is half the size of weeks[1] (42 days gives 21), so weeks needs at least
-            // two pages and this page at least that many days.
+            // The index is half the size of this page (42 days gives 21), so the page needs
+            // at least one day.
             val representativeDay = weeks[monthRowIndex][
-                    weeks[1].size / 2].toReferenceDay()
+                    weeks[monthRowIndex].size / 2].toReferenceDay()
             // A page without a state entry falls back to plain Timestamps below.
             val monthRowState = weekStates.getOrNull(monthRowIndex)
             Column(
