@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class TrainingSessionSyncTask_MembersInjector implements MembersInjector<TrainingSessionSyncTask> {
   private Provider<TrainingSessionsSync> trainingSessionsSyncProvider;
 
+  public TrainingSessionSyncTask_MembersInjector(
+      Provider<TrainingSessionsSync> trainingSessionsSyncProvider) {
+    this.trainingSessionsSyncProvider = trainingSessionsSyncProvider;
+  }
+
   @Override
   public void injectMembers(TrainingSessionSyncTask instance) {
     // Pulls a fresh value from the provider on every call and overwrites any value already in the

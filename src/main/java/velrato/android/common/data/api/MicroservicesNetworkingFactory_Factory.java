@@ -31,6 +31,19 @@ public final class MicroservicesNetworkingFactory_Factory implements Factory<Mic
 
   private Provider<ActAsOtherAccountProvider> actAsOtherAccountProvider;
 
+  public MicroservicesNetworkingFactory_Factory(Provider<UserDetails> userDetailsProvider,
+      Provider<Context> contextProvider, Provider<UserCredentialsProvider> userCredentialsProvider,
+      Provider<CertificateTransparencyProvider> certificateTransparencyProvider,
+      Provider<AppInformationProvider> appInformationProvider,
+      Provider<ActAsOtherAccountProvider> actAsOtherAccountProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.contextProvider = contextProvider;
+    this.userCredentialsProvider = userCredentialsProvider;
+    this.certificateTransparencyProvider = certificateTransparencyProvider;
+    this.appInformationProvider = appInformationProvider;
+    this.actAsOtherAccountProvider = actAsOtherAccountProvider;
+  }
+
   @Override
   public MicroservicesNetworkingFactory get() {
     // Every field is set after construction, so nothing that needs these dependencies can run

@@ -23,6 +23,12 @@ public final class AutologinUrlGenerator_Factory implements Factory<AutologinUrl
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public AutologinUrlGenerator_Factory(Provider<Context> contextProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.contextProvider = contextProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   public static AutologinUrlGenerator newInstance() {
     return new AutologinUrlGenerator();
   }

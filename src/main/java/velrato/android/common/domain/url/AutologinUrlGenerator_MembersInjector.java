@@ -21,6 +21,12 @@ public final class AutologinUrlGenerator_MembersInjector implements MembersInjec
 
   private Provider<UserDetails> _userDetailsProvider;
 
+  public AutologinUrlGenerator_MembersInjector(Provider<Context> _contextProvider,
+      Provider<UserDetails> _userDetailsProvider) {
+    this._contextProvider = _contextProvider;
+    this._userDetailsProvider = _userDetailsProvider;
+  }
+
   @Override
   public void injectMembers(AutologinUrlGenerator instance) {
     // Direct field writes duplicate injectContext and injectUserDetails; keep both paths writing

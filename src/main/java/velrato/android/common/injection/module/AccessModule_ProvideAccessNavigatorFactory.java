@@ -15,10 +15,11 @@ import velrato.android.common.presentation.navigation.IAccessNavigator;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccessModule_ProvideAccessNavigatorFactory implements Factory<IAccessNavigator> {
-  /**
-   * Must be set before get() runs, or the proxy call throws a NullPointerException.
-   */
   private AccessModule module;
+
+  public AccessModule_ProvideAccessNavigatorFactory(AccessModule module) {
+    this.module = module;
+  }
 
   @Override
   public IAccessNavigator get() {  

@@ -16,10 +16,12 @@ import velrato.android.common.presentation.navigation.IActivityUiNavigator;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivityUiNavigationModule_ProvidesActivityUiNavigatorFactory implements Factory<IActivityUiNavigator> {
-  /**
-   * Must be set before get() runs; the proxy dereferences it with no check of its own.
-   */
   private ActivityUiNavigationModule module;
+
+  public ActivityUiNavigationModule_ProvidesActivityUiNavigatorFactory(
+      ActivityUiNavigationModule module) {
+    this.module = module;
+  }
 
   @Override
   public IActivityUiNavigator get() {  

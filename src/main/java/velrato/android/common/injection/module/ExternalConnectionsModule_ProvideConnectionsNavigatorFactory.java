@@ -16,10 +16,12 @@ import velrato.android.common.presentation.navigation.IExternalConnectionsNaviga
 @QualifierMetadata
 @DaggerGenerated
 public final class ExternalConnectionsModule_ProvideConnectionsNavigatorFactory implements Factory<IExternalConnectionsNavigator> {
-  /**
-   * Must be set before get() runs; the proxy dereferences it with no check of its own.
-   */
   private ExternalConnectionsModule module;
+
+  public ExternalConnectionsModule_ProvideConnectionsNavigatorFactory(
+      ExternalConnectionsModule module) {
+    this.module = module;
+  }
 
   @Override
   public IExternalConnectionsNavigator get() {  

@@ -16,10 +16,12 @@ import velrato.android.common.presentation.navigation.IExternalDevicesNavigator;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExternalDevicesModule_ProvideExternalDevicesNavigatorFactory implements Factory<IExternalDevicesNavigator> {
-  /**
-   * Must be set before get() runs; the proxy dereferences it with no check of its own.
-   */
   private ExternalDevicesModule module;
+
+  public ExternalDevicesModule_ProvideExternalDevicesNavigatorFactory(
+      ExternalDevicesModule module) {
+    this.module = module;
+  }
 
   @Override
   public IExternalDevicesNavigator get() {  

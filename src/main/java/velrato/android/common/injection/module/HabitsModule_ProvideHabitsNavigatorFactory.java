@@ -15,10 +15,11 @@ import velrato.android.common.presentation.navigation.IHabitsNavigator;
 @QualifierMetadata
 @DaggerGenerated
 public final class HabitsModule_ProvideHabitsNavigatorFactory implements Factory<IHabitsNavigator> {
-  /**
-   * Must be set before get() runs, or the proxy call throws.
-   */
   private HabitsModule module;
+
+  public HabitsModule_ProvideHabitsNavigatorFactory(HabitsModule module) {
+    this.module = module;
+  }
 
   @Override
   public IHabitsNavigator get() {  

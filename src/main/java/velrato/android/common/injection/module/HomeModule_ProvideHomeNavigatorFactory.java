@@ -15,10 +15,11 @@ import velrato.android.common.presentation.navigation.IHomeNavigator;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeModule_ProvideHomeNavigatorFactory implements Factory<IHomeNavigator> {
-  /**
-   * Must be set before get() runs, or the proxy call throws.
-   */
   private HomeModule module;
+
+  public HomeModule_ProvideHomeNavigatorFactory(HomeModule module) {
+    this.module = module;
+  }
 
   @Override
   public IHomeNavigator get() {  

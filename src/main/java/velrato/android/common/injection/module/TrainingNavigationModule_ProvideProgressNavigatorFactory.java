@@ -14,6 +14,11 @@ import velrato.android.common.presentation.navigation.ITrainingNavigator;
 public final class TrainingNavigationModule_ProvideProgressNavigatorFactory implements Factory<ITrainingNavigator> {
     private TrainingNavigationModule module;
 
+    public TrainingNavigationModule_ProvideProgressNavigatorFactory(
+            TrainingNavigationModule module) {
+        this.module = module;
+    }
+
     /**
      * Calls the module's provider method and passes the result through Preconditions.e before
      * returning it.

@@ -16,10 +16,11 @@ import velrato.android.common.presentation.navigation.ITrainingNavigator;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrainingNavigationModule_ProvideTrainingNavigatorFactory implements Factory<ITrainingNavigator> {
-  /**
-   * Must be set before get() runs; the proxy dereferences it with no check of its own.
-   */
   private TrainingNavigationModule module;
+
+  public TrainingNavigationModule_ProvideTrainingNavigatorFactory(TrainingNavigationModule module) {
+    this.module = module;
+  }
 
   @Override
   public ITrainingNavigator get() {  

@@ -19,10 +19,6 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class NotificationPermissionActivity_MembersInjector implements MembersInjector<NotificationPermissionActivity> {
-    /**
-     * The providers are never assigned in this class, so injectMembers calls get() on null fields
-     * and throws NullPointerException unless they are set elsewhere.
-     */
     private Provider<IProNavigator> proNavigatorProvider;
 
     private Provider<IHomeNavigator> homeNavigatorProvider;
@@ -33,10 +29,16 @@ public final class NotificationPermissionActivity_MembersInjector implements Mem
 
     private Provider<UserDetails> userDetailsProvider;
 
-    /**
-     * Takes no arguments; the provider fields are left null.
-     */
-    public NotificationPermissionActivity_MembersInjector() {
+    public NotificationPermissionActivity_MembersInjector(Provider<IProNavigator> proNavigatorProvider,
+            Provider<IHomeNavigator> homeNavigatorProvider,
+            Provider<PermissionRequester> permissionRequesterProvider,
+            Provider<ClubFeatures> clubFeaturesProvider,
+            Provider<UserDetails> userDetailsProvider) {
+        this.proNavigatorProvider = proNavigatorProvider;
+        this.homeNavigatorProvider = homeNavigatorProvider;
+        this.permissionRequesterProvider = permissionRequesterProvider;
+        this.clubFeaturesProvider = clubFeaturesProvider;
+        this.userDetailsProvider = userDetailsProvider;
     }
 
     /**

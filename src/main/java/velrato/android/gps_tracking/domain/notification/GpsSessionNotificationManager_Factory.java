@@ -29,6 +29,16 @@ public final class GpsSessionNotificationManager_Factory implements Factory<GpsS
 
   private Provider<PrimaryColor> primaryColorProvider;
 
+  public GpsSessionNotificationManager_Factory(Provider<Context> contextProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider,
+      Provider<PrimaryColor> primaryColorProvider) {
+    this.contextProvider = contextProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.primaryColorProvider = primaryColorProvider;
+  }
+
   // Builds a new manager on each call and fills its four fields before calling postConstruct.
   @Override
   public GpsSessionNotificationManager get() {

@@ -23,6 +23,12 @@ public final class FoodApiClient_Factory implements Factory<FoodApiClient> {
 
   private Provider<MicroservicesNetworkingFactory> microservicesNetworkingFactoryProvider;
 
+  public FoodApiClient_Factory(Provider<MonolithRetrofitFactory> monolithRetrofitFactoryProvider,
+      Provider<MicroservicesNetworkingFactory> microservicesNetworkingFactoryProvider) {
+    this.monolithRetrofitFactoryProvider = monolithRetrofitFactoryProvider;
+    this.microservicesNetworkingFactoryProvider = microservicesNetworkingFactoryProvider;
+  }
+
   /**
    * Creates the bare client only. Callers using this directly get an instance with neither
    * networking factory injected.

@@ -29,6 +29,13 @@ public final class SwitchUnitSyncHelper_Factory implements Factory<SwitchUnitSyn
 
   private Provider<UserSyncTask> userSyncTaskProvider;
 
+  public SwitchUnitSyncHelper_Factory(Provider<SyncWorkerManager> syncWorkerManagerProvider,
+      Provider<UserDetails> userDetailsProvider, Provider<UserSyncTask> userSyncTaskProvider) {
+    this.syncWorkerManagerProvider = syncWorkerManagerProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.userSyncTaskProvider = userSyncTaskProvider;
+  }
+
   @Override
   public SwitchUnitSyncHelper get() {
     // The fields are set after construction, so the helper must not use them in its constructor.

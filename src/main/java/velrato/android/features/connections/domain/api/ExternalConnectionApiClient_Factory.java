@@ -19,6 +19,11 @@ import javax.inject.Provider;
 public final class ExternalConnectionApiClient_Factory implements Factory<ExternalConnectionApiClient> {
   private Provider<MonolithRetrofitFactory> retrofitFactoryProvider;
 
+  public ExternalConnectionApiClient_Factory(
+      Provider<MonolithRetrofitFactory> retrofitFactoryProvider) {
+    this.retrofitFactoryProvider = retrofitFactoryProvider;
+  }
+
   @Override
   public ExternalConnectionApiClient get() {
     ExternalConnectionApiClient instance = newInstance();

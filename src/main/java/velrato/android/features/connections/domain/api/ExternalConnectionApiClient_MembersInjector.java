@@ -14,6 +14,11 @@ import javax.inject.Provider;
 public final class ExternalConnectionApiClient_MembersInjector implements MembersInjector<ExternalConnectionApiClient> {
   private Provider<MonolithRetrofitFactory> retrofitFactoryProvider;
 
+  public ExternalConnectionApiClient_MembersInjector(
+      Provider<MonolithRetrofitFactory> retrofitFactoryProvider) {
+    this.retrofitFactoryProvider = retrofitFactoryProvider;
+  }
+
   @Override
   public void injectMembers(ExternalConnectionApiClient instance) {
     // Takes a value from the provider on each call, so a new instance or a shared one is up to the

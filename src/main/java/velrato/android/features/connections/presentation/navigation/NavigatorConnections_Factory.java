@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class NavigatorConnections_Factory implements Factory<NavigatorConnections> {
   private Provider<Activity> activityProvider;
 
+  public NavigatorConnections_Factory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public NavigatorConnections get() {
     NavigatorConnections instance = newInstance();

@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class NavigatorConnections_MembersInjector implements MembersInjector<NavigatorConnections> {
   private Provider<Activity> activityProvider;
 
+  public NavigatorConnections_MembersInjector(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public void injectMembers(NavigatorConnections instance) {
     injectActivity(instance, activityProvider.get());

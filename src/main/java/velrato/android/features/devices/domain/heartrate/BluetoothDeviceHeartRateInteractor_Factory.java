@@ -47,6 +47,26 @@ public final class BluetoothDeviceHeartRateInteractor_Factory implements Factory
 
     private Provider<Context> context;
 
+    public BluetoothDeviceHeartRateInteractor_Factory(Provider<NeoHealthGo> neoHealthGo,
+            Provider<NeoHealthPulse> neoHealthPulse, Provider<NeoHealthBeat> neoHealthBeat,
+            Provider<PolarDevice> polarDevice, Provider<GarminDevice> garminDevice,
+            Provider<MyzoneDevice> myzoneDevice,
+            Provider<OtherOpenBluetoothDevice> otherOpenBluetoothDevice,
+            Provider<OpenBluetoothHeartRateController> openBluetoothHeartRateController,
+            Provider<NeoHealthGoHeartRateController> neoHealthGoHeartRateController,
+            Provider<Context> context) {
+        this.neoHealthGo = neoHealthGo;
+        this.neoHealthPulse = neoHealthPulse;
+        this.neoHealthBeat = neoHealthBeat;
+        this.polarDevice = polarDevice;
+        this.garminDevice = garminDevice;
+        this.myzoneDevice = myzoneDevice;
+        this.otherOpenBluetoothDevice = otherOpenBluetoothDevice;
+        this.openBluetoothHeartRateController = openBluetoothHeartRateController;
+        this.neoHealthGoHeartRateController = neoHealthGoHeartRateController;
+        this.context = context;
+    }
+
     @Override
     public BluetoothDeviceHeartRateInteractor get() {
         // Until all ten inject calls below finish, the instance is only partly filled, so the

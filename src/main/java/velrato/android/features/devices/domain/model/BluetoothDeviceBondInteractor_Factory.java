@@ -47,6 +47,28 @@ public final class BluetoothDeviceBondInteractor_Factory implements Factory<Blue
 
     private Provider<Context> context;
 
+    public BluetoothDeviceBondInteractor_Factory(
+            Provider<NeoHealthOnyxController> neoHealthOnyxController,
+            Provider<NeoHealthOnyxSeController> neoHealthOnyxSeController,
+            Provider<NeoHealthGoController> neoHealthGoController,
+            Provider<NeoHealthPulseController> neoHealthPulseController,
+            Provider<InbodyController> inbodyController,
+            Provider<InbodyClassicController> inbodyClassicController,
+            Provider<AccuniqController> accuniqController,
+            Provider<TanitaController> tanitaController,
+            Provider<AnalyticsInteractor> analyticsInteractor, Provider<Context> context) {
+        this.neoHealthOnyxController = neoHealthOnyxController;
+        this.neoHealthOnyxSeController = neoHealthOnyxSeController;
+        this.neoHealthGoController = neoHealthGoController;
+        this.neoHealthPulseController = neoHealthPulseController;
+        this.inbodyController = inbodyController;
+        this.inbodyClassicController = inbodyClassicController;
+        this.accuniqController = accuniqController;
+        this.tanitaController = tanitaController;
+        this.analyticsInteractor = analyticsInteractor;
+        this.context = context;
+    }
+
     @Override
     public BluetoothDeviceBondInteractor get() {
         // The constructor runs with every field null; bonding logic must wait until get() has

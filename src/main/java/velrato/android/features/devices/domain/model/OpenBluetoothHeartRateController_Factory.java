@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class OpenBluetoothHeartRateController_Factory implements Factory<OpenBluetoothHeartRateController> {
     private Provider<Context> context;
 
+    public OpenBluetoothHeartRateController_Factory(Provider<Context> context) {
+        this.context = context;
+    }
+
     @Override
     public OpenBluetoothHeartRateController get() {
         // The context is null during construction, so the constructor must not use it.

@@ -15,10 +15,11 @@ import velrato.android.features.devices.domain.model.jstyle.common.response.deco
 @QualifierMetadata
 @DaggerGenerated
 public final class JStyleServiceModule_ProvidesActivityForDayDecoderFactory implements Factory<ActivityForDayDecoder> {
-  /**
-   * The shown code never assigns this field, so get() passes it on as is.
-   */
   private JStyleServiceModule module;
+
+  public JStyleServiceModule_ProvidesActivityForDayDecoderFactory(JStyleServiceModule module) {
+    this.module = module;
+  }
 
   @Override
   public ActivityForDayDecoder get() {

@@ -18,6 +18,10 @@ import velrato.android.features.devices.domain.model.jstyle.common.service.JStyl
 public final class JStyleServiceModule_ProvidesJStyleServiceBusFactory implements Factory<JStyleServiceBus> {
   private JStyleServiceModule module;
 
+  public JStyleServiceModule_ProvidesJStyleServiceBusFactory(JStyleServiceModule module) {
+    this.module = module;
+  }
+
   @Override
   public JStyleServiceBus get() {
     return provideJStyleServiceBus(module);

@@ -17,6 +17,10 @@ import velrato.android.features.devices.domain.model.BluetoothDevice;
 public final class JStyleServiceModule_ProvidesModelFactory implements Factory<BluetoothDevice.Model> {
   private JStyleServiceModule module;
 
+  public JStyleServiceModule_ProvidesModelFactory(JStyleServiceModule module) {
+    this.module = module;
+  }
+
   @Override
   public BluetoothDevice.Model get() {
     return provideModel(module);

@@ -26,6 +26,14 @@ public final class NavigatorExternalDevices_Factory implements Factory<Navigator
 
   private Provider<ExternalActionHandler> externalActionHandlerProvider;
 
+  public NavigatorExternalDevices_Factory(Provider<Activity> activityProvider,
+      Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<ExternalActionHandler> externalActionHandlerProvider) {
+    this.activityProvider = activityProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.externalActionHandlerProvider = externalActionHandlerProvider;
+  }
+
   @Override
   public NavigatorExternalDevices get() {
     // The new instance has no dependencies set until all three inject calls below have run.

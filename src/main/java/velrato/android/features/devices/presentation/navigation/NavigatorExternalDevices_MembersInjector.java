@@ -25,6 +25,14 @@ public final class NavigatorExternalDevices_MembersInjector implements MembersIn
 
   private Provider<ExternalActionHandler> externalActionHandlerProvider;
 
+  public NavigatorExternalDevices_MembersInjector(Provider<Activity> activityProvider,
+      Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<ExternalActionHandler> externalActionHandlerProvider) {
+    this.activityProvider = activityProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.externalActionHandlerProvider = externalActionHandlerProvider;
+  }
+
   /**
    * Each provider is called exactly once per injection. If one throws, the fields after it stay
    * unset.

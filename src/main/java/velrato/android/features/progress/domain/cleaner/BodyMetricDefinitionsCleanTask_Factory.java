@@ -25,6 +25,11 @@ import javax.inject.Provider;
 public final class BodyMetricDefinitionsCleanTask_Factory implements Factory<BodyMetricDefinitionsCleanTask> {
   private Provider<BodyMetricDefinitionDataMapper> dataMapperProvider;
 
+  public BodyMetricDefinitionsCleanTask_Factory(
+      Provider<BodyMetricDefinitionDataMapper> dataMapperProvider) {
+    this.dataMapperProvider = dataMapperProvider;
+  }
+
   // Every call returns a new task; only the mapper's own binding decides whether tasks share a
   // mapper.
   @Override

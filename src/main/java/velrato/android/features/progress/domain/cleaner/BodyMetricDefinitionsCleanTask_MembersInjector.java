@@ -24,6 +24,11 @@ import javax.inject.Provider;
 public final class BodyMetricDefinitionsCleanTask_MembersInjector implements MembersInjector<BodyMetricDefinitionsCleanTask> {
   private Provider<BodyMetricDefinitionDataMapper> dataMapperProvider;
 
+  public BodyMetricDefinitionsCleanTask_MembersInjector(
+      Provider<BodyMetricDefinitionDataMapper> dataMapperProvider) {
+    this.dataMapperProvider = dataMapperProvider;
+  }
+
   @Override
   public void injectMembers(BodyMetricDefinitionsCleanTask instance) {
     injectDataMapper(instance, dataMapperProvider.get());

@@ -24,6 +24,10 @@ import javax.inject.Provider;
 public final class UserBodyMetricsCleanTask_Factory implements Factory<UserBodyMetricsCleanTask> {
   private Provider<BodyMetricDataMapper> dataMapperProvider;
 
+  public UserBodyMetricsCleanTask_Factory(Provider<BodyMetricDataMapper> dataMapperProvider) {
+    this.dataMapperProvider = dataMapperProvider;
+  }
+
   // A new task per call; the mapper comes from the provider on each call.
   @Override
   public UserBodyMetricsCleanTask get() {

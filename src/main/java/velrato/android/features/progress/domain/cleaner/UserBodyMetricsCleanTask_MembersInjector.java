@@ -23,6 +23,11 @@ import javax.inject.Provider;
 public final class UserBodyMetricsCleanTask_MembersInjector implements MembersInjector<UserBodyMetricsCleanTask> {
   private Provider<BodyMetricDataMapper> dataMapperProvider;
 
+  public UserBodyMetricsCleanTask_MembersInjector(
+      Provider<BodyMetricDataMapper> dataMapperProvider) {
+    this.dataMapperProvider = dataMapperProvider;
+  }
+
   @Override
   public void injectMembers(UserBodyMetricsCleanTask instance) {
     injectDataMapper(instance, dataMapperProvider.get());

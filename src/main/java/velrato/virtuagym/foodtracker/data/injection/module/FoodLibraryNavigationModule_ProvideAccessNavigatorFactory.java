@@ -19,6 +19,12 @@ public final class FoodLibraryNavigationModule_ProvideAccessNavigatorFactory imp
 
     private Provider<Navigator> navigatorProvider;
 
+    public FoodLibraryNavigationModule_ProvideAccessNavigatorFactory(
+            FoodLibraryNavigationModule module, Provider<Navigator> navigatorProvider) {
+        this.module = module;
+        this.navigatorProvider = navigatorProvider;
+    }
+
     /**
      * Static entry point so callers can reach the module method without a factory instance; the
      * module result goes through Preconditions.e before it is returned.

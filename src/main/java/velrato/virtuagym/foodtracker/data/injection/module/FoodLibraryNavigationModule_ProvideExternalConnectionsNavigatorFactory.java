@@ -19,6 +19,12 @@ public final class FoodLibraryNavigationModule_ProvideExternalConnectionsNavigat
 
     private Provider<Navigator> navigatorProvider;
 
+    public FoodLibraryNavigationModule_ProvideExternalConnectionsNavigatorFactory(
+            FoodLibraryNavigationModule module, Provider<Navigator> navigatorProvider) {
+        this.module = module;
+        this.navigatorProvider = navigatorProvider;
+    }
+
     /**
      * Static entry point so callers can reach the module method without a factory instance; the
      * module result goes through Preconditions.e before it is returned.

@@ -19,6 +19,12 @@ public final class FoodLibraryNavigationModule_ProvideProNavigatorFactory implem
 
     private Provider<Navigator> navigatorProvider;
 
+    public FoodLibraryNavigationModule_ProvideProNavigatorFactory(
+            FoodLibraryNavigationModule module, Provider<Navigator> navigatorProvider) {
+        this.module = module;
+        this.navigatorProvider = navigatorProvider;
+    }
+
     public static IProNavigator proxyProvideProNavigator(FoodLibraryNavigationModule instance, Navigator navigator) {
         return Preconditions.checkNotNullFromProvides(instance.provideProNavigator(navigator));
     }

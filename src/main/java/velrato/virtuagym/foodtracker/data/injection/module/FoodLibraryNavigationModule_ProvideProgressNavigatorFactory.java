@@ -19,6 +19,12 @@ public final class FoodLibraryNavigationModule_ProvideProgressNavigatorFactory i
 
     private Provider<Navigator> navigatorProvider;
 
+    public FoodLibraryNavigationModule_ProvideProgressNavigatorFactory(
+            FoodLibraryNavigationModule module, Provider<Navigator> navigatorProvider) {
+        this.module = module;
+        this.navigatorProvider = navigatorProvider;
+    }
+
     public static IProgressNavigator proxyProvideProgressNavigator(FoodLibraryNavigationModule instance, Navigator navigator) {
         return Preconditions.checkNotNullFromProvides(instance.provideProgressNavigator(navigator));
     }

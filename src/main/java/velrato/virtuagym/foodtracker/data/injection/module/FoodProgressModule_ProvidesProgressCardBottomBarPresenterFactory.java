@@ -19,6 +19,13 @@ public final class FoodProgressModule_ProvidesProgressCardBottomBarPresenterFact
 
     private Provider<FoodProgressCardBottomBarPresenter> presenterProvider;
 
+    public FoodProgressModule_ProvidesProgressCardBottomBarPresenterFactory(
+            FoodProgressModule module,
+            Provider<FoodProgressCardBottomBarPresenter> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
     /**
      * The module decides how the concrete presenter is turned into the shared type; its result
      * goes through Preconditions.e.

@@ -19,6 +19,12 @@ public final class FoodApiClient_Factory implements Factory<FoodApiClient> {
 
   private Provider<MicroservicesNetworkingFactory> microservicesNetworkingFactoryProvider;
 
+  public FoodApiClient_Factory(Provider<MonolithRetrofitFactory> monolithRetrofitFactoryProvider,
+      Provider<MicroservicesNetworkingFactory> microservicesNetworkingFactoryProvider) {
+    this.monolithRetrofitFactoryProvider = monolithRetrofitFactoryProvider;
+    this.microservicesNetworkingFactoryProvider = microservicesNetworkingFactoryProvider;
+  }
+
   @Override
   public FoodApiClient get() {
     // The instance is built first and its base-class fields are filled afterwards, so

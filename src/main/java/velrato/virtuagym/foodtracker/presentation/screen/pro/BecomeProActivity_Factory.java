@@ -41,6 +41,21 @@ public final class BecomeProActivity_Factory implements Factory<BecomeProActivit
 
   private Provider<ResourceRetriever> resourceRetriever;
 
+  public BecomeProActivity_Factory(Provider<UserDetails> userDetails,
+      Provider<BecomeProInteractor> becomeProInteractor,
+      Provider<ProIabInteractor> proIabInteractor,
+      Provider<UserRequesterRepository> userRequesterRepository,
+      Provider<AnalyticsInteractor> analyticsInteractor, Provider<Navigator> navigator,
+      Provider<ResourceRetriever> resourceRetriever) {
+    this.userDetails = userDetails;
+    this.becomeProInteractor = becomeProInteractor;
+    this.proIabInteractor = proIabInteractor;
+    this.userRequesterRepository = userRequesterRepository;
+    this.analyticsInteractor = analyticsInteractor;
+    this.navigator = navigator;
+    this.resourceRetriever = resourceRetriever;
+  }
+
   @Override
   public BecomeProActivity get() {
     // Fields are assigned after the constructor finishes, so the constructor sees them all as

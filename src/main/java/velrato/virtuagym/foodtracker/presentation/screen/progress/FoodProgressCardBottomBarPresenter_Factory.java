@@ -33,6 +33,16 @@ public final class FoodProgressCardBottomBarPresenter_Factory implements Factory
 
   private Provider<Activity> activity;
 
+  public FoodProgressCardBottomBarPresenter_Factory(Provider<NeoHealthOnyx> neoHealthOnyx,
+      Provider<NeoHealthOnyxSe> neoHealthOnyxSe, Provider<Navigator> navigator,
+      Provider<ResourceRetriever> resourceRetriever, Provider<Activity> activity) {
+    this.neoHealthOnyx = neoHealthOnyx;
+    this.neoHealthOnyxSe = neoHealthOnyxSe;
+    this.navigator = navigator;
+    this.resourceRetriever = resourceRetriever;
+    this.activity = activity;
+  }
+
   @Override
   public FoodProgressCardBottomBarPresenter get() {
     // The presenter is built with no arguments, and its five fields are filled in afterwards.

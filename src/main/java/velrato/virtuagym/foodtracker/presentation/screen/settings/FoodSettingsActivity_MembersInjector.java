@@ -66,10 +66,6 @@ public final class FoodSettingsActivity_MembersInjector implements MembersInject
     injectResourceRetriever(instance, resourceRetrieverProvider.get());
   }
 
-  /**
-   * None of these provider fields is assigned in this class; a get() on an unset one throws a
-   * NullPointerException during injectMembers.
-   */
   private Provider<UserRequesterRepository> userRequesterRepositoryProvider;
 
   private Provider<UserMapper> userMapperProvider;
@@ -109,6 +105,46 @@ public final class FoodSettingsActivity_MembersInjector implements MembersInject
   private Provider<SupportAccessInteractor> supportAccessInteractorProvider;
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
+
+  public FoodSettingsActivity_MembersInjector(
+      Provider<UserRequesterRepository> userRequesterRepositoryProvider,
+      Provider<UserMapper> userMapperProvider, Provider<FoodApiClient> foodApiClientProvider,
+      Provider<ReminderRepository> reminderRepositoryProvider,
+      Provider<ReminderDataMapper> reminderDataMapperProvider,
+      Provider<DateFormatter> dateFormatterProvider, Provider<UserDetails> userDetailsProvider,
+      Provider<NetworkDetector> networkDetectorProvider,
+      Provider<SyncWorkerManager> syncWorkerManagerProvider,
+      Provider<UserSettingsPrefsDataMapper> userSettingsPrefsDataMapperProvider,
+      Provider<SwitchUnitSyncHelper> switchUnitSyncHelperProvider,
+      Provider<ExternalActionHandler> externalActionHandlerProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<Navigator> navigatorProvider, Provider<Context> contextProvider,
+      Provider<FoodSettingsStateProvider> foodSettingsStateProvider,
+      Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<SupportAccessInteractor> supportAccessInteractorProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.userRequesterRepositoryProvider = userRequesterRepositoryProvider;
+    this.userMapperProvider = userMapperProvider;
+    this.foodApiClientProvider = foodApiClientProvider;
+    this.reminderRepositoryProvider = reminderRepositoryProvider;
+    this.reminderDataMapperProvider = reminderDataMapperProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.networkDetectorProvider = networkDetectorProvider;
+    this.syncWorkerManagerProvider = syncWorkerManagerProvider;
+    this.userSettingsPrefsDataMapperProvider = userSettingsPrefsDataMapperProvider;
+    this.switchUnitSyncHelperProvider = switchUnitSyncHelperProvider;
+    this.externalActionHandlerProvider = externalActionHandlerProvider;
+    this.permissionCheckerProvider = permissionCheckerProvider;
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.contextProvider = contextProvider;
+    this.foodSettingsStateProvider = foodSettingsStateProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.supportAccessInteractorProvider = supportAccessInteractorProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
 
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.settings.FoodSettingsActivity.userRequesterRepository")
   public static void injectUserRequesterRepository(FoodSettingsActivity instance,

@@ -28,6 +28,16 @@ public final class FoodBarcodeSyncTask_Factory implements Factory<FoodBarcodeSyn
 
   private Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider;
 
+  public FoodBarcodeSyncTask_Factory(Provider<FoodBarcodeSyncInteractor> interactorProvider,
+      Provider<FoodBarcodeRequester> requesterProvider,
+      Provider<FoodBarcodeDataMapper> mapperProvider,
+      Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider) {
+    this.interactorProvider = interactorProvider;
+    this.requesterProvider = requesterProvider;
+    this.mapperProvider = mapperProvider;
+    this.foodDefinitionRepositoryProvider = foodDefinitionRepositoryProvider;
+  }
+
   @Override
   public FoodBarcodeSyncTask get() {
     // The instance is created before any provider is called; the fields remain null until the

@@ -36,6 +36,16 @@ public final class FoodBarcodeSyncTask_MembersInjector implements MembersInjecto
 
   private Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider;
 
+  public FoodBarcodeSyncTask_MembersInjector(Provider<FoodBarcodeSyncInteractor> interactorProvider,
+      Provider<FoodBarcodeRequester> requesterProvider,
+      Provider<FoodBarcodeDataMapper> mapperProvider,
+      Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider) {
+    this.interactorProvider = interactorProvider;
+    this.requesterProvider = requesterProvider;
+    this.mapperProvider = mapperProvider;
+    this.foodDefinitionRepositoryProvider = foodDefinitionRepositoryProvider;
+  }
+
   /**
    * Static so the factory can call it directly; a later call replaces whatever interactor was
    * stored before.

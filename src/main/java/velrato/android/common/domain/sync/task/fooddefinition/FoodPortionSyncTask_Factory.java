@@ -28,6 +28,16 @@ public final class FoodPortionSyncTask_Factory implements Factory<FoodPortionSyn
 
   private Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider;
 
+  public FoodPortionSyncTask_Factory(Provider<FoodPortionSyncInteractor> interactorProvider,
+      Provider<FoodPortionRequester> requesterProvider,
+      Provider<FoodPortionDataMapper> mapperProvider,
+      Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider) {
+    this.interactorProvider = interactorProvider;
+    this.requesterProvider = requesterProvider;
+    this.mapperProvider = mapperProvider;
+    this.foodDefinitionRepositoryProvider = foodDefinitionRepositoryProvider;
+  }
+
   @Override
   public FoodPortionSyncTask get() {
     FoodPortionSyncTask instance = newInstance();

@@ -36,6 +36,16 @@ public final class FoodPortionSyncTask_MembersInjector implements MembersInjecto
 
   private Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider;
 
+  public FoodPortionSyncTask_MembersInjector(Provider<FoodPortionSyncInteractor> interactorProvider,
+      Provider<FoodPortionRequester> requesterProvider,
+      Provider<FoodPortionDataMapper> mapperProvider,
+      Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider) {
+    this.interactorProvider = interactorProvider;
+    this.requesterProvider = requesterProvider;
+    this.mapperProvider = mapperProvider;
+    this.foodDefinitionRepositoryProvider = foodDefinitionRepositoryProvider;
+  }
+
   /**
    * Writes syncInteractor, not interactor; renaming either side means updating this method.
    */

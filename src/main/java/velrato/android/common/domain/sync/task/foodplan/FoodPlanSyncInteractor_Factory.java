@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class FoodPlanSyncInteractor_Factory implements Factory<FoodPlanSyncInteractor> {
   private Provider<FoodPlanMapper> mapperProvider;
 
+  public FoodPlanSyncInteractor_Factory(Provider<FoodPlanMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public FoodPlanSyncInteractor get() {
     FoodPlanSyncInteractor instance = newInstance();

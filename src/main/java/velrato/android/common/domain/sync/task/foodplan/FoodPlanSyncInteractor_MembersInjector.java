@@ -23,6 +23,10 @@ public final class FoodPlanSyncInteractor_MembersInjector implements MembersInje
 
   private Provider<FoodPlanMapper> mapperProvider;
 
+  public FoodPlanSyncInteractor_MembersInjector(Provider<FoodPlanMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   /**
    * Static so the factory can share it; a later call replaces the mapper already stored.
    */

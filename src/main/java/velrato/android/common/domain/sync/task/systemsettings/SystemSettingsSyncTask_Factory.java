@@ -22,6 +22,12 @@ public final class SystemSettingsSyncTask_Factory implements Factory<SystemSetti
 
   private Provider<SystemSettingsMapper> mapperProvider;
 
+  public SystemSettingsSyncTask_Factory(Provider<RetrofitApiClient> apiClientProvider,
+      Provider<SystemSettingsMapper> mapperProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public SystemSettingsSyncTask get() {
     SystemSettingsSyncTask instance = newInstance();

@@ -28,6 +28,12 @@ public final class SystemSettingsSyncTask_MembersInjector implements MembersInje
 
   private Provider<SystemSettingsMapper> mapperProvider;
 
+  public SystemSettingsSyncTask_MembersInjector(Provider<RetrofitApiClient> apiClientProvider,
+      Provider<SystemSettingsMapper> mapperProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @InjectedFieldSignature("velrato.android.common.domain.sync.task.systemsettings.SystemSettingsSyncTask.apiClient")
   public static void injectApiClient(
       SystemSettingsSyncTask instance, RetrofitApiClient apiClient) {

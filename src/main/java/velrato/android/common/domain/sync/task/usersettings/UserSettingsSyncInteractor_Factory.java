@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class UserSettingsSyncInteractor_Factory implements Factory<UserSettingsSyncInteractor> {
   private Provider<UserSettingsMapper> mapperProvider;
 
+  public UserSettingsSyncInteractor_Factory(Provider<UserSettingsMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   public static UserSettingsSyncInteractor newInstance() {
     return new UserSettingsSyncInteractor();
   }
@@ -28,7 +32,6 @@ public final class UserSettingsSyncInteractor_Factory implements Factory<UserSet
     // The instance is created first and injected second, so the mapper field is unset between
     // these two lines.
     UserSettingsSyncInteractor instance = newInstance();
-    // mapperProvider must be set before get() runs; otherwise this line throws.
     UserSettingsSyncInteractor_MembersInjector.injectUserSettingsMapper(instance, mapperProvider.get());
     return instance;
   }

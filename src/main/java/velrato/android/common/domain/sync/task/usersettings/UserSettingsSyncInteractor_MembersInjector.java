@@ -17,6 +17,11 @@ import javax.inject.Provider;
 public final class UserSettingsSyncInteractor_MembersInjector implements MembersInjector<UserSettingsSyncInteractor> {
   private Provider<UserSettingsMapper> _userSettingsMapperProvider;
 
+  public UserSettingsSyncInteractor_MembersInjector(
+      Provider<UserSettingsMapper> _userSettingsMapperProvider) {
+    this._userSettingsMapperProvider = _userSettingsMapperProvider;
+  }
+
   @Override
   public void injectMembers(UserSettingsSyncInteractor instance) {
     // Assigns the field directly instead of calling injectUserSettingsMapper; both paths write the

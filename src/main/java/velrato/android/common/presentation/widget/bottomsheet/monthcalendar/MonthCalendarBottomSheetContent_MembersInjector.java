@@ -66,4 +66,14 @@ public final class MonthCalendarBottomSheetContent_MembersInjector implements Me
   private Provider<DateFormatter> dateFormatterProvider;
 
   private Provider<CalendarPageBus> calendarPageBusProvider;
+
+  public MonthCalendarBottomSheetContent_MembersInjector(Provider<UserDetails> userDetailsProvider,
+      Provider<ClubFeatures> clubFeaturesProvider, Provider<DateFormatter> dateFormatterProvider,
+      Provider<CalendarPageBus> calendarPageBusProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.calendarPageBusProvider = calendarPageBusProvider;
+  }
+
 }

@@ -21,10 +21,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class BecomeProController_Factory implements Factory<BecomeProController> {
-  /**
-   * These providers are never assigned here, so get() depends on something else setting them
-   * before use.
-   */
   private Provider<Activity> activityProvider;
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
@@ -32,6 +28,15 @@ public final class BecomeProController_Factory implements Factory<BecomeProContr
   private Provider<DialogFactory> dialogFactoryProvider;
 
   private Provider<UserDetails> userDetailsProvider;
+
+  public BecomeProController_Factory(Provider<Activity> activityProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider,
+      Provider<DialogFactory> dialogFactoryProvider, Provider<UserDetails> userDetailsProvider) {
+    this.activityProvider = activityProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
 
   @Override
   public BecomeProController get() {

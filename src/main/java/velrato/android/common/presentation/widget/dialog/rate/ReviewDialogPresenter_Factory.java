@@ -22,9 +22,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ReviewDialogPresenter_Factory implements Factory<ReviewDialogPresenter> {
-  /**
-   * These providers are never assigned here and have to be set from outside before get() runs.
-   */
   private Provider<Lifecycle> lifecycleProvider;
 
   private Provider<Context> contextProvider;
@@ -32,6 +29,16 @@ public final class ReviewDialogPresenter_Factory implements Factory<ReviewDialog
   private Provider<ReviewDialogInteractor> reviewDialogInteractorProvider;
 
   private Provider<UserDetails> userDetailsProvider;
+
+  public ReviewDialogPresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<Context> contextProvider,
+      Provider<ReviewDialogInteractor> reviewDialogInteractorProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.contextProvider = contextProvider;
+    this.reviewDialogInteractorProvider = reviewDialogInteractorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
 
   @Override
   public ReviewDialogPresenter get() {

@@ -24,6 +24,14 @@ public final class Fitbit_Factory implements Factory<Fitbit> {
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+  public Fitbit_Factory(Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
+
   @Override
   public Fitbit get() {
     // The constructor runs before any field is set, so the Fitbit constructor cannot use

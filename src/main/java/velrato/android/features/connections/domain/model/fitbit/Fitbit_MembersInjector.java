@@ -20,6 +20,14 @@ public final class Fitbit_MembersInjector implements MembersInjector<Fitbit> {
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+  public Fitbit_MembersInjector(Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
+
   /**
    * Fills the three fields of an existing Fitbit in the same order as the factory, reading each
    * provider once for each call.

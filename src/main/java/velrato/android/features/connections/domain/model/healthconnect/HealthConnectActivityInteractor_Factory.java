@@ -42,6 +42,29 @@ public final class HealthConnectActivityInteractor_Factory implements Factory<He
 
   private Provider<GpsCardioSessionInteractor> gpsSessionInteractorProvider;
 
+  public HealthConnectActivityInteractor_Factory(
+      Provider<VgHealthConnectClient> vgHealthConnectClientProvider,
+      Provider<HealthConnect> healthConnectProvider,
+      Provider<HealthConnectActivityMapper> activityMapperProvider,
+      Provider<ActivityDataMapper> activityDataMapperProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<ActivityFactory> activityFactoryProvider,
+      Provider<HealthConnectPermissionInteractor> permissionInteractorProvider,
+      Provider<HeartRateCardioSessionInteractor> heartRateSessionInteractorProvider,
+      Provider<GpsCardioSessionInteractor> gpsSessionInteractorProvider) {
+    this.vgHealthConnectClientProvider = vgHealthConnectClientProvider;
+    this.healthConnectProvider = healthConnectProvider;
+    this.activityMapperProvider = activityMapperProvider;
+    this.activityDataMapperProvider = activityDataMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.activityFactoryProvider = activityFactoryProvider;
+    this.permissionInteractorProvider = permissionInteractorProvider;
+    this.heartRateSessionInteractorProvider = heartRateSessionInteractorProvider;
+    this.gpsSessionInteractorProvider = gpsSessionInteractorProvider;
+  }
+
   @Override
   public HealthConnectActivityInteractor get() {
     // The constructor runs before any of the ten fields is assigned, so it must not touch them.

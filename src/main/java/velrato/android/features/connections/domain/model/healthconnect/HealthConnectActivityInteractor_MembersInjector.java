@@ -37,6 +37,29 @@ public final class HealthConnectActivityInteractor_MembersInjector implements Me
 
   private Provider<GpsCardioSessionInteractor> gpsSessionInteractorProvider;
 
+  public HealthConnectActivityInteractor_MembersInjector(
+      Provider<VgHealthConnectClient> vgHealthConnectClientProvider,
+      Provider<HealthConnect> healthConnectProvider,
+      Provider<HealthConnectActivityMapper> activityMapperProvider,
+      Provider<ActivityDataMapper> activityDataMapperProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<ActivityFactory> activityFactoryProvider,
+      Provider<HealthConnectPermissionInteractor> permissionInteractorProvider,
+      Provider<HeartRateCardioSessionInteractor> heartRateSessionInteractorProvider,
+      Provider<GpsCardioSessionInteractor> gpsSessionInteractorProvider) {
+    this.vgHealthConnectClientProvider = vgHealthConnectClientProvider;
+    this.healthConnectProvider = healthConnectProvider;
+    this.activityMapperProvider = activityMapperProvider;
+    this.activityDataMapperProvider = activityDataMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.activityFactoryProvider = activityFactoryProvider;
+    this.permissionInteractorProvider = permissionInteractorProvider;
+    this.heartRateSessionInteractorProvider = heartRateSessionInteractorProvider;
+    this.gpsSessionInteractorProvider = gpsSessionInteractorProvider;
+  }
+
   /**
    * Fills all ten fields of an existing interactor in the same order as the factory, reading each
    * provider once for each call.

@@ -27,6 +27,15 @@ public final class HealthConnectActivityMapper_Factory implements Factory<Health
 
   private Provider<DistanceUnit> distanceUnitProvider;
 
+  public HealthConnectActivityMapper_Factory(Provider<UserDetails> userDetailsProvider,
+      Provider<LengthUnitSystem> lengthUnitSystemProvider, Provider<VelocityUnit> speedUnitProvider,
+      Provider<DistanceUnit> distanceUnitProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.lengthUnitSystemProvider = lengthUnitSystemProvider;
+    this.speedUnitProvider = speedUnitProvider;
+    this.distanceUnitProvider = distanceUnitProvider;
+  }
+
   @Override
   public HealthConnectActivityMapper get() {
     // Fields are null while the constructor runs, so unit handling cannot happen in the

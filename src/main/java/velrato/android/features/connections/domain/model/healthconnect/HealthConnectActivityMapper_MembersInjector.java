@@ -23,6 +23,15 @@ public final class HealthConnectActivityMapper_MembersInjector implements Member
 
   private Provider<DistanceUnit> distanceUnitProvider;
 
+  public HealthConnectActivityMapper_MembersInjector(Provider<UserDetails> userDetailsProvider,
+      Provider<LengthUnitSystem> lengthUnitSystemProvider, Provider<VelocityUnit> speedUnitProvider,
+      Provider<DistanceUnit> distanceUnitProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.lengthUnitSystemProvider = lengthUnitSystemProvider;
+    this.speedUnitProvider = speedUnitProvider;
+    this.distanceUnitProvider = distanceUnitProvider;
+  }
+
   /**
    * Sets the four fields of an existing mapper in the same order as the factory.
    */

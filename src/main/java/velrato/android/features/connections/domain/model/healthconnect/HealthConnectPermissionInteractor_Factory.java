@@ -18,6 +18,13 @@ public final class HealthConnectPermissionInteractor_Factory implements Factory<
 
   private Provider<HealthConnect> healthConnectProvider;
 
+  public HealthConnectPermissionInteractor_Factory(
+      Provider<VgHealthConnectClient> vgHealthConnectClientProvider,
+      Provider<HealthConnect> healthConnectProvider) {
+    this.vgHealthConnectClientProvider = vgHealthConnectClientProvider;
+    this.healthConnectProvider = healthConnectProvider;
+  }
+
   @Override
   public HealthConnectPermissionInteractor get() {
     // The constructor runs before either field is set, so it must not use the client or the health

@@ -14,6 +14,13 @@ public final class HealthConnectPermissionInteractor_MembersInjector implements 
 
   private Provider<HealthConnect> healthConnectProvider;
 
+  public HealthConnectPermissionInteractor_MembersInjector(
+      Provider<VgHealthConnectClient> vgHealthConnectClientProvider,
+      Provider<HealthConnect> healthConnectProvider) {
+    this.vgHealthConnectClientProvider = vgHealthConnectClientProvider;
+    this.healthConnectProvider = healthConnectProvider;
+  }
+
   /**
    * Sets both fields of an existing instance, the client first, reading each provider once.
    */

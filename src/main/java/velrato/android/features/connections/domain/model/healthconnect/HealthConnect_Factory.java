@@ -29,6 +29,15 @@ public final class HealthConnect_Factory implements Factory<HealthConnect> {
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+  public HealthConnect_Factory(Provider<Context> contextProvider,
+      Provider<ClubFeatures> clubFeaturesProvider, Provider<UserDetails> userDetailsProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.contextProvider = contextProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
+
   @Override
   public HealthConnect get() {
     // All four fields are null during construction; context is set first, before the club, user

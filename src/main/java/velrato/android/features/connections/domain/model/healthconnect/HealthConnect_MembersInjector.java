@@ -24,6 +24,15 @@ public final class HealthConnect_MembersInjector implements MembersInjector<Heal
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+  public HealthConnect_MembersInjector(Provider<Context> contextProvider,
+      Provider<ClubFeatures> clubFeaturesProvider, Provider<UserDetails> userDetailsProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.contextProvider = contextProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
+
   /**
    * Fills the four fields of an existing HealthConnect in the same order as the factory.
    */

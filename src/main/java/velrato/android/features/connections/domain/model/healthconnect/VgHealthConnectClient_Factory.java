@@ -19,6 +19,10 @@ public final class VgHealthConnectClient_Factory implements Factory<VgHealthConn
    */
   private Provider<Context> contextProvider;
 
+  public VgHealthConnectClient_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public VgHealthConnectClient get() {
     // The constructor runs before applicationContext is set, so it cannot use the context.

@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class VgHealthConnectClient_MembersInjector implements MembersInjector<VgHealthConnectClient> {
   private Provider<Context> contextProvider;
 
+  public VgHealthConnectClient_MembersInjector(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public void injectMembers(VgHealthConnectClient instance) {
     injectContext(instance, contextProvider.get());

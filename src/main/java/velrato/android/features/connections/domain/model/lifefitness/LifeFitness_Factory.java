@@ -26,6 +26,14 @@ public final class LifeFitness_Factory implements Factory<LifeFitness> {
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+  public LifeFitness_Factory(Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
+
   @Override
   public LifeFitness get() {
     // Fields are assigned only after construction, so the LifeFitness constructor cannot read

@@ -24,6 +24,14 @@ public final class LifeFitness_MembersInjector implements MembersInjector<LifeFi
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+  public LifeFitness_MembersInjector(Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
+
   @Override
   public void injectMembers(LifeFitness instance) {
     injectClubFeatures(instance, clubFeaturesProvider.get());

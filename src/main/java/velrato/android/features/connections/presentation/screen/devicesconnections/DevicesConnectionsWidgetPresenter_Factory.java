@@ -33,6 +33,18 @@ public final class DevicesConnectionsWidgetPresenter_Factory implements Factory<
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public DevicesConnectionsWidgetPresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<NavigatorConnections> navigatorProvider,
+      Provider<IExternalConnectionsNavigator> externalConnectionsNavigatorProvider,
+      Provider<ConnectionOverviewModel> connectionOverviewModelProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.externalConnectionsNavigatorProvider = externalConnectionsNavigatorProvider;
+    this.connectionOverviewModelProvider = connectionOverviewModelProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @Override
   public DevicesConnectionsWidgetPresenter get() {
     // Construction takes no arguments, so every dependency arrives after the object exists and is

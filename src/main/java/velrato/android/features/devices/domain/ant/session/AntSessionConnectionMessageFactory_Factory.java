@@ -22,6 +22,12 @@ public final class AntSessionConnectionMessageFactory_Factory implements Factory
 
     private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+    public AntSessionConnectionMessageFactory_Factory(Provider<UserDetails> userDetailsProvider,
+            Provider<ResourceRetriever> resourceRetrieverProvider) {
+        this.userDetailsProvider = userDetailsProvider;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+    }
+
     @Override
     public AntSessionConnectionMessageFactory get() {
         // The instance is created empty, and its fields stay null until the injections below run.

@@ -21,6 +21,13 @@ public final class AntSessionConnectionMessageFactory_MembersInjector implements
 
     private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+    public AntSessionConnectionMessageFactory_MembersInjector(
+            Provider<UserDetails> userDetailsProvider,
+            Provider<ResourceRetriever> resourceRetrieverProvider) {
+        this.userDetailsProvider = userDetailsProvider;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+    }
+
     @Override
     public void injectMembers(AntSessionConnectionMessageFactory instance) {
         // Each provider is asked again on every call, so scoping decides whether the same objects

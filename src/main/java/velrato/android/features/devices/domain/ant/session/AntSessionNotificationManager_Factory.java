@@ -25,6 +25,14 @@ public final class AntSessionNotificationManager_Factory implements Factory<AntS
 
     private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+    public AntSessionNotificationManager_Factory(Provider<Context> contextProvider,
+            Provider<NotificationManager> notificationManagerProvider,
+            Provider<ResourceRetriever> resourceRetrieverProvider) {
+        this.contextProvider = contextProvider;
+        this.notificationManagerProvider = notificationManagerProvider;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+    }
+
     @Override
     public AntSessionNotificationManager get() {
         AntSessionNotificationManager instance = newInstance();

@@ -24,6 +24,14 @@ public final class AntSessionNotificationManager_MembersInjector implements Memb
 
     private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+    public AntSessionNotificationManager_MembersInjector(Provider<Context> contextProvider,
+            Provider<NotificationManager> notificationManagerProvider,
+            Provider<ResourceRetriever> resourceRetrieverProvider) {
+        this.contextProvider = contextProvider;
+        this.notificationManagerProvider = notificationManagerProvider;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+    }
+
     @Override
     public void injectMembers(AntSessionNotificationManager instance) {
         injectContext(instance, contextProvider.get());

@@ -26,6 +26,16 @@ public final class NeoHealthOnyxController_Factory implements Factory<NeoHealthO
     private Provider<NeoHealthOnyxUserProfilePacketFactory> userProfilePacketFactoryProvider;
     private Provider<NeoHealthOnyxMeasurementBus> measurementBusProvider;
 
+    public NeoHealthOnyxController_Factory(Provider<Context> contextProvider,
+            Provider<NeoHealthOnyx> onyxProvider,
+            Provider<NeoHealthOnyxUserProfilePacketFactory> userProfilePacketFactoryProvider,
+            Provider<NeoHealthOnyxMeasurementBus> measurementBusProvider) {
+        this.contextProvider = contextProvider;
+        this.onyxProvider = onyxProvider;
+        this.userProfilePacketFactoryProvider = userProfilePacketFactoryProvider;
+        this.measurementBusProvider = measurementBusProvider;
+    }
+
     /**
      * Creates an instance whose fields are all still unset; callers of this method must inject
      * them before use.

@@ -25,6 +25,16 @@ public final class NeoHealthOnyxSeController_Factory implements Factory<NeoHealt
     private Provider<NeoHealthOnyxMeasurementBus> measurementBusProvider;
     private Provider<UserDetails> userDetailsProvider;
 
+    public NeoHealthOnyxSeController_Factory(Provider<Context> contextProvider,
+            Provider<NeoHealthOnyxSe> seProvider,
+            Provider<NeoHealthOnyxMeasurementBus> measurementBusProvider,
+            Provider<UserDetails> userDetailsProvider) {
+        this.contextProvider = contextProvider;
+        this.seProvider = seProvider;
+        this.measurementBusProvider = measurementBusProvider;
+        this.userDetailsProvider = userDetailsProvider;
+    }
+
     /**
      * Fields are null until the injector methods run.
      */

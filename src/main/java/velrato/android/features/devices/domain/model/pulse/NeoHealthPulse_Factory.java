@@ -22,6 +22,16 @@ public final class NeoHealthPulse_Factory implements Factory<NeoHealthPulse> {
     private Provider<ResourceRetriever> resourceRetrieverProvider;
     private Provider<UserDetails> userDetailsProvider;
 
+    public NeoHealthPulse_Factory(Provider<ClubFeatures> clubFeaturesProvider,
+            Provider<PackageManager> packageManagerProvider,
+            Provider<ResourceRetriever> resourceRetrieverProvider,
+            Provider<UserDetails> userDetailsProvider) {
+        this.clubFeaturesProvider = clubFeaturesProvider;
+        this.packageManagerProvider = packageManagerProvider;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+        this.userDetailsProvider = userDetailsProvider;
+    }
+
     @Override
     public NeoHealthPulse get() {
         // All four fields are null until the calls below finish, so the constructor must not touch

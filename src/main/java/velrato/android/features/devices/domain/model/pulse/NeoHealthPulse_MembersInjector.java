@@ -21,6 +21,16 @@ public final class NeoHealthPulse_MembersInjector implements MembersInjector<Neo
     private Provider<ResourceRetriever> resourceRetrieverProvider;
     private Provider<UserDetails> userDetailsProvider;
 
+    public NeoHealthPulse_MembersInjector(Provider<ClubFeatures> clubFeaturesProvider,
+            Provider<PackageManager> packageManagerProvider,
+            Provider<ResourceRetriever> resourceRetrieverProvider,
+            Provider<UserDetails> userDetailsProvider) {
+        this.clubFeaturesProvider = clubFeaturesProvider;
+        this.packageManagerProvider = packageManagerProvider;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+        this.userDetailsProvider = userDetailsProvider;
+    }
+
     @Override
     public void injectMembers(NeoHealthPulse instance) {
         // Fields are set one at a time in this order; if a provider throws, the fields set before

@@ -23,6 +23,16 @@ public final class TanitaController_Factory implements Factory<TanitaController>
     private Provider<BodyScanMeasurementBus> bodyScanMeasurementBusProvider;
     private Provider<Lifecycle> lifecycleProvider;
 
+    public TanitaController_Factory(Provider<Context> contextProvider,
+            Provider<UserDetails> userDetailsProvider,
+            Provider<BodyScanMeasurementBus> bodyScanMeasurementBusProvider,
+            Provider<Lifecycle> lifecycleProvider) {
+        this.contextProvider = contextProvider;
+        this.userDetailsProvider = userDetailsProvider;
+        this.bodyScanMeasurementBusProvider = bodyScanMeasurementBusProvider;
+        this.lifecycleProvider = lifecycleProvider;
+    }
+
     @Override
     public TanitaController get() {
         // The constructor runs before any injection, so it must not read any of the four fields.

@@ -23,6 +23,16 @@ public final class TanitaController_MembersInjector implements MembersInjector<T
     private Provider<BodyScanMeasurementBus> bodyScanMeasurementBusProvider;
     private Provider<Lifecycle> lifecycleProvider;
 
+    public TanitaController_MembersInjector(Provider<Context> contextProvider,
+            Provider<UserDetails> userDetailsProvider,
+            Provider<BodyScanMeasurementBus> bodyScanMeasurementBusProvider,
+            Provider<Lifecycle> lifecycleProvider) {
+        this.contextProvider = contextProvider;
+        this.userDetailsProvider = userDetailsProvider;
+        this.bodyScanMeasurementBusProvider = bodyScanMeasurementBusProvider;
+        this.lifecycleProvider = lifecycleProvider;
+    }
+
     @Override
     public void injectMembers(TanitaController instance) {
         // Providers run in the listed order, and if one fails, the fields after it stay unset.

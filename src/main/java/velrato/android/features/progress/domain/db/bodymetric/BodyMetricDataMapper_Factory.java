@@ -32,6 +32,14 @@ public final class BodyMetricDataMapper_Factory implements Factory<BodyMetricDat
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public BodyMetricDataMapper_Factory(Provider<SQLiteDatabase> sqliteDatabaseProvider,
+      Provider<BodyMetricMapper> bodyMetricMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.sqliteDatabaseProvider = sqliteDatabaseProvider;
+    this.bodyMetricMapperProvider = bodyMetricMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   // The three fields are set one after another after construction, so the constructor must not
   // rely on any of them.
   @Override

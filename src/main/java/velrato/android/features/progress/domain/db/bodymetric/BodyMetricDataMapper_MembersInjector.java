@@ -30,6 +30,14 @@ public final class BodyMetricDataMapper_MembersInjector implements MembersInject
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public BodyMetricDataMapper_MembersInjector(Provider<SQLiteDatabase> sqliteDatabaseProvider,
+      Provider<BodyMetricMapper> bodyMetricMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.sqliteDatabaseProvider = sqliteDatabaseProvider;
+    this.bodyMetricMapperProvider = bodyMetricMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   // Asks each provider in turn. If one throws, the fields before it are already set and the fields
   // after it stay unset.
   @Override

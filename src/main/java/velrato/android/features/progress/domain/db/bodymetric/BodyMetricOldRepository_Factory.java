@@ -24,6 +24,10 @@ import javax.inject.Provider;
 public final class BodyMetricOldRepository_Factory implements Factory<BodyMetricOldRepository> {
   private Provider<SQLiteDatabase> databaseProvider;
 
+  public BodyMetricOldRepository_Factory(Provider<SQLiteDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
   // Nothing is set between construction and injection, so the constructor must not touch the
   // database.
   @Override

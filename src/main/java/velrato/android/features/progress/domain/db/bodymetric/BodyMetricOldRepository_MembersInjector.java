@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class BodyMetricOldRepository_MembersInjector implements MembersInjector<BodyMetricOldRepository> {
   private Provider<SQLiteDatabase> databaseProvider;
 
+  public BodyMetricOldRepository_MembersInjector(Provider<SQLiteDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
   @Override
   public void injectMembers(BodyMetricOldRepository instance) {
     injectDatabase(instance, databaseProvider.get());

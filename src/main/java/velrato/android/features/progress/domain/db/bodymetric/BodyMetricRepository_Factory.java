@@ -24,6 +24,10 @@ import javax.inject.Provider;
 public final class BodyMetricRepository_Factory implements Factory<BodyMetricRepository> {
   private Provider<BodyMetricMapper> bodyMetricMapperProvider;
 
+  public BodyMetricRepository_Factory(Provider<BodyMetricMapper> bodyMetricMapperProvider) {
+    this.bodyMetricMapperProvider = bodyMetricMapperProvider;
+  }
+
   // Returns a new repository per call; whether the mapper is shared depends on its provider.
   @Override
   public BodyMetricRepository get() {

@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class BodyMetricRepository_MembersInjector implements MembersInjector<BodyMetricRepository> {
   private Provider<BodyMetricMapper> bodyMetricMapperProvider;
 
+  public BodyMetricRepository_MembersInjector(Provider<BodyMetricMapper> bodyMetricMapperProvider) {
+    this.bodyMetricMapperProvider = bodyMetricMapperProvider;
+  }
+
   @Override
   public void injectMembers(BodyMetricRepository instance) {
     injectBodyMetricMapper(instance, bodyMetricMapperProvider.get());

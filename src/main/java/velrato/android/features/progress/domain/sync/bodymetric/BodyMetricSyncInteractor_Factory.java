@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class BodyMetricSyncInteractor_Factory implements Factory<BodyMetricSyncInteractor> {
   private Provider<BodyMetricMapper> mapperProvider;
 
+  public BodyMetricSyncInteractor_Factory(Provider<BodyMetricMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   // Callers of this method get an instance whose mapper is still unset.
   public static BodyMetricSyncInteractor newInstance() {
     return new BodyMetricSyncInteractor();

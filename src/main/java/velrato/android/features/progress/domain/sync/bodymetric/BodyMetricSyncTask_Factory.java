@@ -48,6 +48,26 @@ public final class BodyMetricSyncTask_Factory implements Factory<BodyMetricSyncT
 
   private Provider<BodyMetricDataMapper> dataMapperProvider;
 
+  public BodyMetricSyncTask_Factory(Provider<BodyMetricSyncInteractor> syncInteractorProvider,
+      Provider<BodyMetricBatchInteractor> batchInteractorProvider,
+      Provider<DownloadBodyMetrics> downloadBodyMetricsProvider, Provider<SyncBus> syncBusProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<SyncPermissionInteractor> syncPermissionInteractorProvider,
+      Provider<BodyMetricMapper> mapperProvider, Provider<UserMapper> userMapperProvider,
+      Provider<BodyMetricRequester> requesterProvider,
+      Provider<BodyMetricDataMapper> dataMapperProvider) {
+    this.syncInteractorProvider = syncInteractorProvider;
+    this.batchInteractorProvider = batchInteractorProvider;
+    this.downloadBodyMetricsProvider = downloadBodyMetricsProvider;
+    this.syncBusProvider = syncBusProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.syncPermissionInteractorProvider = syncPermissionInteractorProvider;
+    this.mapperProvider = mapperProvider;
+    this.userMapperProvider = userMapperProvider;
+    this.requesterProvider = requesterProvider;
+    this.dataMapperProvider = dataMapperProvider;
+  }
+
   // The instance returned here has all ten dependencies unset. Only get() fills them in.
   public static BodyMetricSyncTask newInstance() {
     return new BodyMetricSyncTask();

@@ -26,6 +26,12 @@ public final class DownloadBodyMetrics_Factory implements Factory<DownloadBodyMe
 
   private Provider<BodyMetricDataMapper> dataMapperProvider;
 
+  public DownloadBodyMetrics_Factory(Provider<BodyMetricRequester> requesterProvider,
+      Provider<BodyMetricDataMapper> dataMapperProvider) {
+    this.requesterProvider = requesterProvider;
+    this.dataMapperProvider = dataMapperProvider;
+  }
+
   // Both fields are unset on the instance this returns.
   public static DownloadBodyMetrics newInstance() {
     return new DownloadBodyMetrics();

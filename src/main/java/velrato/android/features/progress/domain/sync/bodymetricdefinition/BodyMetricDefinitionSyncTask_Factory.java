@@ -34,6 +34,19 @@ public final class BodyMetricDefinitionSyncTask_Factory implements Factory<BodyM
 
   private Provider<BodyMetricDefinitionMapper> mapperProvider;
 
+  public BodyMetricDefinitionSyncTask_Factory(
+      Provider<BodyMetricDefinitionSyncInteractor> syncInteractorProvider,
+      Provider<SyncPermissionInteractor> syncPermissionInteractorProvider,
+      Provider<BodyMetricDefinitionRequester> requesterProvider,
+      Provider<BodyMetricDefinitionDataMapper> dataMapperProvider,
+      Provider<BodyMetricDefinitionMapper> mapperProvider) {
+    this.syncInteractorProvider = syncInteractorProvider;
+    this.syncPermissionInteractorProvider = syncPermissionInteractorProvider;
+    this.requesterProvider = requesterProvider;
+    this.dataMapperProvider = dataMapperProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   // The returned task has none of its five dependencies set.
   public static BodyMetricDefinitionSyncTask newInstance() {
     return new BodyMetricDefinitionSyncTask();

@@ -42,6 +42,25 @@ public final class BodyCompositionInteractor_Factory implements Factory<BodyComp
 
   private Provider<BodyMetricUnitSystemConverter> unitSystemConverter;
 
+  public BodyCompositionInteractor_Factory(Provider<PieChartItemMapper> pieChartItemMapper,
+      Provider<ResourceRetriever> resourceRetriever,
+      Provider<BodyCompositionListItemMapper> bodyCompositionListItemMapper,
+      Provider<BodyCompositionListItemFactory> listItemFactory,
+      Provider<BodyMetricValueUnitFormatter> bodyMetricValueUnitFormatter,
+      Provider<UserDetails> userDetails, Provider<BodyMetricRepository> bodyMetricRepository,
+      Provider<BodyMetricDefinitionRepository> definitionRepository,
+      Provider<BodyMetricUnitSystemConverter> unitSystemConverter) {
+    this.pieChartItemMapper = pieChartItemMapper;
+    this.resourceRetriever = resourceRetriever;
+    this.bodyCompositionListItemMapper = bodyCompositionListItemMapper;
+    this.listItemFactory = listItemFactory;
+    this.bodyMetricValueUnitFormatter = bodyMetricValueUnitFormatter;
+    this.userDetails = userDetails;
+    this.bodyMetricRepository = bodyMetricRepository;
+    this.definitionRepository = definitionRepository;
+    this.unitSystemConverter = unitSystemConverter;
+  }
+
   /**
    * Each provider's get() runs once per call. Whether a dependency is shared or new each time
    * depends on how that provider is scoped.

@@ -29,6 +29,16 @@ public final class BodyCompositionListItemMapper_Factory implements Factory<Body
 
   private Provider<BodyMetricUnitSystemConverter> unitSystemConverter;
 
+  public BodyCompositionListItemMapper_Factory(Provider<Context> context,
+      Provider<BodyMetricDefinitionRepository> definitionRepository,
+      Provider<BodyMetricValueUnitFormatter> valueUnitFormatter,
+      Provider<BodyMetricUnitSystemConverter> unitSystemConverter) {
+    this.context = context;
+    this.definitionRepository = definitionRepository;
+    this.valueUnitFormatter = valueUnitFormatter;
+    this.unitSystemConverter = unitSystemConverter;
+  }
+
   /**
    * The inherited context is set first, then the fields this subclass declares itself.
    */

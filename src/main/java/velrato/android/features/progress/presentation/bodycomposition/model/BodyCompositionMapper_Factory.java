@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class BodyCompositionMapper_Factory implements Factory<BodyCompositionMapper> {
   private Provider<Context> context;
 
+  public BodyCompositionMapper_Factory(Provider<Context> context) {
+    this.context = context;
+  }
+
   @Override
   public BodyCompositionMapper get() {
     BodyCompositionMapper instance = newInstance();

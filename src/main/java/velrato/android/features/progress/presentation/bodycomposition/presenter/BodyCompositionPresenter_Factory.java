@@ -36,6 +36,17 @@ public final class BodyCompositionPresenter_Factory implements Factory<BodyCompo
 
   private Provider<ClubFeatures> clubFeatures;
 
+  public BodyCompositionPresenter_Factory(Provider<Lifecycle> lifecycle, Provider<SyncBus> syncBus,
+      Provider<BodyCompositionInteractor> interactor, Provider<UserDetails> userDetails,
+      Provider<TimeFrameSelector> timeFrameSelector, Provider<ClubFeatures> clubFeatures) {
+    this.lifecycle = lifecycle;
+    this.syncBus = syncBus;
+    this.interactor = interactor;
+    this.userDetails = userDetails;
+    this.timeFrameSelector = timeFrameSelector;
+    this.clubFeatures = clubFeatures;
+  }
+
   /**
    * Lifecycle is injected through the base class's injector because that field is declared in
    * Presenter, not here.

@@ -27,6 +27,14 @@ public final class PieChartItemMapper_Factory implements Factory<PieChartItemMap
 
   private Provider<BodyMetricDefinitionRepository> definitionRepository;
 
+  public PieChartItemMapper_Factory(Provider<Context> context,
+      Provider<BodyMetricUnitSystemConverter> unitSystemConverter,
+      Provider<BodyMetricDefinitionRepository> definitionRepository) {
+    this.context = context;
+    this.unitSystemConverter = unitSystemConverter;
+    this.definitionRepository = definitionRepository;
+  }
+
   @Override
   public PieChartItemMapper get() {
     // The inherited context is set first, then the two fields declared on PieChartItemMapper.

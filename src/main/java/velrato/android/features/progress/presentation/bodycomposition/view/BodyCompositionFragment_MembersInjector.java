@@ -21,7 +21,11 @@ public final class BodyCompositionFragment_MembersInjector implements MembersInj
 
   private Provider<UserDetails> userDetailsProvider;
 
-  public BodyCompositionFragment_MembersInjector() {}
+  public BodyCompositionFragment_MembersInjector(Provider<BodyCompositionPresenter> presenterProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
 
   @Override
   public void injectMembers(BodyCompositionFragment instance) {

@@ -36,7 +36,20 @@ public final class BodyMetricCompositionActivity_MembersInjector implements Memb
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  public BodyMetricCompositionActivity_MembersInjector() {}
+  public BodyMetricCompositionActivity_MembersInjector(Provider<UserDetails> userDetailsProvider,
+      Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider,
+      Provider<BodyMetricRepository> bodyMetricRepositoryProvider,
+      Provider<MeasurementDataMapper> measurementDataMapperProvider,
+      Provider<ClubFeatures> clubFeaturesProvider, Provider<IProgressNavigator> navigatorProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.bodyMetricDefinitionRepositoryProvider = bodyMetricDefinitionRepositoryProvider;
+    this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
+    this.measurementDataMapperProvider = measurementDataMapperProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
 
   @Override
   public void injectMembers(BodyMetricCompositionActivity instance) {

@@ -25,6 +25,14 @@ public final class GroceriesCleanTask_Factory implements Factory<GroceriesCleanT
 
   private Provider<GroceryListDataMapper> listDataMapperProvider;
 
+  public GroceriesCleanTask_Factory(Provider<GroceryItemDataMapper> itemDataMapperProvider,
+      Provider<GroceryListItemDataMapper> listItemDataMapperProvider,
+      Provider<GroceryListDataMapper> listDataMapperProvider) {
+    this.itemDataMapperProvider = itemDataMapperProvider;
+    this.listItemDataMapperProvider = listItemDataMapperProvider;
+    this.listDataMapperProvider = listDataMapperProvider;
+  }
+
   /**
    * A fresh mapper is fetched from each provider on every call, unless a provider itself returns a
    * shared instance.

@@ -23,6 +23,12 @@ public final class ReminderCleanTask_Factory implements Factory<ReminderCleanTas
 
   private Provider<Context> contextProvider;
 
+  public ReminderCleanTask_Factory(Provider<ReminderDataMapper> reminderDataMapperProvider,
+      Provider<Context> contextProvider) {
+    this.reminderDataMapperProvider = reminderDataMapperProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ReminderCleanTask get() {
     ReminderCleanTask instance = newInstance();

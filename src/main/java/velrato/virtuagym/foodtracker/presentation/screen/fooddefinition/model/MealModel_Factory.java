@@ -31,6 +31,18 @@ public final class MealModel_Factory implements Factory<MealModel> {
 
   private Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider;
 
+  public MealModel_Factory(Provider<FoodInstanceMapper> foodInstanceMapperProvider,
+      Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider,
+      Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider,
+      Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider,
+      Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider) {
+    this.foodInstanceMapperProvider = foodInstanceMapperProvider;
+    this.foodDefinitionDataMapperProvider = foodDefinitionDataMapperProvider;
+    this.foodDefinitionRequesterProvider = foodDefinitionRequesterProvider;
+    this.foodDefinitionRepositoryProvider = foodDefinitionRepositoryProvider;
+    this.foodBrowserItemMapperProvider = foodBrowserItemMapperProvider;
+  }
+
   @Override
   public MealModel get() {
     // The no-argument constructor runs first, so MealModel cannot use any injected field inside

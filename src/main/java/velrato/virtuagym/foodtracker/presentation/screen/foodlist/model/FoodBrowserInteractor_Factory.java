@@ -42,6 +42,25 @@ public final class FoodBrowserInteractor_Factory implements Factory<FoodBrowserI
 
   private Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider;
 
+  public FoodBrowserInteractor_Factory(
+      Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider,
+      Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider,
+      Provider<FoodBarcodeDataMapper> foodBarcodeDataMapperProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<FoodBrowserItemRepository> foodBrowserItemRepositoryProvider,
+      Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider,
+      Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider,
+      Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider) {
+    this.foodInstanceDataMapperProvider = foodInstanceDataMapperProvider;
+    this.foodDefinitionDataMapperProvider = foodDefinitionDataMapperProvider;
+    this.foodBarcodeDataMapperProvider = foodBarcodeDataMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.foodBrowserItemRepositoryProvider = foodBrowserItemRepositoryProvider;
+    this.foodDefinitionRepositoryProvider = foodDefinitionRepositoryProvider;
+    this.foodDefinitionRequesterProvider = foodDefinitionRequesterProvider;
+    this.foodBrowserItemMapperProvider = foodBrowserItemMapperProvider;
+  }
+
   @Override
   public FoodBrowserInteractor get() {
     // Construction comes first, so FoodBrowserInteractor cannot use injected fields in its

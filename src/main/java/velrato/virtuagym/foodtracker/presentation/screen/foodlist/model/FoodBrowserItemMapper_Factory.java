@@ -25,6 +25,14 @@ public final class FoodBrowserItemMapper_Factory implements Factory<FoodBrowserI
 
   private Provider<FoodPortionFactory> foodPortionFactoryProvider;
 
+  public FoodBrowserItemMapper_Factory(Provider<ResourceRetriever> resourceRetrieverProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<FoodPortionFactory> foodPortionFactoryProvider) {
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.foodPortionFactoryProvider = foodPortionFactoryProvider;
+  }
+
   @Override
   public FoodBrowserItemMapper get() {
     // Construction comes before the three field assignments, so the constructor cannot use any of

@@ -21,6 +21,12 @@ public final class FoodBrowserItemRepository_Factory implements Factory<FoodBrow
 
   private Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider;
 
+  public FoodBrowserItemRepository_Factory(Provider<UserDetails> userDetailsProvider,
+      Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.foodBrowserItemMapperProvider = foodBrowserItemMapperProvider;
+  }
+
   @Override
   public FoodBrowserItemRepository get() {
     FoodBrowserItemRepository instance = newInstance();

@@ -29,6 +29,16 @@ public final class FoodPlanDetailStateProvider_Factory implements Factory<FoodPl
 
   private Provider<FoodPlanInteractor> foodPlanInteractorProvider;
 
+  public FoodPlanDetailStateProvider_Factory(Provider<UserDetails> userDetailsProvider,
+      Provider<FoodPlanRepository> foodPlanRepositoryProvider,
+      Provider<BodyMetricRepository> bodyMetricRepositoryProvider,
+      Provider<FoodPlanInteractor> foodPlanInteractorProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.foodPlanRepositoryProvider = foodPlanRepositoryProvider;
+    this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
+    this.foodPlanInteractorProvider = foodPlanInteractorProvider;
+  }
+
   @Override
   public FoodPlanDetailStateProvider get() {
     // Builds with the no-arg constructor, then fills fields, so the instance is briefly

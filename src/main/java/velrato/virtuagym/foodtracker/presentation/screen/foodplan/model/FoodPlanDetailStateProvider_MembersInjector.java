@@ -28,6 +28,16 @@ public final class FoodPlanDetailStateProvider_MembersInjector implements Member
 
   private Provider<FoodPlanInteractor> foodPlanInteractorProvider;
 
+  public FoodPlanDetailStateProvider_MembersInjector(Provider<UserDetails> userDetailsProvider,
+      Provider<FoodPlanRepository> foodPlanRepositoryProvider,
+      Provider<BodyMetricRepository> bodyMetricRepositoryProvider,
+      Provider<FoodPlanInteractor> foodPlanInteractorProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.foodPlanRepositoryProvider = foodPlanRepositoryProvider;
+    this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
+    this.foodPlanInteractorProvider = foodPlanInteractorProvider;
+  }
+
   // Sets all four fields on an instance built elsewhere; calling it again overwrites them with
   // fresh provider results.
   @Override

@@ -24,6 +24,12 @@ public final class FoodPlanInteractor_Factory implements Factory<FoodPlanInterac
 
   private Provider<BodyMetricRepository> bodyMetricRepositoryProvider;
 
+  public FoodPlanInteractor_Factory(Provider<UserDetails> userDetailsProvider,
+      Provider<BodyMetricRepository> bodyMetricRepositoryProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
+  }
+
   // Same two-step pattern as the state provider factory: construct empty, then set userDetails and
   // bodyMetricRepository.
   @Override

@@ -23,6 +23,12 @@ public final class FoodPlanInteractor_MembersInjector implements MembersInjector
 
   private Provider<BodyMetricRepository> bodyMetricRepositoryProvider;
 
+  public FoodPlanInteractor_MembersInjector(Provider<UserDetails> userDetailsProvider,
+      Provider<BodyMetricRepository> bodyMetricRepositoryProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
+  }
+
   // Only two fields are injected here; FoodPlanInteractor gets no food plan repository through
   // this path.
   @Override

@@ -23,6 +23,13 @@ public final class FoodPlanDetailActivity_MembersInjector implements MembersInje
 
   private Provider<Navigator> navigatorProvider;
 
+  public FoodPlanDetailActivity_MembersInjector(
+      Provider<FoodPlanDetailStateProvider> stateProviderProvider,
+      Provider<Navigator> navigatorProvider) {
+    this.stateProviderProvider = stateProviderProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
   // Used for the activity because the platform creates it, so fields are set after construction
   // rather than through a factory.
   @Override

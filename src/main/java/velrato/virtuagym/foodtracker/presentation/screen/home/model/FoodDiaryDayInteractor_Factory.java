@@ -26,6 +26,17 @@ public final class FoodDiaryDayInteractor_Factory implements Factory<FoodDiaryDa
     private Provider<FoodPlanRepository> foodPlanRepository;
     private Provider<UserDetails> userDetails;
 
+    public FoodDiaryDayInteractor_Factory(Provider<ActivityRepository> activityRepository,
+            Provider<FoodInstanceCalculator> foodInstanceCalculator,
+            Provider<FoodInstanceListItemRepository> foodInstanceListItemRepository,
+            Provider<FoodPlanRepository> foodPlanRepository, Provider<UserDetails> userDetails) {
+        this.activityRepository = activityRepository;
+        this.foodInstanceCalculator = foodInstanceCalculator;
+        this.foodInstanceListItemRepository = foodInstanceListItemRepository;
+        this.foodPlanRepository = foodPlanRepository;
+        this.userDetails = userDetails;
+    }
+
     @Override // javax.inject.Provider
     public FoodDiaryDayInteractor get() {
         // Each provider is resolved once per get call, so every instance receives whatever those

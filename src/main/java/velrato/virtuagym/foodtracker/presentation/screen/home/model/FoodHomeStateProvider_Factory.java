@@ -33,6 +33,23 @@ public final class FoodHomeStateProvider_Factory implements Factory<FoodHomeStat
     private Provider<ImageLoader> imageLoader;
     private Provider<UserDetails> userDetails;
 
+    public FoodHomeStateProvider_Factory(Provider<BmiInteractor> bmiInteractor,
+            Provider<BodyMetricRepository> bodyMetricRepository,
+            Provider<ClubFeatures> clubFeatures,
+            Provider<ConnectionOverviewModel> connectionOverviewModel,
+            Provider<FoodPlanInteractor> foodPlanInteractor,
+            Provider<FoodPlanRepository> foodPlanRepository, Provider<ImageLoader> imageLoader,
+            Provider<UserDetails> userDetails) {
+        this.bmiInteractor = bmiInteractor;
+        this.bodyMetricRepository = bodyMetricRepository;
+        this.clubFeatures = clubFeatures;
+        this.connectionOverviewModel = connectionOverviewModel;
+        this.foodPlanInteractor = foodPlanInteractor;
+        this.foodPlanRepository = foodPlanRepository;
+        this.imageLoader = imageLoader;
+        this.userDetails = userDetails;
+    }
+
     @Override // javax.inject.Provider
     public FoodHomeStateProvider get() {
         // The instance is not usable until all eight injections below have run, so do not hand it

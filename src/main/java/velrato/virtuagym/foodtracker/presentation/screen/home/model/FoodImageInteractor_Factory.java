@@ -34,6 +34,20 @@ public final class FoodImageInteractor_Factory implements Factory<FoodImageInter
     private Provider<UserDetails> userDetails;
     private Provider<UserRepository> userRepository;
 
+    public FoodImageInteractor_Factory(Provider<Activity> activity,
+            Provider<ImageApiRepository> imageApiRepository,
+            Provider<PermissionRequester> permissionRequester,
+            Provider<SyncWorkerManager> syncWorkerManager, Provider<UserDataMapper> userDataMapper,
+            Provider<UserDetails> userDetails, Provider<UserRepository> userRepository) {
+        this.activity = activity;
+        this.imageApiRepository = imageApiRepository;
+        this.permissionRequester = permissionRequester;
+        this.syncWorkerManager = syncWorkerManager;
+        this.userDataMapper = userDataMapper;
+        this.userDetails = userDetails;
+        this.userRepository = userRepository;
+    }
+
     @Override // javax.inject.Provider
     public FoodImageInteractor get() {
         // The inherited fields are set first and imageApiRepository last. Each setter writes a

@@ -20,6 +20,12 @@ public final class FoodInstanceListItemMapper_Factory implements Factory<FoodIns
     private Provider<FoodDefinitionMapper> foodDefinitionMapper;
     private Provider<ResourceRetriever> resourceRetriever;
 
+    public FoodInstanceListItemMapper_Factory(Provider<FoodDefinitionMapper> foodDefinitionMapper,
+            Provider<ResourceRetriever> resourceRetriever) {
+        this.foodDefinitionMapper = foodDefinitionMapper;
+        this.resourceRetriever = resourceRetriever;
+    }
+
     @Override // javax.inject.Provider
     public FoodInstanceListItemMapper get() {
         // Each get call creates a new instance and resolves both providers for it.

@@ -16,6 +16,11 @@ import javax.inject.Provider;
 public final class FoodInstanceListItemRepository_Factory implements Factory<FoodInstanceListItemRepository> {
     private Provider<FoodInstanceListItemMapper> foodInstanceListItemMapper;
 
+    public FoodInstanceListItemRepository_Factory(
+            Provider<FoodInstanceListItemMapper> foodInstanceListItemMapper) {
+        this.foodInstanceListItemMapper = foodInstanceListItemMapper;
+    }
+
     @Override // javax.inject.Provider
     public FoodInstanceListItemRepository get() {
         // The repository's mapper is unset until the injection on the next line.

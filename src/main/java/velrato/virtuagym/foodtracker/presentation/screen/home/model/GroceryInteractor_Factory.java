@@ -37,6 +37,27 @@ public final class GroceryInteractor_Factory implements Factory<GroceryInteracto
     private Provider<MealModel> mealModel;
     private Provider<NetworkDetector> networkDetector;
 
+    public GroceryInteractor_Factory(Provider<FoodDefinitionDataMapper> foodDefinitionDataMapper,
+            Provider<FoodDefinitionModel> foodDefinitionModel,
+            Provider<FoodDefinitionRepository> foodDefinitionRepository,
+            Provider<FoodDefinitionRequester> foodDefinitionRequester,
+            Provider<GroceryItemDataMapper> groceryItemDataMapper,
+            Provider<GroceryListDataMapper> groceryListDataMapper,
+            Provider<GroceryListItemDataMapper> groceryListItemDataMapper,
+            Provider<GroceryListRepository> groceryListRepository, Provider<MealModel> mealModel,
+            Provider<NetworkDetector> networkDetector) {
+        this.foodDefinitionDataMapper = foodDefinitionDataMapper;
+        this.foodDefinitionModel = foodDefinitionModel;
+        this.foodDefinitionRepository = foodDefinitionRepository;
+        this.foodDefinitionRequester = foodDefinitionRequester;
+        this.groceryItemDataMapper = groceryItemDataMapper;
+        this.groceryListDataMapper = groceryListDataMapper;
+        this.groceryListItemDataMapper = groceryListItemDataMapper;
+        this.groceryListRepository = groceryListRepository;
+        this.mealModel = mealModel;
+        this.networkDetector = networkDetector;
+    }
+
     @Override // javax.inject.Provider
     public GroceryInteractor get() {
         // Providers are resolved in constructor-parameter order, one call each per get. That order

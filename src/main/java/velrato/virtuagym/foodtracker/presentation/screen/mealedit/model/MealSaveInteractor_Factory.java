@@ -31,6 +31,23 @@ public final class MealSaveInteractor_Factory implements Factory<MealSaveInterac
     private Provider<FoodPortionRepository> foodPortionRepositoryProvider;
     private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+    public MealSaveInteractor_Factory(
+            Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider,
+            Provider<FoodDefinitionFactory> foodDefinitionFactoryProvider,
+            Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider,
+            Provider<FoodPortionDataMapper> foodPortionDataMapperProvider,
+            Provider<FoodPortionFactory> foodPortionFactoryProvider,
+            Provider<FoodPortionRepository> foodPortionRepositoryProvider,
+            Provider<ResourceRetriever> resourceRetrieverProvider) {
+        this.foodDefinitionDataMapperProvider = foodDefinitionDataMapperProvider;
+        this.foodDefinitionFactoryProvider = foodDefinitionFactoryProvider;
+        this.foodInstanceDataMapperProvider = foodInstanceDataMapperProvider;
+        this.foodPortionDataMapperProvider = foodPortionDataMapperProvider;
+        this.foodPortionFactoryProvider = foodPortionFactoryProvider;
+        this.foodPortionRepositoryProvider = foodPortionRepositoryProvider;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+    }
+
     /**
      * Builds an instance with no dependencies set. Callers must inject every field before using
      * it.

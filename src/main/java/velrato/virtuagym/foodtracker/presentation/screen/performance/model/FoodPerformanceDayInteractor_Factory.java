@@ -35,6 +35,17 @@ public final class FoodPerformanceDayInteractor_Factory implements Factory<FoodP
 
   private Provider<ActivityRepository> activityRepository;
 
+  public FoodPerformanceDayInteractor_Factory(Provider<FoodPlanRepository> foodPlanRepository,
+      Provider<FoodInstanceCalculator> foodInstanceCalculator,
+      Provider<FoodInstanceListItemRepository> foodInstanceListItemRepository,
+      Provider<UserDetails> userDetails, Provider<ActivityRepository> activityRepository) {
+    this.foodPlanRepository = foodPlanRepository;
+    this.foodInstanceCalculator = foodInstanceCalculator;
+    this.foodInstanceListItemRepository = foodInstanceListItemRepository;
+    this.userDetails = userDetails;
+    this.activityRepository = activityRepository;
+  }
+
   @Override
   public FoodPerformanceDayInteractor get() {
     // The instance exists before any field is set; each field stays null until its inject call

@@ -29,6 +29,13 @@ public final class FoodPerformanceStateProvider_Factory implements Factory<FoodP
 
   private Provider<FoodPerformanceDayInteractor> dayInteractor;
 
+  public FoodPerformanceStateProvider_Factory(Provider<Context> context,
+      Provider<DateFormatter> dateFormatter, Provider<FoodPerformanceDayInteractor> dayInteractor) {
+    this.context = context;
+    this.dateFormatter = dateFormatter;
+    this.dayInteractor = dayInteractor;
+  }
+
   @Override
   public FoodPerformanceStateProvider get() {
     // Fields are set only after construction, so the constructor cannot rely on context,

@@ -31,10 +31,6 @@ public final class FoodBodyCompositionFragment_MembersInjector implements Member
     injectClubFeatures(instance, clubFeaturesProvider.get());
   }
 
-  /**
-   * Providers are never assigned in this class, so injectMembers throws a NullPointerException on
-   * the first get() unless they are set elsewhere before use.
-   */
   private Provider<Navigator> navigatorProvider;
 
   private Provider<NeoHealthOnyx> neoHealthOnyxProvider;
@@ -44,6 +40,18 @@ public final class FoodBodyCompositionFragment_MembersInjector implements Member
   private Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider;
 
   private Provider<ClubFeatures> clubFeaturesProvider;
+
+  public FoodBodyCompositionFragment_MembersInjector(Provider<Navigator> navigatorProvider,
+      Provider<NeoHealthOnyx> neoHealthOnyxProvider,
+      Provider<NavigatorExternalDevices> navigatorExternalDevicesProvider,
+      Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider,
+      Provider<ClubFeatures> clubFeaturesProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.neoHealthOnyxProvider = neoHealthOnyxProvider;
+    this.navigatorExternalDevicesProvider = navigatorExternalDevicesProvider;
+    this.neoHealthOnyxSeProvider = neoHealthOnyxSeProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+  }
 
   /**
    * The annotation string must match the target field's fully qualified name; renaming the field

@@ -28,10 +28,6 @@ public final class FoodProgressLoggingActivity_MembersInjector implements Member
     injectNeoHealthOnyxSe(instance, neoHealthOnyxSeProvider.get());
   }
 
-  /**
-   * Never assigned here, so each get() in injectMembers throws a NullPointerException unless set
-   * before use.
-   */
   private Provider<UserDetails> userDetailsProvider;
 
   private Provider<NavigatorExternalDevices> navigatorExternalDevicesProvider;
@@ -39,6 +35,16 @@ public final class FoodProgressLoggingActivity_MembersInjector implements Member
   private Provider<NeoHealthOnyx> neoHealthOnyxProvider;
 
   private Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider;
+
+  public FoodProgressLoggingActivity_MembersInjector(Provider<UserDetails> userDetailsProvider,
+      Provider<NavigatorExternalDevices> navigatorExternalDevicesProvider,
+      Provider<NeoHealthOnyx> neoHealthOnyxProvider,
+      Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.navigatorExternalDevicesProvider = navigatorExternalDevicesProvider;
+    this.neoHealthOnyxProvider = neoHealthOnyxProvider;
+    this.neoHealthOnyxSeProvider = neoHealthOnyxSeProvider;
+  }
 
   @InjectedFieldSignature("velrato.virtuagym.foodtracker.presentation.screen.progress.log.FoodProgressLoggingActivity.userDetails")
   public static void injectUserDetails(FoodProgressLoggingActivity instance,

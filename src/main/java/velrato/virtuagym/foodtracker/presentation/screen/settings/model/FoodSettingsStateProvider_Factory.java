@@ -28,6 +28,16 @@ public final class FoodSettingsStateProvider_Factory implements Factory<FoodSett
 
   private Provider<NetworkDetector> networkDetectorProvider;
 
+  public FoodSettingsStateProvider_Factory(Provider<UserDetails> userDetailsProvider,
+      Provider<FoodPlanRepository> foodPlanRepositoryProvider,
+      Provider<SyncWorkerManager> syncWorkerManagerProvider,
+      Provider<NetworkDetector> networkDetectorProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.foodPlanRepositoryProvider = foodPlanRepositoryProvider;
+    this.syncWorkerManagerProvider = syncWorkerManagerProvider;
+    this.networkDetectorProvider = networkDetectorProvider;
+  }
+
   @Override
   public FoodSettingsStateProvider get() {
     // Fields are set after construction, so nothing in the constructor may rely on them.

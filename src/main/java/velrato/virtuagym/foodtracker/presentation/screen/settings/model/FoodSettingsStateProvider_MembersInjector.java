@@ -28,10 +28,6 @@ public final class FoodSettingsStateProvider_MembersInjector implements MembersI
     injectNetworkDetector(instance, networkDetectorProvider.get());
   }
 
-  /**
-   * Unassigned in this class; injectMembers throws a NullPointerException unless these are set
-   * first.
-   */
   private Provider<UserDetails> userDetailsProvider;
 
   private Provider<FoodPlanRepository> foodPlanRepositoryProvider;
@@ -39,6 +35,16 @@ public final class FoodSettingsStateProvider_MembersInjector implements MembersI
   private Provider<SyncWorkerManager> syncWorkerManagerProvider;
 
   private Provider<NetworkDetector> networkDetectorProvider;
+
+  public FoodSettingsStateProvider_MembersInjector(Provider<UserDetails> userDetailsProvider,
+      Provider<FoodPlanRepository> foodPlanRepositoryProvider,
+      Provider<SyncWorkerManager> syncWorkerManagerProvider,
+      Provider<NetworkDetector> networkDetectorProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.foodPlanRepositoryProvider = foodPlanRepositoryProvider;
+    this.syncWorkerManagerProvider = syncWorkerManagerProvider;
+    this.networkDetectorProvider = networkDetectorProvider;
+  }
 
   /**
    * The annotation string must match the field's fully qualified name, or the injection mapping

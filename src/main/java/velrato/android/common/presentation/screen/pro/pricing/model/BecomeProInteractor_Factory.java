@@ -24,6 +24,16 @@ public final class BecomeProInteractor_Factory implements Factory<BecomeProInter
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public BecomeProInteractor_Factory(Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<IABPaymentDataMapper> paymentDataMapperProvider,
+      Provider<SyncWorkerManager> syncWorkerManagerProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.paymentDataMapperProvider = paymentDataMapperProvider;
+    this.syncWorkerManagerProvider = syncWorkerManagerProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @Override
   public BecomeProInteractor get() {
     // The constructor runs before any field is set, so it must not touch paymentDataMapper,

@@ -23,6 +23,16 @@ public final class ProIabInteractor_Factory implements Factory<ProIabInteractor>
 
   private Provider<IABPaymentDataMapper> paymentDataMapperProvider;
 
+  public ProIabInteractor_Factory(Provider<IabInteractor> iabInteractorProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<BecomeProInteractor> becomeProInteractorProvider,
+      Provider<IABPaymentDataMapper> paymentDataMapperProvider) {
+    this.iabInteractorProvider = iabInteractorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.becomeProInteractorProvider = becomeProInteractorProvider;
+    this.paymentDataMapperProvider = paymentDataMapperProvider;
+  }
+
   @Override
   public ProIabInteractor get() {
     // The fields are null while the constructor runs.

@@ -40,6 +40,20 @@ public final class ProPricingPresenter_Factory implements Factory<ProPricingPres
 
   private Provider<UserRequesterRepository> userRequesterRepositoryProvider;
 
+  public ProPricingPresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<ProIabInteractor> proIabInteractorProvider,
+      Provider<BecomeProInteractor> becomeProInteractorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<UserRequesterRepository> userRequesterRepositoryProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.proIabInteractorProvider = proIabInteractorProvider;
+    this.becomeProInteractorProvider = becomeProInteractorProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.userRequesterRepositoryProvider = userRequesterRepositoryProvider;
+  }
+
   @Override
   public ProPricingPresenter get() {
     // Base-class fields go first: the lifecycle is set before any of this class's own fields.

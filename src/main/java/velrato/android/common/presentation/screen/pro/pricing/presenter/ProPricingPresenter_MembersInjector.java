@@ -77,4 +77,17 @@ public final class ProPricingPresenter_MembersInjector implements MembersInjecto
   private Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
   private Provider<UserRequesterRepository> userRequesterRepositoryProvider;
+
+  public ProPricingPresenter_MembersInjector(Provider<UserDetails> userDetailsProvider,
+      Provider<ProIabInteractor> proIabInteractorProvider,
+      Provider<BecomeProInteractor> becomeProInteractorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<UserRequesterRepository> userRequesterRepositoryProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.proIabInteractorProvider = proIabInteractorProvider;
+    this.becomeProInteractorProvider = becomeProInteractorProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.userRequesterRepositoryProvider = userRequesterRepositoryProvider;
+  }
+
 }

@@ -19,6 +19,11 @@ public final class UserConnectionApiRequester_Factory implements Factory<UserCon
    */
   private Provider<ExternalConnectionApiClient> externalApiClientProvider;
 
+  public UserConnectionApiRequester_Factory(
+      Provider<ExternalConnectionApiClient> externalApiClientProvider) {
+    this.externalApiClientProvider = externalApiClientProvider;
+  }
+
   @Override
   public UserConnectionApiRequester get() {
     // The no-argument constructor runs first, so the constructor must not read externalApiClient,

@@ -18,6 +18,11 @@ public final class UserConnectionApiRequester_MembersInjector implements Members
    */
   private Provider<ExternalConnectionApiClient> externalApiClientProvider;
 
+  public UserConnectionApiRequester_MembersInjector(
+      Provider<ExternalConnectionApiClient> externalApiClientProvider) {
+    this.externalApiClientProvider = externalApiClientProvider;
+  }
+
   /**
    * Sets the fields of an instance that already exists, for objects whose construction is not done
    * by this factory.

@@ -25,6 +25,16 @@ public final class NeoHealthOnyxSe_Factory implements Factory<NeoHealthOnyxSe> {
     private Provider<ResourceRetriever> resourceRetrieverProvider;
     private Provider<UserDetails> userDetailsProvider;
 
+    public NeoHealthOnyxSe_Factory(Provider<ClubFeatures> clubFeaturesProvider,
+            Provider<PackageManager> packageManagerProvider,
+            Provider<ResourceRetriever> resourceRetrieverProvider,
+            Provider<UserDetails> userDetailsProvider) {
+        this.clubFeaturesProvider = clubFeaturesProvider;
+        this.packageManagerProvider = packageManagerProvider;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+        this.userDetailsProvider = userDetailsProvider;
+    }
+
     /**
      * Each call creates a separate model instance and requests a value from each of the four
      * providers.

@@ -25,6 +25,16 @@ public final class NeoHealthOnyx_Factory implements Factory<NeoHealthOnyx> {
     private Provider<ResourceRetriever> resourceRetrieverProvider;
     private Provider<UserDetails> userDetailsProvider;
 
+    public NeoHealthOnyx_Factory(Provider<ClubFeatures> clubFeaturesProvider,
+            Provider<PackageManager> packageManagerProvider,
+            Provider<ResourceRetriever> resourceRetrieverProvider,
+            Provider<UserDetails> userDetailsProvider) {
+        this.clubFeaturesProvider = clubFeaturesProvider;
+        this.packageManagerProvider = packageManagerProvider;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+        this.userDetailsProvider = userDetailsProvider;
+    }
+
     /**
      * A new instance on each call, with its four fields filled from the providers.
      */

@@ -15,6 +15,11 @@ import javax.inject.Provider;
 public final class NeoHealthOnyxMeasurementResponseDecoder_Factory implements Factory<NeoHealthOnyxMeasurementResponseDecoder> {
     private Provider<WeightUnitSystem> weightUnitSystemProvider;
 
+    public NeoHealthOnyxMeasurementResponseDecoder_Factory(
+            Provider<WeightUnitSystem> weightUnitSystemProvider) {
+        this.weightUnitSystemProvider = weightUnitSystemProvider;
+    }
+
     @Override
     public NeoHealthOnyxMeasurementResponseDecoder get() {
         NeoHealthOnyxMeasurementResponseDecoder instance = newInstance();

@@ -14,6 +14,11 @@ import javax.inject.Provider;
 public final class NeoHealthOnyxMeasurementResponseDecoder_MembersInjector implements MembersInjector<NeoHealthOnyxMeasurementResponseDecoder> {
     private Provider<WeightUnitSystem> weightUnitSystemProvider;
 
+    public NeoHealthOnyxMeasurementResponseDecoder_MembersInjector(
+            Provider<WeightUnitSystem> weightUnitSystemProvider) {
+        this.weightUnitSystemProvider = weightUnitSystemProvider;
+    }
+
     @Override
     public void injectMembers(NeoHealthOnyxMeasurementResponseDecoder instance) {
         injectWeightUnitSystem(instance, this.weightUnitSystemProvider.get());

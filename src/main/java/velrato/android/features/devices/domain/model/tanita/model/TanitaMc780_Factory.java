@@ -18,6 +18,12 @@ public final class TanitaMc780_Factory implements Factory<TanitaMc780> {
     private Provider<ResourceRetriever> resourceRetrieverProvider;
     private Provider<PackageManager> packageManagerProvider;
 
+    public TanitaMc780_Factory(Provider<ResourceRetriever> resourceRetrieverProvider,
+            Provider<PackageManager> packageManagerProvider) {
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+        this.packageManagerProvider = packageManagerProvider;
+    }
+
     @Override
     public TanitaMc780 get() {
         // Both fields stay null until get() returns, so the constructor must not use them.

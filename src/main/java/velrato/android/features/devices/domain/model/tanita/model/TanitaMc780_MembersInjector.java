@@ -17,6 +17,12 @@ public final class TanitaMc780_MembersInjector implements MembersInjector<Tanita
     private Provider<ResourceRetriever> resourceRetrieverProvider;
     private Provider<PackageManager> packageManagerProvider;
 
+    public TanitaMc780_MembersInjector(Provider<ResourceRetriever> resourceRetrieverProvider,
+            Provider<PackageManager> packageManagerProvider) {
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+        this.packageManagerProvider = packageManagerProvider;
+    }
+
     @Override
     public void injectMembers(TanitaMc780 instance) {
         // The resource retriever is injected before the package manager; if the first provider

@@ -21,6 +21,16 @@ public final class GarminDevice_MembersInjector implements MembersInjector<Garmi
     private Provider<ResourceRetriever> resourceRetrieverProvider;
     private Provider<UserDetails> userDetailsProvider;
 
+    public GarminDevice_MembersInjector(Provider<ClubFeatures> clubFeaturesProvider,
+            Provider<PackageManager> packageManagerProvider,
+            Provider<ResourceRetriever> resourceRetrieverProvider,
+            Provider<UserDetails> userDetailsProvider) {
+        this.clubFeaturesProvider = clubFeaturesProvider;
+        this.packageManagerProvider = packageManagerProvider;
+        this.resourceRetrieverProvider = resourceRetrieverProvider;
+        this.userDetailsProvider = userDetailsProvider;
+    }
+
     @Override
     public void injectMembers(GarminDevice instance) {
         // Assignment runs in this fixed order; if a provider throws, the fields set before it keep

@@ -29,6 +29,15 @@ public final class MyzoneDevice_Factory implements Factory<MyzoneDevice> {
 
   private Provider<UserDetails> userDetails;
 
+  public MyzoneDevice_Factory(Provider<ClubFeatures> clubFeatures,
+      Provider<PackageManager> packageManager, Provider<ResourceRetriever> resourceRetriever,
+      Provider<UserDetails> userDetails) {
+    this.clubFeatures = clubFeatures;
+    this.packageManager = packageManager;
+    this.resourceRetriever = resourceRetriever;
+    this.userDetails = userDetails;
+  }
+
   @Override
   public MyzoneDevice get() {
     // The fields are set only after construction, so none of the four dependencies can be read

@@ -29,6 +29,15 @@ public final class OtherOpenBluetoothDevice_Factory implements Factory<OtherOpen
 
   private Provider<UserDetails> userDetails;
 
+  public OtherOpenBluetoothDevice_Factory(Provider<ClubFeatures> clubFeatures,
+      Provider<PackageManager> packageManager, Provider<ResourceRetriever> resourceRetriever,
+      Provider<UserDetails> userDetails) {
+    this.clubFeatures = clubFeatures;
+    this.packageManager = packageManager;
+    this.resourceRetriever = resourceRetriever;
+    this.userDetails = userDetails;
+  }
+
   @Override
   public OtherOpenBluetoothDevice get() {
     // The fields are set only after construction, so none of the four dependencies can be read

@@ -25,6 +25,15 @@ public final class OtherOpenBluetoothDevice_MembersInjector implements MembersIn
   private Provider<ResourceRetriever> resourceRetriever;
   private Provider<UserDetails> userDetails;
 
+  public OtherOpenBluetoothDevice_MembersInjector(Provider<ClubFeatures> clubFeatures,
+      Provider<PackageManager> packageManager, Provider<ResourceRetriever> resourceRetriever,
+      Provider<UserDetails> userDetails) {
+    this.clubFeatures = clubFeatures;
+    this.packageManager = packageManager;
+    this.resourceRetriever = resourceRetriever;
+    this.userDetails = userDetails;
+  }
+
   @Override
   public void injectMembers(OtherOpenBluetoothDevice instance) {
     // Each provider is asked again on every call, so injecting the same instance twice may store

@@ -29,6 +29,15 @@ public final class PolarDevice_Factory implements Factory<PolarDevice> {
 
   private Provider<UserDetails> userDetails;
 
+  public PolarDevice_Factory(Provider<ClubFeatures> clubFeatures,
+      Provider<PackageManager> packageManager, Provider<ResourceRetriever> resourceRetriever,
+      Provider<UserDetails> userDetails) {
+    this.clubFeatures = clubFeatures;
+    this.packageManager = packageManager;
+    this.resourceRetriever = resourceRetriever;
+    this.userDetails = userDetails;
+  }
+
   @Override
   public PolarDevice get() {
     // The fields are set only after construction, so none of the four dependencies can be read

@@ -23,6 +23,15 @@ public final class BodyScanMeasurementModel_Factory implements Factory<BodyScanM
     private Provider<BodyCompositionListItemMapper> bodyCompositionListItemMapperProvider;
     private Provider<BodyMetricDataMapper> bodyMetricDataMapperProvider;
 
+    public BodyScanMeasurementModel_Factory(
+            Provider<AnalyticsInteractor> analyticsInteractorProvider,
+            Provider<BodyCompositionListItemMapper> bodyCompositionListItemMapperProvider,
+            Provider<BodyMetricDataMapper> bodyMetricDataMapperProvider) {
+        this.analyticsInteractorProvider = analyticsInteractorProvider;
+        this.bodyCompositionListItemMapperProvider = bodyCompositionListItemMapperProvider;
+        this.bodyMetricDataMapperProvider = bodyMetricDataMapperProvider;
+    }
+
     /**
      * Returns a bare model whose injected fields are all still unset; callers must inject them
      * before use.

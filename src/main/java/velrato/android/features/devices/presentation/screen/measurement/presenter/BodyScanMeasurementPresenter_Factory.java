@@ -37,6 +37,26 @@ public final class BodyScanMeasurementPresenter_Factory implements Factory<BodyS
     private Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider;
     private Provider<UserDetails> userDetailsProvider;
 
+    public BodyScanMeasurementPresenter_Factory(
+            Provider<AnalyticsInteractor> analyticsInteractorProvider,
+            Provider<BmiInteractor> bmiInteractorProvider,
+            Provider<BodyScanMeasurementModel> bodyScanMeasurementModelProvider,
+            Provider<IExternalDevicesNavigator> externalDevicesNavigatorProvider,
+            Provider<Inbody570> inbody570Provider, Provider<Lifecycle> lifecycleProvider,
+            Provider<NavigatorExternalDevices> navigatorExternalDevicesProvider,
+            Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider,
+            Provider<UserDetails> userDetailsProvider) {
+        this.analyticsInteractorProvider = analyticsInteractorProvider;
+        this.bmiInteractorProvider = bmiInteractorProvider;
+        this.bodyScanMeasurementModelProvider = bodyScanMeasurementModelProvider;
+        this.externalDevicesNavigatorProvider = externalDevicesNavigatorProvider;
+        this.inbody570Provider = inbody570Provider;
+        this.lifecycleProvider = lifecycleProvider;
+        this.navigatorExternalDevicesProvider = navigatorExternalDevicesProvider;
+        this.neoHealthOnyxSeProvider = neoHealthOnyxSeProvider;
+        this.userDetailsProvider = userDetailsProvider;
+    }
+
     /**
      * The returned presenter has no lifecycle, model, navigators or device objects yet.
      */

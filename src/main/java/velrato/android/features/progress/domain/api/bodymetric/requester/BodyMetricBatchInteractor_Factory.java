@@ -24,7 +24,10 @@ public final class BodyMetricBatchInteractor_Factory implements Factory<BodyMetr
 
     private Provider<BodyMetricMapper> mapperProvider;
 
-    public BodyMetricBatchInteractor_Factory() {
+    public BodyMetricBatchInteractor_Factory(Provider<BodyMetricRequester> requesterProvider,
+            Provider<BodyMetricMapper> mapperProvider) {
+        this.requesterProvider = requesterProvider;
+        this.mapperProvider = mapperProvider;
     }
 
     @Override

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Sets BodyMetricBatchInteractor's injected fields on an existing instance. The static inject
- * methods can be used without the provider fields, which are never assigned here.
+ * methods can be used without the provider fields.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -20,7 +20,10 @@ public final class BodyMetricBatchInteractor_MembersInjector implements MembersI
 
     private Provider<BodyMetricMapper> mapperProvider;
 
-    public BodyMetricBatchInteractor_MembersInjector() {
+    public BodyMetricBatchInteractor_MembersInjector(Provider<BodyMetricRequester> requesterProvider,
+            Provider<BodyMetricMapper> mapperProvider) {
+        this.requesterProvider = requesterProvider;
+        this.mapperProvider = mapperProvider;
     }
 
     /**

@@ -21,17 +21,17 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class BodyMetricRequester_Factory implements Factory<BodyMetricRequester> {
-    /**
-     * None of the three providers is assigned in this class, so get() fails with
-     * NullPointerException unless they are set elsewhere.
-     */
     private Provider<MonolithRetrofitFactory> retrofitFactoryProvider;
 
     private Provider<UserDetails> userDetailsProvider;
 
     private Provider<BodyMetricMapper> mapperProvider;
 
-    public BodyMetricRequester_Factory() {
+    public BodyMetricRequester_Factory(Provider<MonolithRetrofitFactory> retrofitFactoryProvider,
+            Provider<UserDetails> userDetailsProvider, Provider<BodyMetricMapper> mapperProvider) {
+        this.retrofitFactoryProvider = retrofitFactoryProvider;
+        this.userDetailsProvider = userDetailsProvider;
+        this.mapperProvider = mapperProvider;
     }
 
     @Override

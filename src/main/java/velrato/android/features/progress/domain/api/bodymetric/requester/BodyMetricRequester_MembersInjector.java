@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Sets BodyMetricRequester's injected fields. The static inject methods are what the factory
- * calls; the instance providers here are never assigned.
+ * calls.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -24,7 +24,11 @@ public final class BodyMetricRequester_MembersInjector implements MembersInjecto
 
     private Provider<BodyMetricMapper> mapperProvider;
 
-    public BodyMetricRequester_MembersInjector() {
+    public BodyMetricRequester_MembersInjector(Provider<MonolithRetrofitFactory> retrofitFactoryProvider,
+            Provider<UserDetails> userDetailsProvider, Provider<BodyMetricMapper> mapperProvider) {
+        this.retrofitFactoryProvider = retrofitFactoryProvider;
+        this.userDetailsProvider = userDetailsProvider;
+        this.mapperProvider = mapperProvider;
     }
 
     /**

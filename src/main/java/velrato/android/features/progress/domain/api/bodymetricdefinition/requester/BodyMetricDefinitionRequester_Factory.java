@@ -23,6 +23,11 @@ public final class BodyMetricDefinitionRequester_Factory implements Factory<Body
   // that provider's binding.
   private Provider<MonolithRetrofitFactory> monolithRetrofitFactoryProvider;
 
+  public BodyMetricDefinitionRequester_Factory(
+      Provider<MonolithRetrofitFactory> monolithRetrofitFactoryProvider) {
+    this.monolithRetrofitFactoryProvider = monolithRetrofitFactoryProvider;
+  }
+
   // Builds with the no-arg constructor and then sets the field, so the instance holds no retrofit
   // factory until line 28 runs.
   @Override

@@ -24,6 +24,11 @@ import javax.inject.Provider;
 public final class BodyMetricDefinitionRequester_MembersInjector implements MembersInjector<BodyMetricDefinitionRequester> {
   private Provider<MonolithRetrofitFactory> retrofitFactoryProvider;
 
+  public BodyMetricDefinitionRequester_MembersInjector(
+      Provider<MonolithRetrofitFactory> retrofitFactoryProvider) {
+    this.retrofitFactoryProvider = retrofitFactoryProvider;
+  }
+
   @Override
   public void injectMembers(BodyMetricDefinitionRequester instance) {
     injectRetrofitFactory(instance, retrofitFactoryProvider.get());

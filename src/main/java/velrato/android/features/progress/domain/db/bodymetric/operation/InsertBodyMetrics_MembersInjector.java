@@ -24,6 +24,10 @@ import javax.inject.Provider;
 public final class InsertBodyMetrics_MembersInjector implements MembersInjector<InsertBodyMetrics> {
   private Provider<BodyMetricMapper> mapperProvider;
 
+  public InsertBodyMetrics_MembersInjector(Provider<BodyMetricMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public void injectMembers(InsertBodyMetrics instance) {
     injectMapper(instance, mapperProvider.get());

@@ -28,6 +28,16 @@ public final class MeasurementDataMapper_Factory implements Factory<MeasurementD
 
   private Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider;
 
+  public MeasurementDataMapper_Factory(Provider<BmiInteractor> bmiInteractorProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider) {
+    this.bmiInteractorProvider = bmiInteractorProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.bodyMetricDefinitionRepositoryProvider = bodyMetricDefinitionRepositoryProvider;
+  }
+
   @Override
   public MeasurementDataMapper get() {
     // The instance is built first and the fields are set afterwards, so the MeasurementDataMapper

@@ -27,7 +27,15 @@ public final class MeasurementDataMapper_MembersInjector implements MembersInjec
 
   private Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider;
 
-  public MeasurementDataMapper_MembersInjector() {}
+  public MeasurementDataMapper_MembersInjector(Provider<BmiInteractor> bmiInteractorProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider) {
+    this.bmiInteractorProvider = bmiInteractorProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.bodyMetricDefinitionRepositoryProvider = bodyMetricDefinitionRepositoryProvider;
+  }
 
   @Override
   public void injectMembers(MeasurementDataMapper instance) {

@@ -22,6 +22,12 @@ public final class BodyMetricValueUnitFormatter_Factory implements Factory<BodyM
 
   private Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider;
 
+  public BodyMetricValueUnitFormatter_Factory(Provider<DurationFormatter> durationFormatterProvider,
+      Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider) {
+    this.durationFormatterProvider = durationFormatterProvider;
+    this.bodyMetricUnitSystemConverterProvider = bodyMetricUnitSystemConverterProvider;
+  }
+
   @Override
   public BodyMetricValueUnitFormatter get() {
     // The constructor runs before injection, so it must not touch durationFormatter or the unit

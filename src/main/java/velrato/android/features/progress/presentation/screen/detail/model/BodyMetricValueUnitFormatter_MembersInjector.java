@@ -21,7 +21,11 @@ public final class BodyMetricValueUnitFormatter_MembersInjector implements Membe
 
   private Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider;
 
-  public BodyMetricValueUnitFormatter_MembersInjector() {}
+  public BodyMetricValueUnitFormatter_MembersInjector(Provider<DurationFormatter> durationFormatterProvider,
+      Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider) {
+    this.durationFormatterProvider = durationFormatterProvider;
+    this.bodyMetricUnitSystemConverterProvider = bodyMetricUnitSystemConverterProvider;
+  }
 
   @Override
   public void injectMembers(BodyMetricValueUnitFormatter instance) {

@@ -31,6 +31,19 @@ public final class ProgressTrackerDetailInteractor_Factory implements Factory<Pr
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public ProgressTrackerDetailInteractor_Factory(
+      Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider,
+      Provider<BodyMetricRepository> bodyMetricRepositoryProvider,
+      Provider<BodyMetricDataMapper> bodyMetricDataMapperProvider,
+      Provider<BodyMetricMapper> bodyMetricMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.bodyMetricDefinitionRepositoryProvider = bodyMetricDefinitionRepositoryProvider;
+    this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
+    this.bodyMetricDataMapperProvider = bodyMetricDataMapperProvider;
+    this.bodyMetricMapperProvider = bodyMetricMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @Override
   public ProgressTrackerDetailInteractor get() {
     // None of the five dependencies is available inside the constructor, because injection follows

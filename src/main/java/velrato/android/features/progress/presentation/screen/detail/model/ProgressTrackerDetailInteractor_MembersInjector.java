@@ -30,7 +30,17 @@ public final class ProgressTrackerDetailInteractor_MembersInjector implements Me
 
   private Provider<UserDetails> userDetailsProvider;
 
-  public ProgressTrackerDetailInteractor_MembersInjector() {}
+  public ProgressTrackerDetailInteractor_MembersInjector(Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider,
+      Provider<BodyMetricRepository> bodyMetricRepositoryProvider,
+      Provider<BodyMetricDataMapper> bodyMetricDataMapperProvider,
+      Provider<BodyMetricMapper> bodyMetricMapperProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.bodyMetricDefinitionRepositoryProvider = bodyMetricDefinitionRepositoryProvider;
+    this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
+    this.bodyMetricDataMapperProvider = bodyMetricDataMapperProvider;
+    this.bodyMetricMapperProvider = bodyMetricMapperProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
 
   @Override
   public void injectMembers(ProgressTrackerDetailInteractor instance) {

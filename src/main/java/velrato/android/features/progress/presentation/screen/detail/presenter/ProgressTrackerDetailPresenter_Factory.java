@@ -45,6 +45,23 @@ public final class ProgressTrackerDetailPresenter_Factory implements Factory<Pro
 
   private Provider<IProgressNavigator> progressNavigator;
 
+  public ProgressTrackerDetailPresenter_Factory(Provider<Lifecycle> lifecycle,
+      Provider<ProgressTrackerDetailInteractor> interactor,
+      Provider<DeltaValueFormatter> deltaValueFormatter,
+      Provider<TimeFrameSelector> timeFrameSelector, Provider<DateFormatter> dateFormatter,
+      Provider<UserDetails> userDetails, Provider<AnalyticsInteractor> analyticsInteractor,
+      Provider<IProNavigator> proNavigator, Provider<IProgressNavigator> progressNavigator) {
+    this.lifecycle = lifecycle;
+    this.interactor = interactor;
+    this.deltaValueFormatter = deltaValueFormatter;
+    this.timeFrameSelector = timeFrameSelector;
+    this.dateFormatter = dateFormatter;
+    this.userDetails = userDetails;
+    this.analyticsInteractor = analyticsInteractor;
+    this.proNavigator = proNavigator;
+    this.progressNavigator = progressNavigator;
+  }
+
   /**
    * Every call makes a new presenter and asks each provider again, so instances are not shared
    * between calls unless a provider itself returns a shared object.

@@ -31,6 +31,18 @@ public final class ProgressLoggingInteractor_Factory implements Factory<Progress
 
   private Provider<BodyMetricFactory> bodyMetricFactory;
 
+  public ProgressLoggingInteractor_Factory(
+      Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepository,
+      Provider<BodyMetricRepository> bodyMetricRepository,
+      Provider<BodyMetricDataMapper> bodyMetricDataMapper, Provider<UserDetails> userDetails,
+      Provider<BodyMetricFactory> bodyMetricFactory) {
+    this.bodyMetricDefinitionRepository = bodyMetricDefinitionRepository;
+    this.bodyMetricRepository = bodyMetricRepository;
+    this.bodyMetricDataMapper = bodyMetricDataMapper;
+    this.userDetails = userDetails;
+    this.bodyMetricFactory = bodyMetricFactory;
+  }
+
   /**
    * Each call yields a fresh interactor and calls get() once on every provider. The resulting
    * objects are shared only if a provider returns a shared one.

@@ -46,6 +46,23 @@ public final class ProgressLoggingPresenter_Factory implements Factory<ProgressL
 
   private Provider<SyncPermissionInteractor> syncPermissionInteractorProvider;
 
+  public ProgressLoggingPresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<ProgressLoggingInteractor> progressLoggingInteractorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider,
+      Provider<UserDetails> userDetailsProvider, Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider,
+      Provider<SyncPermissionInteractor> syncPermissionInteractorProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.progressLoggingInteractorProvider = progressLoggingInteractorProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.bodyMetricUnitSystemConverterProvider = bodyMetricUnitSystemConverterProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.syncPermissionInteractorProvider = syncPermissionInteractorProvider;
+  }
+
   @Override
   public ProgressLoggingPresenter get() {
     ProgressLoggingPresenter instance = newInstance();

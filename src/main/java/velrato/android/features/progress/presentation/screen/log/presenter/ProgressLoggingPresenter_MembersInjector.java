@@ -40,6 +40,22 @@ public final class ProgressLoggingPresenter_MembersInjector implements MembersIn
 
   private Provider<SyncPermissionInteractor> syncPermissionInteractorProvider;
 
+  public ProgressLoggingPresenter_MembersInjector(
+      Provider<ProgressLoggingInteractor> progressLoggingInteractorProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider,
+      Provider<UserDetails> userDetailsProvider, Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider,
+      Provider<SyncPermissionInteractor> syncPermissionInteractorProvider) {
+    this.progressLoggingInteractorProvider = progressLoggingInteractorProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.bodyMetricUnitSystemConverterProvider = bodyMetricUnitSystemConverterProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.syncPermissionInteractorProvider = syncPermissionInteractorProvider;
+  }
+
   @Override
   public void injectMembers(ProgressLoggingPresenter instance) {
     ProgressLoggingPresenter_MembersInjector.injectProgressLoggingInteractor(instance, progressLoggingInteractorProvider.get());

@@ -31,6 +31,16 @@ public final class ProgressLoggingActivity_MembersInjector implements MembersInj
 
   private Provider<DialogFactory> dialogFactoryProvider;
 
+  public ProgressLoggingActivity_MembersInjector(Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<DateFormatter> dateFormatterProvider,
+      Provider<ProgressLoggingPresenter> presenterProvider,
+      Provider<DialogFactory> dialogFactoryProvider) {
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.presenterProvider = presenterProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+  }
+
   @Override
   public void injectMembers(ProgressLoggingActivity instance) {
     ProgressLoggingActivity_MembersInjector.injectClubFeatures(instance, clubFeaturesProvider.get());

@@ -22,6 +22,11 @@ import javax.inject.Provider;
 public final class BodyMetricsInteractor_Factory implements Factory<BodyMetricsInteractor> {
   private Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider;
 
+  public BodyMetricsInteractor_Factory(
+      Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider) {
+    this.bodyMetricDefinitionRepositoryProvider = bodyMetricDefinitionRepositoryProvider;
+  }
+
   @Override
   public BodyMetricsInteractor get() {
     BodyMetricsInteractor instance = newInstance();

@@ -21,6 +21,11 @@ import javax.inject.Provider;
 public final class BodyMetricsInteractor_MembersInjector implements MembersInjector<BodyMetricsInteractor> {
   private Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider;
 
+  public BodyMetricsInteractor_MembersInjector(
+      Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepositoryProvider) {
+    this.bodyMetricDefinitionRepositoryProvider = bodyMetricDefinitionRepositoryProvider;
+  }
+
   @Override
   public void injectMembers(BodyMetricsInteractor instance) {
     BodyMetricsInteractor_MembersInjector.injectBodyMetricDefinitionRepository(instance, bodyMetricDefinitionRepositoryProvider.get());

@@ -34,6 +34,16 @@ public final class ProgressMetricsSelectorPresenter_Factory implements Factory<P
 
   private Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
+  public ProgressMetricsSelectorPresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<BodyMetricsInteractor> bodyMetricsInteractorProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.bodyMetricsInteractorProvider = bodyMetricsInteractorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+  }
+
   @Override
   public ProgressMetricsSelectorPresenter get() {
     ProgressMetricsSelectorPresenter instance = newInstance();

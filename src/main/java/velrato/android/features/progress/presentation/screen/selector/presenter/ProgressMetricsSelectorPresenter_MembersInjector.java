@@ -28,6 +28,15 @@ public final class ProgressMetricsSelectorPresenter_MembersInjector implements M
 
   private Provider<AnalyticsInteractor> analyticsInteractorProvider;
 
+  public ProgressMetricsSelectorPresenter_MembersInjector(
+      Provider<BodyMetricsInteractor> bodyMetricsInteractorProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider) {
+    this.bodyMetricsInteractorProvider = bodyMetricsInteractorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+  }
+
   @Override
   public void injectMembers(ProgressMetricsSelectorPresenter instance) {
     ProgressMetricsSelectorPresenter_MembersInjector.injectBodyMetricsInteractor(instance, bodyMetricsInteractorProvider.get());

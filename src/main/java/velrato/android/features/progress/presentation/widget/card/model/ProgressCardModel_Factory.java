@@ -37,6 +37,21 @@ public final class ProgressCardModel_Factory implements Factory<ProgressCardMode
 
   private Provider<ResourceRetriever> resourceRetriever;
 
+  public ProgressCardModel_Factory(Provider<BodyMetricMapper> bodyMetricMapper,
+      Provider<BodyMetricDefinitionRepository> bodyMetricDefinitionRepository,
+      Provider<BodyMetricRepository> bodyMetricRepository,
+      Provider<BodyMetricUnitSystemConverter> unitSystemConverter,
+      Provider<UserDetails> userDetails, Provider<TimeFrameSelector> timeFrameSelector,
+      Provider<ResourceRetriever> resourceRetriever) {
+    this.bodyMetricMapper = bodyMetricMapper;
+    this.bodyMetricDefinitionRepository = bodyMetricDefinitionRepository;
+    this.bodyMetricRepository = bodyMetricRepository;
+    this.unitSystemConverter = unitSystemConverter;
+    this.userDetails = userDetails;
+    this.timeFrameSelector = timeFrameSelector;
+    this.resourceRetriever = resourceRetriever;
+  }
+
   @Override
   public ProgressCardModel get() {
     // The instance starts empty, and every injection below must finish before the model is handed

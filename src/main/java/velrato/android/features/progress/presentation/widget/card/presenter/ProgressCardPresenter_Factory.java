@@ -50,6 +50,26 @@ public final class ProgressCardPresenter_Factory implements Factory<ProgressCard
 
   private Provider<ProgressCardBottomBarPresenter> bottomBarPresenter;
 
+  public ProgressCardPresenter_Factory(Provider<Lifecycle> lifecycle,
+      Provider<ProgressCardModel> model, Provider<BodyMetricValueUnitFormatter> valueUnitFormatter,
+      Provider<DeltaValueFormatter> deltaValueFormatter,
+      Provider<IProgressNavigator> progressNavigator, Provider<IProNavigator> proNavigator,
+      Provider<AccentColor> accentColor, Provider<PrimaryColor> primaryColor,
+      Provider<UserDetails> userDetails, Provider<ClubFeatures> clubFeatures,
+      Provider<ProgressCardBottomBarPresenter> bottomBarPresenter) {
+    this.lifecycle = lifecycle;
+    this.model = model;
+    this.valueUnitFormatter = valueUnitFormatter;
+    this.deltaValueFormatter = deltaValueFormatter;
+    this.progressNavigator = progressNavigator;
+    this.proNavigator = proNavigator;
+    this.accentColor = accentColor;
+    this.primaryColor = primaryColor;
+    this.userDetails = userDetails;
+    this.clubFeatures = clubFeatures;
+    this.bottomBarPresenter = bottomBarPresenter;
+  }
+
   @Override
   public ProgressCardPresenter get() {
     ProgressCardPresenter instance = newInstance();

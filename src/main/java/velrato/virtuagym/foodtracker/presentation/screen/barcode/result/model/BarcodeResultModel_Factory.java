@@ -32,6 +32,17 @@ public final class BarcodeResultModel_Factory implements Factory<BarcodeResultMo
 
   private Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider;
 
+  public BarcodeResultModel_Factory(
+      Provider<FoodBrowserItemRepository> foodBrowserItemRepositoryProvider,
+      Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider,
+      Provider<FoodDefinitionDataMapper> foodDefinitionDataMapperProvider,
+      Provider<FoodBrowserItemMapper> foodBrowserItemMapperProvider) {
+    this.foodBrowserItemRepositoryProvider = foodBrowserItemRepositoryProvider;
+    this.foodDefinitionRequesterProvider = foodDefinitionRequesterProvider;
+    this.foodDefinitionDataMapperProvider = foodDefinitionDataMapperProvider;
+    this.foodBrowserItemMapperProvider = foodBrowserItemMapperProvider;
+  }
+
   @Override
   public BarcodeResultModel get() {
     // Construction comes before injection, so the fields are still null while the constructor

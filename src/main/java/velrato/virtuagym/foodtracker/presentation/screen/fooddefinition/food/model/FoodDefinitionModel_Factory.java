@@ -21,10 +21,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FoodDefinitionModel_Factory implements Factory<FoodDefinitionModel> {
-  /**
-   * These providers are not final and are not set by any constructor here, so get() depends on
-   * them being assigned before it is called.
-   */
   private Provider<FoodDefinitionDataMapper> dataMapperProvider;
 
   private Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider;
@@ -36,6 +32,20 @@ public final class FoodDefinitionModel_Factory implements Factory<FoodDefinition
   private Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider;
 
   private Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider;
+
+  public FoodDefinitionModel_Factory(Provider<FoodDefinitionDataMapper> dataMapperProvider,
+      Provider<FoodInstanceDataMapper> foodInstanceDataMapperProvider,
+      Provider<FoodBarcodeRequester> foodBarcodeRequesterProvider,
+      Provider<FoodBarcodeDataMapper> foodBarcodeDataMapperProvider,
+      Provider<FoodDefinitionRequester> foodDefinitionRequesterProvider,
+      Provider<FoodDefinitionRepository> foodDefinitionRepositoryProvider) {
+    this.dataMapperProvider = dataMapperProvider;
+    this.foodInstanceDataMapperProvider = foodInstanceDataMapperProvider;
+    this.foodBarcodeRequesterProvider = foodBarcodeRequesterProvider;
+    this.foodBarcodeDataMapperProvider = foodBarcodeDataMapperProvider;
+    this.foodDefinitionRequesterProvider = foodDefinitionRequesterProvider;
+    this.foodDefinitionRepositoryProvider = foodDefinitionRepositoryProvider;
+  }
 
   /**
    * Each get() call creates a new model, with no caching at this level.

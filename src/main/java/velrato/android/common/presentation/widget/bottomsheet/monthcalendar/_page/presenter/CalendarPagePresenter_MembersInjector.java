@@ -33,4 +33,9 @@ public final class CalendarPagePresenter_MembersInjector implements MembersInjec
   }
 
   private Provider<CalendarPageBus> calendarPageBusProvider;
+
+  public CalendarPagePresenter_MembersInjector(Provider<CalendarPageBus> calendarPageBusProvider) {
+    this.calendarPageBusProvider = calendarPageBusProvider;
+  }
+
 }

@@ -22,6 +22,13 @@ public final class ConnectionOverviewModel_Factory implements Factory<Connection
 
   private Provider<ExternalConnectionOverviewModel> externalConnectionOverviewModelProvider;
 
+  public ConnectionOverviewModel_Factory(
+      Provider<ConnectionDeviceOverviewModel> connectionDeviceOverviewModelProvider,
+      Provider<ExternalConnectionOverviewModel> externalConnectionOverviewModelProvider) {
+    this.connectionDeviceOverviewModelProvider = connectionDeviceOverviewModelProvider;
+    this.externalConnectionOverviewModelProvider = externalConnectionOverviewModelProvider;
+  }
+
   @Override
   public ConnectionOverviewModel get() {
     ConnectionOverviewModel instance = newInstance();

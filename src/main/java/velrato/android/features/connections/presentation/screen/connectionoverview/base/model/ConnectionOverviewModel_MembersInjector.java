@@ -20,6 +20,13 @@ public final class ConnectionOverviewModel_MembersInjector implements MembersInj
 
   private Provider<ExternalConnectionOverviewModel> externalConnectionOverviewModelProvider;
 
+  public ConnectionOverviewModel_MembersInjector(
+      Provider<ConnectionDeviceOverviewModel> connectionDeviceOverviewModelProvider,
+      Provider<ExternalConnectionOverviewModel> externalConnectionOverviewModelProvider) {
+    this.connectionDeviceOverviewModelProvider = connectionDeviceOverviewModelProvider;
+    this.externalConnectionOverviewModelProvider = externalConnectionOverviewModelProvider;
+  }
+
   @Override
   public void injectMembers(ConnectionOverviewModel instance) {
     injectConnectionDeviceOverviewModel(instance, connectionDeviceOverviewModelProvider.get());

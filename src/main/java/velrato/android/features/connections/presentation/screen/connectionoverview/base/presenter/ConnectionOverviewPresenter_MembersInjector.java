@@ -58,6 +58,36 @@ public final class ConnectionOverviewPresenter_MembersInjector implements Member
 
   private Provider<ActivityRepository> activityRepositoryProvider;
 
+  public ConnectionOverviewPresenter_MembersInjector(
+      Provider<ConnectionOverviewModel> connectionOverviewModelProvider,
+      Provider<UserConnectionOverviewPresenter> userConnectionOverviewPresenterProvider,
+      Provider<NeoHealthConnectionOverviewPresenter> neoHealthConnectionOverviewPresenterProvider,
+      Provider<NeoHealthGoServiceBus> neoHealthGoServiceBusProvider,
+      Provider<NeoHealthBus> neoHealthBusProvider, Provider<PackageManager> packageManagerProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<HealthConnectActivityInteractor> healthConnectActivityInteractorProvider,
+      Provider<ExternalActionHandler> externalActionHandlerProvider,
+      Provider<HealthConnect> healthConnectProvider,
+      Provider<HealthConnectPermissionInteractor> healthConnectPermissionInteractorProvider,
+      Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<ActivityDataMapper> activityDataMapperProvider,
+      Provider<ActivityRepository> activityRepositoryProvider) {
+    this.connectionOverviewModelProvider = connectionOverviewModelProvider;
+    this.userConnectionOverviewPresenterProvider = userConnectionOverviewPresenterProvider;
+    this.neoHealthConnectionOverviewPresenterProvider = neoHealthConnectionOverviewPresenterProvider;
+    this.neoHealthGoServiceBusProvider = neoHealthGoServiceBusProvider;
+    this.neoHealthBusProvider = neoHealthBusProvider;
+    this.packageManagerProvider = packageManagerProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.healthConnectActivityInteractorProvider = healthConnectActivityInteractorProvider;
+    this.externalActionHandlerProvider = externalActionHandlerProvider;
+    this.healthConnectProvider = healthConnectProvider;
+    this.healthConnectPermissionInteractorProvider = healthConnectPermissionInteractorProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.activityDataMapperProvider = activityDataMapperProvider;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+  }
+
   @Override
   public void injectMembers(ConnectionOverviewPresenter instance) {
     injectConnectionOverviewModel(instance, connectionOverviewModelProvider.get());

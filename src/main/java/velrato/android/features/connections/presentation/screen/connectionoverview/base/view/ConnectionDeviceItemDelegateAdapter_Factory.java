@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class ConnectionDeviceItemDelegateAdapter_Factory implements Factory<ConnectionDeviceItemDelegateAdapter> {
   private Provider<AccentColor> accentColorProvider;
 
+  public ConnectionDeviceItemDelegateAdapter_Factory(Provider<AccentColor> accentColorProvider) {
+    this.accentColorProvider = accentColorProvider;
+  }
+
   @Override
   public ConnectionDeviceItemDelegateAdapter get() {
     // Construction and field injection are separate steps. accentColor is still unset on the new

@@ -28,6 +28,19 @@ public final class ConnectionOverviewAdapter_Factory implements Factory<Connecti
 
   private Provider<ConnectionsLookingForGoogleFitItemDelegateAdapter> lookingForGoogleFitItemDelegateAdapterProvider;
 
+  public ConnectionOverviewAdapter_Factory(
+      Provider<ConnectionDeviceItemDelegateAdapter> deviceItemDelegateAdapterProvider,
+      Provider<ConnectionSupportedDevicesItemDelegateAdapter> supportedDevicesItemDelegateAdapterProvider,
+      Provider<HealthConnectConnectionItemDelegateAdapter> healthConnectConnectionItemDelegateAdapterProvider,
+      Provider<UserConnectionItemDelegateAdapter> userConnectionItemDelegateAdapterProvider,
+      Provider<ConnectionsLookingForGoogleFitItemDelegateAdapter> lookingForGoogleFitItemDelegateAdapterProvider) {
+    this.deviceItemDelegateAdapterProvider = deviceItemDelegateAdapterProvider;
+    this.supportedDevicesItemDelegateAdapterProvider = supportedDevicesItemDelegateAdapterProvider;
+    this.healthConnectConnectionItemDelegateAdapterProvider = healthConnectConnectionItemDelegateAdapterProvider;
+    this.userConnectionItemDelegateAdapterProvider = userConnectionItemDelegateAdapterProvider;
+    this.lookingForGoogleFitItemDelegateAdapterProvider = lookingForGoogleFitItemDelegateAdapterProvider;
+  }
+
   /**
    * Each call makes a new ConnectionOverviewAdapter and asks every provider for a delegate.
    * Whether delegates are shared between adapters depends on how each binding is scoped.

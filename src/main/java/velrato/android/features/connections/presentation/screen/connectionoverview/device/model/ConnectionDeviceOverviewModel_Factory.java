@@ -56,6 +56,30 @@ public final class ConnectionDeviceOverviewModel_Factory implements Factory<Conn
 
   private Provider<Context> contextProvider;
 
+  public ConnectionDeviceOverviewModel_Factory(Provider<UserDetails> userDetailsProvider,
+      Provider<NeoHealthOnyx> onyxProvider, Provider<NeoHealthOnyxSe> onyxSeProvider,
+      Provider<NeoHealthGo> goProvider, Provider<NeoHealthBeat> beatProvider,
+      Provider<NeoHealthPulse> pulseProvider, Provider<PolarDevice> polarProvider,
+      Provider<GarminDevice> garminProvider, Provider<MyzoneDevice> myzoneProvider,
+      Provider<OtherOpenBluetoothDevice> otherBluetoothDeviceProvider,
+      Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<BluetoothDeviceBondInteractor> bondInteractorProvider,
+      Provider<Context> contextProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.onyxProvider = onyxProvider;
+    this.onyxSeProvider = onyxSeProvider;
+    this.goProvider = goProvider;
+    this.beatProvider = beatProvider;
+    this.pulseProvider = pulseProvider;
+    this.polarProvider = polarProvider;
+    this.garminProvider = garminProvider;
+    this.myzoneProvider = myzoneProvider;
+    this.otherBluetoothDeviceProvider = otherBluetoothDeviceProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.bondInteractorProvider = bondInteractorProvider;
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * A new model is made on every call, and every provider is resolved once per call. Device
    * objects are shared between models only if their bindings are scoped.

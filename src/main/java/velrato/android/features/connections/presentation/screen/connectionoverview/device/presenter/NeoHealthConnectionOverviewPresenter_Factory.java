@@ -29,10 +29,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NeoHealthConnectionOverviewPresenter_Factory implements Factory<NeoHealthConnectionOverviewPresenter> {
-  /**
-   * None of these provider fields is assigned in this class, so each must be set before get is
-   * called or the matching get call throws a NullPointerException.
-   */
   private Provider<Lifecycle> lifecycleProvider;
 
   private Provider<ConnectionDeviceOverviewModel> connectionDeviceOverviewModelProvider;
@@ -52,6 +48,26 @@ public final class NeoHealthConnectionOverviewPresenter_Factory implements Facto
   private Provider<ResourceRetriever> resourceRetrieverProvider;
 
   private Provider<Context> contextProvider;
+
+  public NeoHealthConnectionOverviewPresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<ConnectionDeviceOverviewModel> connectionDeviceOverviewModelProvider,
+      Provider<IExternalConnectionsNavigator> externalConnectionsNavigatorProvider,
+      Provider<NavigatorExternalDevices> navigatorExternalDevicesProvider,
+      Provider<ClubFeatures> clubFeaturesProvider, Provider<UserDetails> userDetailsProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<NeoHealthBus> neoHealthBusProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider, Provider<Context> contextProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.connectionDeviceOverviewModelProvider = connectionDeviceOverviewModelProvider;
+    this.externalConnectionsNavigatorProvider = externalConnectionsNavigatorProvider;
+    this.navigatorExternalDevicesProvider = navigatorExternalDevicesProvider;
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    this.neoHealthBusProvider = neoHealthBusProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+    this.contextProvider = contextProvider;
+  }
 
   /**
    * Only constructs; the returned presenter has no injected fields yet, so a caller using this

@@ -19,15 +19,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExternalConnectionOverviewModel_Factory implements Factory<ExternalConnectionOverviewModel> {
-  /**
-   * These providers are never assigned here, so they must be set before get runs or it fails with
-   * a NullPointerException.
-   */
   private Provider<Fitbit> fitbitProvider;
 
   private Provider<LifeFitness> lifeFitnessProvider;
 
   private Provider<HealthConnect> healthConnectProvider;
+
+  public ExternalConnectionOverviewModel_Factory(Provider<Fitbit> fitbitProvider,
+      Provider<LifeFitness> lifeFitnessProvider, Provider<HealthConnect> healthConnectProvider) {
+    this.fitbitProvider = fitbitProvider;
+    this.lifeFitnessProvider = lifeFitnessProvider;
+    this.healthConnectProvider = healthConnectProvider;
+  }
 
   public static ExternalConnectionOverviewModel newInstance() {
     return new ExternalConnectionOverviewModel();

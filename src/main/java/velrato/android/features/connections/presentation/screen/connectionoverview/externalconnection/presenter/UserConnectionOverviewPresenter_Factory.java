@@ -25,10 +25,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserConnectionOverviewPresenter_Factory implements Factory<UserConnectionOverviewPresenter> {
-  /**
-   * Unassigned in this class; every provider must be set before get or the call throws a
-   * NullPointerException.
-   */
   private Provider<Lifecycle> lifecycleProvider;
 
   private Provider<Fitbit> fitbitProvider;
@@ -42,6 +38,21 @@ public final class UserConnectionOverviewPresenter_Factory implements Factory<Us
   private Provider<NavigatorConnections> navigatorConnectionsProvider;
 
   private Provider<IExternalConnectionsNavigator> externalConnectionsNavigatorProvider;
+
+  public UserConnectionOverviewPresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<Fitbit> fitbitProvider, Provider<LifeFitness> lifeFitnessProvider,
+      Provider<UserConnectionApiRequester> userConnectionApiRequesterProvider,
+      Provider<AutologinUrlGenerator> autologinUrlGeneratorProvider,
+      Provider<NavigatorConnections> navigatorConnectionsProvider,
+      Provider<IExternalConnectionsNavigator> externalConnectionsNavigatorProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.fitbitProvider = fitbitProvider;
+    this.lifeFitnessProvider = lifeFitnessProvider;
+    this.userConnectionApiRequesterProvider = userConnectionApiRequesterProvider;
+    this.autologinUrlGeneratorProvider = autologinUrlGeneratorProvider;
+    this.navigatorConnectionsProvider = navigatorConnectionsProvider;
+    this.externalConnectionsNavigatorProvider = externalConnectionsNavigatorProvider;
+  }
 
   public static UserConnectionOverviewPresenter newInstance() {
     return new UserConnectionOverviewPresenter();

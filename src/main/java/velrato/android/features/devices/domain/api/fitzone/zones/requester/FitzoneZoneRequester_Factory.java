@@ -32,6 +32,18 @@ public final class FitzoneZoneRequester_Factory implements Factory<FitzoneZoneRe
 
     private Provider<MicroservicesNetworkingFactory> microservicesNetworkingFactory;
 
+    public FitzoneZoneRequester_Factory(Provider<Context> context,
+            Provider<CertificateTransparencyProvider> certificateTransparencyProvider,
+            Provider<AppInformationProvider> appInformationProvider,
+            Provider<ResourceRetriever> resourceRetriever,
+            Provider<MicroservicesNetworkingFactory> microservicesNetworkingFactory) {
+        this.context = context;
+        this.certificateTransparencyProvider = certificateTransparencyProvider;
+        this.appInformationProvider = appInformationProvider;
+        this.resourceRetriever = resourceRetriever;
+        this.microservicesNetworkingFactory = microservicesNetworkingFactory;
+    }
+
     @Override
     public FitzoneZoneRequester get() {
         // The constructor runs before any field is set, so logic there cannot rely on context,

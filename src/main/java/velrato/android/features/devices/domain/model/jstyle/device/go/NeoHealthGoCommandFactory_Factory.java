@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NeoHealthGoCommandFactory_Factory implements Factory<NeoHealthGoCommandFactory> {
-  /**
-   * Never assigned in this class, so get() throws NullPointerException unless something else sets
-   * it first.
-   */
   private Provider<Context> contextProvider;
+
+  public NeoHealthGoCommandFactory_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public NeoHealthGoCommandFactory get() {

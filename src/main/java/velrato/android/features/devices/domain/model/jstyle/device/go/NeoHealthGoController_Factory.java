@@ -17,10 +17,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NeoHealthGoController_Factory implements Factory<NeoHealthGoController> {
-  /**
-   * None of these providers is assigned in this class; get() dereferences each, so all four must
-   * be set before use.
-   */
   private Provider<NeoHealthGoCommandFactory> commandFactoryProvider;
 
   private Provider<NeoHealthGo> goProvider;
@@ -28,6 +24,15 @@ public final class NeoHealthGoController_Factory implements Factory<NeoHealthGoC
   private Provider<DistanceUnit> distanceUnitProvider;
 
   private Provider<UserDetails> userDetailsProvider;
+
+  public NeoHealthGoController_Factory(Provider<NeoHealthGoCommandFactory> commandFactoryProvider,
+      Provider<NeoHealthGo> goProvider, Provider<DistanceUnit> distanceUnitProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.commandFactoryProvider = commandFactoryProvider;
+    this.goProvider = goProvider;
+    this.distanceUnitProvider = distanceUnitProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
 
   @Override
   public NeoHealthGoController get() {

@@ -17,12 +17,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NeoHealthGoHeartRateController_Factory implements Factory<NeoHealthGoHeartRateController> {
-  /**
-   * Unassigned within this class; get() dereferences it, so it must be set first.
-   */
   private Provider<NeoHealthGo> goProvider;
 
   private Provider<Context> contextProvider;
+
+  public NeoHealthGoHeartRateController_Factory(Provider<NeoHealthGo> goProvider,
+      Provider<Context> contextProvider) {
+    this.goProvider = goProvider;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public NeoHealthGoHeartRateController get() {

@@ -21,10 +21,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NeoHealthGo_Factory implements Factory<NeoHealthGo> {
-  /**
-   * None of the four providers is assigned here; get() throws NullPointerException unless they are
-   * set.
-   */
   private Provider<ClubFeatures> clubFeaturesProvider;
 
   private Provider<PackageManager> packageManagerProvider;
@@ -32,6 +28,15 @@ public final class NeoHealthGo_Factory implements Factory<NeoHealthGo> {
   private Provider<UserDetails> userDetailsProvider;
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
+
+  public NeoHealthGo_Factory(Provider<ClubFeatures> clubFeaturesProvider,
+      Provider<PackageManager> packageManagerProvider, Provider<UserDetails> userDetailsProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.clubFeaturesProvider = clubFeaturesProvider;
+    this.packageManagerProvider = packageManagerProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
 
   @Override
   public NeoHealthGo get() {

@@ -17,6 +17,13 @@ public final class NeoHealthOnyxUserProfilePacketFactory_Factory implements Fact
     private Provider<WeightUnitSystem> weightUnitSystemProvider;
     private Provider<NeoHealthOnyx> neoHealthOnyxProvider;
 
+    public NeoHealthOnyxUserProfilePacketFactory_Factory(
+            Provider<WeightUnitSystem> weightUnitSystemProvider,
+            Provider<NeoHealthOnyx> neoHealthOnyxProvider) {
+        this.weightUnitSystemProvider = weightUnitSystemProvider;
+        this.neoHealthOnyxProvider = neoHealthOnyxProvider;
+    }
+
     @Override
     public NeoHealthOnyxUserProfilePacketFactory get() {
         // Both fields are set only after construction, so nothing in the constructor may read

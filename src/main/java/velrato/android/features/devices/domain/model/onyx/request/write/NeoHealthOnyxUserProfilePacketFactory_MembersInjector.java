@@ -16,6 +16,13 @@ public final class NeoHealthOnyxUserProfilePacketFactory_MembersInjector impleme
     private Provider<WeightUnitSystem> weightUnitSystemProvider;
     private Provider<NeoHealthOnyx> neoHealthOnyxProvider;
 
+    public NeoHealthOnyxUserProfilePacketFactory_MembersInjector(
+            Provider<WeightUnitSystem> weightUnitSystemProvider,
+            Provider<NeoHealthOnyx> neoHealthOnyxProvider) {
+        this.weightUnitSystemProvider = weightUnitSystemProvider;
+        this.neoHealthOnyxProvider = neoHealthOnyxProvider;
+    }
+
     @Override
     public void injectMembers(NeoHealthOnyxUserProfilePacketFactory instance) {
         // Each call asks its provider again, so whether an instance is shared or fresh depends on

@@ -26,6 +26,14 @@ public final class NeoHealthOnyxMeasureModel_Factory implements Factory<NeoHealt
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public NeoHealthOnyxMeasureModel_Factory(Provider<Context> contextProvider,
+      Provider<NeoHealthOnyxController> neoHealthOnyxControllerProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.contextProvider = contextProvider;
+    this.neoHealthOnyxControllerProvider = neoHealthOnyxControllerProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @Override
   public NeoHealthOnyxMeasureModel get() {
     // The instance is incomplete until all three inject calls return.

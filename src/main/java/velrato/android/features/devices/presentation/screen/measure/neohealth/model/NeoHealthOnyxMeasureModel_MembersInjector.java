@@ -26,6 +26,14 @@ public final class NeoHealthOnyxMeasureModel_MembersInjector implements MembersI
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public NeoHealthOnyxMeasureModel_MembersInjector(Provider<Context> contextProvider,
+      Provider<NeoHealthOnyxController> neoHealthOnyxControllerProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.contextProvider = contextProvider;
+    this.neoHealthOnyxControllerProvider = neoHealthOnyxControllerProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   /**
    * Runs the three setters in order. If a provider throws, the fields after it are never set.
    */

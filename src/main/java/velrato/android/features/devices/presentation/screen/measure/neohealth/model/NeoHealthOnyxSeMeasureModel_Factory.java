@@ -26,6 +26,14 @@ public final class NeoHealthOnyxSeMeasureModel_Factory implements Factory<NeoHea
 
   private Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider;
 
+  public NeoHealthOnyxSeMeasureModel_Factory(Provider<Context> contextProvider,
+      Provider<NeoHealthOnyxSeController> neoHealthOnyxSeControllerProvider,
+      Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider) {
+    this.contextProvider = contextProvider;
+    this.neoHealthOnyxSeControllerProvider = neoHealthOnyxSeControllerProvider;
+    this.neoHealthOnyxSeProvider = neoHealthOnyxSeProvider;
+  }
+
   @Override
   public NeoHealthOnyxSeMeasureModel get() {
     // The fields stay empty until all three inject calls below have run.

@@ -26,6 +26,14 @@ public final class NeoHealthOnyxSeMeasureModel_MembersInjector implements Member
 
   private Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider;
 
+  public NeoHealthOnyxSeMeasureModel_MembersInjector(Provider<Context> contextProvider,
+      Provider<NeoHealthOnyxSeController> neoHealthOnyxSeControllerProvider,
+      Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider) {
+    this.contextProvider = contextProvider;
+    this.neoHealthOnyxSeControllerProvider = neoHealthOnyxSeControllerProvider;
+    this.neoHealthOnyxSeProvider = neoHealthOnyxSeProvider;
+  }
+
   /**
    * Each provider's get() runs exactly once per call. A failing provider leaves the later fields
    * unset.

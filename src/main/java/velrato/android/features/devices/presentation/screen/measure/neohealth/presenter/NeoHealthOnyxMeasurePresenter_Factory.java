@@ -65,6 +65,33 @@ public final class NeoHealthOnyxMeasurePresenter_Factory implements Factory<NeoH
 
   private Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider;
 
+  public NeoHealthOnyxMeasurePresenter_Factory(
+      Provider<NeoHealthOnyxMeasureModel> neoHealthOnyxMeasureModelProvider,
+      Provider<NeoHealthOnyxSeMeasureModel> neoHealthOnyxSeMeasureModelProvider,
+      Provider<NavigatorExternalDevices> navigatorExternalDevicesProvider,
+      Provider<NeoHealthOnyxMeasurementResponseDecoder> neoHealthOnyxMeasurementResponseDecoderProvider,
+      Provider<NeoHealthOnyxMeasurementBus> neoHealthOnyxMeasurementBusProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider,
+      Provider<NeoHealthOnyx> neoHealthOnyxProvider, Provider<Context> contextProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<BodyMetricFactory> bodyMetricFactoryProvider, Provider<Lifecycle> lifecycleProvider,
+      Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider) {
+    this.neoHealthOnyxMeasureModelProvider = neoHealthOnyxMeasureModelProvider;
+    this.neoHealthOnyxSeMeasureModelProvider = neoHealthOnyxSeMeasureModelProvider;
+    this.navigatorExternalDevicesProvider = navigatorExternalDevicesProvider;
+    this.neoHealthOnyxMeasurementResponseDecoderProvider = neoHealthOnyxMeasurementResponseDecoderProvider;
+    this.neoHealthOnyxMeasurementBusProvider = neoHealthOnyxMeasurementBusProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.neoHealthOnyxSeProvider = neoHealthOnyxSeProvider;
+    this.neoHealthOnyxProvider = neoHealthOnyxProvider;
+    this.contextProvider = contextProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.bodyMetricFactoryProvider = bodyMetricFactoryProvider;
+    this.lifecycleProvider = lifecycleProvider;
+    this.bodyMetricUnitSystemConverterProvider = bodyMetricUnitSystemConverterProvider;
+  }
+
   @Override
   public NeoHealthOnyxMeasurePresenter get() {
     NeoHealthOnyxMeasurePresenter instance = newInstance();

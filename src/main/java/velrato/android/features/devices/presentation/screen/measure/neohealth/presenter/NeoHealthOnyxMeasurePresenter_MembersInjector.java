@@ -54,6 +54,32 @@ public final class NeoHealthOnyxMeasurePresenter_MembersInjector implements Memb
 
   private Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider;
 
+  public NeoHealthOnyxMeasurePresenter_MembersInjector(
+      Provider<NeoHealthOnyxMeasureModel> neoHealthOnyxMeasureModelProvider,
+      Provider<NeoHealthOnyxSeMeasureModel> neoHealthOnyxSeMeasureModelProvider,
+      Provider<NavigatorExternalDevices> navigatorExternalDevicesProvider,
+      Provider<NeoHealthOnyxMeasurementResponseDecoder> neoHealthOnyxMeasurementResponseDecoderProvider,
+      Provider<NeoHealthOnyxMeasurementBus> neoHealthOnyxMeasurementBusProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<NeoHealthOnyxSe> neoHealthOnyxSeProvider,
+      Provider<NeoHealthOnyx> neoHealthOnyxProvider, Provider<Context> contextProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<BodyMetricFactory> bodyMetricFactoryProvider,
+      Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider) {
+    this.neoHealthOnyxMeasureModelProvider = neoHealthOnyxMeasureModelProvider;
+    this.neoHealthOnyxSeMeasureModelProvider = neoHealthOnyxSeMeasureModelProvider;
+    this.navigatorExternalDevicesProvider = navigatorExternalDevicesProvider;
+    this.neoHealthOnyxMeasurementResponseDecoderProvider = neoHealthOnyxMeasurementResponseDecoderProvider;
+    this.neoHealthOnyxMeasurementBusProvider = neoHealthOnyxMeasurementBusProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.neoHealthOnyxSeProvider = neoHealthOnyxSeProvider;
+    this.neoHealthOnyxProvider = neoHealthOnyxProvider;
+    this.contextProvider = contextProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.bodyMetricFactoryProvider = bodyMetricFactoryProvider;
+    this.bodyMetricUnitSystemConverterProvider = bodyMetricUnitSystemConverterProvider;
+  }
+
   /**
    * Setters run in declaration order. A throwing provider aborts the rest and leaves those fields
    * unset. Calling this again replaces every field with fresh provider results.

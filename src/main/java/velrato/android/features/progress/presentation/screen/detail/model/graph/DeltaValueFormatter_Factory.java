@@ -22,6 +22,12 @@ public final class DeltaValueFormatter_Factory implements Factory<DeltaValueForm
 
   private Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider;
 
+  public DeltaValueFormatter_Factory(Provider<DurationFormatter> durationFormatterProvider,
+      Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider) {
+    this.durationFormatterProvider = durationFormatterProvider;
+    this.bodyMetricUnitSystemConverterProvider = bodyMetricUnitSystemConverterProvider;
+  }
+
   @Override
   public DeltaValueFormatter get() {
     // The constructor must not use the injected fields, because they are still null at this point.

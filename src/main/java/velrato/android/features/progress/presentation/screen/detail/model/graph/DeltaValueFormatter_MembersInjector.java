@@ -21,7 +21,11 @@ public final class DeltaValueFormatter_MembersInjector implements MembersInjecto
 
   private Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider;
 
-  public DeltaValueFormatter_MembersInjector() {}
+  public DeltaValueFormatter_MembersInjector(Provider<DurationFormatter> durationFormatterProvider,
+      Provider<BodyMetricUnitSystemConverter> bodyMetricUnitSystemConverterProvider) {
+    this.durationFormatterProvider = durationFormatterProvider;
+    this.bodyMetricUnitSystemConverterProvider = bodyMetricUnitSystemConverterProvider;
+  }
 
   @Override
   public void injectMembers(DeltaValueFormatter instance) {

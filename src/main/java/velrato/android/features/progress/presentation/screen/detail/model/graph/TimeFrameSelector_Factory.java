@@ -28,6 +28,16 @@ public final class TimeFrameSelector_Factory implements Factory<TimeFrameSelecto
 
   private Provider<UserDetails> userDetailsProvider;
 
+  public TimeFrameSelector_Factory(Provider<TimeFrameFactory> timeFrameFactoryProvider,
+      Provider<BodyMetricDataMapper> bodyMetricDataMapperProvider,
+      Provider<BodyMetricRepository> bodyMetricRepositoryProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.timeFrameFactoryProvider = timeFrameFactoryProvider;
+    this.bodyMetricDataMapperProvider = bodyMetricDataMapperProvider;
+    this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
+
   @Override
   public TimeFrameSelector get() {
     TimeFrameSelector instance = newInstance();

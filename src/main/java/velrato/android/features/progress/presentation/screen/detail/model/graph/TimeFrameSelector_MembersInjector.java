@@ -27,7 +27,15 @@ public final class TimeFrameSelector_MembersInjector implements MembersInjector<
 
   private Provider<UserDetails> userDetailsProvider;
 
-  public TimeFrameSelector_MembersInjector() {}
+  public TimeFrameSelector_MembersInjector(Provider<TimeFrameFactory> timeFrameFactoryProvider,
+      Provider<BodyMetricDataMapper> bodyMetricDataMapperProvider,
+      Provider<BodyMetricRepository> bodyMetricRepositoryProvider,
+      Provider<UserDetails> userDetailsProvider) {
+    this.timeFrameFactoryProvider = timeFrameFactoryProvider;
+    this.bodyMetricDataMapperProvider = bodyMetricDataMapperProvider;
+    this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
+    this.userDetailsProvider = userDetailsProvider;
+  }
 
   @Override
   public void injectMembers(TimeFrameSelector instance) {

@@ -33,6 +33,16 @@ public final class ProgressMetricsPresenter_Factory implements Factory<ProgressM
 
   private Provider<BodyMetricRepository> bodyMetricRepositoryProvider;
 
+  public ProgressMetricsPresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<TimeFrameSelector> timeFrameSelectorProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<BodyMetricRepository> bodyMetricRepositoryProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.timeFrameSelectorProvider = timeFrameSelectorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
+  }
+
   @Override
   public ProgressMetricsPresenter get() {
     ProgressMetricsPresenter instance = newInstance();

@@ -28,6 +28,15 @@ public final class ProgressMetricsPresenter_MembersInjector implements MembersIn
 
   private Provider<BodyMetricRepository> bodyMetricRepositoryProvider;
 
+  public ProgressMetricsPresenter_MembersInjector(
+      Provider<TimeFrameSelector> timeFrameSelectorProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<BodyMetricRepository> bodyMetricRepositoryProvider) {
+    this.timeFrameSelectorProvider = timeFrameSelectorProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.bodyMetricRepositoryProvider = bodyMetricRepositoryProvider;
+  }
+
   @Override
   public void injectMembers(ProgressMetricsPresenter instance) {
     ProgressMetricsPresenter_MembersInjector.injectTimeFrameSelector(instance, timeFrameSelectorProvider.get());

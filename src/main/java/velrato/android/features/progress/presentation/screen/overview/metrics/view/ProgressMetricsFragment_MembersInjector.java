@@ -25,6 +25,12 @@ public final class ProgressMetricsFragment_MembersInjector implements MembersInj
 
   private Provider<ProgressMetricsPresenter> presenterProvider;
 
+  public ProgressMetricsFragment_MembersInjector(Provider<AccentColor> accentColorProvider,
+      Provider<ProgressMetricsPresenter> presenterProvider) {
+    this.accentColorProvider = accentColorProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(ProgressMetricsFragment instance) {
     ProgressMetricsFragment_MembersInjector.injectAccentColor(instance, accentColorProvider.get());

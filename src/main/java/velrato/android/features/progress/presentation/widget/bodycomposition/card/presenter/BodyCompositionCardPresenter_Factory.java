@@ -33,6 +33,16 @@ public final class BodyCompositionCardPresenter_Factory implements Factory<BodyC
 
   private Provider<IProgressNavigator> progressNavigator;
 
+  public BodyCompositionCardPresenter_Factory(Provider<Lifecycle> lifecycle,
+      Provider<SyncBus> syncBus, Provider<BodyCompositionInteractor> interactor,
+      Provider<UserDetails> userDetails, Provider<IProgressNavigator> progressNavigator) {
+    this.lifecycle = lifecycle;
+    this.syncBus = syncBus;
+    this.interactor = interactor;
+    this.userDetails = userDetails;
+    this.progressNavigator = progressNavigator;
+  }
+
   @Override
   public BodyCompositionCardPresenter get() {
     // The lifecycle comes from the Presenter base class, so its injector is used before the card's

@@ -19,12 +19,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NeoHealthGoForwardReminderInteractor_Factory implements Factory<NeoHealthGoForwardReminderInteractor> {
-  /**
-   * Unassigned in this class and dereferenced in get(), so it must be set before get() is called.
-   */
   private Provider<NeoHealthGo> goProvider;
 
   private Provider<Context> contextProvider;
+
+  public NeoHealthGoForwardReminderInteractor_Factory(Provider<NeoHealthGo> goProvider,
+      Provider<Context> contextProvider) {
+    this.goProvider = goProvider;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public NeoHealthGoForwardReminderInteractor get() {

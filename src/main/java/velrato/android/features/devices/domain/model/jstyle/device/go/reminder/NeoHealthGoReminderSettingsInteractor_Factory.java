@@ -22,10 +22,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NeoHealthGoReminderSettingsInteractor_Factory implements Factory<NeoHealthGoReminderSettingsInteractor> {
-  /**
-   * None of the five providers is assigned here; get() dereferences them all, so each must be set
-   * first.
-   */
   private Provider<Context> contextProvider;
 
   private Provider<AppPackage> appPackageProvider;
@@ -35,6 +31,17 @@ public final class NeoHealthGoReminderSettingsInteractor_Factory implements Fact
   private Provider<PermissionChecker> permissionCheckerProvider;
 
   private Provider<PackageManager> packageManagerProvider;
+
+  public NeoHealthGoReminderSettingsInteractor_Factory(Provider<Context> contextProvider,
+      Provider<AppPackage> appPackageProvider, Provider<NeoHealthGo> goProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<PackageManager> packageManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.appPackageProvider = appPackageProvider;
+    this.goProvider = goProvider;
+    this.permissionCheckerProvider = permissionCheckerProvider;
+    this.packageManagerProvider = packageManagerProvider;
+  }
 
   @Override
   public NeoHealthGoReminderSettingsInteractor get() {

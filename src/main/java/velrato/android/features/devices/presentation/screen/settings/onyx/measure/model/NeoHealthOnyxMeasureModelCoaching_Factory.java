@@ -27,6 +27,17 @@ public final class NeoHealthOnyxMeasureModelCoaching_Factory implements Factory<
     private Provider<NeoHealthOnyxController> neoHealthOnyxControllerProvider;
     private Provider<UserDetails> userDetailsProvider;
 
+    public NeoHealthOnyxMeasureModelCoaching_Factory(
+            Provider<CoachClientRepository> coachClientRepositoryProvider,
+            Provider<Context> contextProvider,
+            Provider<NeoHealthOnyxController> neoHealthOnyxControllerProvider,
+            Provider<UserDetails> userDetailsProvider) {
+        this.coachClientRepositoryProvider = coachClientRepositoryProvider;
+        this.contextProvider = contextProvider;
+        this.neoHealthOnyxControllerProvider = neoHealthOnyxControllerProvider;
+        this.userDetailsProvider = userDetailsProvider;
+    }
+
     /**
      * The returned model has no injected fields yet.
      */

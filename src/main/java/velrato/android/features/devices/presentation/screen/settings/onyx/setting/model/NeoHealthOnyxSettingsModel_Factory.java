@@ -28,6 +28,16 @@ public final class NeoHealthOnyxSettingsModel_Factory implements Factory<NeoHeal
 
   private Provider<ResourceRetriever> resourceRetrieverProvider;
 
+  public NeoHealthOnyxSettingsModel_Factory(Provider<UserDetails> userDetailsProvider,
+      Provider<NeoHealthOnyx> neoHealthOnyxProvider,
+      Provider<CoachClientRepository> coachClientRepositoryProvider,
+      Provider<ResourceRetriever> resourceRetrieverProvider) {
+    this.userDetailsProvider = userDetailsProvider;
+    this.neoHealthOnyxProvider = neoHealthOnyxProvider;
+    this.coachClientRepositoryProvider = coachClientRepositoryProvider;
+    this.resourceRetrieverProvider = resourceRetrieverProvider;
+  }
+
   @Override
   public NeoHealthOnyxSettingsModel get() {
     // Every get call makes a new model and asks each provider again, so this factory adds no

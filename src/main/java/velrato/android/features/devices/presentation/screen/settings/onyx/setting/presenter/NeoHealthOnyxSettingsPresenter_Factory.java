@@ -49,6 +49,26 @@ public final class NeoHealthOnyxSettingsPresenter_Factory implements Factory<Neo
 
   private Provider<NeoHealthOnyx> onyxProvider;
 
+  public NeoHealthOnyxSettingsPresenter_Factory(Provider<Lifecycle> lifecycleProvider,
+      Provider<Context> contextProvider, Provider<NeoHealthOnyxSettingsModel> settingsModelProvider,
+      Provider<UserDetails> userDetailsProvider,
+      Provider<NavigatorExternalDevices> navigatorProvider,
+      Provider<NeoHealthSettingsBus> settingsBusProvider,
+      Provider<AnalyticsInteractor> analyticsInteractorProvider,
+      Provider<BluetoothDeviceBondInteractor> bondInteractorProvider,
+      Provider<NeoHealthOnyxSe> onyxSeProvider, Provider<NeoHealthOnyx> onyxProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.contextProvider = contextProvider;
+    this.settingsModelProvider = settingsModelProvider;
+    this.userDetailsProvider = userDetailsProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.settingsBusProvider = settingsBusProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.bondInteractorProvider = bondInteractorProvider;
+    this.onyxSeProvider = onyxSeProvider;
+    this.onyxProvider = onyxProvider;
+  }
+
   @Override
   public NeoHealthOnyxSettingsPresenter get() {
     // Each get builds a new presenter and calls every provider again, including the model
