@@ -94,7 +94,7 @@ public class FeedbackDialogPresenter implements FeedbackOptionsDialog.OnFeedback
         try {
             mContext.startActivity(launchPlayStoreIntent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(mContext, "No app store found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "Google Play Store not installed", Toast.LENGTH_LONG).show();
         }
     }
 
