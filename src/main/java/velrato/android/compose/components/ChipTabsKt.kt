@@ -9,6 +9,10 @@ import androidx.compose.material.ChipDefaults
 import androidx.compose.material.Chip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,6 +45,7 @@ fun ChipTabs(
 ) {
     val listState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
+    var centeredPage by remember { mutableStateOf(-1) }
 
     LazyRow(
         modifier = modifier,
@@ -75,15 +80,16 @@ fun ChipTabs(
                         .padding(start = if (index == 0) spacingLarge() else spacingSmall())
                         .padding(end = if (isLastIndex) spacingLarge() else 0.dp)
                         .onGloballyPositioned {
-                            // Runs on every layout pass of the selected chip, so each one starts a
-                            // new scroll coroutine; only the selected chip triggers scrolling.
-                            if (isSelected) {
+                            // Runs on every layout pass of the selected chip, but only starts a
+                            // scroll coroutine until that chip has been centered once.
+                            if (isSelected && centeredPage != index) {
                                 coroutineScope.launch {
                                     // Try to center the chip to keep it visible
                                     // Check if item is visible first
                                     val visibleItem =
                                         listState.layoutInfo.visibleItemsInfo.find { it.index == index }
                                     if (visibleItem != null) {
+                                        centeredPage = index
                                         val itemCenter = visibleItem.offset + (visibleItem.size / 2)
                                         val containerCenter =
                                             listState.layoutInfo.viewportEndOffset / 2

@@ -13,6 +13,8 @@ import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.SuggestionChipDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -41,6 +43,7 @@ fun ChipTabs(
 ) {
     val lazyListState = rememberLazyListState()
     val scope = rememberCoroutineScope()
+    val centeredPage = remember { mutableIntStateOf(-1) }
     LazyRow(
         modifier = modifier,
         state = lazyListState,
@@ -54,6 +57,7 @@ fun ChipTabs(
                     scope,
                     lazyListState,
                     onPageSelected,
+                    centeredPage,
                 )
             },
     )
@@ -67,6 +71,7 @@ internal fun addTabItems(
     scope: CoroutineScope,
     lazyListState: LazyListState,
     onPageSelected: (Int) -> Unit,
+    centeredPage: MutableIntState,
 ): LazyListScope.() -> Unit = {
     tabs.forEachIndexed { index, tabItem ->
         item {
@@ -111,7 +116,9 @@ internal fun addTabItems(
                 Modifier.padding(start = startContentPadding)
                     .padding(end = endContentPadding)
                     .onGloballyPositioned { coordinates ->
-                        if (isSelected) {
+                        // Only until the selected chip has been centered once, so later layout
+                        // passes (a scroll of the row) do not pull the row back to it.
+                        if (isSelected && centeredPage.intValue != index) {
                             // Centers the selected chip in the row, or scrolls to it when it isn't visible.
                             scope.launch {
                                 // The item is looked up again inside the coroutine because layout
@@ -122,6 +129,7 @@ internal fun addTabItems(
                                         it.index == index
                                     }
                                 if (item != null) {
+                                    centeredPage.intValue = index
                                     // Half the viewport end offset stands in for the row's center,
                                     // and the chip's midpoint is compared to it. With a viewport
                                     // end of 1000 and a chip at offset 700 of size 120,

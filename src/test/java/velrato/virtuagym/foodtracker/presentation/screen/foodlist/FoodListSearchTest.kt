@@ -3,8 +3,11 @@ package velrato.virtuagym.foodtracker.presentation.screen.foodlist
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
@@ -65,6 +68,38 @@ class FoodListSearchTest {
         val empty = list.getString(R.string.error_meal_creation_something_went_wrong)
         val none = search(list, "Quinoa") { "Granola" !in it && empty in it }
         assertTrue(none.toString(), "Granola" !in none && empty in none)
+    }
+
+    /**
+     * The food list's page chips are wider than the screen: Ann scrolls their row away from the
+     * chip of the page shown, and it stays where she scrolled it.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun theChipRowStaysWhereItIsScrolled() {
+        server.signInAnn()
+        TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val list = StartApp.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            .setAction(MainActivity.ACTION_ADD_FOOD))
+        StartApp.waitForTexts(list.window.decorView) { "Food list page all" in it }
+        ShadowDialog.getLatestDialog().onBackPressed()
+        val root = StartApp.composeRoot(list.window.decorView)!!
+        fun row() = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { SemanticsProperties.HorizontalScrollAxisRange in it.config &&
+                it.children.any { chip -> "Food list page mine" in chip.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        // The row's offset once its scrolls have run, frame by frame (Robolectric draws none).
+        fun offset(): Float {
+            repeat(40) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                root.measureAndLayoutForTest()
+            }
+            return row().config[SemanticsProperties.HorizontalScrollAxisRange].value()
+        }
+        val centered = offset()
+        row().config[SemanticsActions.ScrollBy].action!!(150f, 0f)
+        val scrolled = offset()
+        assertTrue("$centered -> $scrolled", scrolled > centered)
     }
 
     /** Types [query] in the search field and lets the typing settle; the texts once [done] holds. */
