@@ -96,7 +96,7 @@ fun TextSwitcher(
         }
 
         // Wraps to 0 after the last text; with texts of size 3 the order is 0, 1, 2, 0.
-        index = if (index + 1 == texts.size) {
+        index = if (index + 1 >= texts.size) {
             0
         } else {
             index + 1
