@@ -24,6 +24,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.colorResource
@@ -45,10 +46,10 @@ fun ConfirmationMessage(
 ) {
 
     BoxWithConstraints {
-        val minHeight = this.minHeight.value
-        val maxHeight = this.maxHeight.value
-        // The anchors use the constraint heights in dp as raw floats, but the offset is applied as
-        // pixels, so the bottom anchor lies at maxHeight pixels, not maxHeight dp.
+        val density = LocalDensity.current
+        val minHeight = with(density) { this@BoxWithConstraints.minHeight.toPx() }
+        val maxHeight = with(density) { this@BoxWithConstraints.maxHeight.toPx() }
+        // The anchors are the constraint heights in pixels, as the offset is applied in pixels.
         val colAnchors = mapOf(
             minHeight to SwipeDirection.INITIAL,
             maxHeight to SwipeDirection.BOTTOM,

@@ -94,9 +94,9 @@ fun ConfirmationMessage(
     dismissConfirmation: () -> Unit
 ) {
     BoxWithConstraints {
-        val maxHeight = maxHeight.value
-        val minHeight = minHeight.value
         val density = LocalDensity.current
+        val maxHeight = with(density) { maxHeight.toPx() }
+        val minHeight = with(density) { minHeight.toPx() }
         val isReset = remember { mutableStateOf(false) }
         val spec = rememberSplineBasedDecay<Float>()
         // The state is remembered without keys, so the anchors keep the constraints from the first
