@@ -21,12 +21,12 @@ fun NumberSpinner(
     format: String,
 ) {
     val values = mutableListOf<Float>()
-    var current = start
-    // Steps are added as floats, so rounding can leave the last step just above end and drop it;
-    // start 0, end 1, step 0.1 may stop at 0.9.
-    while (current <= end) {
-        values.add(current.orZero())
-        current += step
+    var current = start.toBigDecimal()
+    // Steps are added as decimals, so float rounding cannot leave the last step just above end;
+    // start 0, end 1, step 0.1 reaches 1.
+    while (current <= end.toBigDecimal()) {
+        values.add(current.toFloat().orZero())
+        current += step.toBigDecimal()
     }
     val numbers = values.map { it.formatDecimals(countDecimalPlaces(step)) }
     AndroidView(
