@@ -42,8 +42,8 @@ public final class ChipTabsContent implements Function1 {
 
     @Override
     public final Object invoke(Object listScope) {
-        // The receiver scope is passed last, after the captured values, to match the chipTabsItems
-        // signature.
-        return ChipTabsKt.chipTabsItems(this.items, this.pagerState, this.onTabSelected, this.tabColor, this.scope, this.listState, this.tabLabel, (LazyListScope) listScope);
+        // The captured values build the content lambda via chipTabsItems, which is then applied to
+        // the receiver scope.
+        return ChipTabsKt.chipTabsItems(this.items, this.pagerState, this.onTabSelected, this.tabColor, this.scope, this.listState, this.tabLabel).invoke((LazyListScope) listScope);
     }
 }
