@@ -1005,7 +1005,7 @@ public final class DaggerExternalConnectionsActivityComponent {
     private AnalyticsInteractor createAnalyticsInteractor() {
       // AnalyticsInteractor takes the application context through its constructor factory. Its
       // remaining collaborators are set afterwards by member injection.
-      return injectAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext())));
+      return injectAnalyticsInteractor(AnalyticsInteractor_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.applicationContext())));
     }
 
     private AutologinUrlGenerator createAutologinUrlGenerator() {
