@@ -39,7 +39,6 @@ class AntSessionSaveInteractor @Inject constructor() {
     private suspend fun storeCoachClientMaxHeartRate(highestHeartRate: Int) {
         coachClientRepository.findSelectedAsync()?.let { coachClient ->
             coachClient.maxHeartRate = highestHeartRate
-            coachClient.lastInviteSent = Timestamp.now()
             // Marked dirty so the change is picked up for sync; both the selected copy and the
             // local row are written.
             coachClient.setDirty(true)
