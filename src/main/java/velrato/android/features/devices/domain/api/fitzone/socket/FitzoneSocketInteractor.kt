@@ -108,8 +108,9 @@ class FitzoneSocketInteractor @Inject constructor() {
     private fun observeWebSocketEvents() {
         log("initWebSocketObserver")
 
-        // The loop runs until the event channel closes; each event only updates state, so message
-        // payloads are logged but never parsed here.
+        // The loop runs until the event channel closes or the next start replaces it; each event
+        // only updates state, so message payloads are logged but never parsed here.
+        observerJob?.cancel()
         observerJob = CoroutineScope(Dispatchers.IO).launch {
             for (event in heartRateSocketClient.receiveEvents()) {
                 when (event) {
