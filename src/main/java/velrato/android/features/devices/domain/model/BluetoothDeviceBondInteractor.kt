@@ -193,9 +193,9 @@ class BluetoothDeviceBondInteractor @Inject constructor() {
             else -> {}
         }
 
-        // model is asserted non-null here, so a device without a model throws after its bond was
-        // removed. The when blocks treat that case as a no-op, but they do not stop this line.
-        trackConnectDeviceEvent(device.model!!.externalOrigin.technicalName, deviceName)
+        // A device without a model skips the connect event, as the when blocks treat that case
+        // as a no-op.
+        device.model?.let { trackConnectDeviceEvent(it.externalOrigin.technicalName, deviceName) }
         // Runs last, after the device is saved and the event is tracked; devices that are not
         // BodyMetricsTrackable add nothing.
         storeBodyMetricsTrackableDevices(device)
