@@ -23,9 +23,9 @@ class PeriodicStatusRequestTask(private val controller: AccuniqController) : Run
             controller.handleResponse(truncatedPacket)
         }
 
-        // Reconnects only when lastResponseTime is more than 4000 ms later than the
-        // lastRequestTime set above.
-        if (controller.lastResponseTime - controller.lastRequestTime > 4000L) {
+        // Reconnects only when the lastRequestTime set above is more than 4000 ms later than
+        // lastResponseTime.
+        if (controller.lastRequestTime - controller.lastResponseTime > 4000L) {
             controller.reconnect()
         }
 
