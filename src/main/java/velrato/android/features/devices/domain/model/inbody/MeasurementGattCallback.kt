@@ -33,6 +33,7 @@ class MeasurementGattCallback : BluetoothGattCallback() {
             }
             BluetoothProfile.STATE_DISCONNECTED -> {
                 Logger.logMessage("Disconnected from GATT server.", null)
+                runnable?.let { handler?.removeCallbacks(it) }
             }
         }
     }
@@ -51,6 +52,7 @@ class MeasurementGattCallback : BluetoothGattCallback() {
             InbodyController.enableNotifications(controller)
 
             // Poll the measurement status every second
+            runnable?.let { handler?.removeCallbacks(it) }
             handler = Handler(Looper.getMainLooper())
             runnable = ServicesDiscoveredRunnable(controller, this)
             handler!!.post(runnable!!)
