@@ -11,8 +11,7 @@ import javax.inject.Inject
 class BodyScanMeasurementBus @Inject constructor() {
 
     fun publishMeasurement(measurement: List<BodyMetricValue>) {
-        // The channel is a rendezvous channel, so trySend fails and the value is dropped unless a
-        // subscriber is waiting to receive at that moment.
+        // The channel is unbounded, so the value is kept until a subscriber receives it.
         measurements.trySend(measurement)
     }
 
@@ -21,7 +20,7 @@ class BodyScanMeasurementBus @Inject constructor() {
     }
 
     companion object {
-        internal val measurements = Channel<List<BodyMetricValue>>()
+        internal val measurements = Channel<List<BodyMetricValue>>(Channel.UNLIMITED)
 
         internal val statuses = Channel<BodyScanStatus>()
 
