@@ -46,11 +46,12 @@ class ShowMessageReminderPacket(
 
         val messageInUtf8Format = this.message.toUtf8Bytes()
         try {
-            // Non-ASCII characters can take more than 12 bytes; the copy then fails, the exception
-            // is logged and the text stays empty while the packet is still sent.
-            System.arraycopy(messageInUtf8Format, 0, messageParameters, 2, messageInUtf8Format.size)
+            // Non-ASCII characters can take more than 12 bytes; only the whole characters within
+            // the first 12 bytes are copied.
+            var textLength = minOf(messageInUtf8Format.size, 12)
+            while (textLength < messageInUtf8Format.size && (messageInUtf8Format[textLength].toInt() and 0xC0) == 0x80) textLength--
+            System.arraycopy(messageInUtf8Format, 0, messageParameters, 2, textLength)
         } catch (e: Exception) {
-            // The UTF-8 bytes of the message can exceed the space left in the parameters
             Logger.logException(Exception("Unable to forward message : ${this.message}"))
         }
 
