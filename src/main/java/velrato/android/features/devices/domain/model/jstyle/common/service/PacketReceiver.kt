@@ -64,6 +64,7 @@ class PacketReceiver @Inject constructor() {
             }
         } else {
             Logger.logMessage("OK : GET_ACTIVITY_FOR_DAY : NO DATA", null)
+            isReceiving = false
         }
     }
 
@@ -80,6 +81,7 @@ class PacketReceiver @Inject constructor() {
             }
         } else {
             Logger.logMessage("OK : GET_DETAILED_ACTIVITY_FOR_DAY : NO DATA", null)
+            isReceiving = false
         }
     }
 

@@ -1,5 +1,6 @@
 package velrato.android.features.devices.domain.model.jstyle.device.go
 
+import android.bluetooth.BluetoothGattCharacteristic
 import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
@@ -13,11 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import rx.functions.Action1
 import server.FoodApiServer
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.signInAnn
 import velrato.android.features.devices.domain.model.BluetoothDevice
+import velrato.android.features.devices.domain.model.jstyle.common.protocol.JStyleProtocol
 import velrato.android.features.devices.presentation.screen.settings.onyx.setting.view.NeoHealthOnyxSettingsActivity
 import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.StartApp
@@ -66,5 +69,29 @@ class NeoHealthGoServiceTest {
             callActivityOnDestroy(home)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A detailed day the band breaks off with a packet without data ends its command: the queue
+     * moves on and, with nothing left in it, the sync's queue-empty event goes out.
+     */
+    @Test
+    fun aDetailedDayEndedByAPacketWithoutDataCompletesItsCommand() {
+        val service = Robolectric.buildService(NeoHealthGoService::class.java).create()
+        var queueEmptied = 0
+        val subscription = NeoHealthGoServiceBus().subscribePacketQueueEmpty(Action1<Any?> { queueEmptied++ })
+
+        for (secondByte in listOf(0xF0, 0xF0, 0x00)) {
+            @Suppress("DEPRECATION")
+            val characteristic = BluetoothGattCharacteristic(JStyleProtocol.notifyUuid, 0, 0).apply {
+                value = ByteArray(16).also { it[0] = 0x43; it[1] = secondByte.toByte() }
+            }
+            service.get().onCharacteristicChanged(characteristic)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, queueEmptied)
+        subscription.unsubscribe()
+        service.destroy()
     }
 }
