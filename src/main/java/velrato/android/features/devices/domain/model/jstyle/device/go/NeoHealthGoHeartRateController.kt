@@ -278,6 +278,7 @@ class NeoHealthGoHeartRateController @Inject constructor() {
                             Logger.logMessage("NeoHealthGoHeartRateController : OK : START_STOP_HEART_RATE_MEASURING")
 
                             if (awaitingStopAck) {
+                                awaitingStopAck = false
                                 interactor.disconnect(disconnectListener)
                             }
                         }
