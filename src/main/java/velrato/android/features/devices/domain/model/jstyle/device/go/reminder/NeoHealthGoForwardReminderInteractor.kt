@@ -31,12 +31,15 @@ class NeoHealthGoForwardReminderInteractor @Inject constructor() {
      */
     private var connected = false
 
+    // Reminder being shown and the replies counted for it on the current connection.
+    private var showPacketCount = 0
+    private lateinit var showType: MessageReminderType
+    private var showMessage = ""
+
     private val bluetoothDeviceInteractor by lazy { BluetoothDeviceInteractor(context) }
 
     private fun connectAndForwardMessage(type: MessageReminderType, message: String) {
         connectWithListener(object : BLEListener() {
-
-            private var packetCount = 0
 
             override fun onReady() {
                 super.onReady()
@@ -46,19 +49,19 @@ class NeoHealthGoForwardReminderInteractor @Inject constructor() {
             override fun onCharacteristicChanged(characteristic: BluetoothGattCharacteristic) {
                 val packet = Packet(characteristic.value)
                 Logger.logMessage("onPacket : $packet", null)
-                // Counts replies within this one connection, so the first reply triggers the
+                // Counts replies to the current reminder, so the first reply triggers the
                 // second part and the second reply may end the session.
-                packetCount++
+                showPacketCount++
 
-                if (packetCount == 1) {
+                if (showPacketCount == 1) {
                     // send the 2nd part of the notification content
                     sendSecondPart()
                 }
 
                 // Disconnect only on the second reply with first byte 0x4d; for calls the
                 // connection stays open so a later hide can go over it.
-                val isSecondPacket = packet.getFirstByte().toInt() == (0x4d and 0xff) && packetCount == 2
-                val isNotCall = type != MessageReminderType.CALL
+                val isSecondPacket = packet.getFirstByte().toInt() == (0x4d and 0xff) && showPacketCount == 2
+                val isNotCall = showType != MessageReminderType.CALL
                 if (isSecondPacket && isNotCall) {
                     disconnect()
                 }
@@ -68,13 +71,13 @@ class NeoHealthGoForwardReminderInteractor @Inject constructor() {
                 // A message of 12 characters or fewer has no second chunk, so an empty string is
                 // sent as the second part.
                 val second = try {
-                    splitMessage(message)[1]
+                    splitMessage(showMessage)[1]
                 } catch (ignored: IndexOutOfBoundsException) {
                     ""
                 }
 
                 // The full message length is sent with each part, not the chunk length.
-                val secondPacket = ShowMessageReminderPacket(type, ShowMessageReminderPacket.Ordinal.SECOND, second, message.length)
+                val secondPacket = ShowMessageReminderPacket(showType, ShowMessageReminderPacket.Ordinal.SECOND, second, showMessage.length)
                 bluetoothDeviceInteractor.sendPacket(secondPacket.packet)
             }
         })
@@ -121,9 +124,12 @@ class NeoHealthGoForwardReminderInteractor @Inject constructor() {
 
     /**
      * Only the first chunk is sent here; the second goes out after the watch replies. On an
-     * already open connection no listener drives that step, so only the first chunk is sent.
+     * already open connection the listener that opened it drives that step for this reminder.
      */
     private fun sendShowMessageReminder(type: MessageReminderType, message: String) {
+        showType = type
+        showMessage = message
+        showPacketCount = 0
         val parts = splitMessage(message)
 
         // An empty message yields no chunks, so an empty first part is sent.
