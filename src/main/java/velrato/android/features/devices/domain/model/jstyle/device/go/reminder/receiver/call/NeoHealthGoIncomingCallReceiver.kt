@@ -37,6 +37,10 @@ class NeoHealthGoIncomingCallReceiver : BroadcastReceiver() {
     @Inject
     lateinit var neoHealthGoForwardReminderInteractor: NeoHealthGoForwardReminderInteractor
 
+    private companion object {
+        var registeredPhoneStateListener: PhoneStateListener? = null
+    }
+
     private fun injectDependencies() {
         DaggerNeoHealthGoReceiverComponent
             .builder()
@@ -54,11 +58,13 @@ class NeoHealthGoIncomingCallReceiver : BroadcastReceiver() {
 
         if (reminderInteractor.isCallReminderEnabled) {
             try {
-                // A new listener is registered on every broadcast, so repeated broadcasts each add
-                // another listener that may send the reminder again.
+                // Any previously registered listener is removed before the new one is registered,
+                // so only one listener sends the reminder.
                 val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                registeredPhoneStateListener?.let { telephonyManager.listen(it, PhoneStateListener.LISTEN_NONE) }
                 val phoneStateListener = MyPhoneStateListener(context)
                 telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
+                registeredPhoneStateListener = phoneStateListener
             } catch (e: IllegalStateException) {
             }
         }
