@@ -49,9 +49,9 @@ public final class NeoHealthGoIncomingCallReceiver_MembersInjector implements Me
      * Assigns the field as given; no null check is made, so a null from the graph is stored
      * unchanged.
      */
-    @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.receiver.call.NeoHealthGoIncomingCallReceiver.forwardReminderInteractor")
+    @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.receiver.call.NeoHealthGoIncomingCallReceiver.neoHealthGoForwardReminderInteractor")
     public static void injectForwardReminderInteractor(NeoHealthGoIncomingCallReceiver instance, NeoHealthGoForwardReminderInteractor forwardReminderInteractor) {
-        instance.forwardReminderInteractor = forwardReminderInteractor;
+        instance.neoHealthGoForwardReminderInteractor = forwardReminderInteractor;
     }
 
     @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.receiver.call.NeoHealthGoIncomingCallReceiver.neoHealthGo")
@@ -69,8 +69,8 @@ public final class NeoHealthGoIncomingCallReceiver_MembersInjector implements Me
         instance.context = context;
     }
 
-    @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.receiver.call.NeoHealthGoIncomingCallReceiver.reminderSettingsInteractor")
+    @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.receiver.call.NeoHealthGoIncomingCallReceiver.reminderInteractor")
     public static void injectReminderSettingsInteractor(NeoHealthGoIncomingCallReceiver instance, NeoHealthGoReminderSettingsInteractor reminderSettingsInteractor) {
-        instance.reminderSettingsInteractor = reminderSettingsInteractor;
+        instance.reminderInteractor = reminderSettingsInteractor;
     }
 }

@@ -59,9 +59,9 @@ public final class NeoHealthGoIncomingNotificationListenerService_MembersInjecto
      * Plain field assignment; the service must wait until injection has run before it uses these
      * fields.
      */
-    @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.receiver.notification.NeoHealthGoIncomingNotificationListenerService.forwardReminderInteractor")
+    @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.receiver.notification.NeoHealthGoIncomingNotificationListenerService.neoHealthGoForwardReminderInteractor")
     public static void injectForwardReminderInteractor(NeoHealthGoIncomingNotificationListenerService instance, NeoHealthGoForwardReminderInteractor forwardReminderInteractor) {
-        instance.forwardReminderInteractor = forwardReminderInteractor;
+        instance.neoHealthGoForwardReminderInteractor = forwardReminderInteractor;
     }
 
     @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.receiver.notification.NeoHealthGoIncomingNotificationListenerService.neoHealthGo")
@@ -69,8 +69,8 @@ public final class NeoHealthGoIncomingNotificationListenerService_MembersInjecto
         instance.neoHealthGo = neoHealthGo;
     }
 
-    @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.receiver.notification.NeoHealthGoIncomingNotificationListenerService.reminderSettingsInteractor")
+    @InjectedFieldSignature("velrato.android.features.devices.domain.model.jstyle.device.go.reminder.receiver.notification.NeoHealthGoIncomingNotificationListenerService.reminderInteractor")
     public static void injectReminderSettingsInteractor(NeoHealthGoIncomingNotificationListenerService instance, NeoHealthGoReminderSettingsInteractor reminderSettingsInteractor) {
-        instance.reminderSettingsInteractor = reminderSettingsInteractor;
+        instance.reminderInteractor = reminderSettingsInteractor;
     }
 }
