@@ -134,9 +134,9 @@ class NeoHealthOnyxController @Inject constructor() {
     fun measure(gender: Gender?, age: Int, heightInCm: Int): Boolean {
         val mac = onyx.macAddress
 
-        // The profile packet is built before the MAC check, so a null gender throws even when no
-        // device is saved.
-        userProfilePacket = userProfilePacketFactory.createPacket(gender!!, age, heightInCm)
+        // The profile packet is built before the MAC check, so a null gender reports failure even
+        // when no device is saved.
+        userProfilePacket = userProfilePacketFactory.createPacket(gender ?: return false, age, heightInCm)
 
         if (mac.isNullOrEmpty()) {
             Logger.logMessage("Invalid MAC", null)
@@ -207,11 +207,14 @@ class NeoHealthOnyxController @Inject constructor() {
                         handler = Handler(Looper.getMainLooper())
                         handlerRunnable = object : Runnable {
                             override fun run() {
+                                if (this@NeoHealthOnyxController.gatt !== gatt) {
+                                    return
+                                }
                                 if (this@NeoHealthOnyxController.gatt != null && userProfilePacket != null) {
                                     writeProfilePacket(userProfilePacket!!.bytes)
                                 }
                                 // Reposts every 500 ms until a characteristic write succeeds and
-                                // removes the runnable.
+                                // removes the runnable, or this connection is closed or replaced.
                                 handler!!.postDelayed(this, 500)
                             }
                         }
