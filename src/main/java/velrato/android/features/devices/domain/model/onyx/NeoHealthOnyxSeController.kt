@@ -314,7 +314,7 @@ class NeoHealthOnyxSeController @Inject constructor() {
                 userDetails.getUserHeightInCm(),
                 if (userDetails.getGender() == Gender.FEMALE) "female" else "male",
                 Date(userDetails.getBirthday().getMillis()),
-                onyxSe.activityLevel!!.id
+                (onyxSe.activityLevel ?: NeoHealthOnyxActivityLevel.LEVEL_ONE).id
         ) { i: Int, s: String ->
             logPrefsError(i, s)
         }
