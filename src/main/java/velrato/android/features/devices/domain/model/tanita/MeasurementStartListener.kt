@@ -12,10 +12,10 @@ class MeasurementStartListener(private val controller: TanitaController,
 
     override fun onPeripheralDiscovered(peripheral: RSBLEPeripheral?) {
         Logger.d("TANITA discovered peripheral, connecting")
-        // Each discovery replaces the controller's current peripheral. Scanning is started again
-        // right after the connect.
+        // Each discovery replaces the controller's current peripheral.
+        // Scanning is stopped right after the connect.
         controller.connectPeripheral(bleManager, peripheral)
-        bleManager.startScan()
+        bleManager.stopScan()
     }
 
     override fun onStateChanged(oldState: Int, newState: Int) {
