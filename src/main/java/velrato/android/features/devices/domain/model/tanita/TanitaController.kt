@@ -120,11 +120,16 @@ class TanitaController @Inject constructor() {
 
     private fun processCommandResponse(command: TNTRSCommand?) {
         command ?: return
-        // Any non-zero result code stops the chain here, and no further command is sent for that
-        // response.
+        // Any non-zero result code stops the chain here and ends the measurement with an error; a
+        // failed RESET only stops the chain.
         when (command.resultCode) {
             0 -> {}
-            else -> return
+            else -> {
+                if (command.type != TNTRSCommand.CommandType.RESET) {
+                    onMeasurementFinished(command.resultCode)
+                }
+                return
+            }
         }
         // Reaching this line requires response data whenever the result code is 0. A null data
         // array throws here.
@@ -298,6 +303,10 @@ class TanitaController @Inject constructor() {
 
             override fun onCommandFailed(command: TNTRSCommand?, error: Int) {
                 Logger.d("TANITA on command failed, error $error")
+                if (command?.type != TNTRSCommand.CommandType.RESET) {
+                    publishStatus(BodyScanStatus.ERROR)
+                    disconnectDevice()
+                }
             }
         }
         // The listener goes to the constructor and is also set again through setListener.
