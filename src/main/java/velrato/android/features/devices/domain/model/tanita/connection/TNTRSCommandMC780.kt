@@ -2,6 +2,7 @@ package velrato.android.features.devices.domain.model.tanita.connection
 
 import velrato.android.logging.Logger
 import java.nio.charset.StandardCharsets
+import java.util.Locale
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
@@ -38,7 +39,7 @@ internal class TNTRSCommandMC780(type: TNTRSCommand.CommandType?) : TNTRSCommand
                 // Tare is sent in tenths, clamped to 0..100 tenths, e.g. 2.37 becomes 23 and is
                 // sent as "D002.3".
                 val tenfold = min(100.0, max(0.0, floor(doubleArgument(0) * 10).roundToLong().toDouble())).toInt()
-                String.format("D0%02d.%d", tenfold / 10, tenfold % 10)
+                String.format(Locale.ROOT, "D0%02d.%d", tenfold / 10, tenfold % 10)
             }
 
             CommandType.SET_GENDER -> {
@@ -53,12 +54,12 @@ internal class TNTRSCommandMC780(type: TNTRSCommand.CommandType?) : TNTRSCommand
                 // Height is sent in tenths, clamped to 900..2499 tenths, e.g. 170.46 becomes 1704
                 // and is sent as "D3170.4"; 50.0 is raised to "D3090.0".
                 val tenfold = min(2499.0, max(900.0, floor(doubleArgument(0) * 10).roundToLong().toDouble())).toInt()
-                String.format("D3%03d.%d", tenfold / 10, tenfold % 10)
+                String.format(Locale.ROOT, "D3%03d.%d", tenfold / 10, tenfold % 10)
             }
 
             CommandType.SET_AGE -> {
                 // Values above 99 are not clipped and produce more than two digits.
-                String.format("D4%02d", intArgument(0))
+                String.format(Locale.ROOT, "D4%02d", intArgument(0))
             }
 
             CommandType.SET_ID -> {
