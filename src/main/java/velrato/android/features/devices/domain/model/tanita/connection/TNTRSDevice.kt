@@ -293,6 +293,7 @@ class TNTRSDevice(mBleManager: RSBLEManager, mPeripheral: RSBLEPeripheral?, list
                 return true
             } else {
                 Logger.d("empty message")
+                setState(TNTRSDeviceState.IDLE)
             }
         }
 
