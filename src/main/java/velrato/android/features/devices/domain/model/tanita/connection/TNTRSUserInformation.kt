@@ -69,19 +69,22 @@ class TNTRSUserInformation @JvmOverloads constructor(private val validator: TNTR
             }
         }
 
+    private var applyingDefaults = false
+
     /**
-     * Defaults are copied one field at a time, and each assignment is validated against the partly
-     * filled object; a default can be rejected if earlier fields still make the whole object
-     * invalid.
+     * Defaults are copied one field at a time, and validation is skipped while they are applied,
+     * since they are only expected to be valid as a whole.
      */
     init {
         validator?.getDefault()?.let { default ->
+            applyingDefaults = true
             identifier = default.identifier
             age = default.age
             height = default.height
             gender = default.gender
             figure = default.figure
             activity = default.activity
+            applyingDefaults = false
         }
     }
 
@@ -90,7 +93,7 @@ class TNTRSUserInformation @JvmOverloads constructor(private val validator: TNTR
      */
     val isValid: Boolean
         get() {
-                   return validator?.isValid(this) ?: true
+                   return applyingDefaults || (validator?.isValid(this) ?: true)
 
         }
 
