@@ -1,6 +1,6 @@
 package velrato.android.features.devices.injection.component
 
-import com.google.android.datatransport.runtime.dagger.Component
+import dagger.Component
 import velrato.android.common.injection.scope.app.AppApplicationScope
 import velrato.android.features.devices.domain.heartrate.BluetoothDeviceHeartRateSessionService
 
@@ -9,7 +9,7 @@ import velrato.android.features.devices.domain.heartrate.BluetoothDeviceHeartRat
 interface ExternalDevicesApplicationComponent {
     /**
      * Injects the heart-rate session service for the app-wide scope; this Component annotation
-     * comes from the datatransport package, not dagger.
+     * comes from the dagger package.
      */
     fun injectHeartRateSessionService(neoHealthHeartRateSessionService: BluetoothDeviceHeartRateSessionService)
 }
