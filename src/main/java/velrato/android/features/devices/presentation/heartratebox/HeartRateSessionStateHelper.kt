@@ -55,6 +55,8 @@ public class HeartRateSessionStateHelper @Inject constructor() {
      */
     private suspend fun subscribeToHeartRateSessionChanges(view: View) {
 
+        this.view = view
+
         BluetoothDeviceHeartRateSessionService.getState().collect { session ->
 
             Logger.d("State changed : ${session.bluetoothSessionState} : ${session.hrValue}")
