@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import java.time.Duration
 import server.FoodApiServer
@@ -60,6 +61,8 @@ import velrato.android.features.devices.domain.model.thirdparty.polar.PolarDevic
 import velrato.android.features.devices.injection.component.ExternalDevicesFragmentComponent
 import velrato.android.features.devices.injection.component.ExternalDevicesViewComponent
 import velrato.android.features.devices.presentation.widget.bleScanner.BLEDeviceScannerDialog
+import velrato.android.features.devices.presentation.widget.bleScanner.BLEDeviceScannerResultsAdapter
+import velrato.android.features.devices.presentation.widget.bleScanner.DeviceItem
 import velrato.android.features.devices.presentation.widget.bleScanner.OnyxSeDeviceScannerDialog
 import velrato.android.features.devices.presentation.widget.fitzone.selection.view.FitzoneSelectionBottomSheetContent
 import velrato.virtuagym.foodtracker.R
@@ -100,6 +103,37 @@ class DeviceConnectionBottomSheetTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("devices")!!.requireView()
         val items = (sheet.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as DeviceConnectionListAdapter).currentList
         assertEquals(listOf("NH-GO 1234" to BluetoothDevice.Model.GO), items.map { it.scannedDevice.name to it.device.model })
+    }
+
+    /**
+     * The scanner dialog of the "other" device model, whose name pattern takes any name, lists
+     * every device its scan finds, one that advertises no name too.
+     */
+    @Test
+    @Config(application = FoodApplication::class)
+    fun theScannerDialogListsADeviceWithoutName() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(LocationManager::class.java)!!).setLocationEnabled(true)
+        val adapter = activity.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val nameless = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77")
+        val band = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("NH-GO 1234") }
+        val scanner = Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner)
+        listOf(nameless, band).forEach { scanner.addScanResult(ScanResult(it, null, -50, 0)) }
+
+        val dialog = BLEDeviceScannerDialog(activity, OtherOpenBluetoothDevice().bleName, null, null, object : BLEDeviceScannerResultsAdapter.Listener {
+            override fun onDeviceSelected(deviceItem: DeviceItem) {}
+        })
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = dialog.findViewById<ListView>(R.id.device_list)!!.adapter
+        assertEquals(setOf("00:11:22:33:44:77", "00:11:22:33:44:55"), (0 until list.count).map { (list.getItem(it) as DeviceItem).address }.toSet())
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**

@@ -141,7 +141,7 @@ class BLEDeviceScannerDialog(
         }
 
         // A device with the wanted manufacturer id is accepted whatever its name
-        if (scanNameFilterExists && !manufacturerIdMatches && !Regex(scanNameFilter).matches(bluetoothDevice.name)) {
+        if (scanNameFilterExists && !manufacturerIdMatches && !Regex(scanNameFilter).matches(bluetoothDevice.name ?: "")) {
             return
         }
 
@@ -152,7 +152,7 @@ class BLEDeviceScannerDialog(
             }
         }
 
-        items.add(DeviceItem(bluetoothDevice.name, bluetoothDevice.address, bluetoothDevice))
+        items.add(DeviceItem(bluetoothDevice.name ?: "", bluetoothDevice.address, bluetoothDevice))
         // A new adapter over the same list is set on every addition.
         updateResultsAdapter()
     }
