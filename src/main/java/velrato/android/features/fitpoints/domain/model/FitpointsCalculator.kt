@@ -14,9 +14,9 @@ object FitpointsCalculator {
         heartRates: List<HeartRate>,
         userMaxHeartRate: Int
     ): Int {
-        // An empty list throws here, because the cutoff check reads the first sample before the
-        // empty case in calculateMinutesPerZone is reached.
-        if (isBeforeCutoff(heartRates[0].timestamp)) return 0
+        // An empty list earns no points; otherwise the cutoff check reads the first sample before
+        // calculateMinutesPerZone is reached.
+        if (heartRates.isEmpty() || isBeforeCutoff(heartRates[0].timestamp)) return 0
         // Fractional points from each zone are summed first and rounded once, so 1.5 minutes in
         // EASY at 10 points per minute gives 15.
         return round(
