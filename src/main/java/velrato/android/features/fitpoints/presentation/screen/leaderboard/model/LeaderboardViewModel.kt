@@ -179,9 +179,9 @@ class LeaderboardViewModel protected constructor() : BaseViewModel<LeaderboardSt
                 resetState()
                 performInitialLoad()
             } else if (sendResult is ApiResult.Error) {
-                // The error replaces the stored privacy settings, so isPrivacyVisible returns
-                // false afterwards.
-                updateState(getState().copy(userPrivacyApiResult = sendResult))
+                // The error is kept as the put result; the stored privacy settings stay, so the
+                // change can be sent again.
+                updateState(getState().copy(userPrivacyPutResult = sendResult))
             }
         }
     }
