@@ -49,7 +49,7 @@ class HeartRatePulseView(context: Context, attrs: AttributeSet?) : RelativeLayou
 
     // Value for a rounded square, gets set at the init
     private var cornerRadius = 0f
-    private lateinit var shape: PulseShape
+    private var shape: PulseShape = PulseShape.CIRCLE
     private var centerX = 0f
     private var centerY = 0f
     private var radius = 0f
