@@ -80,6 +80,7 @@ class HeartRateBoxView @JvmOverloads constructor(
 
     private var maxHeartRate = 200
     private var testModeJob: Job? = null
+    private var activatingJob: Job? = null
     private var activating = false
 
     private val disabledColor by lazy { resolveColor(R.color.heart_rate_zone_disabled) }
@@ -220,10 +221,11 @@ class HeartRateBoxView @JvmOverloads constructor(
     // Cycles dashes in the value text while no heart rate zone is known
     private fun startActivatingAnimation() {
         activating = true
-        CoroutineScope(Dispatchers.Main).launch {
+        activatingJob?.cancel()
+        activatingJob = CoroutineScope(Dispatchers.Main).launch {
             binding.heartRateTextValue.text = ""
             // Stops once a zone is resolved (activating cleared) or the value text is hidden;
-            // otherwise it runs every 250 ms in its own scope, not tied to the view's lifecycle.
+            // otherwise it runs every 250 ms until the view is detached from its window.
             while (activating && binding.heartRateTextValue.visibility == View.VISIBLE) {
                 // Text cycles "", "-", "--", then resets to "", giving a three-step dash
                 // animation.
@@ -235,6 +237,19 @@ class HeartRateBoxView @JvmOverloads constructor(
                 delay(250)
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (activating) {
+            startActivatingAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        activatingJob?.cancel()
+        activatingJob = null
+        super.onDetachedFromWindow()
     }
 
     private fun updateZoneIndicators(
