@@ -152,7 +152,7 @@ public final class DaggerProgressActivityComponent {
      * ClubFeatures and GoalRetrieveInteractor graph.
      */
     private AnalyticsInteractor createAnalyticsInteractor() {
-      return populateAnalyticsInteractor(AnalyticsInteractor_Factory.create(Preconditions.checkNotNullFromComponent(applicationComponent.context())));
+      return populateAnalyticsInteractor(AnalyticsInteractor_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.context())));
     }
 
     private ClubGoalMapper createClubGoalMapper() {
