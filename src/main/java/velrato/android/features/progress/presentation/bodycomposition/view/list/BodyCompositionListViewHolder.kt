@@ -1,5 +1,6 @@
 package velrato.android.features.progress.presentation.bodycomposition.view.list
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import velrato.android.common.extensions.hide
 import velrato.androd.features.progress.databinding.FragmentBodyCompositionListItemBinding
@@ -15,6 +16,8 @@ class BodyCompositionListViewHolder(
      * currently shown, not the one the holder was created for.
      */
     private lateinit var item: BodyCompositionListItem
+
+    private val defaultForeground = binding.container.foreground
 
     interface Listener {
         fun onItemClick(item: BodyCompositionListItem)
@@ -40,6 +43,8 @@ class BodyCompositionListViewHolder(
         // Holders are recycled, so the non-clickable branch must clear the click listener and
         // foreground a previous clickable item may have left behind.
         if (item.clickable) {
+            binding.icon.visibility = View.VISIBLE
+            binding.container.foreground = defaultForeground
             attachClickListener()
         } else {
             binding.icon.hide()
