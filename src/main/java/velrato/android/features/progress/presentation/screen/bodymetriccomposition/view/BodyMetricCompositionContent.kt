@@ -1,6 +1,7 @@
 package velrato.android.features.progress.presentation.screen.bodymetriccomposition.view
 
 import android.content.Context
+import android.view.ViewTreeObserver
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
@@ -295,7 +296,10 @@ internal class BodyMetricCompositionContent(
             }
             // The check runs on every global layout of the container and detects when the
             // container has left the window.
-            view.viewTreeObserver.addOnGlobalLayoutListener { removeDetachedFragment(view, manager, fragment) }
+            (view.tag as? ViewTreeObserver.OnGlobalLayoutListener)?.let { view.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { removeDetachedFragment(view, manager, fragment) }
+            view.tag = layoutListener
+            view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         }
 
         /**
