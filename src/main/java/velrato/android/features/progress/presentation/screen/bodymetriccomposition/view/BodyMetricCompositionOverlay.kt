@@ -22,7 +22,7 @@ internal class BodyMetricCompositionOverlay(
 ) {
     @Composable
     fun renderOverlay(image: Int?) {
-        // The image argument only decides whether anything is drawn: when it is null nothing is
+        // The image argument is what gets drawn: when it is null nothing is
         // rendered.
         if (image != null) {
             val modifier = Modifier
@@ -34,7 +34,7 @@ internal class BodyMetricCompositionOverlay(
             // Crop scaling keeps the aspect ratio, fills the padded height and trims whatever
             // overflows sideways.
             Image(
-                painter = rememberAsyncImagePainter(overlayImage),
+                painter = rememberAsyncImagePainter(image),
                 contentDescription = "overlay",
                 modifier = modifier,
                 contentScale = ContentScale.Crop,
