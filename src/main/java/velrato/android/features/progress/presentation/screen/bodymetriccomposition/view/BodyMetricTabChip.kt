@@ -70,7 +70,7 @@ internal class BodyMetricTabChip(
                     }
                 ),
             onClick = remember(state, tab) { { selectTab(state, tab) } },
-            label = { BodyMetricTabTitle(tab, labelColor) },
+            label = { BodyMetricTabTitle(tab, labelColor).Content() },
             shape = RoundedCornerShape(50),
             colors = SuggestionChipDefaults
                 .suggestionChipColors(
