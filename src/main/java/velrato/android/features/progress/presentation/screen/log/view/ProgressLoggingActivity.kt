@@ -24,6 +24,7 @@ import velrato.android.features.progress.presentation.screen.log.presenter.Progr
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.math.roundToInt
 
 /**
  * Logs one value of a body metric for a day: the metric's name, the day (a tap picks another), the
@@ -67,6 +68,11 @@ open class ProgressLoggingActivity : BaseActivity(), ProgressLoggingPresenter.Vi
         presenter.onResume()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        restoredDate?.let { outState.putSerializable(EXTRA_DAY, it) }
+    }
+
     open fun inject() {
         InjectorProgress.getActivityComponent(this).injectLogging(this)
     }
@@ -107,7 +113,9 @@ open class ProgressLoggingActivity : BaseActivity(), ProgressLoggingPresenter.Vi
         val dialog = DatePickerDialog(this, { _, year, month, dayOfMonth ->
             val picked = Calendar.getInstance()
             picked.set(year, month, dayOfMonth, 0, 0, 0)
-            presenter.onDateSelected(Timestamp.fromMillis(picked.timeInMillis))
+            val pickedDay = Timestamp.fromMillis(picked.timeInMillis)
+            restoredDate = pickedDay
+            presenter.onDateSelected(pickedDay)
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         dialog.datePicker.maxDate = System.currentTimeMillis()
         dialog.show()
@@ -159,7 +167,7 @@ open class ProgressLoggingActivity : BaseActivity(), ProgressLoggingPresenter.Vi
         numberPicker.minValue = 0
         numberPicker.maxValue = count - 1
         numberPicker.displayedValues = numberPickerValues.map { String.format(Locale.ENGLISH, increment.formatPattern, it) }.toTypedArray()
-        numberPicker.value = ((value - minValue) / increment.step).toInt().coerceIn(0, count - 1)
+        numberPicker.value = ((value - minValue) / increment.step).roundToInt().coerceIn(0, count - 1)
         numberPicker.visible()
         findViewById<TextView>(R.id.unit)!!.text = unit
     }
