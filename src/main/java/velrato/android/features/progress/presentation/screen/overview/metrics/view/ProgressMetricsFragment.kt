@@ -34,6 +34,8 @@ open class ProgressMetricsFragment : Fragment(), ProgressMetricsPresenter.View {
     @Inject
     lateinit var presenter: ProgressMetricsPresenter
 
+    private var scrollViewBasePaddingBottom: Int? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +74,8 @@ open class ProgressMetricsFragment : Fragment(), ProgressMetricsPresenter.View {
 
     private fun applyScrollViewPadding() {
         binding.scrollView.apply {
-            setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom + UIExtensionsUtils.getBottomInset(requireContext()))
+            val basePaddingBottom = scrollViewBasePaddingBottom ?: paddingBottom.also { scrollViewBasePaddingBottom = it }
+            setPadding(paddingLeft, paddingTop, paddingRight, basePaddingBottom + UIExtensionsUtils.getBottomInset(requireContext()))
         }
     }
 
@@ -114,6 +117,8 @@ open class ProgressMetricsFragment : Fragment(), ProgressMetricsPresenter.View {
         val reusableProgressCards = binding.contentLayout.children
             .filterIsInstance<ProgressCard>()
             .toMutableList()
+        binding.contentLayout.children.filter { it !is ProgressCard }.toList()
+            .forEach { binding.contentLayout.removeView(it) }
 
         listItems.forEachIndexed { index, listItem ->
             when (listItem) {
