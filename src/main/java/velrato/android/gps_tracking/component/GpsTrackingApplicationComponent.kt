@@ -1,6 +1,6 @@
 package velrato.android.gps_tracking.component
 
-import com.google.android.datatransport.runtime.dagger.Component
+import dagger.Component
 import velrato.android.common.injection.scope.app.AppApplicationScope
 import velrato.android.gps_tracking.service.GpsTrackingSessionService
 
