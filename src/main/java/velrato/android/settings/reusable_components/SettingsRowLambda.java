@@ -59,7 +59,9 @@ public final class SettingsRowLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        SettingsRowKt.SettingsRow(this.$iconRes, this.$color, this.$title, this.$textStyle, this.$fontWeight, this.$enabled, this.$checked, this.$showDivider, this.$onRowClick, this.$trailingContent, this.$description, (Composer)composer, this.$padding, this.$changed, this.$default);
+        // The first int after the composer is SettingsRow's first changed-flags word (the
+        // compiled signature has no padding); its bit 0 forces the restarted row to recompose.
+        SettingsRowKt.SettingsRow(this.$iconRes, this.$color, this.$title, this.$textStyle, this.$fontWeight, this.$enabled, this.$checked, this.$showDivider, this.$onRowClick, this.$trailingContent, this.$description, (Composer)composer, this.$padding | 1, this.$changed, this.$default);
         return Unit.INSTANCE;
     }
 }
