@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 /**
  * Linear layout manager whose scrolling can be disabled.
  */
-class DisableableLinearLayoutManager protected constructor() : LinearLayoutManager(null) {
+class DisableableLinearLayoutManager constructor() : LinearLayoutManager(null) {
 
     private var scrollEnabled = false
 
