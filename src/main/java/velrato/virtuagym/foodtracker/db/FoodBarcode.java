@@ -111,6 +111,6 @@ public class FoodBarcode implements DbClass<FoodBarcode>{
         }
 
         this.isDirty = isDirty;
-        return null;
+        return this;
     }
 }
