@@ -71,6 +71,7 @@ public class FoodDbHelper extends SQLiteOpenHelper {
         createBodyMetricDefinitionTable(db);
         createBodyMetricTable(db);
         ClubTable.createTableClub(db);
+        ClubFeatureTable.createTableClub(db);
     }
 
     /**
@@ -948,7 +949,7 @@ public class FoodDbHelper extends SQLiteOpenHelper {
      * Get the record for a given metric ID
      *
      * @param metricId id to search by
-     * @return BodyMetric with the given id
+     * @return BodyMetric with the given id, null if none found
      */
     public BodyMetric findBodyMetricByMetricId(long metricId) {
         SQLiteDatabase readableDatabase = getReadableDatabase();
@@ -959,9 +960,11 @@ public class FoodDbHelper extends SQLiteOpenHelper {
                 new String[]{String.valueOf(metricId)},
                 null, null, null);
 
-        cursor.moveToFirst();
-        BodyMetricMapper bodyMetricMapper = new BodyMetricMapper();
-        BodyMetric bodyMetric = bodyMetricMapper.fromCursor(cursor);
+        BodyMetric bodyMetric = null;
+        if (cursor.moveToFirst()) {
+            BodyMetricMapper bodyMetricMapper = new BodyMetricMapper();
+            bodyMetric = bodyMetricMapper.fromCursor(cursor);
+        }
         cursor.close();
 
         return bodyMetric;
