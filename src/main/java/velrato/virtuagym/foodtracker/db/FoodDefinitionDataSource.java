@@ -183,7 +183,7 @@ public class FoodDefinitionDataSource {
      */
     public List<String> getUnknownFoodIds() {
         List<String> unknown_food_ids = new ArrayList<String>();
-        Cursor cursor = database.rawQuery("SELECT DISTINCT " + FoodInstance.FOOD_ID + "  FROM " + FoodInstance.TABLE + " WHERE " + FoodInstance.FOOD_ID + " NOT IN (SELECT " + FoodDefinition.FOOD_ID + " FROM " + FoodDefinition.TABLE + ")", null);
+        Cursor cursor = database.rawQuery("SELECT DISTINCT " + FoodInstance.FOOD_ID + "  FROM " + FoodInstance.TABLE + " WHERE " + FoodInstance.FOOD_ID + " NOT IN (SELECT " + FoodDefinition.FOOD_ID + " FROM " + FoodDefinition.TABLE + " WHERE " + FoodDefinition.FOOD_ID + " IS NOT NULL)", null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             unknown_food_ids.add(cursor.getString(0));
