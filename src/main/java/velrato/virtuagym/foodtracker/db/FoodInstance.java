@@ -89,6 +89,10 @@ public class FoodInstance implements DbClass<FoodInstance> {
 		weight = c.getDouble(c.getColumnIndex(WEIGHT));
 		deleted = c.getInt(c.getColumnIndex(DELETED)) == 1;
 		dirty = c.getLong(c.getColumnIndex(DIRTY)) == 1;
+		int clientIdIndex = c.getColumnIndex(CLIENT_ID);
+		if (clientIdIndex != -1) {
+			clientId = c.getString(clientIdIndex);
+		}
 
 		// The definition and portion are filled from the same cursor row, so the query must join
 		// their columns alongside the instance columns.
