@@ -186,7 +186,12 @@ public class FoodInstanceDataSource {
      */
     public List<ContentValues> getAllInstances() {
         List<ContentValues> foodInstances = new ArrayList<ContentValues>();
-        String query = "SELECT i.*, d.name, d.image  FROM " + FoodInstance.TABLE + " i INNER JOIN " + FoodDefinition.TABLE + " d ON i." + FoodInstance.FOOD_ID + " = " + FoodDefinition.FOOD_ID + " WHERE i." + FoodInstance.DELETED + " = 0";
+        String query = "SELECT i.*, d._id AS local_food_id, d.name, d.image, d.kcal, d.nutrition_values, d." + FoodDefinition.IS_VERIFIED
+                + ", d." + FoodDefinition.TYPE + ", d." + FoodDefinition.ALLOWED_TO_ADD_OR_EDIT
+                + ", p." + FoodPortion.PORTION_NAME + ",  p." + FoodPortion.PORTION_WEIGHT + ", p." + FoodPortion.PORTION_AMOUNT + ", p." + FoodPortion.PORTION_UNIT
+                + " FROM " + FoodInstance.TABLE + " i INNER JOIN " + FoodDefinition.TABLE + " d ON i." + FoodInstance.FOOD_ID + " = d." + FoodDefinition.FOOD_ID
+                + " LEFT JOIN " + FoodPortion.TABLE + " p ON (((i." + FoodInstance.LOCAL_PORTION_ID + " = p." + FoodPortion.ID + ") OR (i." + FoodInstance.PORTION_ID + " = p." + FoodPortion.PORTION_ID + ")) AND d._id = p." + FoodPortion.LOCAL_FOOD_ID + " )"
+                + " WHERE i." + FoodInstance.DELETED + " = 0 GROUP BY i." + FoodInstance.ID;
         Cursor cursor = database.rawQuery(query, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
@@ -326,7 +331,7 @@ public class FoodInstanceDataSource {
         }
 
         MyVelratoApp.getAppContext().getContentResolver()
-                .notifyChange(Uri.parse(Uri.encode("content://velrato.virtuagym.foodtracker.provider/" + FoodInstance.TABLE)), null);
+                .notifyChange(Uri.parse("content://velrato.virtuagym.foodtracker.provider/" + FoodInstance.TABLE), null);
     }
 
     /**
