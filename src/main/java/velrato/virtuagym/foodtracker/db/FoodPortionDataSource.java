@@ -36,8 +36,8 @@ public class FoodPortionDataSource {
 		// Removed so that SQLite assigns the row id instead of taking the caller's value.
 		foodPortion.remove(FoodPortion.ID);
 		long localId = database.insert(FoodPortion.TABLE, null, foodPortion);
-		// Writes the new row id back into the caller's values under the local_food_id key.
-		foodPortion.put(FoodPortion.LOCAL_FOOD_ID, localId);
+		// Writes the new row id back into the caller's values under the id key.
+		foodPortion.put(FoodPortion.ID, localId);
 		return localId;
 	}
 
@@ -86,9 +86,9 @@ public class FoodPortionDataSource {
 
 	public FoodPortion getFoodPortionByLocalId(long local_portion_id) {
 		Cursor cursor = database.query(FoodPortion.TABLE, allColumns, FoodPortion.ID + " = " + local_portion_id, null, null, null, FoodPortion.PORTION_ID + " ASC");
-		// With no matching row the cursor is not on a row, and cursorToFoodPortion fails.
-		cursor.moveToFirst();
-		FoodPortion foodPortion = cursorToFoodPortion(cursor);
+		// With no matching row the cursor is not on a row, and null is returned.
+		FoodPortion foodPortion = null;
+		if (cursor.moveToFirst()) foodPortion = cursorToFoodPortion(cursor);
 		cursor.close();
 		return foodPortion;
 	}
@@ -96,8 +96,8 @@ public class FoodPortionDataSource {
 	public FoodPortion getFirstUnsyncedFoodPortionByLocalFoodIdId(long food_local_id) {
 		// Sorted by local id, so this returns the oldest portion row of the food.
 		Cursor cursor = database.query(FoodPortion.TABLE, allColumns, FoodPortion.LOCAL_FOOD_ID + " = " + food_local_id, null, null, null, FoodPortion.ID + " ASC");
-		cursor.moveToFirst();
-		FoodPortion foodPortion = cursorToFoodPortion(cursor);
+		FoodPortion foodPortion = null;
+		if (cursor.moveToFirst()) foodPortion = cursorToFoodPortion(cursor);
 		cursor.close();
 		return foodPortion;
 	}
