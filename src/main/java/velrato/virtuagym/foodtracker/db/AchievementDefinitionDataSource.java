@@ -18,14 +18,13 @@ public class AchievementDefinitionDataSource {
      */
     public void open() throws SQLException{
       database = MyVelratoApp.databaseHelper.getWritableDatabase();
+      database.acquireReference();
     }
     /**
-     * This closes both the database and the shared helper, which affects every other data source
-     * using that helper.
+     * Releases only the reference taken in open(); the shared database stays open for other data sources.
      */
     public void close(){
         database.close();
-        MyVelratoApp.databaseHelper.close();
     }
 
     public void replaceAchievementDefinition(ContentValues achievement){

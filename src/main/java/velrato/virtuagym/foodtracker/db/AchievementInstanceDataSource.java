@@ -17,10 +17,10 @@ public class AchievementInstanceDataSource {
 
     public void open() throws SQLException {
         database = MyVelratoApp.databaseHelper.getWritableDatabase();
+        database.acquireReference();
     }
     public void close(){
         database.close();
-        MyVelratoApp.databaseHelper.close();
     }
 
     public void replaceAchievementInstance(ContentValues achievement){

@@ -26,13 +26,13 @@ public class ActivityInstanceDatasource {
 
     public void open() throws SQLException {
         database = MyVelratoApp.databaseHelper.getWritableDatabase();
+        database.acquireReference();
     }
 
 
     public void close(){
 
         database.close();
-        MyVelratoApp.databaseHelper.close();
 
     }
 

@@ -52,13 +52,14 @@ public class FoodDefinitionDataSource {
 
     public void open() throws SQLException {
         database = MyVelratoApp.databaseHelper.getWritableDatabase();
+        database.acquireReference();
     }
 
     /**
-     * This closes the shared helper of the app, not a connection owned only by this object.
+     * Releases only the reference taken in open(); the shared database stays open for other data sources.
      */
     public void close() {
-        MyVelratoApp.databaseHelper.close();
+        database.close();
     }
 
     /**

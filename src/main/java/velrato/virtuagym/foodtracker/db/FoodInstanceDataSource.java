@@ -51,15 +51,14 @@ public class FoodInstanceDataSource {
     public void open() throws SQLException {
         database = MyVelratoApp.databaseHelper
                 .getWritableDatabase();
+        database.acquireReference();
     }
 
     /**
-     * This closes the shared helper as well as this handle, so every other data source using the
-     * same helper loses its connection too.
+     * Releases only the reference taken in open(); the shared database stays open for other data sources.
      */
     public void close() {
         database.close();
-        MyVelratoApp.databaseHelper.close();
     }
 
     /**

@@ -46,14 +46,14 @@ public class FoodPlanDataSource {
 	public void open() throws SQLException {
 		database = MyVelratoApp.databaseHelper
 				.getWritableDatabase();
+		database.acquireReference();
 	}
 
 	/**
-	 * Closing here also closes the shared helper that every other data source depends on.
+	 * Releases only the reference taken in open(); the shared database stays open for other data sources.
 	 */
 	public void close() {
 		database.close();
-		MyVelratoApp.databaseHelper.close();
 	}
 
 	public void createFoodPlan(ContentValues cv) {

@@ -20,13 +20,13 @@ public class ReminderDatasource {
 	}
 
 	public void close() {
+		// Releases only the reference taken in open(); the shared database stays open for other data sources.
 		database.close();
-		// Closes the shared helper too, which affects every other data source that uses it.
-		MyVelratoApp.databaseHelper.close();
 	}
 
 	public void open() throws SQLException {
 		database = MyVelratoApp.databaseHelper.getWritableDatabase();
+		database.acquireReference();
 	}
 
 	public void insertReminder(ContentValues reminder) {
