@@ -101,7 +101,7 @@ public class AddFoodDialog extends DialogFragment implements AddUnitDialog.AddUn
     public void onDestroyView() {
         super.onDestroyView();
         // The listener is dropped together with the views. A sync callback that completes after
-        // this would then hit a null listener.
+        // this skips its work.
         mListener = null;
         ButterKnife.reset(this);
     }
@@ -230,6 +230,9 @@ public class AddFoodDialog extends DialogFragment implements AddUnitDialog.AddUn
                                     public void onSyncSucces(FoodDefinition syncedFoodDefinition) {
                                         //set the new returned definition
                                         mFoodDefinition = syncedFoodDefinition;
+                                        if (mListener == null) {
+                                            return;
+                                        }
                                         FoodInstance fi = fillFoodInstance();
 
                                         MyVelratoApp.addFoodInstance(fi);
@@ -240,6 +243,9 @@ public class AddFoodDialog extends DialogFragment implements AddUnitDialog.AddUn
 
                                     @Override
                                     public void onSyncFailed() {
+                                        if (mListener == null) {
+                                            return;
+                                        }
                                         Toast.makeText(getActivity(), R.string.sync_notification_title_error_no_internet, Toast.LENGTH_LONG).show();
 
                                         //close the dialog anyway when we can't sync
@@ -545,14 +551,19 @@ public class AddFoodDialog extends DialogFragment implements AddUnitDialog.AddUn
         boolean validated = true;
 
         // Rejects empty input and a lone "." or ",", which the parse below cannot handle. Other
-        // unparsable text still makes parseDouble throw.
+        // unparsable text is rejected as invalid below.
         if (amountText == null || amountText.isEmpty() || mAmount.getText().toString().equals("") || mAmount.getText().toString().equals(".") || mAmount.getText().toString().equals(",")) {
             mAmount.setError(getActivity().getResources().getString(R.string.please_enter_value));
             return false;
         }
 
         // Amounts from 0 up to 999999 pass, both ends included.
-        boolean invalid = (Double.parseDouble(mAmount.getText().toString()) > 999999) || (Double.parseDouble(mAmount.getText().toString()) < 0);
+        boolean invalid;
+        try {
+            invalid = (Double.parseDouble(mAmount.getText().toString()) > 999999) || (Double.parseDouble(mAmount.getText().toString()) < 0);
+        } catch (NumberFormatException e) {
+            invalid = true;
+        }
 
         if (invalid) {
             mAmount.setError(getActivity().getResources().getString(R.string.invalid_value));
