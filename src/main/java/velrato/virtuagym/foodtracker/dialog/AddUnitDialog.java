@@ -153,11 +153,20 @@ public class AddUnitDialog extends AlertDialog {
                                     Toast.LENGTH_LONG).show();
                         }
                         else {
-                            mFoodPortion = new FoodPortion();
-                            mFoodPortion.setName(mUnitName.getText().toString());
                             // Integer.valueOf throws NumberFormatException for non-integer text
                             // such as "1.5".
-                            mFoodPortion.setWeight(Integer.valueOf(mUnitAmount.getText().toString().trim()));
+                            Integer weight;
+                            try {
+                                weight = Integer.valueOf(mUnitAmount.getText().toString().trim());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(MyVelratoApp.getAppContext(),
+                                        builder.getContext().getResources().getString(R.string.please_enter_value),
+                                        Toast.LENGTH_LONG).show();
+                                return;
+                            }
+                            mFoodPortion = new FoodPortion();
+                            mFoodPortion.setName(mUnitName.getText().toString());
+                            mFoodPortion.setWeight(weight);
                             mFoodPortion.setAmount(1.0);
                             mFoodPortion.setUnit(mUnitSpinner.getSelectedItem().toString());
                             // The value is 0 only when the checkbox is shown and left unchecked.
