@@ -19,7 +19,7 @@ public class BecomeClubProDialog extends DialogFragment {
 
     /**
      * init must be called before the dialog is created. mContext is not restored when the fragment
-     * is recreated, so it would be null in onCreateDialog.
+     * is recreated, so onCreateDialog falls back to the host activity then.
      */
     public void init(Context context) {
         mContext = context;
@@ -28,6 +28,9 @@ public class BecomeClubProDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         String message = getString(R.string.no_pro_club_message, MyVelratoApp.prefs.getString("primary_club.name"));
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setMessage(message)
                 .setCancelable(true)
