@@ -31,7 +31,7 @@ public class OpenVirtuagymAppDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext != null ? mContext : getActivity());
         builder.setMessage(R.string.open_virtuagym_warning)
                 .setCancelable(true)
                 .setPositiveButton(R.string.open_virtuagym_button_text, new DialogInterface.OnClickListener() {
