@@ -15,7 +15,7 @@ public class InstanceListHeaderInfo {
   public InstanceListHeaderInfo(List<Long> foodInstances, List<EattimeOverviewNutrient> eattimeKcalValues) {
     mFoodInstancesWithHeader = foodInstances;
     mEattimeOverviewNutrients = eattimeKcalValues;
-    if (mEattimeOverviewNutrients.size() > mEattimeOverviewNutrients.size()) {
+    if (mEattimeOverviewNutrients.size() > mFoodInstancesWithHeader.size()) {
       mEattimeOverviewNutrients.remove(0);
     }
   }
