@@ -31,7 +31,7 @@ public class DeeplinkHandler {
             // If you start the other way around in the illustration "/nutrition/recipe/OAEQQREfUEJ0UEYRJzNUR" would always be returned when
             // calling "/nutrition/recipe".
             final String baseNutripmeUrl = "/nutrition";
-            if (path.startsWith(baseNutripmeUrl)) { // check for the baseurl first
+            if (path.replaceAll("/+$", "").startsWith(baseNutripmeUrl + "/")) { // check for the baseurl first
                 if (path.startsWith(baseNutripmeUrl + "/search")) {
                     target = FoodSearchHolder.class;
                 } else {

@@ -22,6 +22,7 @@ import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import velrato.virtuagym.foodtracker.presentation.screen.access.view.AccessActivity
 import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
+import velrato.virtuagym.foodtracker.presentation.screen.home.view.FoodHomeActivity
 import velrato.virtuagym.foodtracker.presentation.screen.main.MainActivity
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingActivity
 import java.time.Duration
@@ -86,5 +87,23 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ShadowChoreographer.setPaused(false)
         assertTrue(texts.toString(), "Rice" in texts)
+    }
+
+    /**
+     * A link to the nutrition section itself names no food: the launcher opens the food home.
+     */
+    @Test
+    fun aLinkToTheNutritionSectionOpensTheFoodHome() {
+        val app = RuntimeEnvironment.getApplication()
+        VelratoAppBase.prefs.setEmail("ann@example.com")
+        VelratoAppBase.prefs.setPassword("secret")
+        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/nutrition"))
+        link.setClassName(app, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val next = shadowOf(main).nextStartedActivity
+        assertTrue(next.toString(), next.component?.className == FoodHomeActivity::class.java.name)
     }
 }

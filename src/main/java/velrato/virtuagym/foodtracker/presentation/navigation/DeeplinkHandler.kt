@@ -13,7 +13,7 @@ class DeeplinkHandler @Inject constructor(private val navigator: Navigator) {
         // The search is checked before the other nutrition paths, which all name a food.
         val path = link.path
         when {
-            path == null || !path.startsWith(BASE_PATH) -> navigator.openHome()
+            path == null || !path.trimEnd('/').startsWith("$BASE_PATH/") -> navigator.openHome()
             path.startsWith("$BASE_PATH/search") -> navigator.openSearch()
             else -> navigator.openFoodDetail(link.lastPathSegment.orEmpty())
         }
