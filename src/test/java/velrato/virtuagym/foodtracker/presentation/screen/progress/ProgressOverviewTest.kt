@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 import org.junit.After
@@ -26,6 +27,7 @@ import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.signInAnn
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.features.progress.presentation.screen.detail.view.ProgressTrackerDetailActivity
+import velrato.android.features.progress.presentation.widget.card.view.ProgressCard
 import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.StartApp
@@ -103,6 +105,35 @@ class ProgressOverviewTest {
         assertTrue(texts.toString(), texts.any { it.startsWith("80.2") })
         assertFalse(log("").isFinishing)
         assertEquals(texts, StartApp.visibleTexts(overview.get().window.decorView))
+    }
+
+    /**
+     * A client's body fat, logged but not followed, shows below the divider; once she follows it,
+     * the overview shows her two cards and no divider.
+     */
+    @Test
+    fun aLoggedMetricFollowedLaterShowsWithoutTheDivider() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        server.signInAnn()
+        server.addBodyMetricDefinition("weight", "Weight", "kg", "lbs", 500.0)
+        server.addBodyMetricDefinition("bodyfat", "Body fat", "%", "%", 100.0)
+        fullSync()
+        VelratoAppBase.prefs.setBool(VelratoPrefs.PREFS_PROFILE_HAS_COACH, true)
+        VelratoAppBase.prefs.setSelectedMetrics(setOf("weight"))
+        val logging = show(Robolectric.buildActivity(FoodProgressLoggingActivity::class.java,
+            FoodProgressLoggingActivity.createIntent(RuntimeEnvironment.getApplication(), "bodyfat", null)).setup().get())
+        (find(logging.window.decorView) { it is EditText } as EditText).setText("21.5")
+        find(logging.window.decorView) { it is TextView && it.text.toString() == "Save" }!!.performClick()
+        show(logging)
+
+        val overview = Robolectric.buildActivity(ProgressOverviewActivity::class.java).setup()
+        show(overview.get())
+        val content = overview.get().findViewById<ViewGroup>(R.id.s)!!
+        assertTrue("Account role client" in StartApp.visibleTexts(content))
+        VelratoAppBase.prefs.setSelectedMetrics(setOf("weight", "bodyfat"))
+        show(overview.pause().resume().get())
+
+        assertEquals(listOf(ProgressCard::class.java, ProgressCard::class.java), content.children.map { it.javaClass }.toList())
     }
 
     companion object {
