@@ -1,6 +1,10 @@
 package velrato.android.features.devices.domain.model.jstyle.device.go
 
+import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
@@ -21,6 +25,8 @@ import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.signInAnn
 import velrato.android.features.devices.domain.model.BluetoothDevice
 import velrato.android.features.devices.domain.model.jstyle.common.protocol.JStyleProtocol
+import velrato.android.features.devices.domain.model.jstyle.common.request.write.MessageReminderType
+import velrato.android.features.devices.domain.model.jstyle.device.go.reminder.NeoHealthGoForwardReminderInteractor
 import velrato.android.features.devices.presentation.screen.settings.onyx.setting.view.NeoHealthOnyxSettingsActivity
 import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.StartApp
@@ -93,5 +99,45 @@ class NeoHealthGoServiceTest {
         assertEquals(1, queueEmptied)
         subscription.unsubscribe()
         service.destroy()
+    }
+
+    /**
+     * A call forwarded while the band is still connected from the call before goes out in both
+     * parts: the band's reply to the first part brings the second.
+     */
+    @Test
+    fun aSecondCallOverTheOpenConnectionSendsBothPartsOfTheName() {
+        val context = RuntimeEnvironment.getApplication()
+        val address = "00:11:22:33:44:55"
+        VelratoAppBase.prefs.setString(NeoHealthGo.PREFERENCES_DEVICE_MAC_ADDRESS, address)
+        val interactor = NeoHealthGoForwardReminderInteractor().also {
+            it.neoHealthGo = NeoHealthGo()
+            it.context = context
+        }
+        val notify = BluetoothGattCharacteristic(JStyleProtocol.notifyUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        val service = BluetoothGattService(JStyleProtocol.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+            addCharacteristic(BluetoothGattCharacteristic(JStyleProtocol.writeUuid, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+            addCharacteristic(notify)
+        }
+
+        interactor.forwardCall("Anna")
+        val gatt = shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)).bluetoothGatts.single()
+        val band = shadowOf(gatt)
+        band.addDiscoverableService(service)
+        band.gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        @Suppress("DEPRECATION")
+        val bandReplies = {
+            notify.value = ByteArray(16).also { it[0] = 0x4D }
+            band.gattCallback.onCharacteristicChanged(gatt, notify)
+        }
+        bandReplies()
+        bandReplies()
+
+        interactor.forwardCall("Alexander Hamilton")
+        bandReplies()
+
+        val written = band.latestWrittenBytes
+        assertEquals(MessageReminderType.CALL.secondId, written[1])
+        assertEquals("milton", String(written, 3, 6, Charsets.UTF_8))
     }
 }
