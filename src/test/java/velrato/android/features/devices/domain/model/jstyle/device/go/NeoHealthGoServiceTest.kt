@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
+import android.Manifest
 import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
+import velrato.android.libraries.bluetooth.BluetoothDeviceInteractor
 import rx.functions.Action1
 import server.FoodApiServer
 import velrato.android.common.VelratoAppBase
@@ -139,5 +142,66 @@ class NeoHealthGoServiceTest {
         val written = band.latestWrittenBytes
         assertEquals(MessageReminderType.CALL.secondId, written[1])
         assertEquals("milton", String(written, 3, 6, Charsets.UTF_8))
+    }
+
+    /**
+     * Heart rate measuring stopped once and started again keeps the band: the band's answer to
+     * the new start command does not close the link as the answer to the stop did.
+     */
+    @Test
+    fun aHeartRateMeasuringStartedAfterAStopKeepsTheBandConnected() {
+        val context = RuntimeEnvironment.getApplication()
+        val address = "00:11:22:33:44:55"
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        VelratoAppBase.prefs.setString(NeoHealthGo.PREFERENCES_DEVICE_MAC_ADDRESS, address)
+        val controller = NeoHealthGoHeartRateController().also {
+            it.neoHealthGo = NeoHealthGo()
+            it.context = context
+        }
+        val listener = object : NeoHealthGoHeartRateController.Listener {
+            override fun onDisconnected() {}
+            override fun onConnectFailed() {}
+            override fun onBluetoothDisabled() {}
+            override fun onPermissionDenied() {}
+            override fun onConnecting() {}
+            override fun onActivated() {}
+            override fun onMeasuring() {}
+            override fun onHeartRate(heartRateValue: Int) {}
+        }
+        var disconnects = 0
+        val disconnectListener = object : BluetoothDeviceInteractor.DisconnectListener {
+            override fun onDisconnected() {
+                disconnects++
+            }
+        }
+        val notify = BluetoothGattCharacteristic(JStyleProtocol.notifyUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        val connectBand = {
+            runBlocking { controller.connect(listener) }
+            val gatt = shadowOf(adapter.getRemoteDevice(address)).bluetoothGatts.last()
+            shadowOf(gatt).addDiscoverableService(BluetoothGattService(JStyleProtocol.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+                addCharacteristic(BluetoothGattCharacteristic(JStyleProtocol.writeUuid, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+                addCharacteristic(notify)
+            })
+            gatt.connect()
+            gatt
+        }
+        @Suppress("DEPRECATION")
+        val bandReplies = { gatt: BluetoothGatt, command: Int, secondByte: Int ->
+            notify.value = ByteArray(16).also { it[0] = command.toByte(); it[1] = secondByte.toByte() }
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val first = connectBand()
+        controller.disconnect(disconnectListener)
+        bandReplies(first, 0x19, 0x00)
+        val second = connectBand()
+        bandReplies(second, 0x2C, 0x00)
+        bandReplies(second, 0x19, 0x00)
+
+        assertEquals(1, disconnects)
+        controller.disconnect(disconnectListener)
     }
 }
