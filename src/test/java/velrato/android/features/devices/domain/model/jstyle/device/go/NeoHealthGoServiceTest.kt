@@ -204,4 +204,30 @@ class NeoHealthGoServiceTest {
         assertEquals(1, disconnects)
         controller.disconnect(disconnectListener)
     }
+
+    /**
+     * A caller's name whose letters take more than the packet's 12 text bytes reaches the band
+     * cut after its last whole letter that fits, not blank.
+     */
+    @Test
+    fun aCallerNameOfWideLettersReachesTheBandCutToTheTextBytes() {
+        val context = RuntimeEnvironment.getApplication()
+        val address = "00:11:22:33:44:55"
+        VelratoAppBase.prefs.setString(NeoHealthGo.PREFERENCES_DEVICE_MAC_ADDRESS, address)
+        val interactor = NeoHealthGoForwardReminderInteractor().also {
+            it.neoHealthGo = NeoHealthGo()
+            it.context = context
+        }
+
+        interactor.forwardCall("Chloé Bénézet")
+        val gatt = shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)).bluetoothGatts.single()
+        shadowOf(gatt).addDiscoverableService(BluetoothGattService(JStyleProtocol.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+            addCharacteristic(BluetoothGattCharacteristic(JStyleProtocol.writeUuid, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+            addCharacteristic(BluetoothGattCharacteristic(JStyleProtocol.notifyUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0))
+        })
+        gatt.connect()
+
+        val written = shadowOf(gatt).latestWrittenBytes
+        assertEquals("Chloé Bén", String(written, 3, 12, Charsets.UTF_8).trimEnd('\u0000'))
+    }
 }
