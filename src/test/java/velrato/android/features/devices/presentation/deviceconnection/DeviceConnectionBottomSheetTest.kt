@@ -1,6 +1,7 @@
 package velrato.android.features.devices.presentation.deviceconnection
 
 import android.Manifest
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.content.Context
@@ -78,13 +79,7 @@ class DeviceConnectionBottomSheetTest {
      */
     @Test
     fun theSheetListsTheDeviceItsScanFinds() {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        shadowOf(activity.getSystemService(LocationManager::class.java)!!).setLocationEnabled(true)
-        val adapter = activity.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
+        val (activity, adapter) = scanningPhone()
         CommonInjector.setComponentFactory(Components(activity))
         // What the phone's scanner will find: the band (seen twice) and a headset
         val band = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("NH-GO 1234") }
@@ -112,13 +107,7 @@ class DeviceConnectionBottomSheetTest {
     @Test
     @Config(application = FoodApplication::class)
     fun theScannerDialogListsADeviceWithoutName() {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        shadowOf(activity.getSystemService(LocationManager::class.java)!!).setLocationEnabled(true)
-        val adapter = activity.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
+        val (activity, adapter) = scanningPhone()
         val nameless = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77")
         val band = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("NH-GO 1234") }
         val scanner = Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner)
@@ -134,6 +123,18 @@ class DeviceConnectionBottomSheetTest {
         assertEquals(setOf("00:11:22:33:44:77", "00:11:22:33:44:55"), (0 until list.count).map { (list.getItem(it) as DeviceItem).address }.toSet())
         dialog.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A screen on a phone that may scan: Bluetooth permissions granted, Bluetooth LE and location on. */
+    private fun scanningPhone(): Pair<FragmentActivity, BluetoothAdapter> {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(LocationManager::class.java)!!).setLocationEnabled(true)
+        val adapter = activity.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        return activity to adapter
     }
 
     /**

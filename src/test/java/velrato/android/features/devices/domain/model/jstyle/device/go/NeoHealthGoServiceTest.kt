@@ -111,22 +111,13 @@ class NeoHealthGoServiceTest {
     @Test
     fun aSecondCallOverTheOpenConnectionSendsBothPartsOfTheName() {
         val context = RuntimeEnvironment.getApplication()
-        val address = "00:11:22:33:44:55"
-        VelratoAppBase.prefs.setString(NeoHealthGo.PREFERENCES_DEVICE_MAC_ADDRESS, address)
-        val interactor = NeoHealthGoForwardReminderInteractor().also {
-            it.neoHealthGo = NeoHealthGo()
-            it.context = context
-        }
+        val interactor = forwardReminderInteractor()
         val notify = BluetoothGattCharacteristic(JStyleProtocol.notifyUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
-        val service = BluetoothGattService(JStyleProtocol.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-            addCharacteristic(BluetoothGattCharacteristic(JStyleProtocol.writeUuid, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-            addCharacteristic(notify)
-        }
 
         interactor.forwardCall("Anna")
-        val gatt = shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)).bluetoothGatts.single()
+        val gatt = shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(BAND_ADDRESS)).bluetoothGatts.single()
         val band = shadowOf(gatt)
-        band.addDiscoverableService(service)
+        band.addDiscoverableService(bandService(notify))
         band.gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
         @Suppress("DEPRECATION")
         val bandReplies = {
@@ -151,11 +142,10 @@ class NeoHealthGoServiceTest {
     @Test
     fun aHeartRateMeasuringStartedAfterAStopKeepsTheBandConnected() {
         val context = RuntimeEnvironment.getApplication()
-        val address = "00:11:22:33:44:55"
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
-        VelratoAppBase.prefs.setString(NeoHealthGo.PREFERENCES_DEVICE_MAC_ADDRESS, address)
+        VelratoAppBase.prefs.setString(NeoHealthGo.PREFERENCES_DEVICE_MAC_ADDRESS, BAND_ADDRESS)
         val controller = NeoHealthGoHeartRateController().also {
             it.neoHealthGo = NeoHealthGo()
             it.context = context
@@ -179,11 +169,8 @@ class NeoHealthGoServiceTest {
         val notify = BluetoothGattCharacteristic(JStyleProtocol.notifyUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
         val connectBand = {
             runBlocking { controller.connect(listener) }
-            val gatt = shadowOf(adapter.getRemoteDevice(address)).bluetoothGatts.last()
-            shadowOf(gatt).addDiscoverableService(BluetoothGattService(JStyleProtocol.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-                addCharacteristic(BluetoothGattCharacteristic(JStyleProtocol.writeUuid, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-                addCharacteristic(notify)
-            })
+            val gatt = shadowOf(adapter.getRemoteDevice(BAND_ADDRESS)).bluetoothGatts.last()
+            shadowOf(gatt).addDiscoverableService(bandService(notify))
             gatt.connect()
             gatt
         }
@@ -212,22 +199,34 @@ class NeoHealthGoServiceTest {
     @Test
     fun aCallerNameOfWideLettersReachesTheBandCutToTheTextBytes() {
         val context = RuntimeEnvironment.getApplication()
-        val address = "00:11:22:33:44:55"
-        VelratoAppBase.prefs.setString(NeoHealthGo.PREFERENCES_DEVICE_MAC_ADDRESS, address)
-        val interactor = NeoHealthGoForwardReminderInteractor().also {
-            it.neoHealthGo = NeoHealthGo()
-            it.context = context
-        }
+        val interactor = forwardReminderInteractor()
 
         interactor.forwardCall("Chloé Bénézet")
-        val gatt = shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)).bluetoothGatts.single()
-        shadowOf(gatt).addDiscoverableService(BluetoothGattService(JStyleProtocol.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-            addCharacteristic(BluetoothGattCharacteristic(JStyleProtocol.writeUuid, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-            addCharacteristic(BluetoothGattCharacteristic(JStyleProtocol.notifyUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0))
-        })
+        val gatt = shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(BAND_ADDRESS)).bluetoothGatts.single()
+        shadowOf(gatt).addDiscoverableService(bandService(BluetoothGattCharacteristic(JStyleProtocol.notifyUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)))
         gatt.connect()
 
         val written = shadowOf(gatt).latestWrittenBytes
         assertEquals("Chloé Bén", String(written, 3, 12, Charsets.UTF_8).trimEnd('\u0000'))
+    }
+
+    /** The band's saved as the paired Go band; the interactor forwards reminders to it. */
+    private fun forwardReminderInteractor(): NeoHealthGoForwardReminderInteractor {
+        VelratoAppBase.prefs.setString(NeoHealthGo.PREFERENCES_DEVICE_MAC_ADDRESS, BAND_ADDRESS)
+        return NeoHealthGoForwardReminderInteractor().also {
+            it.neoHealthGo = NeoHealthGo()
+            it.context = RuntimeEnvironment.getApplication()
+        }
+    }
+
+    /** The band's GATT service: the write characteristic and [notify], through which it replies. */
+    private fun bandService(notify: BluetoothGattCharacteristic) =
+        BluetoothGattService(JStyleProtocol.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+            addCharacteristic(BluetoothGattCharacteristic(JStyleProtocol.writeUuid, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+            addCharacteristic(notify)
+        }
+
+    private companion object {
+        const val BAND_ADDRESS = "00:11:22:33:44:55"
     }
 }
