@@ -49,6 +49,7 @@ class AccessForm : Fragment(), AccessFormPresenter.View {
     private var binding: SignupLoginEmailBinding? = null
     private var registerMode = false
     private var applicationName: String? = null
+    private var cancelAccess: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,6 +71,12 @@ class AccessForm : Fragment(), AccessFormPresenter.View {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+
+    override fun onDestroy() {
+        cancelAccess?.invoke()
+        cancelAccess = null
+        super.onDestroy()
     }
 
     fun setRegisterMode(enabled: Boolean) {
@@ -112,7 +119,9 @@ class AccessForm : Fragment(), AccessFormPresenter.View {
         } else {
             emailAccessRequester.requestAccess(email, password)
         }
-        access.subscribe({ accessFormPresenter.onAccessResponse(it, isNewUser) }, { accessFormPresenter.onAccessFailed(it) })
+        cancelAccess?.invoke()
+        val subscription = access.subscribe({ accessFormPresenter.onAccessResponse(it, isNewUser) }, { accessFormPresenter.onAccessFailed(it) })
+        cancelAccess = { subscription.unsubscribe() }
     }
 
     override fun showEmailError(messageResId: Int) {
