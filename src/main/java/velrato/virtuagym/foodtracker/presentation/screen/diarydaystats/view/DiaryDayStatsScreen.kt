@@ -119,7 +119,12 @@ fun DiaryDayStatsScreen(
                     stringResource(id = R.string.food_list_today_calories_left, goalAmountMinusEatenAmount)
                 } else {
                     // Otherwise show the amount eaten and over what the goal (limit) was
-                    "${eatenAmountRounded.roundToInt()}/$goalAmountRounded${stringResource(id = R.string.fb_measure_kcal)}"
+                    val unit = if (selectedMacro.nutrient == MacroNutrient.KCAL) {
+                        stringResource(id = R.string.fb_measure_kcal)
+                    } else {
+                        stringResource(id = R.string.fb_measure_grams)
+                    }
+                    "${eatenAmountRounded.roundToInt()}/$goalAmountRounded$unit"
                 }
 
                 PercentageCircle(
