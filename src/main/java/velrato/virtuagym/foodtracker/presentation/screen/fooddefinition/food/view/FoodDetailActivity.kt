@@ -155,11 +155,12 @@ class FoodDetailActivity : BaseActivity() {
     }
 
     /**
-     * The activity finishes here only when changeToPrevious is true. Otherwise it only plays the
-     * exit animation and stays open.
+     * The activity finishes here with the result when changeToPrevious is true, and from the diary
+     * details screen without changes it finishes without setting one.
      */
     private fun closeScreen() {
         val isDetailsFromDiary = isFromDiary && screenMode == ScreenMode.DETAILS_FROM_DIARY
+        var resultCode = finishResultCode
         val changeToPrevious = when {
             // From the diary details screen, the caller gets a result only if something changed.
             isDetailsFromDiary -> hasChanges
@@ -171,21 +172,23 @@ class FoodDetailActivity : BaseActivity() {
             ).contains(
                 screenMode
             ) -> true
-            // Barcode linking sets RESULT_BARCODE_LINKED first. The RESULT_OK set further down
-            // then replaces it, because the later setResult call wins.
+            // Barcode linking reports RESULT_BARCODE_LINKED, which is set as the result below.
             linkingNewBarcode && barcode.isNotBlank() -> {
-                setResult(RESULT_BARCODE_LINKED, intent)
+                resultCode = RESULT_BARCODE_LINKED
                 true
             }
             else -> (isFromFoodList && !isFromMealEditor && !isFromDiary) ||
-                    screenMode == ScreenMode.DETAILS_FROM_DIARY
+                    screenMode == ScreenMode.DETAILS_FROM_DIARY ||
+                    screenMode == ScreenMode.MEAL_EDIT_PRODUCT_WITHOUT_DELETE
         }
 
         // The flag is cleared before finishing so a repeated close does not report the same change
         // twice.
         hasChanges = false
         if (changeToPrevious) {
-            setResult(Activity.RESULT_OK, intent)
+            setResult(resultCode, intent)
+            super.finish()
+        } else if (isDetailsFromDiary) {
             super.finish()
         }
         overridePendingTransition(R.anim.slide_out_in_fade, R.anim.slide_out_right)
@@ -259,17 +262,20 @@ class FoodDetailActivity : BaseActivity() {
                     screenMode === ScreenMode.MEAL_EDIT_PRODUCT_WITHOUT_DELETE ||
                     screenMode === ScreenMode.MEAL_ADD_PRODUCT -> finishMealProductEdit()
             else -> {
-                when {
+                finishResultCode = when {
                     // A food edit takes precedence over meal changes. When both apply, only
                     // REQUEST_EDIT_FOOD is sent back.
                     hasChanges -> {
                         intent.putExtra("extra_food_definition_local_id", localFoodId)
                         setResult(REQUEST_EDIT_FOOD, intent)
+                        REQUEST_EDIT_FOOD
                     }
                     mealModel.isDownloaded -> {
                         intent.putExtra("extra_food_definition_local_id", localFoodId)
                         setResult(RESULT_MEAL_CHANGED, intent)
+                        RESULT_MEAL_CHANGED
                     }
+                    else -> Activity.RESULT_OK
                 }
                 // The save is suspending, so the close runs in the same coroutine only after
                 // saveChanges returns. The activity therefore stays open until the write finishes.
@@ -287,6 +293,7 @@ class FoodDetailActivity : BaseActivity() {
     }
 
     private var hasChanges = false
+    private var finishResultCode = Activity.RESULT_OK
     private var shouldReturnFood = false
     private var foodReplaced = false
     private var allMealsChanged = false
