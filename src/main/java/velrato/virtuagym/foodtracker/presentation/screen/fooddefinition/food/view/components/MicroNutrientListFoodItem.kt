@@ -85,8 +85,8 @@ fun MicroNutrientListFoodItem(
                 // Every nutrient plus one cell for the toggle.
                 microNutrients.size + 1
             } else {
-                // Collapsed shows 14 cells: the first 13 nutrients and the toggle.
-                14
+                // Collapsed shows at most 14 cells: up to the first 13 nutrients and the toggle.
+                minOf(microNutrients.size, 13) + 1
             }
             items(itemCount) { i ->
                 if (i == itemCount - 1) {
