@@ -86,9 +86,8 @@ class MealModel @Inject constructor() {
             while (uuidIterator.hasNext()) {
                 val uuid = uuidIterator.next()
 
-                // This throws if a product in the JSON is not stored locally. The missing product
-                // is not skipped.
-                val foodDefinition = foodDefinitionRepository.findByUuid(uuid)!!
+                // A product in the JSON that is not stored locally is skipped.
+                val foodDefinition = foodDefinitionRepository.findByUuid(uuid) ?: continue
                 val foodInstance = buildFoodInstance(foodDefinition, meal)
                 foodInstance?.let {
                     val foodBrowserItem = foodBrowserItemMapper.mapInstance(foodDefinition, it, true)
@@ -128,8 +127,9 @@ class MealModel @Inject constructor() {
 
             mealListItems = getListItemsForMeal(foodDefinition)
             val mealProductData = JSONObject(foodDefinition.mealProductsJson!!)
-            // The JSON has one key per product, so a shorter list means buildFoodInstance returned
-            // null for at least one product. In that case the meal is downloaded again once.
+            // The JSON has one key per product, so a shorter list means at least one product was
+            // not stored locally or buildFoodInstance returned null for it. In that case the meal
+            // is downloaded again once.
             if (mealProductData.length() == mealListItems.size) {
                 return@withContext Meal(foodDefinition, mealListItems)
             }
