@@ -25,6 +25,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -156,13 +157,15 @@ private fun CardContent(viewModel: FoodDetailViewModel, state: FoodDetailState) 
         )
     } else {
         // No share url yet: sync the food definition, then reload it
-        viewModel.syncFoodDefinition(onResponse = {
-            viewModel.loadFoodDefinition()
-        }, onError = {
-            viewModel.showDialog(
-                dialogType = FoodDetailState.DialogType.UNABLE_TO_SHARE
-            )
-        })
+        LaunchedEffect(Unit) {
+            viewModel.syncFoodDefinition(onResponse = {
+                viewModel.loadFoodDefinition()
+            }, onError = {
+                viewModel.showDialog(
+                    dialogType = FoodDetailState.DialogType.UNABLE_TO_SHARE
+                )
+            })
+        }
     }
 }
 
