@@ -105,6 +105,7 @@ class FoodEditActivity : FoodBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(STATE_CAMERA_IMAGE_URI)?.let { cameraImageUri = Uri.parse(it) }
 
         // A stored food is edited in place; otherwise a new food of the user, named as searched.
         val foodDefinition = foodDefinitionRepository.getByLocalId(foodDefinitionLocalId)
@@ -150,6 +151,11 @@ class FoodEditActivity : FoodBaseActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_CAMERA_IMAGE_URI, cameraImageUri?.toString())
+    }
+
     /**
      * The picture taken or picked becomes the food's picture: the camera writes it to the uri
      * handed out before, the gallery answers with the one picked.
@@ -183,6 +189,7 @@ class FoodEditActivity : FoodBaseActivity() {
         const val EXTRA_IS_FROM_FOOD_LIST = "extra_is_from_food_list"
         const val EXTRA_IS_FROM_MEAL_EDITOR = "extra_is_from_meal_editor"
         const val EXTRA_SCREEN_MODE = "screen_mode"
+        private const val STATE_CAMERA_IMAGE_URI = "state_camera_image_uri"
 
         enum class ScreenMode {
             CREATE_FOOD_ITEM, EDIT_FOOD_ITEM, ADD_PORTION, CHANGE_PICTURE
