@@ -140,7 +140,7 @@ fun ImageOptionsBottomSheetWrapper(
                             .tag("bottom_sheet_option_text")
                             .align(Alignment.CenterStart)
                             .padding(
-                                start = dimensionResource(R.dimen.c),
+                                start = dimensionResource(R.dimen.g) + 20.dp + dimensionResource(R.dimen.c),
                                 top = dimensionResource(R.dimen.h),
                                 bottom = dimensionResource(R.dimen.h)
                             ),

@@ -135,7 +135,8 @@ fun ImageOptionsBottomSheetWrapper(
                         .withTestTag("bottom_sheet_option_text")
                         .align(Alignment.CenterStart)
                         .padding(
-                            start = dimensionResource(id = R.dimen.spacing_sm),
+                            start = dimensionResource(id = R.dimen.spacing_m) + 20.dp +
+                                dimensionResource(id = R.dimen.spacing_sm),
                             top = dimensionResource(id = R.dimen.spacing_xs),
                             bottom = dimensionResource(id = R.dimen.spacing_xs)
                         ),
