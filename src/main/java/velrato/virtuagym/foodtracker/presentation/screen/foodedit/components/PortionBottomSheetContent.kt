@@ -20,8 +20,10 @@ internal fun PortionBottomSheetContent(
     bottomSheetState: SheetState,
 ) {
     val scope = rememberCoroutineScope()
-    // Portions without a display name are skipped. The list index then only matches the portion
-    // index while every portion has a name.
+    // Portions without a display name are skipped, so each list index is mapped back to its
+    // portion index; the trailing advanced entry maps to the index after the last portion.
+    val portions = viewModel.state.defaultFoodPortions
+    val portionIndices = portions.indices.filter { portions[it].getDisplayableName(true) != null } + portions.size
     val possiblePortions = viewModel.state.defaultFoodPortions
         .mapNotNull { it.getDisplayableName(true) }
         .toMutableList()
@@ -33,11 +35,11 @@ internal fun PortionBottomSheetContent(
         sheetState = bottomSheetState,
         titleRes = R.string.bsd_select_portion_title,
         itemNames = possiblePortions,
-        selectedIndex = viewModel.state.selectedPortion,
+        selectedIndex = portionIndices.indexOf(viewModel.state.selectedPortion),
         maxHeight = sheetMaxHeight,
         onDismiss = { viewModel.hideBottomSheet() },
         onItemClicked = { index ->
-            viewModel.selectPortion(index)
+            viewModel.selectPortion(portionIndices[index])
             scope.launch {
                 bottomSheetState.hide()
                 viewModel.hideBottomSheet()
