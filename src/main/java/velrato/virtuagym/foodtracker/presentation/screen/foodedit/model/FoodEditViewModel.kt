@@ -241,6 +241,7 @@ class FoodEditViewModel(
 
             definition.nutrientValues = newNutrients
             definition.kcal = caloriesNew
+            setState(state.copy(nutrientGram = 100))
         }
     }
 
