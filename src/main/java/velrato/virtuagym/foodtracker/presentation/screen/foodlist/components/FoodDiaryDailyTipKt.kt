@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import velrato.virtuagym.foodtracker.R
 
 /**
  * Composable chevron icon at a fixed 20dp, tinted with the header text colour. Its content
