@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import velrato.android.compose.components.RoundedBackgroundEditText
+import velrato.virtuagym.foodtracker.R
 
 /**
  * The enabled flag only sets singleLine on the search field; with the default false, the field may
