@@ -290,10 +290,14 @@ class FoodBrowserItemMapper
                 portionRemoteId = foodPortion.remoteId,
                 isValidated = foodDefinition.isVerified,
                 kcal =
-                    (
-                        (foodDefinition.kcal / 100) *
-                            (foodPortionAmount * foodPortion.weight)
-                    ),
+                    if (foodPortion.weight == -1) {
+                        foodDefinition.kcal * foodPortionAmount // unknown weight, kcal is defined in amount
+                    } else {
+                        (
+                            (foodDefinition.kcal / 100) *
+                                (foodPortionAmount * foodPortion.weight)
+                        )
+                    },
                 protein = foodDefinition.nutrientValues.firstOrNull { it.nutrient == MacroNutrient.PROTEIN }!!.value,
                 fat = foodDefinition.nutrientValues.firstOrNull { it.nutrient == MacroNutrient.FATS }!!.value,
                 carb = foodDefinition.nutrientValues.firstOrNull { it.nutrient == MacroNutrient.CARBS }!!.value,
