@@ -213,18 +213,23 @@ class FoodListViewModel(
             return@withContext
         }
         // This is set before the fetch, so concurrent scroll triggers are rejected by
-        // canLoadMoreRemote. It is cleared on success, or in markLoadFailed when fetchRemoteItems
-        // fails.
+        // canLoadMoreRemote. It is cleared on success, when the query changed during the fetch (its
+        // items are then dropped), or in markLoadFailed when fetchRemoteItems fails.
         isLoadingMore = true
 
         val pageNumber = currentPage
-        val items = state.foodItemsAll.toMutableList()
+        val query = state.searchQuery
 
         // The time is captured before the network call. lastFetchTime therefore reflects when the
         // request started, not when it finished.
         val fetchTime = Timestamp.now().getMillis()
         val remoteFoodItems = fetchRemoteItems(pageNumber)
+        if (query != state.searchQuery) {
+            isLoadingMore = false
+            return@withContext
+        }
         if (remoteFoodItems != null) {
+            val items = state.foodItemsAll.toMutableList()
             // A batch shorter than REMOTE_FETCH_BATCH_SIZE means the server has nothing more,
             // which stops canLoadMoreRemote and shouldSearchRemote. An exact batch of 20 still
             // allows one more fetch.
