@@ -222,6 +222,7 @@ private fun EmptyState(
             when (page) {
                 FoodListViewModel.Page.MINE -> {
                     message = R.string.my_foods_empty_message
+                    footer = {}
                 }
 
                 FoodListViewModel.Page.MEALS -> {
@@ -303,10 +304,10 @@ private fun EmptyState(
                 }
             }
 
-            // Only pages that set a footer reach FoodEmptyState. MINE sets only a message and
-            // non-loading FAVORITES draws its own BrandedEmptyState, so neither shows
-            // FoodEmptyState here. On ALL the footer lambda is always set, even when showAddButton
-            // is false, so FoodEmptyState is still shown.
+            // Only pages that set a footer reach FoodEmptyState. MINE sets an empty footer so its
+            // message is shown, while non-loading FAVORITES draws its own BrandedEmptyState and
+            // does not show FoodEmptyState here. On ALL the footer lambda is always set, even when
+            // showAddButton is false, so FoodEmptyState is still shown.
             footer?.let { f ->
                 FoodEmptyState(
                     modifier = Modifier.imePadding(),
