@@ -210,7 +210,7 @@ fun FoodListScreen(
                                 .padding(
                                     bottom = 8.dp
                                 ),
-                            tabs = Page.entries.map { page ->
+                            tabs = state.foodListPages.map { page ->
                                 if (page.usesIcon) {
                                     TabItem.IconTab(painterResource(page.itemResId))
                                 } else {
