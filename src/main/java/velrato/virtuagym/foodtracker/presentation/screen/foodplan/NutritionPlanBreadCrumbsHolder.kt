@@ -77,7 +77,7 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
         super.onViewCreated(view, savedInstanceState)
         viewPager = findCachedViewById(R.id.viewPager) as ViewPager?
 
-        pagerAdapter = fragmentManager?.let { MyPagerAdapter(it) }
+        pagerAdapter = MyPagerAdapter(childFragmentManager)
 
     }
 
