@@ -45,6 +45,7 @@ class NutritionPlanStepFour : DFFragment(),
         private set
     private var foodPlan: ContentValues? = null
     lateinit var diets: MutableList<Diet>
+    private var spinnerGoal: Int = -1
 
 
     /**
@@ -111,13 +112,15 @@ class NutritionPlanStepFour : DFFragment(),
             }
             index++
         }
-        // The spinner is only rebuilt when the view exists and nothing past the first entry is
-        // chosen, so a plan the user already picked survives a return to this step; loadDiets can
-        // run before onCreateView, when diets is filled but no spinner is touched.
+        // The spinner is only rebuilt when the view exists and either nothing past the first entry
+        // is chosen or the goal changed since it was filled, so a plan the user already picked
+        // survives a return to this step; loadDiets can run before onCreateView, when diets is
+        // filled but no spinner is touched.
         if (view?.findViewById<View>(R.id.plans_spinner) != null) {
-            if ((requireView().findViewById<View>(R.id.plans_spinner) as Spinner).selectedItemPosition <= 0) {
+            if ((requireView().findViewById<View>(R.id.plans_spinner) as Spinner).selectedItemPosition <= 0 || spinnerGoal != selectedGoal) {
                 populateSpinner(planListStrings.toTypedArray(), recommendedIndex)
                 showDiet(diets[recommendedIndex])
+                spinnerGoal = selectedGoal
             }
         }
     }
