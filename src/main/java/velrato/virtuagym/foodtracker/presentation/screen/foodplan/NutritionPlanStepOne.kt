@@ -101,30 +101,13 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
                 // Position 0 is the centimetre option and shows the single cm field. Any other
                 // position shows the feet and inch fields instead.
                 if (position == 0) {
-                    VelratoAppBase.prefs.useMetricForLength(true)
                     requireView().findViewById<View>(R.id.height_feet).visibility = View.GONE
                     (requireView().findViewById<View>(R.id.height_inch) as EditText).visibility = View.GONE
                     (requireView().findViewById<View>(R.id.height_cm) as EditText).visibility = View.VISIBLE
                 } else {
-                    VelratoAppBase.prefs.useMetricForLength(false)
                     requireView().findViewById<View>(R.id.height_feet).visibility = View.VISIBLE
                     (requireView().findViewById<View>(R.id.height_inch) as EditText).visibility = View.VISIBLE
                     (requireView().findViewById<View>(R.id.height_cm) as EditText).visibility = View.GONE
-                }
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {
-
-            }
-        }
-
-        val weightUnitSpinner = requireView().findViewById<View>(R.id.weight_unit_spinner) as Spinner
-        weightUnitSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (position == 0) {
-                    VelratoAppBase.prefs.useMetricForWeight(true)
-                } else {
-                    VelratoAppBase.prefs.useMetricForWeight(false)
                 }
             }
 
@@ -200,7 +183,7 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
     /**
      * The text fields are parsed with toFloat, which throws NumberFormatException on empty or
      * non-numeric text. validate calls this only after the required fields were checked as
-     * non-empty.
+     * numbers.
      */
     private fun saveProfile() {
         VelratoAppBase.prefs.setLong("profile.lastmodified", System.currentTimeMillis())
@@ -308,7 +291,7 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
                             }
 
                             override fun onAnimationEnd(animation: Animator) {
-                                activity.getFloatingActionButton().animate().setDuration(500).translationY(translationY).rotation(0f)
+                                activity.getFloatingActionButton().animate().setDuration(500).translationY(translationY).rotation(0f).setListener(null)
                             }
 
                             override fun onAnimationCancel(animation: Animator) {
@@ -337,7 +320,7 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
         // height
         if ((requireView().findViewById<View>(R.id.height_unit_spinner) as Spinner).selectedItemPosition == 0) {
             val unitCm = requireView().findViewById<View>(R.id.height_cm) as EditText
-            if (unitCm.text.toString() == "") {
+            if (unitCm.text.toString().toFloatOrNull() == null) {
                 unitCm.error = resources.getString(R.string.please_enter_height)
                 validate = false
             }
@@ -347,7 +330,7 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
         // explicit 0 in the inch field.
         if ((requireView().findViewById<View>(R.id.height_unit_spinner) as Spinner).selectedItemPosition == 1) {
             val unitFeet = requireView().findViewById<View>(R.id.height_feet) as EditText
-            if (unitFeet.text.toString() == "") {
+            if (unitFeet.text.toString().toFloatOrNull() == null) {
                 unitFeet.error = resources.getString(R.string.please_enter_height)
                 validate = false
             }
@@ -355,7 +338,7 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
 
         if ((requireView().findViewById<View>(R.id.height_unit_spinner) as Spinner).selectedItemPosition == 1) {
             val unitInch = requireView().findViewById<View>(R.id.height_inch) as EditText
-            if (unitInch.text.toString() == "") {
+            if (unitInch.text.toString().toFloatOrNull() == null) {
                 unitInch.error = resources.getString(R.string.please_enter_height)
                 validate = false
             }
@@ -363,7 +346,7 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
 
         // weight
         val weightText = requireView().findViewById<View>(R.id.weight_text) as EditText
-        if (weightText.text.toString() == "") {
+        if (weightText.text.toString().toFloatOrNull() == null) {
             weightText.error = resources.getString(R.string.please_enter_weight)
             validate = false
         }
