@@ -175,7 +175,7 @@ class NutritionPlanStepThree : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutr
             )
         if (weightDifFoodPlan == 0f) {
             requireView().findViewById<Spinner>(R.id.goals).setSelection(1)
-        } else if (weightDifFoodPlan > 1) {
+        } else if (weightDifFoodPlan > 0) {
             requireView().findViewById<Spinner>(R.id.goals).setSelection(2)
             requireView().findViewById<EditText>(R.id.weight_dif).setText(
                 roundToOneDecimal(
@@ -229,7 +229,12 @@ class NutritionPlanStepThree : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutr
             }
             // The accepted range is checked in kg, so it holds the same limits whichever unit the
             // user enters.
-            if (targetWeightKg > 700 || targetWeightKg < 25) {
+            val targetKg = try {
+                targetWeightKg
+            } catch (nfe: NumberFormatException) {
+                -1f
+            }
+            if (targetKg > 700 || targetKg < 25) {
                 //target weight out of the accepted range
                 requireView().findViewById<EditText>(R.id.weight_dif).error =
                     activity!!.resources.getString(R.string.invalid_value)
