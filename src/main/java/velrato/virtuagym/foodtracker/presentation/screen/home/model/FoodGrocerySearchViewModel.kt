@@ -355,12 +355,12 @@ class FoodGrocerySearchViewModel(
         // Remove the portion amount and unit from the text to extract the search keys
 
         val portionQuantityRegex = "\\b\\d+(\\.\\d+)?\\b".toRegex()
-        // Every number is removed, not only the first one. The unit is removed as a plain
-        // substring, not a whole word, so a unit of "g" also strips the "g" out of "eggs". The
-        // keys are what each item name must contain.
+        // Every number is removed, not only the first one. The unit is removed only as a whole
+        // word, so a unit of "g" leaves "eggs" intact. The keys are what each item name must
+        // contain.
         return text
             .replace(portionQuantityRegex, "")
-            .replace(portionUnit.orEmpty(), "", ignoreCase = true)
+            .replace("(?<!\\w)${Regex.escape(portionUnit.orEmpty())}(?!\\w)".toRegex(RegexOption.IGNORE_CASE), "")
             .trim()
             .split(" ")
             .filter { it.isNotEmpty() }
@@ -518,7 +518,15 @@ class FoodGrocerySearchViewModel(
                     // Replace it with the new version
                     val updatedList = currentList.toMutableList()
                     updatedList[indexToUpdate] = updatedItem
-                    updateState(getState().copy(groceryDisplayItems = updatedList))
+                    updateState(
+                        getState().copy(
+                            groceryDisplayItems = updatedList,
+                            groceryListItems =
+                                getState().groceryListItems.map {
+                                    if (it.uniqueId == updatedListItem.uniqueId) updatedListItem else it
+                                },
+                        ),
+                    )
                     // Also update the list timestamp
                     getState().groceryList?.let {
                         it.timestampEdit = Timestamp.now()
@@ -658,11 +666,11 @@ class FoodGrocerySearchViewModel(
 
             // Update the display items list
             val currentDisplayItems = getState().groceryDisplayItems
-            // This is equality lookup on the display item. If it is not present, index is -1 and
-            // the copy below throws.
-            val index = currentDisplayItems.indexOf(groceryDisplayItem)
+            // The display item is looked up by its uniqueId. If it is not present, index is -1 and
+            // the passed item is used as the base instead.
+            val index = currentDisplayItems.indexOfFirst { it.uniqueId == groceryDisplayItem.uniqueId }
             val updatedDisplayItem =
-                currentDisplayItems[index].copy(
+                (currentDisplayItems.getOrNull(index) ?: groceryDisplayItem).copy(
                     uniqueId = newUniqueId,
                     guid = newGroceryItem.guid,
                     amount = groceryDisplayItem.amount,
@@ -678,9 +686,8 @@ class FoodGrocerySearchViewModel(
                     isInGroceryList = true,
                 )
             val updatedDisplayItems = getState().groceryDisplayItems.toMutableList()
-            // The insert-at-front branch only runs when the list is empty, but reaching it needs
-            // index 0, so the copy above would already have failed.
-            if (updatedDisplayItems.isNotEmpty()) {
+            // The item is inserted at the front when it is no longer in the list.
+            if (index != -1) {
                 updatedDisplayItems[index] = updatedDisplayItem
             } else {
                 updatedDisplayItems.add(0, updatedDisplayItem)
