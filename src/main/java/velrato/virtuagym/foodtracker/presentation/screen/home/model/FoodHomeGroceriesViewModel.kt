@@ -10,6 +10,7 @@ import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstanceMapper
 import velrato.android.common.extensions.toFormattedString
@@ -341,14 +342,15 @@ class FoodHomeGroceriesViewModel(
 
         allRelevantMealProducts.forEach { mp ->
             val foodDefinition = foodDefinitionRepository.findByFoodInstance(mp)
-            // Type 0 instances get their matching portion attached by remote id or local id.
-            // first() throws if no portion matches either one.
+            // Type 0 instances get their matching portion attached by remote id or local id, an
+            // entry in grams the gram portion (the stored portions lack it); an entry of a portion
+            // the food no longer has keeps its own and is still imported.
             if (foodDefinition?.type == 0) {
-                val relevantPortion = foodDefinition.portions.first { portion ->
+                val relevantPortion = foodDefinition.portions.firstOrNull { portion ->
                     portion.id == mp.portionId || portion.localPortionId == mp.portionLocalId
-                }
+                } ?: FoodPortion.createDefault().takeIf { mp.portionId == FoodPortion.GRAMS_ID }
 
-                mp.portion = relevantPortion
+                relevantPortion?.let { mp.portion = it }
                 predefinedFoodInstances += mp
                 return@forEach
             }

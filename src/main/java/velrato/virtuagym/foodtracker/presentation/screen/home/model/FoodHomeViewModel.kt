@@ -19,6 +19,7 @@ import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataM
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
 import velrato.android.common.structure.domain.db.foodplan.FoodPlanRepository
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodplan.Diet.DietType
 import velrato.android.common.structure.domain.model.foodplan.FoodPlan
@@ -891,10 +892,12 @@ class FoodHomeViewModel(
         foodInstances.forEach { foodInstance ->
             val foodDefinition = foodDefinitionRepository.getFoodDefinition(foodInstance)
             if (foodDefinition != null && foodDefinition.type == 0) {
-                // first() throws if the instance's portion is not among the definition's portions.
-                // Definitions of other types, or missing ones, are left out of the import.
-                val portion = foodDefinition.portions.first { it.id == foodInstance.portionId }
-                foodInstance.portion = portion
+                // An entry in grams gets the gram portion, which the stored portions lack; an entry
+                // of a portion the food no longer has keeps its own. Definitions of other types, or
+                // missing ones, are left out of the import.
+                val portion = foodDefinition.portions.firstOrNull { it.id == foodInstance.portionId }
+                    ?: FoodPortion.createDefault().takeIf { foodInstance.portionId == FoodPortion.GRAMS_ID }
+                portion?.let { foodInstance.portion = it }
                 foodDefinitions.add(foodInstance)
             } else if (foodDefinition != null && foodDefinition.type == 1 && foodDefinition.userIdOwner == userDetails.getUserId()) {
                 userMeals.add(foodInstance)
