@@ -102,8 +102,8 @@ class FoodImageInteractor @Inject constructor() : ImageInteractor() {
         }
 
         try {
-            // Request code 39 is what the receiving activity must match in its result handling.
-            activity.startActivityForResult(cameraIntent, 39)
+            // The passed request code is what the receiving activity must match in its result handling.
+            activity.startActivityForResult(cameraIntent, requestCode)
         } catch (ex: ActivityNotFoundException) {
             Toast.makeText(
                 activity, R.string.error_no_camera_app_installed,
