@@ -255,7 +255,7 @@ class GroceryInteractor @Inject constructor(
         }
         val portionId: Int? = when (item) {
             is FoodInstance -> selectedPortion?.id ?: item.portionId
-            is FoodBrowserItem -> selectedPortion?.id ?: item.portionRemoteId
+            is FoodBrowserItem -> selectedPortion?.id ?: item.portionRemoteId ?: 0
             else -> 99
         }
 
@@ -336,7 +336,7 @@ class GroceryInteractor @Inject constructor(
                 portionName = shortenName,
                 isCompleted = false,
                 isDeleted = false,
-                isDirty = false,
+                isDirty = true,
                 itemOrder = itemOrder,
                 timestampEdit = Timestamp.now(),
             )
