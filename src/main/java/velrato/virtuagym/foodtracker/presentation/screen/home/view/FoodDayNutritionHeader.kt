@@ -69,7 +69,6 @@ import velrato.android.compose.progressbar.RoundedCircularProgressBar
 import velrato.android.compose.progressbar.RoundedHorizontalProgressBar
 import velrato.android.compose.theme.VirtuagymTypography
 import velrato.virtuagym.foodtracker.R
-import velrato.virtuagym.foodtracker.presentation.screen.home.model.DiaryDayState
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodDiaryDayItem
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeViewModel
 import velrato.virtuagym.foodtracker.presentation.screen.performance.model.MacroDayValues
@@ -253,10 +252,9 @@ fun FoodDayNutritionHeader(
                     // Burned calories are only listed when they are added to the food goal;
                     // otherwise the card shows just the icon and still opens the info sheet.
                     if (uiState.isAddBurnedCaloriesToFoodGoalEnabled) {
-                        val diaryDayState: DiaryDayState? = viewModel.getDiaryStateForToday()
-                        // Read from the view model's current diary day state rather than from
-                        // foodDiaryDayItem; a missing state or item shows 0.
-                        val burnedCalories = diaryDayState?.foodDiaryDayItem?.burnedCalories ?: 0
+                        // Read from the displayed day's foodDiaryDayItem, so past days show their
+                        // own burned calories.
+                        val burnedCalories = foodDiaryDayItem.burnedCalories
                         Text(
                             text = "$burnedCalories ${stringResource(id = R.string.food_tracker_burned_calories_label)}",
                             modifier = Modifier
