@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import velrato.android.common.data.image.ImageInteractor
 import velrato.android.common.data.network.NetworkDetector
@@ -158,8 +159,11 @@ class FoodHomeActivity : FoodBaseActivity() {
 
     private lateinit var viewModel: FoodHomeViewModel
 
+    private val viewModelReady = CompletableDeferred<Unit>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraImageUri = savedInstanceState?.getParcelable<Uri>(KEY_CAMERA_IMAGE_URI) ?: cameraImageUri
         // The ads start once, before the screens ask whether a free user sees ads.
         AdvertisementModel.initialize(this)
         reviewDialogPresenter.checkTriggerReviewDialog(supportFragmentManager)
@@ -188,6 +192,7 @@ class FoodHomeActivity : FoodBaseActivity() {
                 foodPlanInteractor = foodPlanInteractor,
                 groceryInteractor = groceryInteractor
             )
+            viewModelReady.complete(Unit)
             // The diary opens on the day the navigator passes, else on today.
             if (intent.hasExtra(Navigator.EXTRA_DATE)) {
                 viewModel.setSelectedDate(Timestamp.fromMillis(intent.getLongExtra(Navigator.EXTRA_DATE, 0)))
@@ -235,10 +240,16 @@ class FoodHomeActivity : FoodBaseActivity() {
         if (resultCode != RESULT_OK || uri == null) return
         val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return
         lifecycleScope.launch {
+            viewModelReady.await()
             viewModel.updateUserImage(bitmap) { messageResId ->
                 viewModel.showDialog(FoodHomeState.DialogState.ERROR, messageResId)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAMERA_IMAGE_URI, cameraImageUri)
     }
 
     private fun shareGroceryList(content: String) {
@@ -262,5 +273,6 @@ class FoodHomeActivity : FoodBaseActivity() {
 
     companion object {
         const val EXTRA_DEEPLINK = "deeplink"
+        private const val KEY_CAMERA_IMAGE_URI = "camera_image_uri"
     }
 }
