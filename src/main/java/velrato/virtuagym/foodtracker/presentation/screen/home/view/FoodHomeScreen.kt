@@ -8,6 +8,7 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -410,9 +411,8 @@ fun FoodHomeScreen(
     val navBackStackEntry by bottomBarNavController
         .currentBackStackEntryAsState()
     val currentDestination = navBackStackEntry?.destination
-    // This is a var so that the destination listener can replace it with a copy whose currentPage
-    // matches the route. The replacement holds only until the next recomposition reads
-    // collectState again.
+    // This is a var so that it can be replaced below with a copy whose currentPage matches the
+    // route.
     var foodHomeScreenState = viewModel.collectState()
     val coroutineScope = rememberCoroutineScope()
     // Skipping the partial state makes the sheet open straight to fully expanded, with no
@@ -452,9 +452,9 @@ fun FoodHomeScreen(
         onPauseEvent(coroutineScope, viewModel)
     }
     val activity = LocalContext.current as FoodHomeActivity
-    // This registers a new listener on every recomposition, so one destination change can fire
-    // several listeners. Each one copies a state that was captured when it was registered.
-    bottomBarNavController.addOnDestinationChangedListener { _, destination, _ ->
+    // Each composition copies the state with the page of the destination on top, which it reads
+    // from the back stack entry above, so no listener is added to the controller.
+    currentDestination?.let { destination ->
         onDestinationChanged(
             foodHomeScreenState,
             destination
@@ -634,31 +634,33 @@ fun FoodHomeScreen(
             fragmentManager
         )
 
-        FoodHomeNavigator(
-            viewModel = viewModel,
-            navController = bottomBarNavController,
-            imageLoader = imageLoader,
-            pullToRefreshState = refreshState,
-            onRefresh = refresh,
-            onGetOpenVirtuagymButtonTextResId = { getOpenVirtuagymButtonTextResId() },
-            foodInstanceRepository = foodInstanceRepository,
-            foodDefinitionRepository = foodDefinitionRepository,
-            foodPortionRepository = foodPortionRepository,
-            groceryItemDataMapper = groceryItemDataMapper,
-            groceryListItemDataMapper = groceryListItemDataMapper,
-            foodDefinitionRequester = foodDefinitionRequester,
-            foodDefinitionDataMapper = foodDefinitionDataMapper,
-            foodInstanceMapper = foodInstanceMapper,
-            networkDetector = networkDetector,
-            onShareGroceryList = { list ->
-                onShareGroceryList(list)
-            },
-            groceryListRepository = groceryListRepository,
-            groceryListDataMapper = groceryListDataMapper,
-            groceryInteractor = groceryInteractor,
-            userDetails = userDetails,
-            snackbarHostState = snackbarState
-        )
+        Box(modifier = Modifier.padding(bottom = paddingValues.calculateBottomPadding())) {
+            FoodHomeNavigator(
+                viewModel = viewModel,
+                navController = bottomBarNavController,
+                imageLoader = imageLoader,
+                pullToRefreshState = refreshState,
+                onRefresh = refresh,
+                onGetOpenVirtuagymButtonTextResId = { getOpenVirtuagymButtonTextResId() },
+                foodInstanceRepository = foodInstanceRepository,
+                foodDefinitionRepository = foodDefinitionRepository,
+                foodPortionRepository = foodPortionRepository,
+                groceryItemDataMapper = groceryItemDataMapper,
+                groceryListItemDataMapper = groceryListItemDataMapper,
+                foodDefinitionRequester = foodDefinitionRequester,
+                foodDefinitionDataMapper = foodDefinitionDataMapper,
+                foodInstanceMapper = foodInstanceMapper,
+                networkDetector = networkDetector,
+                onShareGroceryList = { list ->
+                    onShareGroceryList(list)
+                },
+                groceryListRepository = groceryListRepository,
+                groceryListDataMapper = groceryListDataMapper,
+                groceryInteractor = groceryInteractor,
+                userDetails = userDetails,
+                snackbarHostState = snackbarState
+            )
+        }
     }
 }
 
