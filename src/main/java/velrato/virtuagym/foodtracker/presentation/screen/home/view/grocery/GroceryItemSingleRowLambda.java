@@ -1,6 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.view.grocery;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import velrato.android.common.presentation.image.loader.ImageLoader;
@@ -52,7 +53,7 @@ public final class GroceryItemSingleRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The argument order must match the restart function's parameter order exactly. The two
         // changed ints carry bit flags from the original call, not item data.
-        GroceryItemSingleRowKt.GroceryItemSingleRow(this.$modifier, this.$enabled, this.$imageLoader, this.$item, this.$onCheckedChange, this.$onItemClick, this.$onDelete, this.$onQuantityChange, this.$checked, this.$onLongClick, (Composer) obj, this.$changed, this.$changed1);
+        GroceryItemSingleRowKt.GroceryItemSingleRow(this.$modifier, this.$enabled, this.$imageLoader, this.$item, this.$onCheckedChange, this.$onItemClick, this.$onDelete, this.$onQuantityChange, this.$checked, this.$onLongClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
         return Unit.INSTANCE;
     }
 }
