@@ -261,6 +261,7 @@ class MealSaveInteractor @Inject constructor() {
             }
         } catch (err: Throwable) {
             Logger.logException(err)
+            throw err
         }
 
         return productsJSON.toString()
