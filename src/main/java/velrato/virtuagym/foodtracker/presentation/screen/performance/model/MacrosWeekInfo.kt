@@ -46,7 +46,9 @@ class MacrosWeekInfo(dayItems: List<FoodPerformanceDayItem>) {
                 with(entry) {
                     totalEatenAmount += dayMacroValues.eatenAmount
                     totalPercentage += dayMacroValues.percentage
-                    totalGoal += dayMacroValues.goalAmount
+                    if (foodPerformanceDayItem.hasCalories) {
+                        totalGoal += dayMacroValues.goalAmount
+                    }
                 }
                 macrosByNutrient[nutrient] = entry
                 // Scores from every macro on every day are added up here and normalised after the
