@@ -67,9 +67,9 @@ fun MacroWeekBarChart(
     hasAnimated: MutableState<Boolean>
 ) {
     val maxPercentage = weekState.macrosWeekInfo.maxPercentage.toFloat()
-    // The scale is remembered without a key, so a later weekState with a different maxPercentage
-    // keeps the first computed scale for as long as this composable stays in the composition.
-    val scaleFactor = remember { calculateBarScale(maxPercentage) }
+    // The scale is remembered with maxPercentage as its key, so a later weekState with a different
+    // maxPercentage recomputes it.
+    val scaleFactor = remember(maxPercentage) { calculateBarScale(maxPercentage) }
     val selectedDay = remember { mutableStateOf<FoodPerformanceDayItem?>(null) }
     // With no entries the week has nothing to animate; the goal line is drawn at its final
     // position at once and gets a text label.
