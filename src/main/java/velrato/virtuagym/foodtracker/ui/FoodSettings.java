@@ -140,6 +140,7 @@ public class FoodSettings extends BaseFragment implements LogoutDialog.Listener 
     HashMap<String,String> languageCodeByName;
     private boolean languageInitialized;
     private boolean syncInProgress;
+    private long syncStartTime;
     private Subscription syncCountdownSubscription;
 
     @OnClick
@@ -150,6 +151,7 @@ public class FoodSettings extends BaseFragment implements LogoutDialog.Listener 
             showSyncing();
             cancelSyncCountdown();
             mSyncValue.setText("");
+            syncStartTime = System.currentTimeMillis();
             presenter.startSync();
             syncInProgress = true;
         }
@@ -509,6 +511,11 @@ public class FoodSettings extends BaseFragment implements LogoutDialog.Listener 
         registerSyncListener();
         registerApiErrorListener();
         loadReminders();
+
+        if (syncInProgress && SyncTracker.getTracker(SyncTracker.Type.SYNC).getLastSyncTime() >= syncStartTime) {
+            updateSyncState();
+            syncInProgress = false;
+        }
 
         super.onResume();
     }

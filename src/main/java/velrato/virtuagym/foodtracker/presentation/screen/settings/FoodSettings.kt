@@ -94,6 +94,7 @@ class FoodSettings: DFFragment(), LogoutWarningDialog.NoticeDialogListener {
 
     private var syncInProgress = false
     private var syncTimerSubscription: Subscription? = null
+    private var syncStartTime = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,6 +122,12 @@ class FoodSettings: DFFragment(), LogoutWarningDialog.NoticeDialogListener {
         subscribeToApiErrors()
         subscribeToReminders()
         updateGrantAccessVisibility()
+
+        if (syncInProgress && CommonSyncTimestampTracker.forOptions(CommonSyncTimestampTracker.Options.SYNC).getLastSyncTime() >= syncStartTime) {
+            refreshSyncState()
+            syncInProgress = false
+            startSyncTextTimer()
+        }
 
         // The ad is resumed here and loaded once in onViewCreated.
         ad_fragment_holder.resume()
@@ -221,6 +228,7 @@ class FoodSettings: DFFragment(), LogoutWarningDialog.NoticeDialogListener {
     }
 
     override fun onDestroyView() {
+        unsubscribeSyncTimer()
         super.onDestroyView()
     }
 
@@ -467,6 +475,7 @@ class FoodSettings: DFFragment(), LogoutWarningDialog.NoticeDialogListener {
                 // sync runs.
                 unsubscribeSyncTimer()
                 settings_sync_value.text = ""
+                syncStartTime = System.currentTimeMillis()
                 syncWorkerManager.startSync(FoodSyncWorkerType.SETTINGS_SYNC.type)
                 syncInProgress = true
             }
