@@ -14,6 +14,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import velrato.android.settings.reusable_components.SettingsRow
+import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.presentation.screen.settings.model.SettingsOption
 
 /**
