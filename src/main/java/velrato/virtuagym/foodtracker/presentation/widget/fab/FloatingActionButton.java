@@ -176,6 +176,9 @@ public class FloatingActionButton extends View {
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
+                    if(!hidden){
+                        return;
+                    }
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getLayoutParams();
                     params.height = 0;
                     params.width = 0;
