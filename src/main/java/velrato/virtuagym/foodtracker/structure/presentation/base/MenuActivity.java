@@ -416,6 +416,7 @@ public class MenuActivity extends MyTrackedFacebookFragmentActivity implements C
 	public void fillMenu(boolean setAdapter) {
 		menuItems = new ArrayList<>();
 		DEFAULT_MENU_ENTRIES.clear();
+		mSettingsIndex = 8;
 
 		// Placeholder at index 0 that matches the header row, which has no DrawerItem of its own.
 		DEFAULT_MENU_ENTRIES.add(FoodSettings.class);
