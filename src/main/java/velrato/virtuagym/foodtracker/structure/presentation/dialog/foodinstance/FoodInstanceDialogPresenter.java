@@ -118,14 +118,17 @@ public class FoodInstanceDialogPresenter {
      * Sets the portions and selects the prefilled portion. Decides if portions are creatable by the user "Add Unit".
      */
     private void setPortions() {
+        boolean firstCall = mPortions == null;
         mPortions = mFoodDefinition.getPortions();
         final String gramMl = "gram / ml";
         // A gram / ml portion of weight 1 is appended, so an entered amount of 150 gives a weight
         // of 150.
         FoodPortion genericPortion = new FoodPortion(99, gramMl, 1, 1.0, gramMl, false);
-        // The definition's own list is appended to, so the generic portion is added again on each
-        // call, and updateView calls this after every added unit.
-        mPortions.add(genericPortion);
+        // The definition's own list is appended to, so the generic portion is added only on the
+        // first call, as updateView calls this again after every added unit.
+        if (firstCall) {
+            mPortions.add(genericPortion);
+        }
 
         int additionalItem = (mFoodDefinition.allowedToAddPortions()) ? 1 : 0;
         // The extra slot holds the "add unit" entry at index mPortions.size(), which
@@ -303,13 +306,20 @@ public class FoodInstanceDialogPresenter {
         boolean valid = false;
         String amountText = mView.getAmountText();
         // Empty text or a lone separator gives the "please enter value" error. Other text that is
-        // not a number, such as "1,5", would make parseDouble throw here.
+        // not a number, such as "1,5", gives the "invalid value" error.
         if (amountText == null || amountText.isEmpty() || amountText.equals("") || amountText.equals(".") || amountText.equals(",")) {
             mView.setAmountError(mResourceRetriever.getString(R.string.please_enter_value));
-        } else if (Double.parseDouble(amountText) > 999999 || Double.parseDouble(amountText) < 0) {
-            mView.setAmountError(mResourceRetriever.getString(R.string.invalid_value));
         } else {
-            valid = true;
+            try {
+                double value = Double.parseDouble(amountText);
+                if (value > 999999 || value < 0) {
+                    mView.setAmountError(mResourceRetriever.getString(R.string.invalid_value));
+                } else {
+                    valid = true;
+                }
+            } catch (NumberFormatException e) {
+                mView.setAmountError(mResourceRetriever.getString(R.string.invalid_value));
+            }
         }
         return valid;
     }
