@@ -358,7 +358,11 @@ public class FoodInstanceDayModel {
      */
     public int getAmountOfMeals() {
         Cursor meals = MyVelratoApp.databaseHelper.getAllMeals();
-        return meals.getCount();
+        try {
+            return meals.getCount();
+        } finally {
+            meals.close();
+        }
     }
 
     public boolean userIsPro() {
