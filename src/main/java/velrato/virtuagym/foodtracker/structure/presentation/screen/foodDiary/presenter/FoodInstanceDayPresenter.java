@@ -70,6 +70,11 @@ public class FoodInstanceDayPresenter {
      */
     private CompositeSubscription mSubscriptions = new CompositeSubscription();
 
+    /**
+     * Sync listeners for saving a meal; held inside mSubscriptions and removed once the sync ends.
+     */
+    private CompositeSubscription mMealSyncSubscriptions = new CompositeSubscription();
+
     @Inject FoodInstanceDayModel mFoodInstanceDayModel;
     @Inject NutritionTipOfTheDayModel mNutritionTipOfTheDayModel;
     @Inject FoodInstanceAnalyzer mFoodInstanceAnalyzer;
@@ -134,9 +139,9 @@ public class FoodInstanceDayPresenter {
         // view. The subscription sits in mSubscriptions, so pausing drops a load that has not
         // finished.
         mSubscriptions.add(Single.zip(
-                loadFoodInstances(day),
-                loadFoodPlan(day),
-                loadActivityInstances(day),
+                loadFoodInstances(day).observeOn(AndroidSchedulers.mainThread()),
+                loadFoodPlan(day).observeOn(AndroidSchedulers.mainThread()),
+                loadActivityInstances(day).observeOn(AndroidSchedulers.mainThread()),
                 new OnAllDataLoaded()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe());
@@ -175,6 +180,7 @@ public class FoodInstanceDayPresenter {
     }
 
     public void disableViewNutrientMode() {
+        mSelectedNutrient = NutrientType.KCAL;
         mNutrientDetailViewActive = false;
         mView.setSelectedNutrientType(NutrientType.KCAL);
         updateListHeaders(NutrientType.KCAL, mFoodInstanceDayModel.getCachedFoodPlan());
@@ -347,21 +353,24 @@ public class FoodInstanceDayPresenter {
      * error dialog.
      */
     private void subscribeToFoodDefinitionsSynced() {
-        mSubscriptions.add(mSyncBus.subscribeToSyncFinished(new OnSyncFinishedAction() {
+        mSubscriptions.remove(mMealSyncSubscriptions);
+        mMealSyncSubscriptions = new CompositeSubscription();
+        mSubscriptions.add(mMealSyncSubscriptions);
+        mMealSyncSubscriptions.add(mSyncBus.subscribeToSyncFinished(new OnSyncFinishedAction() {
             @Override
             public void onSyncFinished() {
                 onFoodSyncForMealFinished();
             }
         }));
 
-        mSubscriptions.add(mSyncBus.subscribeToNoConnectionError(new Action1() {
+        mMealSyncSubscriptions.add(mSyncBus.subscribeToNoConnectionError(new Action1() {
             @Override
             public void call(Object o) {
                 onFoodSyncForMealError();
             }
         }));
 
-        mSubscriptions.add(mSyncBus.subscribeToHttpError(new OnApiErrorAction() {
+        mMealSyncSubscriptions.add(mSyncBus.subscribeToHttpError(new OnApiErrorAction() {
             @Override
             protected void onApiError(HttpError apiError) {
                 onFoodSyncForMealError();
@@ -370,11 +379,13 @@ public class FoodInstanceDayPresenter {
     }
 
     private void onFoodSyncForMealError() {
+        mSubscriptions.remove(mMealSyncSubscriptions);
         mView.hideSyncDialog();
         mView.showMealSyncErrorDialog();
     }
 
     private void onFoodSyncForMealFinished() {
+        mSubscriptions.remove(mMealSyncSubscriptions);
         mView.hideSyncDialog();
         createMealIfAllowed();
         finishActionMode();
