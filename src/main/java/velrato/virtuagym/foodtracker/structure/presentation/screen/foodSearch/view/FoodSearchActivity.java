@@ -81,7 +81,7 @@ public class FoodSearchActivity extends BaseActivity2 {
 
             // Started after the fragment commit and toolbar setup, so the search screen exists
             // underneath the scanner.
-            if (barcodeScan) {
+            if (barcodeScan && savedInstanceState == null) {
                 startBarcodeScan();
             }
         } else {
