@@ -79,8 +79,10 @@ public class SearchBar extends CardView implements View.OnClickListener {
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
                 // if the back key is pressed...
                 if ( i == android.view.KeyEvent.KEYCODE_BACK && getVisibility() == VISIBLE) {
-                    hideKeyboard();
-                    clearSearch();
+                    if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                        hideKeyboard();
+                        clearSearch();
+                    }
                     return true;
                 }
                 return false;
@@ -170,8 +172,7 @@ public class SearchBar extends CardView implements View.OnClickListener {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             // Hiding waits for the animation end so the shrinking circle is seen.
-                            // The closed listener only fires on this animated path, never when
-                            // there is no animator.
+                            // The closed listener fires here on the animated path.
                             setVisibility(GONE);
                             if (closedListener != null) {
                                 closedListener.onSearchBarClosed();
@@ -180,6 +181,9 @@ public class SearchBar extends CardView implements View.OnClickListener {
                     });
                 } else {
                     setVisibility(GONE);
+                    if (closedListener != null) {
+                        closedListener.onSearchBarClosed();
+                    }
                 }
             }
             if (animator != null) {
