@@ -559,6 +559,14 @@ public class FoodSettings extends BaseFragment implements LogoutDialog.Listener 
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(i);
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable error) {
+                // Local data is already reset, so the login screen is shown even when the call fails.
+                Intent i = LoginActivity.createIntent(getActivity(), false, false);
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(i);
+            }
         });
     }
 
