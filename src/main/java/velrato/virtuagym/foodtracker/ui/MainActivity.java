@@ -144,7 +144,7 @@ public class MainActivity extends FoodTrackerActivity {
     private void startLogin(boolean showFixAccountError) {
         Intent intent = LoginActivity.createIntent(this, showFixAccountError, !showFixAccountError);
         // Clears the task so Back from login cannot return to this activity.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
