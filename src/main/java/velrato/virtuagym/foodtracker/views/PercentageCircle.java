@@ -106,10 +106,14 @@ public class PercentageCircle extends RelativeLayout implements SensorEventListe
 
         sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
-        // The listener is registered at construction and removed only in onDetachedFromWindow, so
-        // a view that is never attached keeps receiving sensor events.
-        sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
+        // The listener is registered in onAttachedToWindow and removed in onDetachedFromWindow.
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
     }
 
     @Override

@@ -100,9 +100,15 @@ public class PercentageCircle extends RelativeLayout implements SensorEventListe
 
         mSensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         mOrientation = mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
-        // The listener stays registered until unregisterSensorManager or onDetachedFromWindow is
-        // called.
-        mSensorManager.registerListener(this, mOrientation, SensorManager.SENSOR_DELAY_GAME);
+        // The listener is registered in onAttachedToWindow and stays until unregisterSensorManager
+        // or onDetachedFromWindow is called.
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Null in the layout editor, where init inflates nothing.
+        if (mSensorManager != null) mSensorManager.registerListener(this, mOrientation, SensorManager.SENSOR_DELAY_GAME);
     }
 
     public void unregisterSensorManager() {
