@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.WorkInfo
 import okhttp3.Credentials
 import okhttp3.MediaType.Companion.toMediaType
@@ -138,6 +139,25 @@ class SignInSyncAndJoinTest {
         val texts = StartApp.waitForTexts(access.window.decorView) { "Email already in use" in it }
 
         assertTrue(texts.toString(), "Email already in use" in texts)
+    }
+
+    /** Ann sends the form and leaves the sign-in screen before the server's answer arrives: it opens nothing. */
+    @Test
+    fun leavingTheSignInScreenBeforeTheAnswerOpensNothing() {
+        server.addUser("ann@example.com", "secret", "Ann")
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        val access = submit(StartApp.launch(), "ann@example.com", "secret", joining = false)
+        InstrumentationRegistry.getInstrumentation().apply {
+            callActivityOnPause(access); callActivityOnStop(access); callActivityOnDestroy(access)
+        }
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        main.uncaughtExceptionHandler = handler
+
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(null, shadowOf(access).nextStartedActivity)
     }
 
     /** On the sign-in form, the help link opens the password reset page in the app. */
