@@ -1,5 +1,9 @@
 package velrato.virtuagym.foodtracker.presentation.screen.home.view
 
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.junit.After
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -7,8 +11,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import server.FoodApiServer
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.MonolithRetrofitFactory
@@ -28,7 +35,9 @@ import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.StartApp
+import velrato.virtuagym.foodtracker.presentation.screen.fooddefinition.food.view.FoodDetailActivity
 import velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodHomeViewModel
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FoodApplication::class, qualifiers = "h1000dp")
@@ -67,6 +76,28 @@ class FoodHomeActivityTest {
         val copy = diary.getFoodInstancesForDay(tomorrow).single()
         assertEquals("f1", copy.foodDefinitionRemoteId)
         assertFalse(copy.isEaten)
+    }
+
+    /** Today's banana opened from the diary and left with the back button, unchanged: its details close. */
+    @Test
+    fun anEntryOpenedFromTheDiaryClosesOnBack() {
+        val home = startWithBananaToday()
+        val viewModel = FoodHomeActivity::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(home) as FoodHomeViewModel
+        viewModel.openFoodDetail(viewModel.getDiaryStateForToday()!!.foodItems.single())
+        VelratoAppBase.prefs.setFloat("profile.weight", 70f)
+        ShadowChoreographer.setPaused(true)
+        val detail = Robolectric.buildActivity(FoodDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        StartApp.waitForTexts(detail.get().window.decorView) { "Banana" in it }
+
+        // the top bar's back button
+        StartApp.composeRoot(detail.get().window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { "top_left_action" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+            .config[SemanticsActions.OnClick].action!!()
+        val closed = StartApp.waitFor { detail.get().isFinishing }
+        detail.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowChoreographer.setPaused(false)
+        assertTrue(closed)
     }
 
     /** Ann, with a plan and a banana logged today, starts the app and sees the banana in the diary. */
