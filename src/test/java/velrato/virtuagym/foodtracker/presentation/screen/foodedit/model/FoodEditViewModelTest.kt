@@ -73,6 +73,32 @@ class FoodEditViewModelTest {
         assertEquals(listOf(Triple("Bowl", 60, true)), stored.portions.map { Triple(it.name, it.weight, it.isDefault) })
     }
 
+    /** A save whose sync failed is saved again: the kcal entered for 50 g stay 400 per 100 g. */
+    @Test
+    fun aFoodSavedAgainKeepsItsKcalPer100Grams() = runBlocking {
+        TestDatabase.attach()
+        val context = RuntimeEnvironment.getApplication()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
+        val food = FoodDefinitionFactory().also { it.userDetails = UserDetails() }.createFoodDefinition("Granola", null)
+        val dataMapper = FoodDefinitionDataMapper().also {
+            it.foodDefinitionMapper = definitionMapper
+            it.foodPortionMapper = portionMapper
+            it.foodDefinitionRepository = repository
+        }
+        val viewModel = FoodEditViewModel(
+            FoodEditState.empty.copy(foodDefinition = food), ImageSearchRequester(), dataMapper,
+            SyncWorkerManager(context), FoodPortionFactory(), ExternalActionHandler(),
+        )
+        viewModel.setGrams(50)
+        viewModel.updateNutrientValue(MacroNutrient.KCAL, "200")
+        viewModel.setSearchText("Bowl")
+        viewModel.setPortionWeight("60")
+        viewModel.saveData {}
+        viewModel.saveData {}
+
+        assertEquals(400.0, repository.findByLocalId(food.localId!!)!!.kcal, 0.0)
+    }
+
     @Test
     fun aNameUnder3CharactersABrandOver65AndACustomPortionWithoutNameAreRefused() {
         val food = FoodDefinitionFactory().also { it.userDetails = UserDetails() }.createFoodDefinition("Gr", null)
