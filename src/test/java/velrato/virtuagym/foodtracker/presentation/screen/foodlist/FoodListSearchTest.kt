@@ -102,6 +102,22 @@ class FoodListSearchTest {
         assertTrue("$centered -> $scrolled", scrolled > centered)
     }
 
+    /** Ann, who has made no foods of her own, opens the food list's "mine" page: it says so. */
+    @Test
+    fun theMinePageWithoutOwnFoodsShowsItsEmptyMessage() {
+        server.signInAnn()
+        TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val list = StartApp.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            .setAction(MainActivity.ACTION_ADD_FOOD))
+        StartApp.waitForTexts(list.window.decorView) { "Food list page all" in it }
+        ShadowDialog.getLatestDialog().onBackPressed()
+        StartApp.click(list.window.decorView, list.getString(R.string.food_list_page_mine))
+        val empty = list.getString(R.string.my_foods_empty_message)
+        val texts = StartApp.waitForTexts(list.window.decorView) { empty in it }
+        assertTrue(texts.toString(), empty in texts)
+    }
+
     /** Types [query] in the search field and lets the typing settle; the texts once [done] holds. */
     private fun search(list: Activity, query: String, done: (List<String>) -> Boolean): List<String> {
         StartApp.composeRoot(list.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
