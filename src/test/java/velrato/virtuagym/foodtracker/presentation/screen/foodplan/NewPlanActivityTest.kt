@@ -107,6 +107,32 @@ class NewPlanActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Ann weighs 74.5 kg and her plan aims at 75 kg: the wizard opens on her goal of gaining half
+     * a kilo, and the plan it makes aims at 75 kg again.
+     */
+    @Test
+    fun aPlanToGainLessThanAKiloStaysAGain() {
+        server.signInAnn()
+        listOf("profile.gender" to "f", "profile.birthdate" to "15-03-1990").forEach { (key, value) -> VelratoAppBase.prefs.setString(key, value) }
+        listOf("profile.length" to 170f, "cm" to 170f, "profile.weight" to 74.5f).forEach { (key, value) -> VelratoAppBase.prefs.setFloat(key, value) }
+        TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
+        val wizard = Robolectric.buildActivity(NewPlanActivity::class.java).setup().get()
+        val pager = wizard.findViewById<ViewPager>(R.id.viewPager)
+        waitFor { pager.adapter != null }
+        for (page in 1..3) {
+            if (page == 2) listOf(R.id.exercise_frequency to "3", R.id.sport_minutes to "45").forEach { (id, text) -> wizard.findViewById<EditText>(id).setText(text) }
+            wizard.getFloatingActionButton().performClick()
+            waitFor { pager.currentItem == page }
+        }
+        assertEquals("0.5", wizard.findViewById<EditText>(R.id.weight_dif).text.toString())
+        wizard.getFloatingActionButton().performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        VelratoAppBase.instance.writableDatabase.rawQuery("SELECT pref_weight FROM food_plan ORDER BY timestamp_created DESC, _id DESC", null)
+            .use { it.moveToFirst(); assertEquals(75f, it.getFloat(0), 0.01f) }
+    }
+
     private fun waitFor(times: Int = 200, done: () -> Boolean) {
         for (wait in 1..times) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
