@@ -16,6 +16,15 @@ import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
+import velrato.android.common.domain.model.fooddefinition.FoodDefinition
+import velrato.android.common.domain.model.nutrient.MacroNutrient
+import velrato.android.common.domain.model.nutrient.MicroNutrient
+import velrato.android.common.domain.model.nutrient.NutrientValue
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper_MembersInjector
+import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository_MembersInjector
+import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
+import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
@@ -85,5 +94,54 @@ class FoodHomeGroceriesTest {
         assertEquals(listOf(false, true), repository.loadGroceryListItems(list.guid).map { it.isCompleted })
         // unchecked items come first on the screen
         assertEquals(listOf("milk-1", "bread-1"), viewModel.state.groceryDisplayItems.map { it.uniqueId })
+    }
+
+    /**
+     * Ann imports today's diary, a banana logged in grams, into her grocery list: the list holds
+     * the banana with its grams.
+     */
+    @Test
+    fun aFoodLoggedInGramsIsImportedWithItsGrams() = runBlocking {
+        TestDatabase.attach()
+        VelratoAppBase.prefs.setEmail("ann@example.com")
+        VelratoAppBase.prefs.setPassword("secret")
+        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        val context = RuntimeEnvironment.getApplication()
+        val today = Timestamp.now()
+        val definitions = TestDatabase.foodDefinitions()
+        val bananaId = definitions.insert(
+            FoodDefinition(
+                null, "f1", "Banana", null, 89.0, 7, 0, MacroNutrient.values().map { NutrientValue(10.0, it) } +
+                    MicroNutrient.values().map { NutrientValue(1.0, it) },
+                true, false, FoodDefinition.FOOD_TYPE_FOOD, null, null, null, null, null, "banana", "banana", emptyList(), null,
+                false, false, today, false, false, mutableListOf(FoodPortion(3, "piece", 120, 1.0, "g", true))
+            )
+        ).toLong()
+        val instanceMapper = FoodInstanceMapper()
+        FoodInstanceDataMapper().also { FoodInstanceDataMapper_MembersInjector.create({}, { instanceMapper }).injectMembers(it) }
+            .insert(FoodInstance(0, 0, "f1", bananaId, today.noonOfDay, today, FoodPortion.GRAMS_ID, 0, 150.0, true, 1, 150.0, false, true, null))
+            .toBlocking().value()
+        val diary = FoodInstanceRepository().also { FoodInstanceRepository_MembersInjector.create({}, { instanceMapper }).injectMembers(it) }
+        val repository = GroceryListRepository()
+        val listDataMapper = GroceryListDataMapper()
+        val listItemDataMapper = GroceryListItemDataMapper()
+        val itemDataMapper = GroceryItemDataMapper()
+        val interactor = GroceryInteractor(
+            definitions.foodDefinitionRepository, repository, listDataMapper, itemDataMapper, listItemDataMapper,
+            FoodDefinitionRequester(), definitions, FoodDefinitionModel(), MealModel(), NetworkDetector(context)
+        )
+        val viewModel = FoodHomeGroceriesViewModel(
+            FoodHomeGroceriesState.EMPTY, UserDetails(), repository, listDataMapper, listItemDataMapper, itemDataMapper,
+            diary, definitions.foodDefinitionRepository, FoodPortionRepository(), FoodDefinitionRequester(),
+            definitions, instanceMapper, NetworkDetector(context), interactor,
+            Navigator(Robolectric.buildActivity(Activity::class.java).get())
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.importDiary(today, today)
+
+        assertEquals(listOf("Banana"), repository.loadAllGroceryItems().map { it.name })
+        val item = repository.loadGroceryListItems(repository.loadGroceryList()!!.guid).single()
+        assertEquals(150.0 to FoodPortion.createDefault().getDisplayableName(true), item.amount to item.portionName)
     }
 }
