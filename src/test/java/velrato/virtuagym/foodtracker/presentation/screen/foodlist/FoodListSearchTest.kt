@@ -77,13 +77,7 @@ class FoodListSearchTest {
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theChipRowStaysWhereItIsScrolled() {
-        server.signInAnn()
-        TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val list = StartApp.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            .setAction(MainActivity.ACTION_ADD_FOOD))
-        StartApp.waitForTexts(list.window.decorView) { "Food list page all" in it }
-        ShadowDialog.getLatestDialog().onBackPressed()
+        val list = openFoodListFromTheWidget()
         val root = StartApp.composeRoot(list.window.decorView)!!
         fun row() = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .first { SemanticsProperties.HorizontalScrollAxisRange in it.config &&
@@ -105,6 +99,15 @@ class FoodListSearchTest {
     /** Ann, who has made no foods of her own, opens the food list's "mine" page: it says so. */
     @Test
     fun theMinePageWithoutOwnFoodsShowsItsEmptyMessage() {
+        val list = openFoodListFromTheWidget()
+        StartApp.click(list.window.decorView, list.getString(R.string.food_list_page_mine))
+        val empty = list.getString(R.string.my_foods_empty_message)
+        val texts = StartApp.waitForTexts(list.window.decorView) { empty in it }
+        assertTrue(texts.toString(), empty in texts)
+    }
+
+    /** Ann, with a plan, opens the food list from the widget's add-food action and closes its notice. */
+    private fun openFoodListFromTheWidget(): Activity {
         server.signInAnn()
         TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -112,10 +115,7 @@ class FoodListSearchTest {
             .setAction(MainActivity.ACTION_ADD_FOOD))
         StartApp.waitForTexts(list.window.decorView) { "Food list page all" in it }
         ShadowDialog.getLatestDialog().onBackPressed()
-        StartApp.click(list.window.decorView, list.getString(R.string.food_list_page_mine))
-        val empty = list.getString(R.string.my_foods_empty_message)
-        val texts = StartApp.waitForTexts(list.window.decorView) { empty in it }
-        assertTrue(texts.toString(), empty in texts)
+        return list
     }
 
     /** Types [query] in the search field and lets the typing settle; the texts once [done] holds. */

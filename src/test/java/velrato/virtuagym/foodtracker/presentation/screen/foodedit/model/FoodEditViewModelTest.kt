@@ -15,6 +15,7 @@ import velrato.android.common.VelratoPrefs
 import velrato.android.common.domain.api.imagesearch.ImageSearchRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
+import velrato.android.common.domain.model.fooddefinition.FoodDefinition
 import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.domain.model.fooddefinition.factory.FoodDefinitionFactory
 import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory
@@ -43,27 +44,8 @@ class FoodEditViewModelTest {
 
     @Test
     fun aFoodTheUserCreatesIsStoredAsHersWithItsKcalPer100GramsAndHerPortion() = runBlocking {
-        TestDatabase.attach()
-        val context = RuntimeEnvironment.getApplication()
-        // a WorkManager of this test's app, whichever app of an earlier test started one
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
         VelratoAppBase.prefs.setInt(VelratoPrefs.PREFS_PROFILE_USERID, 7)
-        val food = FoodDefinitionFactory().also { it.userDetails = UserDetails() }.createFoodDefinition("Granola", null)
-        val dataMapper = FoodDefinitionDataMapper().also {
-            it.foodDefinitionMapper = definitionMapper
-            it.foodPortionMapper = portionMapper
-            it.foodDefinitionRepository = repository
-        }
-        val viewModel = FoodEditViewModel(
-            FoodEditState.empty.copy(foodDefinition = food), ImageSearchRequester(), dataMapper,
-            SyncWorkerManager(context), FoodPortionFactory(), ExternalActionHandler(),
-        )
-
-        // 200 kcal in 50 g, eaten by the bowl of 60 g
-        viewModel.setGrams(50)
-        viewModel.updateNutrientValue(MacroNutrient.KCAL, "200")
-        viewModel.setSearchText("Bowl")
-        viewModel.setPortionWeight("60")
+        val (food, viewModel) = granolaOf200KcalIn50GramsByTheBowl()
         viewModel.validatePage(FoodEditViewModel.Page.PORTION)
         viewModel.saveData {}
 
@@ -76,23 +58,7 @@ class FoodEditViewModelTest {
     /** A save whose sync failed is saved again: the kcal entered for 50 g stay 400 per 100 g. */
     @Test
     fun aFoodSavedAgainKeepsItsKcalPer100Grams() = runBlocking {
-        TestDatabase.attach()
-        val context = RuntimeEnvironment.getApplication()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
-        val food = FoodDefinitionFactory().also { it.userDetails = UserDetails() }.createFoodDefinition("Granola", null)
-        val dataMapper = FoodDefinitionDataMapper().also {
-            it.foodDefinitionMapper = definitionMapper
-            it.foodPortionMapper = portionMapper
-            it.foodDefinitionRepository = repository
-        }
-        val viewModel = FoodEditViewModel(
-            FoodEditState.empty.copy(foodDefinition = food), ImageSearchRequester(), dataMapper,
-            SyncWorkerManager(context), FoodPortionFactory(), ExternalActionHandler(),
-        )
-        viewModel.setGrams(50)
-        viewModel.updateNutrientValue(MacroNutrient.KCAL, "200")
-        viewModel.setSearchText("Bowl")
-        viewModel.setPortionWeight("60")
+        val (food, viewModel) = granolaOf200KcalIn50GramsByTheBowl()
         viewModel.saveData {}
         viewModel.saveData {}
 
@@ -112,5 +78,28 @@ class FoodEditViewModelTest {
         assertEquals(listOf("food_name", "food_brand"), viewModel.state.validationErrors)
         viewModel.validatePage(FoodEditViewModel.Page.PORTION)
         assertEquals(listOf("food_portion"), viewModel.state.validationErrors)
+    }
+
+    /** Granola in the food editor over this test's database: 200 kcal in 50 g, eaten by the bowl of 60 g. */
+    private fun granolaOf200KcalIn50GramsByTheBowl(): Pair<FoodDefinition, FoodEditViewModel> {
+        TestDatabase.attach()
+        val context = RuntimeEnvironment.getApplication()
+        // a WorkManager of this test's app, whichever app of an earlier test started one
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
+        val food = FoodDefinitionFactory().also { it.userDetails = UserDetails() }.createFoodDefinition("Granola", null)
+        val dataMapper = FoodDefinitionDataMapper().also {
+            it.foodDefinitionMapper = definitionMapper
+            it.foodPortionMapper = portionMapper
+            it.foodDefinitionRepository = repository
+        }
+        val viewModel = FoodEditViewModel(
+            FoodEditState.empty.copy(foodDefinition = food), ImageSearchRequester(), dataMapper,
+            SyncWorkerManager(context), FoodPortionFactory(), ExternalActionHandler(),
+        )
+        viewModel.setGrams(50)
+        viewModel.updateNutrientValue(MacroNutrient.KCAL, "200")
+        viewModel.setSearchText("Bowl")
+        viewModel.setPortionWeight("60")
+        return food to viewModel
     }
 }

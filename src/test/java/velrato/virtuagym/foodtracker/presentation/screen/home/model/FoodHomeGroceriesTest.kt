@@ -55,33 +55,17 @@ class FoodHomeGroceriesTest {
     @Test
     fun aListsItemsAreCheckedAndUncheckedAndStaySo() = runBlocking {
         TestDatabase.attach()
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
-        val context = RuntimeEnvironment.getApplication()
-        val repository = GroceryListRepository()
-        val listDataMapper = GroceryListDataMapper()
-        val listItemDataMapper = GroceryListItemDataMapper()
-        val itemDataMapper = GroceryItemDataMapper()
-        val interactor = GroceryInteractor(
-            FoodDefinitionRepository(), repository, listDataMapper, itemDataMapper, listItemDataMapper,
-            FoodDefinitionRequester(), FoodDefinitionDataMapper(), FoodDefinitionModel(), MealModel(), NetworkDetector(context)
-        )
-        val list = interactor.createNewGroceryList()
+        val groceries = Groceries()
+        val repository = groceries.repository
+        val list = groceries.interactor.createNewGroceryList()
         listOf("milk", "bread").forEachIndexed { order, name ->
-            itemDataMapper.insert(GroceryItem(name, null, name, Timestamp.now(), false, true))
-            listItemDataMapper.insert(
+            groceries.itemDataMapper.insert(GroceryItem(name, null, name, Timestamp.now(), false, true))
+            groceries.listItemDataMapper.insert(
                 GroceryListItem("$name-1", list.guid, name, 1.0, 0, "bottle", false, order, Timestamp.now(), false, true)
             )
         }
 
-        val viewModel = FoodHomeGroceriesViewModel(
-            FoodHomeGroceriesState.EMPTY, UserDetails(), repository, listDataMapper, listItemDataMapper, itemDataMapper,
-            FoodInstanceRepository(), FoodDefinitionRepository(), FoodPortionRepository(), FoodDefinitionRequester(),
-            FoodDefinitionDataMapper(), FoodInstanceMapper(), NetworkDetector(context), interactor,
-            Navigator(Robolectric.buildActivity(Activity::class.java).get())
-        )
-        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = groceries.viewModel()
         val (milk, bread) = viewModel.state.groceryDisplayItems
 
         viewModel.checkboxChangeItemCompleted(milk)
@@ -103,10 +87,6 @@ class FoodHomeGroceriesTest {
     @Test
     fun aFoodLoggedInGramsIsImportedWithItsGrams() = runBlocking {
         TestDatabase.attach()
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
-        val context = RuntimeEnvironment.getApplication()
         val today = Timestamp.now()
         val definitions = TestDatabase.foodDefinitions()
         val bananaId = definitions.insert(
@@ -122,26 +102,49 @@ class FoodHomeGroceriesTest {
             .insert(FoodInstance(0, 0, "f1", bananaId, today.noonOfDay, today, FoodPortion.GRAMS_ID, 0, 150.0, true, 1, 150.0, false, true, null))
             .toBlocking().value()
         val diary = FoodInstanceRepository().also { FoodInstanceRepository_MembersInjector.create({}, { instanceMapper }).injectMembers(it) }
-        val repository = GroceryListRepository()
-        val listDataMapper = GroceryListDataMapper()
-        val listItemDataMapper = GroceryListItemDataMapper()
-        val itemDataMapper = GroceryItemDataMapper()
-        val interactor = GroceryInteractor(
-            definitions.foodDefinitionRepository, repository, listDataMapper, itemDataMapper, listItemDataMapper,
-            FoodDefinitionRequester(), definitions, FoodDefinitionModel(), MealModel(), NetworkDetector(context)
-        )
-        val viewModel = FoodHomeGroceriesViewModel(
-            FoodHomeGroceriesState.EMPTY, UserDetails(), repository, listDataMapper, listItemDataMapper, itemDataMapper,
-            diary, definitions.foodDefinitionRepository, FoodPortionRepository(), FoodDefinitionRequester(),
-            definitions, instanceMapper, NetworkDetector(context), interactor,
-            Navigator(Robolectric.buildActivity(Activity::class.java).get())
-        )
-        shadowOf(Looper.getMainLooper()).idle()
+        val groceries = Groceries(definitions, definitions.foodDefinitionRepository, diary, instanceMapper)
+        val repository = groceries.repository
 
-        viewModel.importDiary(today, today)
+        groceries.viewModel().importDiary(today, today)
 
         assertEquals(listOf("Banana"), repository.loadAllGroceryItems().map { it.name })
         val item = repository.loadGroceryListItems(repository.loadGroceryList()!!.guid).single()
         assertEquals(150.0 to FoodPortion.createDefault().getDisplayableName(true), item.amount to item.portionName)
+    }
+
+    /**
+     * Ann, signed in, and the groceries tab's parts over the attached test database, joined as the food
+     * home joins them; the diary's food comes from [definitions] and [diary].
+     */
+    private class Groceries(
+        private val definitions: FoodDefinitionDataMapper = FoodDefinitionDataMapper(),
+        private val definitionRepository: FoodDefinitionRepository = FoodDefinitionRepository(),
+        private val diary: FoodInstanceRepository = FoodInstanceRepository(),
+        private val instanceMapper: FoodInstanceMapper = FoodInstanceMapper(),
+    ) {
+        private val context = RuntimeEnvironment.getApplication()
+        val repository = GroceryListRepository()
+        private val listDataMapper = GroceryListDataMapper()
+        val listItemDataMapper = GroceryListItemDataMapper()
+        val itemDataMapper = GroceryItemDataMapper()
+        val interactor: GroceryInteractor
+
+        init {
+            VelratoAppBase.prefs.setEmail("ann@example.com")
+            VelratoAppBase.prefs.setPassword("secret")
+            VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+            interactor = GroceryInteractor(
+                definitionRepository, repository, listDataMapper, itemDataMapper, listItemDataMapper,
+                FoodDefinitionRequester(), definitions, FoodDefinitionModel(), MealModel(), NetworkDetector(context)
+            )
+        }
+
+        /** The tab's view model, once it has loaded the list. */
+        fun viewModel() = FoodHomeGroceriesViewModel(
+            FoodHomeGroceriesState.EMPTY, UserDetails(), repository, listDataMapper, listItemDataMapper, itemDataMapper,
+            diary, definitionRepository, FoodPortionRepository(), FoodDefinitionRequester(),
+            definitions, instanceMapper, NetworkDetector(context), interactor,
+            Navigator(Robolectric.buildActivity(Activity::class.java).get())
+        ).also { shadowOf(Looper.getMainLooper()).idle() }
     }
 }
