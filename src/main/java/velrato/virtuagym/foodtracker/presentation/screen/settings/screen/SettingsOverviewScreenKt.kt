@@ -47,4 +47,13 @@ object SettingsOverviewScreenKt {
     public var trailingIconLambda7 : @Composable () -> Unit = {
         TrailingIcon()
     }
+
+    // Composable lambda that draws the trailing icon with its default arguments
+    /**
+     * Takes no parameters, so every settings row using it gets the same icon.
+     */
+    @Composable
+    fun drawTrailingIcon() {
+        TrailingIcon()
+    }
 }
