@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-private class ExtensionsComposeKtClickableWithClickGuard2(
+private class ClickGuardWithIndication(
     val interactionSource: MutableInteractionSource,
     val indication: Indication?,
     val guardMillis: Long,

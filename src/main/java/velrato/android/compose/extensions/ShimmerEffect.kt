@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntSize
 
-private object ExtensionsComposeKtShimmerEffect1 {
+private object ShimmerEffect {
     @Composable
     fun Modifier.shimmer(): Modifier {
         var size by remember {
