@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the values captured for building the settings navigation graph and forwards them on each
  * call; all are fixed at construction.
  */
-public final class SettingsNavGraphLambda implements Function1 {
+public final class SettingsNavGraph implements Function1 {
     public final SettingsViewModel viewModel;
     public final NavHostController navController;
     public final Function0 onClose;
@@ -37,7 +37,7 @@ public final class SettingsNavGraphLambda implements Function1 {
      * Arguments are stored as given, with no null checks, and are passed unchanged to
      * buildSettingsGraph.
      */
-    public SettingsNavGraphLambda(SettingsViewModel viewModel, NavHostController navController, Function0 onClose, DateFormatter dateFormatter, UserDetails userDetails, FoodSettingsActivity.SettingScreen screen, FoodApiClient foodApiClient, SessionHandler sessionHandler, Navigator navigator, ResourceRetriever resourceRetriever, NetworkDetector networkDetector) {
+    public SettingsNavGraph(SettingsViewModel viewModel, NavHostController navController, Function0 onClose, DateFormatter dateFormatter, UserDetails userDetails, FoodSettingsActivity.SettingScreen screen, FoodApiClient foodApiClient, SessionHandler sessionHandler, Navigator navigator, ResourceRetriever resourceRetriever, NetworkDetector networkDetector) {
         this.viewModel = viewModel;
         this.navController = navController;
         this.onClose = onClose;

@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodlist.components;
 
 // Lambda from implement Function0
-public final class FoodInstanceRowLambda implements kotlin.jvm.functions.Function0 {
+public final class FoodInstanceRowClickHandler implements kotlin.jvm.functions.Function0 {
     /**
      * Kotlin Function0 for a row click. It captures the enabled flag, haptics, both callbacks and
      * the row item.
@@ -15,7 +15,7 @@ public final class FoodInstanceRowLambda implements kotlin.jvm.functions.Functio
      */
     public final kotlin.jvm.functions.Function1 onLongClick;
     
-    public FoodInstanceRowLambda(boolean enabled, androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback, kotlin.jvm.functions.Function1 onClick, velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItem item, kotlin.jvm.functions.Function1 onLongClick) {
+    public FoodInstanceRowClickHandler(boolean enabled, androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback, kotlin.jvm.functions.Function1 onClick, velrato.virtuagym.foodtracker.presentation.screen.foodlist.model.FoodBrowserItem item, kotlin.jvm.functions.Function1 onLongClick) {
         this.enabled = enabled;
         this.hapticFeedback = hapticFeedback;
         this.onClick = onClick;

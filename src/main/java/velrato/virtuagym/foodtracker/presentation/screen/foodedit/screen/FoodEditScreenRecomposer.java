@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodedit.screen;
 
 // Lambda from implement Function2
-public final class FoodEditScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class FoodEditScreenRecomposer implements kotlin.jvm.functions.Function2 {
     /**
      * Kotlin Function2 that recomposes the food edit screen. The captured state and index stay
      * fixed for each instance.
@@ -20,7 +20,7 @@ public final class FoodEditScreenLambda implements kotlin.jvm.functions.Function
      */
     public final int index;
     
-    public FoodEditScreenLambda(velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEditState state, velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEditViewModel viewModel, androidx.compose.material3.SheetState sheetState, velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodImageInteractor imageInteractor, velrato.android.common.presentation.permission.PermissionRequester permissionRequester, java.util.List items, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, kotlinx.coroutines.CoroutineScope scope, int index) {
+    public FoodEditScreenRecomposer(velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEditState state, velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEditViewModel viewModel, androidx.compose.material3.SheetState sheetState, velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodImageInteractor imageInteractor, velrato.android.common.presentation.permission.PermissionRequester permissionRequester, java.util.List items, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, kotlinx.coroutines.CoroutineScope scope, int index) {
         this.state = state;
         this.viewModel = viewModel;
         this.sheetState = sheetState;

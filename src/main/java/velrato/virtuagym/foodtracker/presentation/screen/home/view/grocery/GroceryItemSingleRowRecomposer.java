@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Holds everything one call of the grocery row composable received, so the Compose runtime can run
  * the same call again when its scope is invalidated.
  */
-public final class GroceryItemSingleRowLambda implements Function2 {
+public final class GroceryItemSingleRowRecomposer implements Function2 {
     public final boolean $checked;
     public final int $changed;
     public final int $changed1;
@@ -30,7 +30,7 @@ public final class GroceryItemSingleRowLambda implements Function2 {
     public final Modifier $modifier;
     public final GroceryDisplayItem $item;
 
-    public GroceryItemSingleRowLambda(Modifier modifier, boolean enabled, ImageLoader imageLoader, GroceryDisplayItem groceryDisplayItem, Function1 onCheckedChange, Function1 onItemClick, Function1 onDelete, Function1 onQuantityChange, boolean checked, Function0 onLongClick, int changed, int changed1) {
+    public GroceryItemSingleRowRecomposer(Modifier modifier, boolean enabled, ImageLoader imageLoader, GroceryDisplayItem groceryDisplayItem, Function1 onCheckedChange, Function1 onItemClick, Function1 onDelete, Function1 onQuantityChange, boolean checked, Function0 onLongClick, int changed, int changed1) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$imageLoader = imageLoader;

@@ -1,7 +1,7 @@
 package velrato.virtuagym.foodtracker.presentation.screen.foodedit.components;
 
 // Lambda from implement Function1
-public final class ImageOptionsBottomSheetLambda implements kotlin.jvm.functions.Function1 {
+public final class ImageOptionSelectedHandler implements kotlin.jvm.functions.Function1 {
     /**
      * Kotlin Function1 holding the captured values of the image options bottom sheet. Every value
      * is final, so it stays fixed for the life of this object.
@@ -22,7 +22,7 @@ public final class ImageOptionsBottomSheetLambda implements kotlin.jvm.functions
      */
     public final kotlin.jvm.functions.Function0 onDismiss;
     
-    public ImageOptionsBottomSheetLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEditViewModel viewModel, java.util.List items, velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodImageInteractor imageInteractor, velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity activity, velrato.android.common.presentation.permission.PermissionRequester permissionRequester, kotlin.jvm.functions.Function0 onDismiss) {
+    public ImageOptionSelectedHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, velrato.virtuagym.foodtracker.presentation.screen.foodedit.model.FoodEditViewModel viewModel, java.util.List items, velrato.virtuagym.foodtracker.presentation.screen.home.model.FoodImageInteractor imageInteractor, velrato.virtuagym.foodtracker.presentation.screen.foodedit.FoodEditActivity activity, velrato.android.common.presentation.permission.PermissionRequester permissionRequester, kotlin.jvm.functions.Function0 onDismiss) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.viewModel = viewModel;
