@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes the composable with its captured arguments.
-public final class PercentageCircleLambda implements Function2 {
+public final class PercentageCircleRecomposer implements Function2 {
     public final boolean $animated;
     public final long $animationDuration;
     /**
@@ -32,7 +32,7 @@ public final class PercentageCircleLambda implements Function2 {
     public final Integer $progressColorRes;
     public final int $strokeWidth;
 
-    public PercentageCircleLambda(Modifier modifier, int progress, Integer progressColorRes, int strokeWidth, Integer backgroundColorRes, boolean animated, long animationDuration, MutableState animationState, boolean enabled, String label, int changed, int defaultMask) {
+    public PercentageCircleRecomposer(Modifier modifier, int progress, Integer progressColorRes, int strokeWidth, Integer backgroundColorRes, boolean animated, long animationDuration, MutableState animationState, boolean enabled, String label, int changed, int defaultMask) {
         this.$modifier = modifier;
         this.$progress = progress;
         this.$progressColorRes = progressColorRes;

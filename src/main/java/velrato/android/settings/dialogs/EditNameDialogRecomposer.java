@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of one showEditNameDialog call so Compose can replay that call with the
  * same values on recomposition.
  */
-public final class EditNameDialogLambda implements Function2 {
+public final class EditNameDialogRecomposer implements Function2 {
     public final String $hint;
     public final String $name;
     public final float $textSize;
@@ -36,7 +36,7 @@ public final class EditNameDialogLambda implements Function2 {
     public final int $maxLength;
     public final int $minLength;
 
-    public EditNameDialogLambda(String name, String hint, Context context, float textSize, long animationDuration, int maxLength, int inputType, int minLength, int imeAction, Function0 onDismiss, Function2 leadingContent, Function1 onConfirm, int changed, int defaults) {
+    public EditNameDialogRecomposer(String name, String hint, Context context, float textSize, long animationDuration, int maxLength, int inputType, int minLength, int imeAction, Function0 onDismiss, Function2 leadingContent, Function1 onConfirm, int changed, int defaults) {
         this.$name = name;
         this.$hint = hint;
         this.$context = context;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes the composable with its captured arguments.
-public final class PromotionBottomSheetLambda implements Function2 {
+public final class PromotionBottomSheetRecomposer implements Function2 {
     public final int $actionTextResId;
     public final int $descriptionResId;
     public final int $titleResId;
@@ -22,7 +22,7 @@ public final class PromotionBottomSheetLambda implements Function2 {
     public final int $$default;
     public final SheetState $sheetState;
 
-    public PromotionBottomSheetLambda(SheetState sheetState, Function0 onDismiss, int imageResId, int titleResId, int descriptionResId, int actionTextResId, Function0 onAction, int defaultMask) {
+    public PromotionBottomSheetRecomposer(SheetState sheetState, Function0 onDismiss, int imageResId, int titleResId, int descriptionResId, int actionTextResId, Function0 onAction, int defaultMask) {
         this.$sheetState = sheetState;
         this.$onDismiss = onDismiss;
         this.$imageResId = imageResId;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument of one settingsRowDefaults call so Compose can replay it unchanged on
  * recomposition.
  */
-public final class SettingsRowLambda implements Function2 {
+public final class SettingsRowRecomposer implements Function2 {
     public final boolean $checked;
     public final Color $color;
     public final boolean $enabled;
@@ -36,7 +36,7 @@ public final class SettingsRowLambda implements Function2 {
      * The parameter order differs from the field order; the call in invoke follows this
      * constructor order, which must match settingsRowDefaults.
      */
-    public SettingsRowLambda(Integer iconRes, Color color, String title, TextStyle textStyle, FontWeight fontWeight, boolean enabled, boolean checked, boolean showDivider, Function0 onRowClick, Function2 trailingContent, Function2 description, int padding, int changed, int defaults) {
+    public SettingsRowRecomposer(Integer iconRes, Color color, String title, TextStyle textStyle, FontWeight fontWeight, boolean enabled, boolean checked, boolean showDivider, Function0 onRowClick, Function2 trailingContent, Function2 description, int padding, int changed, int defaults) {
         this.$iconRes = iconRes;
         this.$color = color;
         this.$title = title;
