@@ -44,8 +44,7 @@ public class NetUtils {
     public static String createBasicAuthString(String user, String password) {
         String plainString = user+':'+password;
         // The flags add no line breaks; the standard alphabet with '+' and '/' is used.
-        final String retval = Base64.encodeToString(plainString.getBytes(), Base64.NO_WRAP);
-        return retval;
+        return Base64.encodeToString(plainString.getBytes(), Base64.NO_WRAP);
     }
     
     public static String createBasicAuthHeader(String user, String password) {

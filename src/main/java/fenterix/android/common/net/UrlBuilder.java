@@ -23,8 +23,7 @@ public class UrlBuilder {
 	}
 	
 	public static UrlBuilder from(final String url) {
-		final UrlBuilder b = new UrlBuilder(url);
-		return b;
+		return new UrlBuilder(url);
 	}
 	
 	public UrlBuilder addParam(final String key, final String value) {

@@ -427,8 +427,7 @@ public abstract class IOUtils {
 		StatFs stat = new StatFs(path);
 		// Both factors are widened to double before multiplying so the int product cannot overflow
 		// on large volumes; e.g. 1,000,000 blocks of 4096 bytes gives 4,096,000,000.
-		double sdAvailSize = (double) stat.getAvailableBlocks() * (double) stat.getBlockSize();
-		return sdAvailSize;
+		return (double) stat.getAvailableBlocks() * (double) stat.getBlockSize();
 	}
 
 	/**

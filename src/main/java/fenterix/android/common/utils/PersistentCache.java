@@ -49,8 +49,7 @@ public class PersistentCache<K, V> implements Cache<K, V> {
 	@Override
 	public boolean contains(K cacheId) {
 		// Memory is checked first; the file check lists the directory, which is slower.
-		boolean c = lruCache.contains(cacheId) || filesystemContains(cacheId);
-		return c;
+		return lruCache.contains(cacheId) || filesystemContains(cacheId);
 	}
 
 	@Override

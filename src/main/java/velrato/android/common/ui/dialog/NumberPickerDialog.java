@@ -183,9 +183,7 @@ public class NumberPickerDialog extends DialogFragment {
             UIUtils.forceFormatter(numberPicker);
         }
 
-        final AlertDialog c = builder.create();
-
-        return c;
+        return builder.create();
     }
 
     @Override

@@ -274,9 +274,7 @@ public class Timestamp implements Serializable {
     public boolean isSameWeekAs(Timestamp otherTimestamp) {
         // The first days of the weeks are compared, as WEEK_OF_YEAR next to YEAR can misfire
         // around New Year, where the last days of December may already count as week 1.
-        boolean isSameWeek = getStartOfWeek().isSameDayAs(otherTimestamp.getStartOfWeek());
-
-        return isSameWeek;
+        return getStartOfWeek().isSameDayAs(otherTimestamp.getStartOfWeek());
     }
 
     public int getDayOfYear() {

@@ -146,8 +146,7 @@ public class PlanDefinitionDurationCalculator {
 
             int totalRepsDuration = totalReps * GUESSTIMATE_DURATION_PER_REP;
             int totalRestDuration = restPeriodBetweenSets * timesRested + restPeriodAfterExercise;
-            int duration = totalRepsDuration + totalRestDuration;
-            return duration;
+            return totalRepsDuration + totalRestDuration;
         }
     }
 

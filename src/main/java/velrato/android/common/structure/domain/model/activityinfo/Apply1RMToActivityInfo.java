@@ -113,9 +113,7 @@ public class Apply1RMToActivityInfo {
             // Round the weight to the nearest half unit
             float weightRounded = Math.round(oneRmCalculatedWeight * 2) / 2f;
             Weight weight = new Weight(weightRounded, weightUnit);
-            StrengthSet set = new StrengthSet(currentReps, weight);
-
-            return set;
+            return new StrengthSet(currentReps, weight);
         }
     }
 }

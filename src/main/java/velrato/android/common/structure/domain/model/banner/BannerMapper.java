@@ -62,7 +62,7 @@ public class BannerMapper extends Mapper implements
      */
     @Override
     public Banner fromJsonModel(BannerJsonModel bannerJsonModel) {
-        Banner banner = new Banner(
+        return new Banner(
                 bannerJsonModel.id,
                 bannerJsonModel.title,
                 bannerJsonModel.image,
@@ -76,6 +76,5 @@ public class BannerMapper extends Mapper implements
                 bannerJsonModel.deleted == 1,
                 new Timestamp(bannerJsonModel.timestamp_created, TimeUnit.SECONDS),
                 new Timestamp(bannerJsonModel.timestamp_edit, TimeUnit.SECONDS));
-        return banner;
     }
 }

@@ -70,10 +70,8 @@ public class BodyMetricFactory {
         // timestamp.
         Timestamp timestamp2 = timestamp.getNoonOfDay();
 
-        BodyMetric bodyMetric = new BodyMetric(userId, bodyMetricDefinition.getType(),
+        return new BodyMetric(userId, bodyMetricDefinition.getType(),
                 value2, timestamp2,
                 mBodyMetricUnitSystemConverter.getUnit(bodyMetricDefinition), manual);
-
-        return bodyMetric;
     }
 }

@@ -78,7 +78,7 @@ public class BodyMetricMapper extends Mapper
         }
 
         // Database times are in milliseconds, unlike the API's seconds.
-        BodyMetric bodyMetric = new BodyMetric(
+        return new BodyMetric(
                 CursorHelper.getLong(cursor, "_id"),
                 remoteId,
                 CursorHelper.getInt(cursor, "user_id"),
@@ -90,7 +90,6 @@ public class BodyMetricMapper extends Mapper
                 CursorHelper.getBoolean(cursor, "deleted"),
                 CursorHelper.getBoolean(cursor, "manual")
         );
-        return bodyMetric;
     }
 
     @NonNull
@@ -111,7 +110,7 @@ public class BodyMetricMapper extends Mapper
         Timestamp timestamp = Timestamp.fromSeconds(bodyMetricJsonModel.timestamp);
         Timestamp modified = Timestamp.fromSeconds(bodyMetricJsonModel.timestampEdit);
         // Entries from the API are always marked as manual, whatever their origin.
-        BodyMetric bodyMetric = new BodyMetric(null,
+        return new BodyMetric(null,
                 Long.valueOf(bodyMetricJsonModel.id),
                 bodyMetricJsonModel.userId,
                 bodyMetricJsonModel.type,
@@ -121,12 +120,11 @@ public class BodyMetricMapper extends Mapper
                 modified,
                 bodyMetricJsonModel.deleted == 1,
                 true);
-        return bodyMetric;
     }
 
     @Override
     public BodyMetricJsonRequestBody toJsonRequestBody(BodyMetric entity) {
-        BodyMetricJsonRequestBody json = new BodyMetricJsonRequestBody(
+        return new BodyMetricJsonRequestBody(
                 entity.getUserId(),
                 entity.getTimestamp(),
                 entity.getType(),
@@ -134,7 +132,6 @@ public class BodyMetricMapper extends Mapper
                 entity.getValue(),
                 entity.isManuallyAdded()
         );
-        return json;
     }
 
     /**

@@ -110,7 +110,7 @@ public class FoodPlanMapper extends Mapper implements
         Diet diet = Diet.fromDietId(CursorHelper.getString(cursor, "diet_id"));
         Weight prefWeight = getPrefWeight(CursorHelper.getFloat(cursor, "pref_weight"));
 
-        FoodPlan foodPlan = new FoodPlan(
+        return new FoodPlan(
                 CursorHelper.getLong(cursor, "_id"),
                 CursorHelper.getLong(cursor, "id"),
                 diet,
@@ -131,8 +131,6 @@ public class FoodPlanMapper extends Mapper implements
                 Timestamp.fromSeconds(CursorHelper.getInt(cursor, "timestamp_created")),
                 Timestamp.fromSeconds(CursorHelper.getInt(cursor, "timestamp_edit"))
         );
-
-        return foodPlan;
     }
 
     /**

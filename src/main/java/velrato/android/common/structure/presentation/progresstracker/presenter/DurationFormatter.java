@@ -29,8 +29,7 @@ public class DurationFormatter {
     public String format(float durationInSeconds, DurationFormat format) {
         Duration duration = mDurationComposer.decomposeSeconds(durationInSeconds);
 
-        String valueText = String.format(format.getFormat(), duration.getHours(), duration.getMinutes(), duration.getSeconds(), duration.getHundredsOfASecond());
-        return valueText;
+        return String.format(format.getFormat(), duration.getHours(), duration.getMinutes(), duration.getSeconds(), duration.getHundredsOfASecond());
     }
 
     /**

@@ -37,9 +37,7 @@ public class PlanInstanceRequester extends ApiRequester {
     public Single<List<PlanInstance>> get() {
         // The request is built per call, so each Single carries the sync timestamp current at
         // subscription setup.
-        Single<List<PlanInstance>> get = createGetRequestSingle(getRequest());
-
-        return get;
+        return createGetRequestSingle(getRequest());
     }
 
     @NonNull

@@ -75,8 +75,7 @@ public class UserSettingsRequester extends ApiRequester {
 
                     // If the response has no result, the mapper receives null; how it handles that
                     // is left to the mapper.
-                    UserSettings userSettings = mUserSettingsMapper.fromJsonModel(userSettingsApiResponse.result);
-                    return userSettings;
+                    return mUserSettingsMapper.fromJsonModel(userSettingsApiResponse.result);
                 } catch (IOException e) {
                     Logger.e(e);
                     // return null if error parsing json

@@ -13,8 +13,7 @@ public class DeleteAllActivityDefinitions extends AsyncDatabaseTransaction {
         deleteAllActivityDefinitionInstructions();
         // The returned count covers definition rows only. Passing a null where clause to delete
         // removes every row.
-        int affectedRows = deleteAllActivityDefinitions();
-        return affectedRows;
+        return deleteAllActivityDefinitions();
     }
 
     private int deleteAllActivityDefinitions() {

@@ -108,7 +108,7 @@ public class NavigationItemMapper {
      */
     private NavigationItem fromJsonModel(NavigationItemJsonModel nav, long clubId) throws NavigationItem.Visibility.UnknownNavigationItemVisibility {
         NavigationItem.Visibility visibility = NavigationItem.Visibility.fromInt(nav.proOnly);
-        NavigationItem navigationItem = new NavigationItem(
+        return new NavigationItem(
                 nav.navigationItemId,
                 clubId,
                 nav.menuItemVisible,
@@ -126,7 +126,5 @@ public class NavigationItemMapper {
                 nav.webLinkAuthenticationMethod,
                 nav.deleted == 1
         );
-
-        return navigationItem;
     }
 }

@@ -38,8 +38,7 @@ public class DevSettingsModel {
      * Returns the empty string when no id has been stored.
      */
     public String getTestServerId() {
-        String testServerId = VelratoAppBase.prefs.getString("dev.test_server_id", "");
-        return testServerId;
+        return VelratoAppBase.prefs.getString("dev.test_server_id", "");
     }
 
     public void setTestServerId(String testServerId) {

@@ -295,8 +295,7 @@ open class CarouselFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View? = inflater.inflate(R.layout.fragment_carousel, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_carousel, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
