@@ -5,36 +5,36 @@ import velrato.android.common.ui.picker.Increment;
 public class BodyMetricDefinition {
     private final String key;
     private final String name;
-    private final String value;
-    private final String hint;
-    private final boolean visible;
-    private final boolean editable;
+    private final String unitMetric;
+    private final String unitImperial;
+    private final boolean proOnly;
+    private final boolean readOnly;
 
-    private final Increment picker;
-    private final int decimalPlaces;
+    private final Increment increment;
+    private final int max;
 
     private final UnitType unitType;
-    private int summary;
+    private int order;
 
-    public BodyMetricDefinition(String key, String name, UnitType unitType, String value2, String value, int summary, int decimalPlaces, Increment picker, boolean visible, boolean editable) {
+    public BodyMetricDefinition(String key, String name, UnitType unitType, String unitMetric, String unitImperial, int order, int max, Increment increment, boolean proOnly, boolean readOnly) {
         this.key = key;
         this.name = name;
         this.unitType = unitType;
-        this.value = value2;
-        this.hint = value;
-        this.summary = summary;
-        this.decimalPlaces = decimalPlaces;
-        this.picker = picker;
-        this.visible = visible;
-        this.editable = editable;
+        this.unitMetric = unitMetric;
+        this.unitImperial = unitImperial;
+        this.order = order;
+        this.max = max;
+        this.increment = increment;
+        this.proOnly = proOnly;
+        this.readOnly = readOnly;
     }
 
     public Increment getIncrement() {
-        return picker;
+        return increment;
     }
 
     public int getMax() {
-        return decimalPlaces;
+        return max;
     }
 
     public String getName() {
@@ -42,7 +42,7 @@ public class BodyMetricDefinition {
     }
 
     public int getOrder() {
-        return summary;
+        return order;
     }
 
     public String getKey() {
@@ -57,11 +57,11 @@ public class BodyMetricDefinition {
     }
 
     public String getUnitImperial() {
-        return hint;
+        return unitImperial;
     }
 
     public String getUnitMetric() {
-        return value;
+        return unitMetric;
     }
 
     public UnitType getUnitType() {
@@ -69,11 +69,11 @@ public class BodyMetricDefinition {
     }
 
     public boolean isProOnly() {
-        return visible;
+        return proOnly;
     }
 
     public boolean isReadOnly() {
-        return editable;
+        return readOnly;
     }
 
 
