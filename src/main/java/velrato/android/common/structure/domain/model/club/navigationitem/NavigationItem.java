@@ -1,83 +1,83 @@
 package velrato.android.common.structure.domain.model.club.navigationitem;
 
 /**
- * Holds both a position and a sortOrder, and a visible flag next to a Visibility level; the shown
- * code keeps them apart and never derives one from another.
+ * Holds both a menuItemOrder and a homeScreenOrder, and a menuItemVisible flag next to a Visibility
+ * level; the shown code keeps them apart and never derives one from another.
  */
 public class NavigationItem {
     private long id;
-    private long parentId;
+    private long clubId;
 
-    private boolean visible;
-    private String title;
-    private int position;
-    private String iconUrl;
-    private boolean proOnly;
-    private boolean enabled;
-    private String url;
-    private int sortOrder;
-    private String subtitle;
-    private String badge;
-    private String label;
-    private String iconName;
-    private boolean deletable;
+    private boolean menuItemVisible;
+    private String menuItemLabel;
+    private int menuItemOrder;
+    private String menuItemIconAndroid;
+    private boolean menuItemBottomDivider;
+    private boolean homeScreenVisible;
+    private String homeScreenLabel;
+    private int homeScreenOrder;
+    private String homeScreenPictureAndroid;
+    private String itemBackgroundColor;
+    private String androidLink;
+    private String webLinkAuthenticationMethod;
+    private boolean deleted;
 
     private Visibility visibility;
 
-    public NavigationItem(long id, long parentId, boolean visible, String title, int position, String iconUrl, boolean proOnly, boolean enabled, String url, int sortOrder, String subtitle, String badge, Visibility visibility,
-            String label, String iconName, boolean deletable) {
+    public NavigationItem(long id, long clubId, boolean menuItemVisible, String menuItemLabel, int menuItemOrder, String menuItemIconAndroid, boolean menuItemBottomDivider, boolean homeScreenVisible, String homeScreenLabel, int homeScreenOrder, String homeScreenPictureAndroid, String itemBackgroundColor, Visibility visibility,
+            String androidLink, String webLinkAuthenticationMethod, boolean deleted) {
         this.id = id;
-        this.parentId = parentId;
-        this.visible = visible;
-        this.title = title;
-        this.position = position;
-        this.iconUrl = iconUrl;
-        this.proOnly = proOnly;
-        this.enabled = enabled;
-        this.url = url;
-        this.sortOrder = sortOrder;
-        this.subtitle = subtitle;
-        this.badge = badge;
+        this.clubId = clubId;
+        this.menuItemVisible = menuItemVisible;
+        this.menuItemLabel = menuItemLabel;
+        this.menuItemOrder = menuItemOrder;
+        this.menuItemIconAndroid = menuItemIconAndroid;
+        this.menuItemBottomDivider = menuItemBottomDivider;
+        this.homeScreenVisible = homeScreenVisible;
+        this.homeScreenLabel = homeScreenLabel;
+        this.homeScreenOrder = homeScreenOrder;
+        this.homeScreenPictureAndroid = homeScreenPictureAndroid;
+        this.itemBackgroundColor = itemBackgroundColor;
         this.visibility = visibility;
-        this.label = label;
-        this.iconName = iconName;
-        this.deletable = deletable;
+        this.androidLink = androidLink;
+        this.webLinkAuthenticationMethod = webLinkAuthenticationMethod;
+        this.deleted = deleted;
     }
 
     public String getAndroidLink() {
-        return label;
+        return androidLink;
     }
 
     public long getClubId() {
-        return parentId;
+        return clubId;
     }
 
     public String getHomeScreenLabel() {
-        return url;
+        return homeScreenLabel;
     }
 
     public int getHomeScreenOrder() {
-        return sortOrder;
+        return homeScreenOrder;
     }
 
     public String getHomeScreenPictureAndroid() {
-        return subtitle;
+        return homeScreenPictureAndroid;
     }
 
     public String getItemBackgroundColor() {
-        return badge;
+        return itemBackgroundColor;
     }
 
     public String getMenuItemIconAndroid() {
-        return iconUrl;
+        return menuItemIconAndroid;
     }
 
     public String getMenuItemLabel() {
-        return title;
+        return menuItemLabel;
     }
 
     public int getMenuItemOrder() {
-        return position;
+        return menuItemOrder;
     }
 
     public long getNavigationItemId() {
@@ -89,23 +89,23 @@ public class NavigationItem {
     }
 
     public String getWebLinkAuthenticationMethod() {
-        return iconName;
+        return webLinkAuthenticationMethod;
     }
 
     public boolean isDeleted() {
-        return deletable;
+        return deleted;
     }
 
     public boolean isHomeScreenVisible() {
-        return enabled;
+        return homeScreenVisible;
     }
 
     public boolean isMenuItemBottomDivider() {
-        return proOnly;
+        return menuItemBottomDivider;
     }
 
     public boolean isMenuItemVisible() {
-        return visible;
+        return menuItemVisible;
     }
 
     public enum Visibility {
