@@ -11,6 +11,6 @@ interface ResourceRetriever {
     fun getBoolean(booleanResId: Int): Boolean
     fun getColor(colorResId: Int): Int
     fun getFormattedString(stringResId: Int, value: String?): String
-    fun getQuantityString2(stringResId: Int, amount: Int, formatArgs: Int): String
-    val resources2: Resources
+    fun getQuantityString(stringResId: Int, amount: Int, formatArgs: Int): String
+    val resources: Resources
 }

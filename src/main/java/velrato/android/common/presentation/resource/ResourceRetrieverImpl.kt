@@ -7,25 +7,25 @@ import java.util.Locale
 
 class ResourceRetrieverImpl(private val context: Context) : ResourceRetriever {
 
-    override val resources2: Resources
+    override val resources: Resources
         get() = context.resources
 
     override fun getBoolean(booleanResId: Int): Boolean {
-        return resources2.getBoolean(booleanResId)
+        return resources.getBoolean(booleanResId)
     }
 
     override fun getColor(colorResId: Int): Int {
-        return resources2.getColor(colorResId)
+        return resources.getColor(colorResId)
     }
 
     override fun getString(stringResId: Int): String {
-        return resources2.getString(stringResId)
+        return resources.getString(stringResId)
     }
 
     override fun getString(stringResId: Int, value: Int): String {
         // Formatting uses the English locale, so digits stay Western regardless of the device
         // language.
-        return String.format(Locale.ENGLISH, resources2.getString(stringResId), value)
+        return String.format(Locale.ENGLISH, resources.getString(stringResId), value)
     }
 
     /**
@@ -33,7 +33,7 @@ class ResourceRetrieverImpl(private val context: Context) : ResourceRetriever {
      */
     override fun getFormattedString(stringResId: Int, value: String?): String {
         return String.format(
-            Locale.ENGLISH, resources2.getString(stringResId),
+            Locale.ENGLISH, resources.getString(stringResId),
             value
         )
     }
@@ -42,7 +42,7 @@ class ResourceRetrieverImpl(private val context: Context) : ResourceRetriever {
      * The plural form is chosen from amount, while formatArgs alone is substituted into the
      * string.
      */
-    override fun getQuantityString2(stringResId: Int, amount: Int, formatArgs: Int): String {
-        return resources2.getQuantityString(stringResId, amount, formatArgs)
+    override fun getQuantityString(stringResId: Int, amount: Int, formatArgs: Int): String {
+        return resources.getQuantityString(stringResId, amount, formatArgs)
     }
 }

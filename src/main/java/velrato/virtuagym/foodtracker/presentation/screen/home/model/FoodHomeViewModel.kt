@@ -145,8 +145,8 @@ class FoodHomeViewModel(
             saveDatePrefs("days_tips_shown", shown)
         }
 
-        val titles = resourceRetriever.resources2.getStringArray(2130903062)
-        val descriptions = resourceRetriever.resources2.getStringArray(2130903063)
+        val titles = resourceRetriever.resources.getStringArray(2130903062)
+        val descriptions = resourceRetriever.resources.getStringArray(2130903063)
         // A date that never had a tip shown gives index -1.
         val index = shown.indexOf(key) % descriptions.size
 
@@ -380,11 +380,11 @@ class FoodHomeViewModel(
                 foodBrowserItems = selectedFoodItems,
                 onSuccess = {
                     setState(currentState.copy(isLoadingDiary = false))
-                    setConfirmationMessage(resourceRetriever.resources2.getString(2131951754))
+                    setConfirmationMessage(resourceRetriever.resources.getString(2131951754))
                 },
                 onError = {
                     setState(currentState.copy(isLoadingDiary = false))
-                    setConfirmationMessage(resourceRetriever.resources2.getString(2131952750))
+                    setConfirmationMessage(resourceRetriever.resources.getString(2131952750))
                 })
         }
     }
@@ -456,7 +456,7 @@ class FoodHomeViewModel(
                 }
             }
         }
-        val message = resourceRetriever.resources2.getString(
+        val message = resourceRetriever.resources.getString(
             2131954188,
             currentState.selectedFoodItems.size,
             getDiaryStringForDate(date)
@@ -552,9 +552,9 @@ class FoodHomeViewModel(
 
     fun getDiaryStringForDate(timestamp: Timestamp): String {
         return when {
-            timestamp.isYesterday() -> resourceRetriever.resources2.getString(2131954585)
-            timestamp.isToday() -> resourceRetriever.resources2.getString(2131954357)
-            timestamp.isTomorrow() -> resourceRetriever.resources2.getString(2131954358)
+            timestamp.isYesterday() -> resourceRetriever.resources.getString(2131954585)
+            timestamp.isToday() -> resourceRetriever.resources.getString(2131954357)
+            timestamp.isTomorrow() -> resourceRetriever.resources.getString(2131954358)
             else -> dateFormatter.format(DateFormatter.DateFormat._THURSDAY_COMMA_1_JAN, timestamp, true)
         }
     }
@@ -922,7 +922,7 @@ class FoodHomeViewModel(
             foodInstances = allFoodDefinitions,
             onSuccess = {
                 setState(currentState.copy(isLoadingDiary = false))
-                setConfirmationMessage(resourceRetriever.resources2.getString(2131951754))
+                setConfirmationMessage(resourceRetriever.resources.getString(2131951754))
             },
         )
     }

@@ -162,7 +162,7 @@ class BecomeProViewModel(
             prices.addAll(
                 listOf(
                     MembershipPrice(
-                        resourceRetriever.getQuantityString2(
+                        resourceRetriever.getQuantityString(
                             R.plurals.pricing_screen_headline_month_amount,
                             12, 12
                         ),
@@ -174,7 +174,7 @@ class BecomeProViewModel(
                         productDetailsYear
                     ),
                     MembershipPrice(
-                        resourceRetriever.getQuantityString2(
+                        resourceRetriever.getQuantityString(
                             R.plurals.pricing_screen_headline_month_amount,
                             3, 3
                         ),
@@ -189,7 +189,7 @@ class BecomeProViewModel(
                         productDetailsTrimester!!
                     ),
                     MembershipPrice(
-                        resourceRetriever.getQuantityString2(
+                        resourceRetriever.getQuantityString(
                             R.plurals.pricing_screen_headline_month_amount,
                             1, 1
                         ),

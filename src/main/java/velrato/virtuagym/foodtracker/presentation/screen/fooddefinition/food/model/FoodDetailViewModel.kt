@@ -518,7 +518,7 @@ class FoodDetailViewModel(
     }
 
     fun createQrCode(url: String, size: Int): Bitmap? {
-        val link = resourceRetriever.resources2.getString(
+        val link = resourceRetriever.resources.getString(
             R.string.virtuagym_foodtracker_share_qr_base_url
         ) + url
         return qrCodeGenerator.generateQrCode(
@@ -727,12 +727,12 @@ class FoodDetailViewModel(
             }
 
             val message = replaceMap?.let {
-                resourceRetriever.resources2
+                resourceRetriever.resources
                     .getStringWithReplacements(
                         msgId,
                         it
                     )
-            } ?: resourceRetriever.resources2
+            } ?: resourceRetriever.resources
                 .getString(msgId)
 
             // This last update settles the flag: the new value on success, the original value
@@ -764,7 +764,7 @@ class FoodDetailViewModel(
                     currentState().selectedPortion,
                     onError = {
                         showError(
-                            resourceRetriever.resources2
+                            resourceRetriever.resources
                                 .getString(R.string.virtuagym_foodtracker_groceries_save_fail)
                         )
                     }

@@ -155,7 +155,7 @@ class NeoHealthOnyxSettingsModel @Inject constructor() {
             val heightInFeet = heightInInches / 12f
             val feet = heightInFeet.toInt()
             val inches = ((heightInFeet - feet) * 12f).roundToInt()
-            resourceRetriever.resources2.getString(R.string.height_feet_inches_format, feet, inches)
+            resourceRetriever.resources.getString(R.string.height_feet_inches_format, feet, inches)
         }
     }
 }
