@@ -64,14 +64,14 @@ public class BodyMetricFactory {
         // Locale.ENGLISH gives a dot decimal separator so parseFloat accepts the result. For
         // example, format "%.1f" turns 72.46 into "72.5" and then 72.5f.
         String roundedVal = String.format(Locale.ENGLISH, format, bodyMetricValue).replace(",", ".");
-        float value2 = Float.parseFloat(roundedVal);
+        float roundedValue = Float.parseFloat(roundedVal);
 
         // Entries are moved to noon of their day, so two entries on the same day share one
         // timestamp.
-        Timestamp timestamp2 = timestamp.getNoonOfDay();
+        Timestamp noonTimestamp = timestamp.getNoonOfDay();
 
         return new BodyMetric(userId, bodyMetricDefinition.getType(),
-                value2, timestamp2,
+                roundedValue, noonTimestamp,
                 mBodyMetricUnitSystemConverter.getUnit(bodyMetricDefinition), manual);
     }
 }

@@ -19,29 +19,29 @@ public class BodyMetricDefinitionTrackerComparator implements Comparator<BodyMet
     }
 
     @Override
-    public int compare(BodyMetricDefinition d1, BodyMetricDefinition d2) {
+    public int compare(BodyMetricDefinition definition1, BodyMetricDefinition definition2) {
         // A null set throws a NullPointerException here, so the constructor's argument must not be
         // null.
-        boolean bodyMetricDef1IsTracked = mTrackedDefinitions.contains(d1.getType());
-        boolean bodyMetricDef2IsTracked = mTrackedDefinitions.contains(d2.getType());
+        boolean bodyMetricDef1IsTracked = mTrackedDefinitions.contains(definition1.getType());
+        boolean bodyMetricDef2IsTracked = mTrackedDefinitions.contains(definition2.getType());
         boolean bothDefinitionsAreTracked = (bodyMetricDef1IsTracked && bodyMetricDef2IsTracked);
-        boolean bothDefinitionsArePro = (d1.isProOnly() && d2.isProOnly());
+        boolean bothDefinitionsArePro = (definition1.isProOnly() && definition2.isProOnly());
         /**
          * Compare tracked value and order.
          */
-        return (bothDefinitionsAreTracked) ? orderOnDefinitionOrder(d1, d2) :
+        return (bothDefinitionsAreTracked) ? orderOnDefinitionOrder(definition1, definition2) :
                 (bodyMetricDef1IsTracked) ? mPlaceDefinition1AboveDefinition2 :
                         (bodyMetricDef2IsTracked) ? mPlaceDefinition2AboveDefinition1 :
                                 /**
                                  * Compare Pro only and order.
                                  */
-                                (bothDefinitionsArePro) ? orderOnDefinitionOrder(d1, d2) :
-                                        (d1.isProOnly()) ? mPlaceDefinition2AboveDefinition1 :
-                                                (d2.isProOnly()) ? mPlaceDefinition1AboveDefinition2 :
+                                (bothDefinitionsArePro) ? orderOnDefinitionOrder(definition1, definition2) :
+                                        (definition1.isProOnly()) ? mPlaceDefinition2AboveDefinition1 :
+                                                (definition2.isProOnly()) ? mPlaceDefinition1AboveDefinition2 :
                                                         /**
                                                          * Compare order.
                                                          */
-                                                        orderOnDefinitionOrder(d1, d2);
+                                                        orderOnDefinitionOrder(definition1, definition2);
     }
 
     /**
@@ -49,7 +49,7 @@ public class BodyMetricDefinitionTrackerComparator implements Comparator<BodyMet
      * breaks the Comparator contract, and a sort may throw or give an unstable result when two
      * orders tie.
      */
-    private int orderOnDefinitionOrder(BodyMetricDefinition d1, BodyMetricDefinition d2) {
-        return (d1.getOrder() < d2.getOrder()) ? mPlaceDefinition1AboveDefinition2 : mPlaceDefinition2AboveDefinition1;
+    private int orderOnDefinitionOrder(BodyMetricDefinition definition1, BodyMetricDefinition definition2) {
+        return (definition1.getOrder() < definition2.getOrder()) ? mPlaceDefinition1AboveDefinition2 : mPlaceDefinition2AboveDefinition1;
     }
 }
