@@ -161,21 +161,21 @@ public class CallOut extends RelativeLayout {
     }
 
     /**
-     * The parameter is an x coordinate despite its name; the left check is tested before the right
-     * one, so it wins if both hold.
+     * The parameter is an x coordinate; the left check is tested before the right one, so it wins
+     * if both hold.
      */
-    private boolean isNearLeft(float y) {
-        return ((float) y < (float) measuredWidth / 2f + getResources().getDimensionPixelSize(R.dimen.content_spacing));
+    private boolean isNearLeft(float x) {
+        return ((float) x < (float) measuredWidth / 2f + getResources().getDimensionPixelSize(R.dimen.content_spacing));
     }
 
     /**
      * Uses the full display width, not this view's parent width, and a keyline2 margin instead of
      * content_spacing.
      */
-    private boolean isNearRight(float y) {
+    private boolean isNearRight(float x) {
         int margin = getResources().getDimensionPixelSize(R.dimen.keyline2);
         int screen = getContext().getResources().getDisplayMetrics().widthPixels;
-        return ((float) y > (float) screen - (float) measuredWidth / 2f - margin);
+        return ((float) x > (float) screen - (float) measuredWidth / 2f - margin);
     }
 
     public void show() {
