@@ -133,7 +133,7 @@ public class CallOut extends RelativeLayout {
         float height = measuredHeight;
         float margin = getResources().getDimensionPixelSize(R.dimen.content_spacing);
         boolean isNearTop = isNearTop(entryY);
-        calloutY = isNearTop ? (float) entryY + margin : (float) entryY - height - margin;
+        calloutY = isNearTop ? entryY + margin : entryY - height - margin;
         return calloutY;
     }
 
@@ -157,7 +157,7 @@ public class CallOut extends RelativeLayout {
     }
 
     private boolean isNearTop(float y) {
-        return ((float) y < (float) measuredHeight + getResources().getDimensionPixelSize(R.dimen.content_spacing));
+        return (y < (float) measuredHeight + getResources().getDimensionPixelSize(R.dimen.content_spacing));
     }
 
     /**
@@ -165,7 +165,7 @@ public class CallOut extends RelativeLayout {
      * if both hold.
      */
     private boolean isNearLeft(float x) {
-        return ((float) x < (float) measuredWidth / 2f + getResources().getDimensionPixelSize(R.dimen.content_spacing));
+        return (x < (float) measuredWidth / 2f + getResources().getDimensionPixelSize(R.dimen.content_spacing));
     }
 
     /**
@@ -175,7 +175,7 @@ public class CallOut extends RelativeLayout {
     private boolean isNearRight(float x) {
         int margin = getResources().getDimensionPixelSize(R.dimen.keyline2);
         int screen = getContext().getResources().getDisplayMetrics().widthPixels;
-        return ((float) x > (float) screen - (float) measuredWidth / 2f - margin);
+        return (x > (float) screen - (float) measuredWidth / 2f - margin);
     }
 
     public void show() {
