@@ -429,22 +429,22 @@ public class VitalenceRequester {
      * Appends query parameters to the given URL.
      */
     private String appendParameters(@NonNull String url, @Nullable String ... parameters) {
-        String str = url;
+        String urlWithParameters = url;
         if (parameters != null) {
             // Starts with "&" when the URL already has a query. For example "a?x=1" with "b=2"
             // becomes "a?x=1&b=2".
             boolean first = !url.contains("?");
             for (String s : parameters) {
                 if (first) {
-                    str += "?";
+                    urlWithParameters += "?";
                     first = false;
                 } else {
-                    str += "&";
+                    urlWithParameters += "&";
                 }
-                str += s;
+                urlWithParameters += s;
             }
         }
-        return str;
+        return urlWithParameters;
     }
 
     /**
