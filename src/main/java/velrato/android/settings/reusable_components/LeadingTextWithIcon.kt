@@ -1,1 +1,0 @@
-package velrato.android.settings.reusable_components
