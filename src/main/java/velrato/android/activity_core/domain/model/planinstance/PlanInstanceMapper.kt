@@ -83,7 +83,7 @@ class PlanInstanceMapper @Inject constructor() :
      * NULL.
      */
     override fun toContentValues(planInstance: PlanInstance): ContentValues {
-        val contentValues = ContentValues().apply {
+        return ContentValues().apply {
             put("plan_inst_id", planInstance.remoteId)
             put("local_plan_definition_id", planInstance.localPlanDefinitionId)
             put("remote_plan_definition_id", planInstance.remotePlanDefinitionId)
@@ -93,7 +93,6 @@ class PlanInstanceMapper @Inject constructor() :
             put("deleted", if (planInstance.deleted) 1 else 0)
             put("dirty", if (planInstance.dirty) 1 else 0)
         }
-        return contentValues
     }
 
     override fun toJsonRequestBody(planInstance: PlanInstance) = PlanInstanceJsonRequestBody(planInstance)

@@ -88,8 +88,7 @@ class NeoHealthOnyxController @Inject constructor() {
 
     private val notifyCharacteristic: BluetoothGattCharacteristic
         get() {
-            val notifyCharacteristic = service.getCharacteristic(notifyCharacteristicUuid)
-            return notifyCharacteristic
+            return service.getCharacteristic(notifyCharacteristicUuid)
         }
 
     private fun enableNotifications() {

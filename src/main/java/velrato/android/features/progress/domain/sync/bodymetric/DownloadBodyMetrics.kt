@@ -29,8 +29,7 @@ open class DownloadBodyMetrics @Inject constructor() {
      * This is an open hook, so subclasses can supply the metrics from another source.
      */
     protected open suspend fun fetchBodyMetrics(): List<BodyMetric> {
-        val bodyMetrics = requester.get()
-        return bodyMetrics
+        return requester.get()
     }
 
     private suspend fun insertOrDeleteBodyMetrics(downloadedBodyMetrics: List<BodyMetric>) {

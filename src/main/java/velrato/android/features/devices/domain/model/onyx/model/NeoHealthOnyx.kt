@@ -70,9 +70,8 @@ class NeoHealthOnyx @Inject constructor() : BluetoothDevice(), ExternalConnectio
             // With nothing stored, the default is LEVEL_TWO's id, so no write happens on the first
             // read.
             val activityLevelId = VelratoAppBase.prefs.getInt(SCALE_ACTIVITY_LEVEL, NeoHealthOnyxActivityLevel.LEVEL_TWO.id)
-            val activityLevel = NeoHealthOnyxActivityLevel.fromId(activityLevelId)
+            return NeoHealthOnyxActivityLevel.fromId(activityLevelId)
                 ?: NeoHealthOnyxActivityLevel.LEVEL_TWO.also { setActivityLevel(it) }
-            return activityLevel
         }
 
     /**

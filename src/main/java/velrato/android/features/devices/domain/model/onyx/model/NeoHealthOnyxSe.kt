@@ -64,9 +64,8 @@ class NeoHealthOnyxSe @Inject constructor() : BluetoothDevice(), ExternalConnect
     val activityLevel: NeoHealthOnyxActivityLevel?
         get() {
             val activityLevelId = VelratoAppBase.prefs.getInt(SCALE_ACTIVITY_LEVEL, NeoHealthOnyxActivityLevel.LEVEL_TWO.id)
-            val activityLevel = NeoHealthOnyxActivityLevel.fromId(activityLevelId)
+            return NeoHealthOnyxActivityLevel.fromId(activityLevelId)
                 ?: NeoHealthOnyxActivityLevel.LEVEL_TWO.also { setActivityLevel(it) }
-            return activityLevel
         }
 
     /**

@@ -108,8 +108,7 @@ class NeoHealthOnyxSettingsModel @Inject constructor() {
 
     fun setActivityLevel(activityLevel: NeoHealthOnyxActivityLevel?): Single<NeoHealthOnyxSettings> {
         neoHealthOnyx.setActivityLevel(activityLevel)
-        val settings = loadSettings()
-        return settings
+        return loadSettings()
     }
 
     private fun storeSettings(settings: NeoHealthOnyxSettings): NeoHealthOnyxSettings {
