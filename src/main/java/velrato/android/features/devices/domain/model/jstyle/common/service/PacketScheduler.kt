@@ -54,7 +54,7 @@ class PacketScheduler {
             private fun sendNextPacket() {
                 // Only peeks; the packet stays queued until the receiver dequeues it after the
                 // response.
-                val packet = packetQueue!!.peek() as Packet?
+                val packet = packetQueue!!.peek()
                 if (packet != null) {
                     if (listener!!.sendPacket(packet)) {
                         // Blocks further sends until the receiver reopens the queue.

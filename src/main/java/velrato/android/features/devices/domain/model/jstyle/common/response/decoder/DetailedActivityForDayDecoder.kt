@@ -32,9 +32,9 @@ class DetailedActivityForDayDecoder @Inject constructor() : DataPacketDecoder<De
             // timestamp. The time of day stays at the current time.
             if ((year != 2000 || month > 0 || day > 0) && timestamp == null) {
                 val calendar = Calendar.getInstance()
-                calendar.set(Calendar.YEAR, year as Int)
-                calendar.set(Calendar.MONTH, month as Int)
-                calendar.set(Calendar.DATE, day as Int)
+                calendar.set(Calendar.YEAR, year)
+                calendar.set(Calendar.MONTH, month)
+                calendar.set(Calendar.DATE, day)
                 timestamp = Timestamp.fromMillis(calendar.timeInMillis)
             }
             val hour: Byte = packet[5]
