@@ -63,7 +63,7 @@ class InbodyController @Inject constructor(
 
         // From API 33 the value is passed to writeDescriptor directly; older releases need it set
         // on the descriptor first, then written.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             gatt!!.writeDescriptor(
                 descriptor,
                 BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
@@ -156,7 +156,7 @@ class InbodyController @Inject constructor(
      * device for an acknowledgement.
      */
     private fun writeCommand(command: ByteArray, characteristic: BluetoothGattCharacteristic){
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             gatt!!.writeCharacteristic(characteristic, command, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT)
         } else {
             @Suppress("DEPRECATION")

@@ -5,6 +5,7 @@ import velrato.android.common.data.analytics.AnalyticsScreen
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.presentation.adapter.ListItem
 import velrato.android.common.presentation.base.ScreenPresenter
+import velrato.android.features.progress.presentation.screen.selector.model.BodyMetricsAdapterViewType
 import velrato.android.features.progress.presentation.screen.selector.model.BodyMetricsInteractor
 import velrato.android.features.progress.presentation.screen.selector.model.BodyMetricsListItem
 import kotlinx.coroutines.launch
@@ -158,7 +159,7 @@ class ProgressMetricsSelectorPresenter @Inject constructor() : ScreenPresenter()
     private fun findItemByType(type: String): BodyMetricsListItem? {
         view.items.forEach {
             // view type 1 is a body metric item
-            if (it.viewType == 1 && (it as BodyMetricsListItem).bodyMetrics.type == type) {
+            if (it.viewType == BodyMetricsAdapterViewType.METRICS_LIST_ITEM && (it as BodyMetricsListItem).bodyMetrics.type == type) {
                 return it
             }
         }
