@@ -92,7 +92,7 @@ class NeoHealthOnyxSeController @Inject constructor() {
                         Logger.logMessage("connectDevice: $qnBleDevice", "bluetoothDebug")
                         // The result code and message are ignored. Connected is posted whenever
                         // this callback fires.
-                        scaleApi.connectDevice(qnBleDevice, user) { i: Int, s: String ->
+                        scaleApi.connectDevice(qnBleDevice, user) { code: Int, msg: String ->
                             Logger.logMessage("connected", "bluetoothDebug")
                             measurementBus.postConnected()
                         }
@@ -104,25 +104,25 @@ class NeoHealthOnyxSeController @Inject constructor() {
 
             override fun onBroadcastDeviceDiscover(qnBleBroadcastDevice: QNBleBroadcastDevice?) {}
 
-            override fun onScanFail(i: Int) {
-                Logger.logMessage("onScanFail: $i", "bluetoothDebug")
+            override fun onScanFail(code: Int) {
+                Logger.logMessage("onScanFail: $code", "bluetoothDebug")
             }
         })
 
         scaleApi.setDataListener(object : QNScaleDataListener {
-            override fun onStart(qnBleDevice: QNBleDevice?, i: Int) {
+            override fun onStart(qnBleDevice: QNBleDevice?, hasDisplayed: Int) {
                 Logger.logMessage("onScaleEventChange: $qnBleDevice", "bluetoothDebug")
             }
 
-            override fun onProgress(qnBleDevice: QNBleDevice?, i: Int) {}
+            override fun onProgress(qnBleDevice: QNBleDevice?, current: Int) {}
 
-            override fun onStatusChanged(qnBleDevice: QNBleDevice?, i: Int) {
+            override fun onStatusChanged(qnBleDevice: QNBleDevice?, status: Int) {
                 Logger.logMessage("onScaleStateChange: $qnBleDevice", "bluetoothDebug")
             }
 
-            override fun onMeasureError(qnBleDevice: QNBleDevice?, i: Int) {}
+            override fun onMeasureError(qnBleDevice: QNBleDevice?, cmd: Int) {}
 
-            override fun onNameFound(qnBleDevice: QNBleDevice?, s: String?) {
+            override fun onNameFound(qnBleDevice: QNBleDevice?, name: String?) {
                 Logger.logMessage("onScaleEventChange: $qnBleDevice", "bluetoothDebug")
             }
 
@@ -134,8 +134,8 @@ class NeoHealthOnyxSeController @Inject constructor() {
 
             override fun onMeasureResult(
                     qnBleDevice: QNBleDevice?,
-                    i: Int,
-                    b: Boolean
+                    cmd: Int,
+                    result: Boolean
             ) {
             }
 
@@ -143,14 +143,14 @@ class NeoHealthOnyxSeController @Inject constructor() {
                 Logger.logMessage("onGetScaleData", "bluetoothDebug")
                 // Null scale data is dropped. Each non-null reading is published as one
                 // measurement, which then also triggers connectDevice on the saved MAC.
-                qnScaleData?.let { staleData ->
-                    publishMeasurement(staleData)
+                qnScaleData?.let { scaleData ->
+                    publishMeasurement(scaleData)
                 }
             }
 
             override fun onWeightChanged(
                     qnBleDevice: QNBleDevice?,
-                    v: Double
+                    weight: Double
             ) {
                 Logger.logMessage("onGetUnsteadyWeight: $qnBleDevice", "bluetoothDebug")
             }
@@ -164,44 +164,44 @@ class NeoHealthOnyxSeController @Inject constructor() {
             } else {
                 0
             })
-        }.save { i: Int, s: String ->
-            onConfigResult(i, s)
+        }.save { code: Int, msg: String ->
+            onConfigResult(code, msg)
         }
     }
 
     private fun onConfigResult(
-            i: Int,
-            s: String
+            code: Int,
+            msg: String
     ) {
         loadScaleConfig()
     }
 
     private fun onConfigLoaded(
-            i: Int,
-            s: String
+            code: Int,
+            msg: String
     ) {
         // Any result text other than exactly "success" stops the chain here.
-        if (s == "success") {
-            scaleApi.startBleDeviceDiscovery { i: Int, s: String ->
-                onSyncResult(i, s)
+        if (msg == "success") {
+            scaleApi.startBleDeviceDiscovery { code: Int, msg: String ->
+                onSyncResult(code, msg)
             }
         }
     }
 
-    private fun onSyncResult(i: Int, s: String) {
+    private fun onSyncResult(code: Int, msg: String) {
     }
 
     fun stopMeasurement() {
         // scaleApi only exists after startMeasurement, connectDevice or findDevices. Without this
         // check, stopping before any of those would throw for an uninitialized lateinit.
         if (::scaleApi.isInitialized) {
-            scaleApi.stopBleDeviceDiscovery { i: Int, s: String ->
-                onStopResult(i, s)
+            scaleApi.stopBleDeviceDiscovery { code: Int, msg: String ->
+                onStopResult(code, msg)
             }
         }
     }
 
-    private fun onStopResult(i: Int, s: String) {
+    private fun onStopResult(code: Int, msg: String) {
     }
 
     /**
@@ -281,8 +281,8 @@ class NeoHealthOnyxSeController @Inject constructor() {
         // The config is read from the bundled asset, and the result goes on to onConfigLoaded.
         scaleApi.initSdk("YOUR_QN_APP_ID",
                 "file:///android_asset/neo_health_onyx_se_config.qn"
-        ) { i: Int, s: String ->
-            onConfigLoaded(i, s)
+        ) { code: Int, msg: String ->
+            onConfigLoaded(code, msg)
         }
     }
 
@@ -299,13 +299,13 @@ class NeoHealthOnyxSeController @Inject constructor() {
                 if (scaleMeasurementUserInfo.gender == Gender.FEMALE) "female" else "male",
                 calendar.time,
                 (onyxSe.activityLevel ?: NeoHealthOnyxActivityLevel.LEVEL_ONE).id
-        ) { i: Int, s: String ->
-            logScaleError(i, s)
+        ) { code: Int, msg: String ->
+            logScaleError(code, msg)
         }
     }
 
-    private fun logScaleError(i: Int, s: String) {
-        Logger.logException(Exception(s))
+    private fun logScaleError(code: Int, msg: String) {
+        Logger.logException(Exception(msg))
     }
 
     private fun createUserFromPrefs(): QNUser {
@@ -315,13 +315,13 @@ class NeoHealthOnyxSeController @Inject constructor() {
                 if (userDetails.getGender() == Gender.FEMALE) "female" else "male",
                 Date(userDetails.getBirthday().getMillis()),
                 (onyxSe.activityLevel ?: NeoHealthOnyxActivityLevel.LEVEL_ONE).id
-        ) { i: Int, s: String ->
-            logPrefsError(i, s)
+        ) { code: Int, msg: String ->
+            logPrefsError(code, msg)
         }
     }
 
-    private fun logPrefsError(i: Int, s: String) {
-        Logger.logException(Exception(s))
+    private fun logPrefsError(code: Int, msg: String) {
+        Logger.logException(Exception(msg))
     }
 
     // Disconnects the scale with the given MAC address, creating the API first if needed
@@ -331,13 +331,13 @@ class NeoHealthOnyxSeController @Inject constructor() {
             if (!::scaleApi.isInitialized) {
                 scaleApi = QNBleApi.getInstance(context)
             }
-            scaleApi.disconnectDevice(savedDeviceMacAddress) { i: Int, s: String ->
-                onConnectResult(i, s)
+            scaleApi.disconnectDevice(savedDeviceMacAddress) { code: Int, msg: String ->
+                onConnectResult(code, msg)
             }
         }
     }
 
-    private fun onConnectResult(i: Int, s: String) {
+    private fun onConnectResult(code: Int, msg: String) {
     }
 
     fun saveDevice(name: String?, macAddress: String) {
@@ -371,8 +371,8 @@ class NeoHealthOnyxSeController @Inject constructor() {
             override fun onStopScan() {
             }
 
-            override fun onScanFail(i: Int) {
-                Logger.logException(Exception("onScanFail: $i"))
+            override fun onScanFail(code: Int) {
+                Logger.logException(Exception("onScanFail: $code"))
             }
 
             override fun onBroadcastDeviceDiscover(qnBleBroadcastDevice: QNBleBroadcastDevice?) {
