@@ -142,7 +142,7 @@ class NeoHealthOnyxSeController @Inject constructor() {
             override fun onScaleData(qnBleDevice: QNBleDevice?, qnScaleData: QNScaleData?) {
                 Logger.logMessage("onGetScaleData", "bluetoothDebug")
                 // Null scale data is dropped. Each non-null reading is published as one
-                // measurement, which then also triggers connectDevice on the saved MAC.
+                // measurement, which then also triggers disconnectDevice on the saved MAC.
                 qnScaleData?.let { scaleData ->
                     publishMeasurement(scaleData)
                 }
@@ -192,7 +192,7 @@ class NeoHealthOnyxSeController @Inject constructor() {
     }
 
     fun stopMeasurement() {
-        // scaleApi only exists after startMeasurement, connectDevice or findDevices. Without this
+        // scaleApi only exists after startMeasurement, disconnectDevice or findDevices. Without this
         // check, stopping before any of those would throw for an uninitialized lateinit.
         if (::scaleApi.isInitialized) {
             scaleApi.stopBleDeviceDiscovery { code: Int, msg: String ->
@@ -263,7 +263,7 @@ class NeoHealthOnyxSeController @Inject constructor() {
         measurementBus.postMeasurement(measurement)
 
         // A null saved MAC skips this step.
-        connectDevice(onyxSe.macAddress)
+        disconnectDevice(onyxSe.macAddress)
     }
 
     // The SDK returns the converted weight as text with a unit suffix, so letters are stripped before parsing
@@ -325,19 +325,19 @@ class NeoHealthOnyxSeController @Inject constructor() {
     }
 
     // Disconnects the scale with the given MAC address, creating the API first if needed
-    private fun connectDevice(savedDeviceMacAddress: String?) {
+    private fun disconnectDevice(savedDeviceMacAddress: String?) {
         savedDeviceMacAddress?.let {
             // Reuses an existing API instance when there is one and only creates it otherwise.
             if (!::scaleApi.isInitialized) {
                 scaleApi = QNBleApi.getInstance(context)
             }
             scaleApi.disconnectDevice(savedDeviceMacAddress) { code: Int, msg: String ->
-                onConnectResult(code, msg)
+                onDisconnectResult(code, msg)
             }
         }
     }
 
-    private fun onConnectResult(code: Int, msg: String) {
+    private fun onDisconnectResult(code: Int, msg: String) {
     }
 
     fun saveDevice(name: String?, macAddress: String) {
