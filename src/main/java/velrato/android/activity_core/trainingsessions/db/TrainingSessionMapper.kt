@@ -38,7 +38,7 @@ object TrainingSessionMapper {
         trainingSession.timestampCompleted?.getSeconds(),
         trainingSession.timestampDeleted?.getSeconds(),
         trainingSession.gpsStartPoint?.let { GpsStartPointJsonParser.fromJsonString(it) },
-        trainingSession.gpsRelativePath?.let { GpsPointJsonParser.fromJson3(it) },
+        trainingSession.gpsRelativePath?.let { GpsPointJsonParser.fromJson(it) },
         trainingSession.pauses?.let { TrainingSessionPausesJsonParser.fromJson(it) }
     )
 
@@ -61,7 +61,7 @@ object TrainingSessionMapper {
             it.activity_instances.map { remoteId -> TrainingSessionActivity(it.guid, null, remoteId) },
             null,
             it.gps_start_point?.let { startPoint -> GpsStartPointJsonParser.toMoshiJson(startPoint) },
-            it.gps_relative_path?.let { path -> GpsPointJsonParser.toJson3(path) },
+            it.gps_relative_path?.let { path -> GpsPointJsonParser.toJson(path) },
             null,
             false,
             it.pauses?.let { pauses -> TrainingSessionPausesJsonParser.toJson(pauses) }

@@ -25,7 +25,7 @@ object GpsPointJsonParser {
                 )
             }
 
-        return toJson3(gpsJsonData.toList())
+        return toJson(gpsJsonData.toList())
     }
 
     /**
@@ -82,14 +82,14 @@ object GpsPointJsonParser {
     /**
      * A null list serializes to the JSON literal null.
      */
-    fun toJson3(gpsData: List<TrainingSessionGpsPointJsonModel>?): String {
+    fun toJson(gpsData: List<TrainingSessionGpsPointJsonModel>?): String {
         val moshi: Moshi = Moshi.Builder().build()
         val gpsPointType = Types.newParameterizedType(List::class.java, TrainingSessionGpsPointJsonModel::class.java)
         val jsonAdapter = moshi.adapter<List<TrainingSessionGpsPointJsonModel>>(gpsPointType)
         return jsonAdapter.toJson(gpsData)
     }
 
-    fun fromJson3(gpsData: String): List<TrainingSessionGpsPointJsonModel>? {
+    fun fromJson(gpsData: String): List<TrainingSessionGpsPointJsonModel>? {
         val moshi: Moshi = Moshi.Builder().build()
         val gpsPointType = Types.newParameterizedType(List::class.java, TrainingSessionGpsPointJsonModel::class.java)
         val jsonAdapter = moshi.adapter<List<TrainingSessionGpsPointJsonModel>>(gpsPointType)
