@@ -97,7 +97,7 @@ fun DeleteAccountScreen(
     // Created once per composition entry without a key, so it keeps the text it started with; a
     // verification code that arrives in state later does not overwrite what the user has typed. A
     // null code starts the field empty.
-    val state2 = remember {
+    val codeFieldValue = remember {
         mutableStateOf(TextFieldValue(state.verificationCode?.let {
             "$it"
         } ?: ""))
@@ -315,15 +315,15 @@ fun DeleteAccountScreen(
                     // filter here never sets it.
                     RoundedBackgroundEditText(
                         modifier = Modifier.padding(horizontal = edgeSpacing()),
-                        inputValue = state2,
-                        onValueChange = { tmp ->
+                        inputValue = codeFieldValue,
+                        onValueChange = { newValue ->
                             // Only digits are accepted in the code field
-                            if (tmp.text.all(Char::isDigit)) {
+                            if (newValue.text.all(Char::isDigit)) {
                                 // Rejected edits are dropped rather than filtered, so pasting
                                 // "12a4" leaves the previous value unchanged. An empty string
                                 // passes, because all() is true on no characters, which lets the
                                 // user clear the field.
-                                state2.value = tmp
+                                codeFieldValue.value = newValue
                             }
                         },
                         placeholder = "000000",
@@ -340,7 +340,7 @@ fun DeleteAccountScreen(
                         textResId = R.string.delete_account_confirm,
                         containerColor = colorResource(R.color.fg_accent),
                         onClick = {
-                            val code = state2.value.text
+                            val code = codeFieldValue.value.text
                             scope.launch {
                                 viewModel.sendDeleteAccountRequest(code)
                             }

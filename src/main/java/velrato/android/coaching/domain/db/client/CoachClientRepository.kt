@@ -82,7 +82,7 @@ class CoachClientRepository @Inject constructor() : Repository<Any>() {
     ): List<CoachClient> = withContext(Dispatchers.Default) {
         // A null query is treated as empty, so only the club filter applies.
         val query = searchQuery ?: ""
-        val query2 = DatabaseUtils.escapeString(query)
+        val escapedQuery = DatabaseUtils.escapeString(query)
 
         var selectQuery = SqlQueryBuilder().select()
             .appendColumns(
@@ -96,10 +96,10 @@ class CoachClientRepository @Inject constructor() : Repository<Any>() {
             )
             .from("coach_client").where("club_id").isEqualTo(clubId)
 
-        if (query2.isNotEmpty()) {
+        if (escapedQuery.isNotEmpty()) {
             // Splitting on single spaces leaves empty strings for repeated spaces, so those are
             // dropped.
-            val tokens = query2.split(" ").filter { it.isNotEmpty() }
+            val tokens = escapedQuery.split(" ").filter { it.isNotEmpty() }
             if (tokens.isNotEmpty()) {
                 // Every token must appear in the first or last name. For example, "ann smi" needs
                 // both "ann" and "smi" to match somewhere.
@@ -111,7 +111,7 @@ class CoachClientRepository @Inject constructor() : Repository<Any>() {
         }
 
         val sortOrder = when {
-            query2.isNotEmpty() -> {
+            escapedQuery.isNotEmpty() -> {
                 // The ranking is built from the raw query and escapes single quotes itself at the
                 // token level.
                 val searchOrder = searchOrderFor(searchQuery)

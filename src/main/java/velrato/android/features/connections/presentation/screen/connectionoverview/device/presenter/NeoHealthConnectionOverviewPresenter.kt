@@ -112,25 +112,25 @@ class NeoHealthConnectionOverviewPresenter @Inject constructor() : Presenter() {
      * Replaces any earlier Onyx SE dialog stored in the field, so the listeners always dismiss the
      * most recent one.
      */
-    private fun showOnyxSeScanner(b: BluetoothDevice) {
+    private fun showOnyxSeScanner(device: BluetoothDevice) {
         onyxSeScannerDialog = OnyxSeDeviceScannerDialog(
             context,
             object : BLEDeviceScannerResultsAdapter.Listener {
                 override fun onDeviceSelected(deviceItem: DeviceItem) {
                     model.bondDevice(
-                        device = b,
+                        device = device,
                         deviceItem = deviceItem,
                     )
                     // The bond is requested before the restriction check, so a restricted user
                     // still bonds and only the navigation is replaced by an error dialog.
                     onyxSeScannerDialog.dismiss()
-                    if (userDetails.isOnyxConnectionRestricted() && b is NeoHealthOnyxSe) {
+                    if (userDetails.isOnyxConnectionRestricted() && device is NeoHealthOnyxSe) {
                         view.showErrorDialog(
                             titleResId = R.string.onyx_connection_error_title,
                             messageResId = R.string.onyx_connection_error_message,
                         )
                     } else {
-                        navigateToConnect(b)
+                        navigateToConnect(device)
                     }
                 }
             },
@@ -155,28 +155,28 @@ class NeoHealthConnectionOverviewPresenter @Inject constructor() : Presenter() {
     /**
      * Fails with a NullPointerException if the device has no BLE name.
      */
-    private fun showBleScanner(b: BluetoothDevice) {
+    private fun showBleScanner(device: BluetoothDevice) {
         scannerDialog = BLEDeviceScannerDialog(
             context,
-            b.bleName!!,
-            b.bleId,
-            b.uuid,
+            device.bleName!!,
+            device.bleId,
+            device.uuid,
             object : BLEDeviceScannerResultsAdapter.Listener {
                 override fun onDeviceSelected(deviceItem: DeviceItem) {
                     model.bondDevice(
-                        device = b,
+                        device = device,
                         deviceItem = deviceItem,
                     )
                     scannerDialog.dismiss()
                     // This path checks NeoHealthOnyx, while the Onyx SE path checks
                     // NeoHealthOnyxSe.
-                    if (userDetails.isOnyxConnectionRestricted() && b is NeoHealthOnyx) {
+                    if (userDetails.isOnyxConnectionRestricted() && device is NeoHealthOnyx) {
                         view.showErrorDialog(
                             titleResId = R.string.onyx_connection_error_title,
                             messageResId = R.string.onyx_connection_error_message,
                         )
                     } else {
-                        navigateToConnect(b)
+                        navigateToConnect(device)
                     }
                 }
             },
