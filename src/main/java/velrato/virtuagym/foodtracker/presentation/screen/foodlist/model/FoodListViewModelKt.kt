@@ -1,1 +1,0 @@
-package velrato.virtuagym.foodtracker.presentation.screen.foodlist.model
