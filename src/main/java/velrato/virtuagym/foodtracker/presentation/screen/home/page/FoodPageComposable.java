@@ -75,7 +75,7 @@ public final class FoodPageComposable implements Function2 {
       // The order must match groceryItemListEntry. The three trailing ints are adjacent, so
       // swapping selectedTab, pageIndex and pageCount still compiles but passes the wrong numbers.
       // The same holds for the boolean and Function1 runs.
-      FoodHomeGroceriesScreenKtKt.GroceryItemList(this.isVisible, this.listState, this.imageLoader, this.foodItems, this.onFoodClick, this.onFoodLongClick, this.onAddFood, this.onCopyFood, this.onDeleteFood, this.groceryItems, this.onBackClick, this.onCloseClick, this.headers, this.footers, this.extras, this.isPro, this.isEditing, this.onMenuAction, (Composer)composer, this.selectedTab, this.pageIndex, this.pageCount);
+      FoodHomeGroceriesScreenKt.GroceryItemList(this.isVisible, this.listState, this.imageLoader, this.foodItems, this.onFoodClick, this.onFoodLongClick, this.onAddFood, this.onCopyFood, this.onDeleteFood, this.groceryItems, this.onBackClick, this.onCloseClick, this.headers, this.footers, this.extras, this.isPro, this.isEditing, this.onMenuAction, (Composer)composer, this.selectedTab, this.pageIndex, this.pageCount);
       return Unit.INSTANCE;
    }
 }
