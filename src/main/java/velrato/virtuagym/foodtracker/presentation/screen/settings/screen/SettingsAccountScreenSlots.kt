@@ -19,7 +19,7 @@ import velrato.android.settings.reusable_components.BottomDescription
  * the object and reused by every caller, so reassigning one changes it for all screens that read
  * it afterwards.
  */
-object SettingsAccountScreenKt {
+object SettingsAccountScreenSlots {
     /**
      * The icon passes null as its content description, so accessibility services skip it. It is
      * tinted and sized to 20dp inside the default padding.
