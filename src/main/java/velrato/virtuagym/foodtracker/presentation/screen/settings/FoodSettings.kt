@@ -273,7 +273,7 @@ class FoodSettings: DFFragment(), LogoutWarningDialog.NoticeDialogListener {
             // The first onItemSelected comes from the programmatic setSelection above, not from
             // the user; languageSelectionEnabled is false only for that call, so the stored
             // language and the base_foods_synced flag are left alone on screen open.
-            override fun onItemSelected(arg0: AdapterView<*>, view: View?, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
                 // Don't react before the user has actually selected something
                 if (languageSelectionEnabled) {
@@ -296,7 +296,7 @@ class FoodSettings: DFFragment(), LogoutWarningDialog.NoticeDialogListener {
                 languageSelectionEnabled = true
             }
 
-            override fun onNothingSelected(arg0: AdapterView<*>) {
+            override fun onNothingSelected(parent: AdapterView<*>) {
             }
         }
     }

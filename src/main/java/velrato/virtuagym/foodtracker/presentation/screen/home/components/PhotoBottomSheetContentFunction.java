@@ -34,22 +34,22 @@ public final class PhotoBottomSheetContentFunction implements Function1 {
      * two Function0 callbacks in their positions, because swapping them swaps which callback
      * dismissSheet receives.
      */
-    public PhotoBottomSheetContentFunction(CoroutineScope coroutineScope, SheetState sheetState, Function0 function0, List list, FoodImageInteractor foodImageInteractor, FoodHomeActivity foodHomeActivity, PermissionRequester permissionRequester, Function0 function02) {
+    public PhotoBottomSheetContentFunction(CoroutineScope coroutineScope, SheetState sheetState, Function0 firstCallback, List items, FoodImageInteractor foodImageInteractor, FoodHomeActivity foodHomeActivity, PermissionRequester permissionRequester, Function0 secondCallback) {
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
-        this.firstCallback = function0;
-        this.items = list;
+        this.firstCallback = firstCallback;
+        this.items = items;
         this.foodImageInteractor = foodImageInteractor;
         this.foodHomeActivity = foodHomeActivity;
         this.permissionRequester = permissionRequester;
-        this.secondCallback = function02;
+        this.secondCallback = secondCallback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object selectedOptionIndex) {
         // The single argument is cast to Integer, so any other non-null type throws
         // ClassCastException here. A null is passed through as a null Integer.
-        UpdatePhotoBottomSheetContentKt.dismissSheet(this.coroutineScope, this.sheetState, this.firstCallback, this.items, this.foodImageInteractor, this.foodHomeActivity, this.permissionRequester, this.secondCallback, (Integer) obj);
+        UpdatePhotoBottomSheetContentKt.dismissSheet(this.coroutineScope, this.sheetState, this.firstCallback, this.items, this.foodImageInteractor, this.foodHomeActivity, this.permissionRequester, this.secondCallback, (Integer) selectedOptionIndex);
         return Unit.INSTANCE;
     }
 }

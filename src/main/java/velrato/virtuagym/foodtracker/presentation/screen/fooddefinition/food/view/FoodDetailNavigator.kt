@@ -89,7 +89,7 @@ private class FoodDetailNavGraphInvoker(
     val onProductFavoriteChanged: () -> Unit,
     val onShareUrl: (String) -> Unit,
 ) : Function1<NavGraphBuilder, Unit> {
-    override fun invoke(p1: NavGraphBuilder) {
+    override fun invoke(builder: NavGraphBuilder) {
         addDestinations(
             enabled = enabled,
             foodDetailViewModel = foodDetailViewModel,
@@ -102,7 +102,7 @@ private class FoodDetailNavGraphInvoker(
             onProductEdited = onProductEdited,
             onProductFavoriteChanged = onProductFavoriteChanged,
             onShareUrl = onShareUrl,
-            builder = p1,
+            builder = builder,
         )
     }
 }
