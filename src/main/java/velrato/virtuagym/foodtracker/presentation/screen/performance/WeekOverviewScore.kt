@@ -52,8 +52,7 @@ class WeekOverviewScore : UnlimitedFragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    val v = inflater.inflate(R.layout.week_overview_score, null, false)
-    return v
+    return inflater.inflate(R.layout.week_overview_score, null, false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -263,8 +263,7 @@ class FoodHomeViewModel(
     private fun thirtyDaysAgo(): Timestamp {
         // 2592000000 ms is 30 × 24 × 3600 × 1000, a fixed 30 days of milliseconds that ignores
         // calendar months and DST.
-        val timestamp1monthAgo = Timestamp.Factory.fromMillis(Timestamp.Factory.now().getMillis() - 2592000000)
-        return timestamp1monthAgo
+        return Timestamp.Factory.fromMillis(Timestamp.Factory.now().getMillis() - 2592000000)
     }
 
     private fun showFoodProgressPromotion() {
