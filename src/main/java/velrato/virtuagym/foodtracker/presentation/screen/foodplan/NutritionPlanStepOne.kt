@@ -41,9 +41,7 @@ class NutritionPlanStepOne : DFFragment(), NutritionPlanBreadCrumbsHolder.Nutrit
             // in December 2000 gets 20 here in January 2020, while calculateAge would give 19.
             val ageCalendar = Calendar.getInstance()
             val currentYear = ageCalendar.get(Calendar.YEAR)
-            val age = currentYear - birthdayDate.get(Calendar.YEAR)
-
-            return age
+            return currentYear - birthdayDate.get(Calendar.YEAR)
         }
 
     fun getGender(): String? = gender

@@ -133,7 +133,7 @@ class FoodImageInteractor @Inject constructor() : ImageInteractor() {
         bitmap: Bitmap, onSuccess: (imageFilename: String) -> Unit,
         onFailure: (errorMessage: String?) -> Unit
     ): LiveData<List<WorkInfo>>? {
-        val d = withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             // Awaited at once, so the upload still runs strictly before the filename is saved.
             val uploadImageProcess = async {
                 uploadImageAndHandleCallbacks(
@@ -152,6 +152,5 @@ class FoodImageInteractor @Inject constructor() : ImageInteractor() {
                 FoodSyncWorkerType.FULL_SYNC.type
             )
         }
-        return d
     }
 }
