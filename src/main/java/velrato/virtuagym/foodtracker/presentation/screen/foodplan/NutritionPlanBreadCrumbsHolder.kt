@@ -89,9 +89,9 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
 
         view!!.setOnKeyListener(object : View.OnKeyListener {
 
-            override fun onKey(view: View?, i: Int, event: KeyEvent): Boolean {
+            override fun onKey(view: View?, keyCode: Int, event: KeyEvent): Boolean {
                 if (event.action == KeyEvent.ACTION_DOWN) {
-                    if (i == KeyEvent.KEYCODE_BACK) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {
                         // Back on a later step goes to the previous page. On the first step, back
                         // is consumed only when the activity asks to return to main. Otherwise it
                         // falls through to the default handling.
@@ -125,7 +125,7 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
         SetAdapterTask().execute()
     }
 
-    override fun onCreateLoader(i: Int, args: Bundle?): Loader<Cursor> {
+    override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor> {
         return object : SimpleCursorLoader(activity!!.applicationContext) {
 
             override fun loadInBackground(): Cursor? {
@@ -318,13 +318,13 @@ class NutritionPlanBreadCrumbsHolder : DFFragment(), LoaderManager.LoaderCallbac
         }
     }
 
-    private fun updateStepIndicators(i: Int) {
+    private fun updateStepIndicators(position: Int) {
         for (index in activeStepIds.indices) {
             rootView!!.findViewById<View>(activeStepIds[index]).animate()
-                    .alpha((if (i == index) 1 else 0).toFloat())
+                    .alpha((if (position == index) 1 else 0).toFloat())
                     .setDuration(200)
             rootView!!.findViewById<View>(inactiveStepIds[index]).animate()
-                    .alpha((if (i == index) 0 else 1).toFloat())
+                    .alpha((if (position == index) 0 else 1).toFloat())
                     .setDuration(200)
         }
     }
