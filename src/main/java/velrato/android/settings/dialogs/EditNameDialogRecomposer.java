@@ -14,43 +14,43 @@ import kotlin.jvm.functions.Function2;
  * same values on recomposition.
  */
 public final class EditNameDialogRecomposer implements Function2 {
-    public final String $hint;
-    public final String $name;
-    public final float $textSize;
-    public final Context $context;
-    public final long $animationDuration;
+    public final String hint;
+    public final String name;
+    public final float textSize;
+    public final Context context;
+    public final long animationDuration;
     /**
      * Bit flags passed through unchanged to showEditNameDialog, describing which arguments changed
      * since the last composition.
      */
-    public final int $changed;
+    public final int changed;
     /**
      * Bit mask passed through unchanged, marking which parameters use their default values.
      */
-    public final int $default;
-    public final int $inputType;
-    public final int $imeAction;
-    public final Function0 $onDismiss;
-    public final Function2 $leadingContent;
-    public final Function1 $onConfirm;
-    public final int $maxLength;
-    public final int $minLength;
+    public final int defaults;
+    public final int inputType;
+    public final int imeAction;
+    public final Function0 onDismiss;
+    public final Function2 leadingContent;
+    public final Function1 onConfirm;
+    public final int maxLength;
+    public final int minLength;
 
     public EditNameDialogRecomposer(String name, String hint, Context context, float textSize, long animationDuration, int maxLength, int inputType, int minLength, int imeAction, Function0 onDismiss, Function2 leadingContent, Function1 onConfirm, int changed, int defaults) {
-        this.$name = name;
-        this.$hint = hint;
-        this.$context = context;
-        this.$textSize = textSize;
-        this.$animationDuration = animationDuration;
-        this.$maxLength = maxLength;
-        this.$inputType = inputType;
-        this.$minLength = minLength;
-        this.$imeAction = imeAction;
-        this.$onDismiss = onDismiss;
-        this.$leadingContent = leadingContent;
-        this.$onConfirm = onConfirm;
-        this.$changed = changed;
-        this.$default = defaults;
+        this.name = name;
+        this.hint = hint;
+        this.context = context;
+        this.textSize = textSize;
+        this.animationDuration = animationDuration;
+        this.maxLength = maxLength;
+        this.inputType = inputType;
+        this.minLength = minLength;
+        this.imeAction = imeAction;
+        this.onDismiss = onDismiss;
+        this.leadingContent = leadingContent;
+        this.onConfirm = onConfirm;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
@@ -59,7 +59,7 @@ public final class EditNameDialogRecomposer implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        EditNameDialogKt.EditFullNameDialog(this.$name, this.$hint, this.$context, this.$textSize, this.$animationDuration, this.$maxLength, this.$inputType, this.$minLength, this.$imeAction, this.$onDismiss, this.$leadingContent, this.$onConfirm, (Composer)composer, this.$changed, this.$default);
+        EditNameDialogKt.EditFullNameDialog(this.name, this.hint, this.context, this.textSize, this.animationDuration, this.maxLength, this.inputType, this.minLength, this.imeAction, this.onDismiss, this.leadingContent, this.onConfirm, (Composer)composer, this.changed, this.defaults);
         return Unit.INSTANCE;
     }
 }
