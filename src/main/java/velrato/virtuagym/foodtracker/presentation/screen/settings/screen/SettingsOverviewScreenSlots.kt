@@ -8,7 +8,7 @@ import velrato.android.compose.trailing.TrailingIcon
  * Seven separate fields hold the same trailing icon, so each one can be reassigned by itself
  * without affecting the others.
  */
-object SettingsOverviewScreenKt {
+object SettingsOverviewScreenSlots {
     /**
      * Reassigning any of these fields replaces the icon for every later reader of that field,
      * because the object holds a single shared value.
