@@ -37,7 +37,7 @@ internal object ComposableSingletonsFoodHomeDiaryDayPageKt {
      * integer is the key Compose uses to identify this group and must stay unique within the
      * object.
      */
-    val `lambda-1` =
+    val emptyStateLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             1148297512,
             false,
@@ -48,7 +48,7 @@ internal object ComposableSingletonsFoodHomeDiaryDayPageKt {
      * The second argument false marks the lambda as not tracked, so it captures no state and never
      * needs to be recomposed on its own.
      */
-    val `lambda-2` =
+    val spacerLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             -1104071741,
             false,

@@ -63,7 +63,7 @@ internal object ComposableSingletonsFoodHomeDiaryScreenKt {
      * One wrapped lambda per shared piece of the diary screen; each key must differ from the
      * others here, or Compose could confuse their groups.
      */
-    val `lambda-1` =
+    val diaryTextButtonLabelLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             470191756,
             false,
@@ -73,21 +73,21 @@ internal object ComposableSingletonsFoodHomeDiaryScreenKt {
     /**
      * Kept as a singleton because the icon reads only resources and never captures screen state.
      */
-    val `lambda-2` =
+    val groceryCalendarIconLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             -146990795,
             false,
             drawGroceryCalendarIcon,
         )
 
-    val `lambda-3` =
+    val calendarIconLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             -461431124,
             false,
             drawCalendarIcon,
         )
 
-    val `lambda-4` =
+    val barcodeIconLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             582356845,
             false,

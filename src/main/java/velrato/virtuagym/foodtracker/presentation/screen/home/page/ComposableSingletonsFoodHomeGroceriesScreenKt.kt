@@ -94,21 +94,21 @@ internal object ComposableSingletonsFoodHomeGroceriesScreenKt {
      * The six groceries lambdas share one object; changing a key or the false tracking flag
      * affects how Compose matches these groups between compositions.
      */
-    val `lambda-1` =
+    val titleLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             -633133452,
             false,
             drawTitle,
         )
 
-    val `lambda-2` =
+    val shareIconLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             1204123617,
             false,
             drawShareIcon,
         )
 
-    val `lambda-3` =
+    val overflowIconLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             850349912,
             false,
@@ -119,14 +119,14 @@ internal object ComposableSingletonsFoodHomeGroceriesScreenKt {
      * Unlike the others, this lambda takes the SnackbarData to show, so the host passes each
      * message in rather than the lambda capturing it.
      */
-    val `lambda-4` =
+    val snackbarLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             1712624903,
             false,
             drawSnackbar,
         )
 
-    val `lambda-5` =
+    val spacerItemLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             1952531584,
             false,
@@ -137,7 +137,7 @@ internal object ComposableSingletonsFoodHomeGroceriesScreenKt {
      * Separate from lambda-5: this one adds spacing_xxlarge of top padding, while lambda-5 draws a
      * 1 dp line-height gap.
      */
-    val `lambda-6` =
+    val paddingSpacerItemLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             175790967,
             false,

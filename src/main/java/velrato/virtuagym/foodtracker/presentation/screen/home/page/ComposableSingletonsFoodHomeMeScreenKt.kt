@@ -22,7 +22,7 @@ internal object ComposableSingletonsFoodHomeMeScreenKt {
      * Key used by Compose to identify the settings icon group; it must be unique within this
      * object.
      */
-    val `lambda-1` =
+    val settingsIconLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             270600433,
             false,

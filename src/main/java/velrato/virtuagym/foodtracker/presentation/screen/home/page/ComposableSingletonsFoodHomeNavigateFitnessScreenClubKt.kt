@@ -27,7 +27,7 @@ internal object ComposableSingletonsFoodHomeNavigateFitnessScreenClubKt {
      * Wraps the navigate button label once, so the button content keeps the same instance on every
      * recomposition.
      */
-    val `lambda-1` =
+    val navigateButtonLabelLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(
             274418027,
             false,
