@@ -12,11 +12,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import velrato.android.common.VelratoAppBase
+import velrato.android.common.data.api.signInAnnOnTheDevice
 import velrato.android.common.domain.model.fooddefinition.FoodDefinition
 import velrato.android.common.domain.model.nutrient.MacroNutrient
 import velrato.android.common.domain.model.nutrient.MicroNutrient
 import velrato.android.common.domain.model.nutrient.NutrientValue
-import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
@@ -44,9 +44,7 @@ class AppStartTest {
      */
     @Test
     fun newUserLandsOnOnboarding() {
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        signInAnnOnTheDevice()
         val screen = StartApp.launch()
         assertTrue(screen.javaClass.name, screen is OnboardingActivity)
     }
@@ -60,9 +58,7 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).checkActivities(true)
         ShadowChoreographer.setPaused(true)
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        signInAnnOnTheDevice()
         VelratoAppBase.prefs.setFloat("profile.weight", 70f)
         TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
         TestDatabase.foodDefinitions().insert(FoodDefinition(
@@ -95,9 +91,7 @@ class AppStartTest {
     @Test
     fun aLinkToTheNutritionSectionOpensTheFoodHome() {
         val app = RuntimeEnvironment.getApplication()
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        signInAnnOnTheDevice()
         TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/nutrition"))

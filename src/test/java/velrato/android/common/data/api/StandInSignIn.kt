@@ -21,10 +21,15 @@ import velrato.android.common.structure.data.session.AuthType
 fun FoodApiServer.signInAnn(): Long {
     System.setProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY, baseUrl())
     val userId = addUser("ann@example.com", "secret", "Ann")["id"] as Long
+    signInAnnOnTheDevice()
+    return userId
+}
+
+/** Signs Ann in on the device only: the preferences hold her e-mail, password and basic auth. */
+fun signInAnnOnTheDevice() {
     VelratoAppBase.prefs.setEmail("ann@example.com")
     VelratoAppBase.prefs.setPassword("secret")
     VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
-    return userId
 }
 
 /**

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.structure.data.session.AuthType
+import velrato.android.common.data.api.signInAnnOnTheDevice
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
 
@@ -27,9 +27,7 @@ class ScheduledPlanNotificationTest {
     @Test
     fun aPlanThatEndedIsToldOf() {
         val context = RuntimeEnvironment.getApplication()
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        signInAnnOnTheDevice()
         TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -94, -10)
         val declared = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_RECEIVERS).receivers!!
             .single { it.name.endsWith(".ScheduledPlanNotificationBroadcastReceiver") }

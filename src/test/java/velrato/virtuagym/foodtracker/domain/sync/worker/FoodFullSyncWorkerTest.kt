@@ -13,12 +13,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.FoodApiServer
-import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.signInAnnOnTheDevice
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.data.api.signInAnn
 import velrato.android.common.structure.data.Gender
-import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.android.common.structure.domain.UserDetails
@@ -49,9 +48,7 @@ class FoodFullSyncWorkerTest {
         System.setProperty(MonolithRetrofitFactory.BASE_URL_PROPERTY, server.baseUrl())
         val userId = server.addUser("ann@example.com", "secret", "Ann")["id"] as Long
         val banana = server.addFood("Banana", "8710400000028", 89.0, 1.1, 23.0, 0.3)["id"] as String
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        signInAnnOnTheDevice()
         val dataMapper = FoodInstanceDataMapper().also {
             FoodInstanceDataMapper_MembersInjector.create({}, { FoodInstanceMapper() }).injectMembers(it)
         }

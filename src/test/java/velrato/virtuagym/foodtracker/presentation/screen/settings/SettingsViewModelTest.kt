@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import androidx.work.WorkInfo
 import server.FoodApiServer
 import velrato.android.common.data.api.signInAnn
+import velrato.android.common.data.api.signInAnnOnTheDevice
 import velrato.android.common.structure.data.api.response.ApiResponse
 import velrato.android.common.structure.data.unit.WeightUnit
 import velrato.virtuagym.foodtracker.domain.sync.worker.fullSync
@@ -25,7 +26,6 @@ import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.common.presentation.navigation.ExternalActionHandler
 import velrato.android.common.presentation.resource.ResourceRetrieverImpl
 import velrato.android.common.presentation.screen.grantaccess.model.SupportAccessInteractor
-import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.data.unit.Height
 import velrato.android.common.structure.data.unit.HeightUnit
 import velrato.android.common.structure.domain.UserDetails
@@ -104,9 +104,7 @@ class SettingsViewModelTest {
     /** Logging out ends the session: the app's data is cleared and the sign-in screen opens. */
     @Test
     fun logOutEndsTheSessionAndOpensSignIn() {
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        signInAnnOnTheDevice()
         viewModel.logOutUser()
         var next = shadowOf(activity).nextStartedActivity
         for (wait in 1..200) {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import velrato.android.common.VelratoAppBase
-import velrato.android.common.structure.data.session.AuthType
+import velrato.android.common.data.api.signInAnnOnTheDevice
 import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.domain.db.TestDatabase
@@ -40,9 +40,7 @@ class GlanceWidgetReceiverTest {
     fun aTapOnTheAddFoodWidgetOpensTheFoodSearch() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).checkActivities(true)
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        signInAnnOnTheDevice()
         TestDatabase.insertFoodPlan(VelratoAppBase.instance.writableDatabase, -1, 83)
 
         val receiver = app.packageManager.queryBroadcastReceivers(

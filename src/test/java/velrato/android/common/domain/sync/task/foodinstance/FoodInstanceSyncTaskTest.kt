@@ -9,13 +9,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FoodApiServer
-import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.signInAnnOnTheDevice
 import velrato.android.common.data.api.standInRetrofitFactory
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.domain.api.foodinstance.repository.FoodInstanceApiRepository
-import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataMapper_MembersInjector
@@ -43,9 +42,7 @@ class FoodInstanceSyncTaskTest {
         val userId = server.addUser("ann@example.com", "secret", "Ann")["id"] as Long
         val banana = server.addFood("Banana", "8710400000028", 89.0, 1.1, 23.0, 0.3)["id"] as String
         val milk = server.addFood("Whole milk", "8710400000035", 64.0, 3.3, 4.7, 3.6)["id"] as String
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        signInAnnOnTheDevice()
         TestDatabase.attach()
         val mapper = FoodInstanceMapper()
         val task = FoodInstanceSyncTask()

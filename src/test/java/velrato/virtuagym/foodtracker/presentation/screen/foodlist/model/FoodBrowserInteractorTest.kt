@@ -10,9 +10,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.FoodApiServer
-import velrato.android.common.VelratoAppBase
 import velrato.android.common.data.api.ApiTestApplication
 import velrato.android.common.data.api.MonolithRetrofitFactory
+import velrato.android.common.data.api.signInAnnOnTheDevice
 import velrato.android.common.data.api.standInRetrofitFactory
 import velrato.android.common.data.api.RetrofitApiClient
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
@@ -21,7 +21,6 @@ import velrato.android.common.domain.db.fooddefinition.FoodDefinitionRepository
 import velrato.android.common.domain.model.fooddefinition.FoodDefinitionMapper
 import velrato.android.common.domain.model.foodportion.factory.FoodPortionFactory
 import velrato.android.common.presentation.resource.ResourceRetrieverImpl
-import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository
 import velrato.android.common.structure.domain.db.foodportion.FoodPortionRepository_MembersInjector
@@ -48,9 +47,7 @@ class FoodBrowserInteractorTest {
         val banana = server.addFood("Banana", "8710400000028", 89.0, 1.1, 23.0, 0.3)
             .also { it["searchfield"] = "banana" }["id"] as String
         server.addFood("Whole milk", "8710400000035", 64.0, 3.3, 4.7, 3.6)["searchfield"] = "whole milk"
-        VelratoAppBase.prefs.setEmail("ann@example.com")
-        VelratoAppBase.prefs.setPassword("secret")
-        VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+        signInAnnOnTheDevice()
         TestDatabase.attach()
         val userDetails = UserDetails()
         val portionMapper = FoodPortionMapper()

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import velrato.android.common.VelratoAppBase
+import velrato.android.common.data.api.signInAnnOnTheDevice
 import velrato.android.common.data.network.NetworkDetector
 import velrato.android.common.domain.api.fooddefinition.requester.FoodDefinitionRequester
 import velrato.android.common.domain.db.fooddefinition.FoodDefinitionDataMapper
@@ -25,7 +25,6 @@ import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceDataM
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository_MembersInjector
 import velrato.android.common.structure.domain.model.foodinstance.FoodInstance
 import velrato.android.common.structure.domain.model.foodportion.FoodPortion
-import velrato.android.common.structure.data.session.AuthType
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.domain.UserDetails
 import velrato.android.common.structure.domain.db.foodinstance.FoodInstanceRepository
@@ -130,9 +129,7 @@ class FoodHomeGroceriesTest {
         val interactor: GroceryInteractor
 
         init {
-            VelratoAppBase.prefs.setEmail("ann@example.com")
-            VelratoAppBase.prefs.setPassword("secret")
-            VelratoAppBase.prefs.setString("profile.authtype", AuthType.AUTH_TYPE_BASIC_AUTH.toString())
+            signInAnnOnTheDevice()
             interactor = GroceryInteractor(
                 definitionRepository, repository, listDataMapper, itemDataMapper, listItemDataMapper,
                 FoodDefinitionRequester(), definitions, FoodDefinitionModel(), MealModel(), NetworkDetector(context)
