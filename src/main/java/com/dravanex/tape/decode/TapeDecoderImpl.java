@@ -80,8 +80,7 @@ public class TapeDecoderImpl implements TapeDecoder {
                 }
                 frameBuffer.clear();
                 // Trailing bytes after the terminator are kept only if they start a new frame;
-                // when there are any, this notification returns without decoding the finished
-                // frame.
+                // the finished frame is decoded below either way.
                 if (data.length > endIndex + 1) {
                     if (data[endIndex + 1] == 42) {
                         for (int i = endIndex + 1; i < data.length; i++) {
@@ -90,7 +89,6 @@ public class TapeDecoderImpl implements TapeDecoder {
                     } else {
                         frameBuffer.clear();
                     }
-                    return;
                 }
             }
         }
