@@ -11,7 +11,8 @@ import java.util.UUID;
 
 /**
  * Holds the shared connection state that the decoder callbacks read: address, context, delegate,
- * service UUID, presenter, device and decoder.
+ * service UUID, presenter, device, decoder and the fallback characteristic UUIDs, all set directly
+ * from this package.
  */
 public class QNBleProtocolHandler {
     String macAddress;
@@ -21,8 +22,8 @@ public class QNBleProtocolHandler {
     MeasurePresenter measurePresenter;
     QNBleDevice device;
     QNBaseDecoder decoder;
-    private UUID characteristicUuid;
-    private UUID defaultCharacteristicUuid;
+    UUID characteristicUuid;
+    UUID defaultCharacteristicUuid;
 
     /**
      * Throws if serviceUuidString is null or not in UUID form, so the service UUID must be set
