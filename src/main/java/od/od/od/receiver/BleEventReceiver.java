@@ -44,6 +44,10 @@ public class BleEventReceiver extends BroadcastReceiver {
         return wifiConfig;
     }
 
+    public void setListener(QNBleConnectionChangeListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * Null devices are ignored, so the map never holds a null value.
      */
