@@ -25,6 +25,10 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
 
     private QNBleStateListener stateListener;
 
+    public void setStateListener(QNBleStateListener stateListener) {
+        this.stateListener = stateListener;
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         // A missing extra gives -1, which matches no case, so the broadcast is ignored.
