@@ -23,6 +23,14 @@ public class RulerReceiver extends BroadcastReceiver {
     private QNBleRulerDevice currentDevice;
     private Handler handler = new Handler(Looper.getMainLooper());
 
+    public void setRulerListener(QNBleRulerListener rulerListener) {
+        this.rulerListener = rulerListener;
+    }
+
+    public void setCurrentDevice(QNBleRulerDevice currentDevice) {
+        this.currentDevice = currentDevice;
+    }
+
     @Override
     public void onReceive(final Context context, Intent intent) {
 
