@@ -6,29 +6,28 @@ import velrato.android.common.VelratoAppBase
 import fenterix.android.common.utils.DatabaseUtils
 import velrato.android.common.structure.domain.model.activitydefinition.Difficulty
 
-class ActivityQueryBuilder {
+class ActivityQueryBuilder(var resultType: ResultType) {
 
     /**
-     * The lateinit properties must all be set before buildQuery, or reading them throws
-     * UninitializedPropertyAccessException.
+     * Callers set these before buildQuery; the defaults filter nothing beyond the result type and
+     * the club rules.
      */
-    private lateinit var resultType: ResultType
-    private var searchQuery: String? = null
-    private var muscleGroupKey: String? = null
-    private lateinit var equipmentKeysToFilter: Set<String>
-    private lateinit var difficulties: List<Difficulty>
-    private var onlyCardio: Boolean = false
-    private var onlyAdl: Boolean = false
-    private var onlyCardioWithDistance = false
-    private var includeLastUsed: Boolean = false
-    private var excludedClasses: Boolean = false
-    private var page: Int? = null
-    private var pageSize: Int? = null
-    private lateinit var extraConditions: List<String>
-    private var filterClubId: Long? = null
-    private lateinit var activityIds: List<Int>
-    private var restrict: Boolean = false
-    private var excludeAdl: Boolean = false
+    var searchQuery: String? = null
+    var muscleGroupKey: String? = null
+    var equipmentKeysToFilter: Set<String> = emptySet()
+    var difficulties: List<Difficulty> = emptyList()
+    var onlyCardio: Boolean = false
+    var onlyAdl: Boolean = false
+    var onlyCardioWithDistance = false
+    var includeLastUsed: Boolean = false
+    var excludedClasses: Boolean = false
+    var page: Int? = null
+    var pageSize: Int? = null
+    var extraConditions: List<String> = emptyList()
+    var filterClubId: Long? = null
+    var activityIds: List<Int> = emptyList()
+    var restrict: Boolean = false
+    var excludeAdl: Boolean = false
 
     enum class ResultType {
         COUNT,
