@@ -1,17 +1,15 @@
 package velrato.android.activity_core.trainingsessions.model
 
 /**
- * A pause within a session. A null pauseEnd means the pause has no end yet. Both values can be set
- * only from inside this class.
+ * A pause within a session. A null pauseEnd means the pause has no end yet. The caller that records
+ * the pause sets both values.
  */
 class TrainingSessionPauseTimeFrame {
     /**
      * The unit is not given here. It must match what the pause JSON parser expects.
      */
     var pauseStart: Long = 0
-        private set
     var pauseEnd: Long? = null
-        private set
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
