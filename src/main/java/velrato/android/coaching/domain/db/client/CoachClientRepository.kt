@@ -26,9 +26,9 @@ class CoachClientRepository @Inject constructor() : Repository<Any>() {
      * The value is 0 when no client has been selected. Lookups then return null unless a row has
      * _id 0.
      */
-    val selectedLocalMemberId get() = VelratoAppBase.prefs.getLong("selected_coach_client.local_member_id", 0)
+    val selectedLocalMemberId get() = VelratoAppBase.prefs.getInt("selected_coach_client.local_member_id", 0).toLong()
 
-    val selectedRemoteMemberId get() = VelratoAppBase.prefs.getLong("selected_coach_client.member_id", 0)
+    val selectedRemoteMemberId get() = VelratoAppBase.prefs.getInt("selected_coach_client.member_id", 0).toLong()
 
     private fun selectClients(query: SqlQueryBuilder.SqlQuery): Single<List<CoachClient>> =
         SelectDatabaseOperation(query).get().map(MapCursorToEntitiesFunction(coachClientMapper))
