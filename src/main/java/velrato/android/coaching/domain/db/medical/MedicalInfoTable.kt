@@ -21,10 +21,10 @@ class MedicalInfoTable : DatabaseTable {
     }
 
     override fun onCreate(db: SQLiteDatabase) {
-        // Fresh installs require guid, local_member_id, member_id, deleted and dirty to be set on
-        // every insert.
+        // Fresh installs require local_member_id, member_id, deleted and dirty to be set on every
+        // insert; guid stays null until the server has accepted the record.
         DatabaseUtils.table(db, "medical_info").addIdColumn()
-                .addColumn("guid", DatabaseUtils.TYPE.TEXT, DatabaseUtils.CONSTRAINT.NOTNULL)
+                .addColumn("guid", DatabaseUtils.TYPE.TEXT)
                 .addColumn("local_member_id", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL).addColumn("member_id", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL).addColumn("club_id", DatabaseUtils.TYPE.INTEGER).addColumn("type", DatabaseUtils.TYPE.TEXT).addColumn("value", DatabaseUtils.TYPE.TEXT)
                 .addColumn("timestamp_end_date", DatabaseUtils.TYPE.INTEGER).addColumn("timestamp_created", DatabaseUtils.TYPE.INTEGER).addColumn("timestamp_edit", DatabaseUtils.TYPE.INTEGER)
                 .addColumn("deleted", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL).addColumn("dirty", DatabaseUtils.TYPE.INTEGER, DatabaseUtils.CONSTRAINT.NOTNULL).create()
