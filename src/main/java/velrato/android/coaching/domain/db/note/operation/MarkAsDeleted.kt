@@ -5,11 +5,7 @@ import android.content.ContentValues
 import velrato.android.common.structure.data.db.operation.AsyncDatabaseTransaction
 import velrato.android.common.structure.data.unit.Timestamp
 
-class MarkAsDeleted : AsyncDatabaseTransaction() {
-    /**
-     * Stays 0 unless set elsewhere, in which case executeTransaction returns 0 without updating.
-     */
-    private var localId: Long = 0
+class MarkAsDeleted constructor(private val localId: Long) : AsyncDatabaseTransaction() {
 
     override fun executeTransaction(): Int {
         if (localId <= 0) {
