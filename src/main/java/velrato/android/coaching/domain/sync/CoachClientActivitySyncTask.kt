@@ -45,8 +45,8 @@ class CoachClientActivitySyncTask @Inject constructor() : SyncTask<Activity>(), 
     }
 
     /**
-     * Failures, including a missing remoteMemberId or localId, are logged and swallowed, so the
-     * stored timestamp keeps its last written value.
+     * Failures, including a missing remoteMemberId or activityInstanceId, are logged and swallowed,
+     * so the stored timestamp keeps its last written value.
      */
     override suspend fun getRemoteChanges(page: Int) {
         runCatching {
@@ -120,7 +120,7 @@ class CoachClientActivitySyncTask @Inject constructor() : SyncTask<Activity>(), 
     private suspend fun insertOrUpdateIfNewer(activities: List<Activity>) {
         activities.forEach { remoteActivity ->
             var isNewerThanLocalVersion = true
-            val localActivity = activityRepository.getActivityByLocalId(remoteActivity.localId!!)
+            val localActivity = activityRepository.getActivityByRemoteId(remoteActivity.activityInstanceId!!)
             localActivity?.let {
                 // Equal modified times count as newer, so the remote copy wins a tie; only a
                 // strictly newer local edit is kept.
