@@ -10,10 +10,7 @@ import java.util.Locale
 /**
  * API request to like or unlike a message
  */
-class MessageLikeApiRequestPut : ApiRequestPut() {
-
-    private var messageId: Int = 0
-    private var liked: Boolean = false
+class MessageLikeApiRequestPut(private val messageId: Int, private val liked: Boolean) : ApiRequestPut() {
 
     override fun buildBody(): JSONObject {
         val body = JSONObject()
