@@ -7,12 +7,12 @@ import java.util.Locale
 /**
  * API request to get the social updates of a coach within a club
  */
-class SocialUpdateCoachApiRequestGet : ApiRequestGet() {
-
-    private var coachId: Long = 0
-    private var clubId: Long = 0
-    private var page: Int = 0
-    private var maxResults: Int = 0
+class SocialUpdateCoachApiRequestGet(
+    private val coachId: Long,
+    private val clubId: Long,
+    private val page: Int,
+    private val maxResults: Int
+) : ApiRequestGet() {
 
     override fun buildUrl(): String {
         // The club id comes before the coach id in the path, e.g. club 3 and coach 7 give
@@ -22,8 +22,7 @@ class SocialUpdateCoachApiRequestGet : ApiRequestGet() {
         val uriBuilder = Uri.parse(endpoint).buildUpon()
         // Add query parameters
         uriBuilder.appendQueryParameter("max_results", maxResults.toString())
-        // Both parameters are always sent, even at their default of 0, e.g.
-        // "?max_results=0&page=0".
+        // Both parameters are always sent, e.g. "?max_results=20&page=1".
         uriBuilder.appendQueryParameter("page", page.toString())
         return uriBuilder.build().toString()
     }
