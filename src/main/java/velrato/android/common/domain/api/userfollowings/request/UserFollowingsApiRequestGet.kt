@@ -7,11 +7,11 @@ import java.util.Locale
 /**
  * Request the users that are being followed by a user
  */
-class UserFollowingsApiRequestGet : ApiRequestGet() {
-
-    private var userId: Int = 0
-    private var page: Int = 0
-    private var maxResults: Int = 0
+class UserFollowingsApiRequestGet(
+    private val userId: Int,
+    private val page: Int,
+    private val maxResults: Int
+) : ApiRequestGet() {
 
     override fun buildUrl(): String {
         // Locale.ENGLISH keeps the id formatted the same on every device, e.g.
@@ -21,7 +21,7 @@ class UserFollowingsApiRequestGet : ApiRequestGet() {
         val uriBuilder = Uri.parse(endpoint).buildUpon()
         // Add query parameters
         uriBuilder.appendQueryParameter("max_results", maxResults.toString())
-        // Both parameters are always appended, even when they are still at their default of 0.
+        // Both parameters are always appended, e.g. "?max_results=20&page=1".
         uriBuilder.appendQueryParameter("page", page.toString())
         return uriBuilder.build().toString()
     }

@@ -7,11 +7,11 @@ import java.util.Locale
 /**
  * Request the users that are being followed by a user
  */
-class UserProfileFollowingsApiRequestGet : ApiRequestGet() {
-
-    private var userId: Int = 0
-    private var page: Int = 0
-    private var maxResults: Int = 0
+class UserProfileFollowingsApiRequestGet(
+    private val userId: Int,
+    private val page: Int,
+    private val maxResults: Int
+) : ApiRequestGet() {
 
     override fun buildUrl(): String {
         // This builds the same path as UserFollowingsApiRequestGet, e.g.
@@ -21,7 +21,7 @@ class UserProfileFollowingsApiRequestGet : ApiRequestGet() {
         val uriBuilder = Uri.parse(endpoint).buildUpon()
         // Add query parameters
         uriBuilder.appendQueryParameter("max_results", maxResults.toString())
-        // Both parameters are always appended, even when they are still at their default of 0.
+        // Both parameters are always appended.
         uriBuilder.appendQueryParameter("page", page.toString())
         return uriBuilder.build().toString()
     }
