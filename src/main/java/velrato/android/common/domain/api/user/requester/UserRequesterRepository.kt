@@ -176,9 +176,9 @@ open class UserRequesterRepository @Inject constructor() :  V0ApiRepository<User
     }
 
     private fun saveTimeOffsetToPrefs(serverTimestamp: Long) {
-        // Offset is device time minus server time in milliseconds, e.g. device 1,000,500 and
+        // Offset is device time minus server time in seconds, e.g. device 1,000,500 and
         // server 1,000,000 give 500; positive means the device clock is ahead.
-        val timeOffSet = (Timestamp.now().millis - serverTimestamp)
+        val timeOffSet = (Timestamp.now().seconds - serverTimestamp)
         VelratoAppBase.prefs.setLong("device_server_time_offset_seconds", timeOffSet)
     }
 
