@@ -27,22 +27,22 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
 
   public final Function1 onScanned;
 
-  public final Function1 onError;
+  public final Function1 onBarcodeResultFound;
 
-  public BarcodeAnalyzer(CodeScanner codeScanner, BarcodeScanner barcodeScanner, ExecutorService executorService, ContentValues contentValues, String text, Function1 onScanned, Function1 onError) {
+  public BarcodeAnalyzer(CodeScanner codeScanner, BarcodeScanner barcodeScanner, ExecutorService executorService, ContentValues contentValues, String text, Function1 onScanned, Function1 onBarcodeResultFound) {
     this.codeScanner = codeScanner;
     this.barcodeScanner = barcodeScanner;
     this.executorService = executorService;
     this.contentValues = contentValues;
     this.text = text;
     this.onScanned = onScanned;
-    this.onError = onError;
+    this.onBarcodeResultFound = onBarcodeResultFound;
   }
 
   @Override
   public final void analyze(ImageProxy imageProxy) {
     // The ImageProxy goes on to scanImage, so closing it there is what lets CameraX deliver the
     // next frame.
-    this.codeScanner.scanImage(this.barcodeScanner, imageProxy, this.executorService, this.contentValues, this.text, this.onScanned, this.onError);
+    this.codeScanner.scanImage(this.barcodeScanner, imageProxy, this.executorService, this.contentValues, this.text, this.onScanned, this.onBarcodeResultFound);
   }
 }
