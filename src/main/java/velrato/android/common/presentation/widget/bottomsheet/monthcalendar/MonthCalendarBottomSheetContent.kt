@@ -92,7 +92,6 @@ class MonthCalendarBottomSheetContent @JvmOverloads constructor(
         setupActionButton()
 
         if (isDateRangeEnabled) {
-            this.maxDayRange = 14
             hide(binding().divider)
             show(binding().rowContainer)
             adjustForFontScale()

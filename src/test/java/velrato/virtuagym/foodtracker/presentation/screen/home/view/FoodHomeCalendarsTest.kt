@@ -82,6 +82,24 @@ class FoodHomeCalendarsTest {
         assertFalse(texts.toString(), "Apple" in texts)
     }
 
+    /** The groceries calendar sets no day limit: a range of the whole month is imported as well. */
+    @Test
+    fun aRangeOfTheWholeMonthPickedInTheGroceriesCalendarIsImported() {
+        VelratoAppBase.prefs.setBool(VelratoPrefs.PREFS_PROFILE_PROUSER, true)
+        VelratoAppBase.prefs.setLong(VelratoPrefs.PREFS_PROFILE_LAST_SYNC, System.currentTimeMillis())
+        val home = startWithBananaOnTheDayAndAppleToday()
+        StartApp.click(home.window.decorView, home.getString(R.string.food_groceries))
+        StartApp.waitForTexts(home.window.decorView) { home.getString(R.string.import_action) in it }
+        StartApp.click(home.window.decorView, home.getString(R.string.import_action))
+
+        val sheet = pickTheDay(home, 1)
+        sheet.findViewById<View>(CalendarR.id.n5).performClick()
+        pickTheDay(home, today.endOfMonth().getDayOfMonth()).findViewById<View>(CalendarR.id.c).performClick()
+
+        val texts = StartApp.waitForTexts(home.window.decorView) { "Banana" in it }
+        assertTrue(texts.toString(), "Banana" in texts)
+    }
+
     /** The diary's date picker: the day picked and confirmed shows its diary. */
     @Test
     fun aDayPickedInTheDiaryCalendarShowsItsDiary() {
@@ -121,8 +139,8 @@ class FoodHomeCalendarsTest {
             .toBlocking().value()
     }
 
-    /** Taps the day's cell on the month page shown in the calendar sheet; returns the sheet. */
-    private fun pickTheDay(home: FragmentActivity): View {
+    /** Taps the day's cell (or another day's) on the month page shown in the calendar sheet; returns the sheet. */
+    private fun pickTheDay(home: FragmentActivity, dayOfMonth: Int = day.getDayOfMonth()): View {
         var sheet: View? = null
         for (wait in 1..100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -131,7 +149,7 @@ class FoodHomeCalendarsTest {
         }
         val page = home.supportFragmentManager.fragments.filterIsInstance<CalendarPageFragment>().single { it.isResumed }
         find(page.requireView()) { cell ->
-            cell.hasOnClickListeners() && cell is ViewGroup && find(cell) { it is TextView && it.isShown && it.text == "${day.getDayOfMonth()}" } != null
+            cell.hasOnClickListeners() && cell is ViewGroup && find(cell) { it is TextView && it.isShown && it.text == "$dayOfMonth" } != null
         }!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return sheet!!
