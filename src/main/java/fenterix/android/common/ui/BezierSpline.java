@@ -25,7 +25,7 @@ class BezierSpline extends Spline {
 		}
 		
 		int nPoints = controlPoints_.length / 3;	// 1 point is x,y,z
-		int nCurves = nPoints-3;
+		int nCurves = (nPoints-1) / 3;	// 4 points make a curve, the next 3 points each one more
 		result = new double[ (nCurves * nParts_ + 1) * 3];
 		
 		int resultIdx = 0;
@@ -34,7 +34,7 @@ class BezierSpline extends Spline {
 		evaluate(/*idxStart*/0, /*u*/0, controlPoints_, result, resultIdx);
 		resultIdx += 3;
 		
-		for(int idxStart = 0; idxStart < nPoints-3; idxStart += 3) {
+		for(int idxStart = 0; idxStart < nCurves * 9; idxStart += 9) {	// a curve starts every 3 points
 			for(int i = 1; i <= nParts_; ++i, resultIdx += 3) {
 				// The cast avoids integer division, which would give 0 for every i below nParts_.
 				// Example: 4 points and nParts_ 10 give u = 0.1 to 1.0 and 11 points, which is 33
