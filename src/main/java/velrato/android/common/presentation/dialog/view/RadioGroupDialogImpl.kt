@@ -1,5 +1,6 @@
 package velrato.android.common.presentation.dialog.view
 
+import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import velrato.android.common.ui.dialog.base.RadioGroupDialog
 
@@ -8,7 +9,11 @@ import velrato.android.common.ui.dialog.base.RadioGroupDialog
  * set up.
  */
 @StabilityInferred(parameters = 0)
-class RadioGroupDialogImpl protected constructor() : RadioGroupDialog(null) {
+class RadioGroupDialogImpl(
+    context: Context,
+    options: List<String>,
+    selectedIndex: Int = 0,
+) : RadioGroupDialog(context) {
 
     fun getItems(): List<String> {
         return options
@@ -17,10 +22,10 @@ class RadioGroupDialogImpl protected constructor() : RadioGroupDialog(null) {
     override fun onViewCreated() {
         setOptions(getItems())
         super.onViewCreated()
-        // Defaults to the first item, since selectedIndex starts at 0.
+        // Defaults to the first item, since selectedIndex defaults to 0.
         setSelectedPosition(selectedIndex)
     }
 
-    private lateinit var options: List<String>
-    private var selectedIndex = 0
+    private var options: List<String> = options
+    private var selectedIndex = selectedIndex
 }
