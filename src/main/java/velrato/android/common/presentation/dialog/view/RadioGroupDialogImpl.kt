@@ -11,8 +11,8 @@ import velrato.android.common.ui.dialog.base.RadioGroupDialog
 @StabilityInferred(parameters = 0)
 class RadioGroupDialogImpl(
     context: Context,
-    options: List<String>,
-    selectedIndex: Int = 0,
+    private val options: List<String>,
+    private val selectedIndex: Int = 0,
 ) : RadioGroupDialog(context) {
 
     fun getItems(): List<String> {
@@ -25,7 +25,4 @@ class RadioGroupDialogImpl(
         // Defaults to the first item, since selectedIndex defaults to 0.
         setSelectedPosition(selectedIndex)
     }
-
-    private var options: List<String> = options
-    private var selectedIndex = selectedIndex
 }
