@@ -46,11 +46,12 @@ enum class HealthConnectActivityTypes(
     EXERCISE_TYPE_ROCK_CLIMBING(51, 50),
     EXERCISE_TYPE_RUGBY(55, 117),
     EXERCISE_TYPE_RUNNING(56, 511),
-    EXERCISE_TYPE_RUNNING_ON_SAND(57, 15835),
-    /**
-     * Shares id 57 with running on sand above, so this entry is never returned.
-     */
     EXERCISE_TYPE_RUNNING_TREADMILL(57, 514),
+    /**
+     * Health Connect has no sand running type: id 57 is treadmill running above, so this entry is
+     * never returned.
+     */
+    EXERCISE_TYPE_RUNNING_ON_SAND(57, 15835),
     EXERCISE_TYPE_SAILING(58, 136),
     EXERCISE_TYPE_SCUBA_DIVING(59, 86),
     EXERCISE_TYPE_SKATING(60, 120),
