@@ -41,9 +41,9 @@ class TanitaController @Inject constructor() {
     private var progress: Int = 0
 
     // Body profile values sent to the scale before measuring
-    private var age: Int = 30
-    private var height: Int = 180
-    private var gender: Gender = Gender.MALE
+    private val age: Int get() = userDetails.getAge()
+    private val height: Int get() = userDetails.getUserHeightInCm()
+    private val gender: Gender get() = userDetails.getGender()
 
     internal fun connectPeripheral(bleManager: RSBLEManager,
                                    peripheral: RSBLEPeripheral?): Unit  {
