@@ -682,6 +682,7 @@ public final class DaggerExternalConnectionsActivityComponent {
       // This is a fresh BodyScanMeasurementBus, distinct from the ones given to the other
       // body-scan controllers.
       InbodyClassicController_MembersInjector.injectBodyScanMeasurementBus(instance, new BodyScanMeasurementBus());
+      InbodyClassicController_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
 

@@ -414,6 +414,7 @@ public final class DaggerExternalConnectionsViewComponent {
             // TanitaController each get their own BodyScanMeasurementBus too.
             InbodyClassicController_MembersInjector
                     .injectBodyScanMeasurementBus(inbodyClassicController, new BodyScanMeasurementBus());
+            InbodyClassicController_MembersInjector.injectUserDetails(inbodyClassicController, userDetails());
             return inbodyClassicController;
         }
 

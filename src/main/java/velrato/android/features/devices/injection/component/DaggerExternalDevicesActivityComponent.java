@@ -334,6 +334,7 @@ public final class DaggerExternalDevicesActivityComponent {
             InbodyClassicController_MembersInjector.injectInbody570Classic(instance, createInbody570Classic());
             InbodyClassicController_MembersInjector.injectLifecycle(instance, lifecycleProvider.get());
             InbodyClassicController_MembersInjector.injectBodyScanMeasurementBus(instance, new BodyScanMeasurementBus());
+            InbodyClassicController_MembersInjector.injectUserDetails(instance, createUserDetails());
             return instance;
         }
 

@@ -760,6 +760,7 @@ public final class DaggerExternalDevicesViewComponent {
       // serves.
       InbodyClassicController_MembersInjector.injectLifecycle(instance, ViewModule_ProvidesLifecycleFactory.provideLifecycle(viewModule));
       InbodyClassicController_MembersInjector.injectBodyScanMeasurementBus(instance, new BodyScanMeasurementBus());
+      InbodyClassicController_MembersInjector.injectUserDetails(instance, userDetails());
       return instance;
     }
 

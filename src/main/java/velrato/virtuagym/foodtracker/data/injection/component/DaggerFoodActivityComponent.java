@@ -1599,6 +1599,7 @@ public final class DaggerFoodActivityComponent {
       InbodyClassicController_MembersInjector.injectInbody570Classic(instance, createInbody570Classic());
       InbodyClassicController_MembersInjector.injectLifecycle(instance, activity.getLifecycle());
       InbodyClassicController_MembersInjector.injectBodyScanMeasurementBus(instance, createBodyScanMeasurementBus());
+      InbodyClassicController_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
 

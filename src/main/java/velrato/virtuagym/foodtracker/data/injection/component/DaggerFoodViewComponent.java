@@ -1031,6 +1031,7 @@ public final class DaggerFoodViewComponent {
       InbodyClassicController_MembersInjector.injectInbody570Classic(instance, createInbody570Classic());
       InbodyClassicController_MembersInjector.injectLifecycle(instance, activity.getLifecycle());
       InbodyClassicController_MembersInjector.injectBodyScanMeasurementBus(instance, createBodyScanMeasurementBus());
+      InbodyClassicController_MembersInjector.injectUserDetails(instance, createUserDetails());
       return instance;
     }
 

@@ -3,6 +3,7 @@ package velrato.android.features.devices.domain.model.inbody
 import velrato.android.common.structure.data.unit.Timestamp
 import velrato.android.common.structure.data.unit.Weight
 import velrato.android.common.structure.data.unit.WeightUnit
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.features.devices.domain.model.inbody.model.BodyScanMeasurementBus.Companion.BodyScanStatus
 import velrato.android.features.devices.domain.model.inbody.model.InbodyMeasurementType
 import velrato.android.features.progress.presentation.screen.bodymetriccomposition.model.BodyMetricValue
@@ -30,11 +31,13 @@ abstract class BaseInbodyController() {
 
     protected var lastResponse: ByteArray? = null
 
-    private var age = 30
+    abstract val userDetails: UserDetails
 
-    private var height = 180
+    private val age get() = userDetails.getAge()
 
-    private var gender = "M"
+    private val height get() = userDetails.getUserHeightInCm()
+
+    private val gender get() = userDetails.getGender().initial
 
     var requestTime = Timestamp.Factory.now().getMillis()
 

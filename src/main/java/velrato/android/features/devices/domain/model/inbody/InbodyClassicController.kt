@@ -7,6 +7,7 @@ import android.os.Handler
 import androidx.lifecycle.Lifecycle
 import velrato.android.common.VelratoAppBase
 import velrato.android.common.structure.data.unit.Timestamp
+import velrato.android.common.structure.domain.UserDetails
 import velrato.android.features.devices.domain.model.inbody.model.BodyScanMeasurementBus
 import velrato.android.features.devices.domain.model.inbody.model.BodyScanMeasurementBus.Companion.BodyScanStatus
 import velrato.android.features.devices.domain.model.inbody.model.Inbody570Classic
@@ -30,6 +31,9 @@ class InbodyClassicController @Inject constructor() : BaseInbodyController() {
 
     @Inject
     lateinit var bodyScanMeasurementBus: BodyScanMeasurementBus
+
+    @Inject
+    override lateinit var userDetails: UserDetails
 
     var currentCommand: ByteArray = commandC
 

@@ -7,13 +7,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import velrato.android.common.structure.domain.UserDetails;
 import velrato.android.features.devices.domain.model.inbody.model.BodyScanMeasurementBus;
 import velrato.android.features.devices.domain.model.inbody.model.Inbody570Classic;
 
 import javax.inject.Provider;
 
 /**
- * Sets the three injected fields on an existing InbodyClassicController.
+ * Sets the four injected fields on an existing InbodyClassicController.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -25,10 +26,12 @@ public final class InbodyClassicController_MembersInjector implements MembersInj
     public InbodyClassicController_MembersInjector(
             Provider<Inbody570Classic> inbody570ClassicProvider,
             Provider<Lifecycle> lifecycleProvider,
-            Provider<BodyScanMeasurementBus> bodyScanMeasurementBusProvider) {
+            Provider<BodyScanMeasurementBus> bodyScanMeasurementBusProvider,
+            Provider<UserDetails> userDetailsProvider) {
         this.inbody570ClassicProvider = inbody570ClassicProvider;
         this.lifecycleProvider = lifecycleProvider;
         this.bodyScanMeasurementBusProvider = bodyScanMeasurementBusProvider;
+        this.userDetailsProvider = userDetailsProvider;
     }
 
     @Override
@@ -38,6 +41,7 @@ public final class InbodyClassicController_MembersInjector implements MembersInj
         injectInbody570Classic(instance, inbody570ClassicProvider.get());
         injectLifecycle(instance, lifecycleProvider.get());
         injectBodyScanMeasurementBus(instance, bodyScanMeasurementBusProvider.get());
+        injectUserDetails(instance, userDetailsProvider.get());
     }
 
     // The string must match the field name in InbodyClassicController.
@@ -59,9 +63,16 @@ public final class InbodyClassicController_MembersInjector implements MembersInj
         instance.bodyScanMeasurementBus = bodyScanMeasurementBus;
     }
 
+    @InjectedFieldSignature("velrato.android.features.devices.domain.model.inbody.InbodyClassicController.userDetails")
+    public static void injectUserDetails(InbodyClassicController instance, UserDetails userDetails) {
+        instance.userDetails = userDetails;
+    }
+
     private final Provider<Inbody570Classic> inbody570ClassicProvider;
 
     private final Provider<Lifecycle> lifecycleProvider;
 
     private final Provider<BodyScanMeasurementBus> bodyScanMeasurementBusProvider;
+
+    private final Provider<UserDetails> userDetailsProvider;
 }

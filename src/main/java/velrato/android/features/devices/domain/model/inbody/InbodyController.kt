@@ -48,7 +48,7 @@ class InbodyController @Inject constructor(
     }
 
     @Inject lateinit var context: Context
-    @Inject lateinit var userDetails: UserDetails
+    @Inject override lateinit var userDetails: UserDetails
     @Inject lateinit var inbody570: Inbody570
     @Inject lateinit var bodyScanMeasurementBus: BodyScanMeasurementBus
 
