@@ -120,7 +120,7 @@ public class PlanInstanceDataMapper extends DataMapper {
     /**
      * Update plan remote id
      *
-     * @param plan           PlanDefinition whose local id selects the row
+     * @param plan           PlanDefinition whose local id selects the instances of that plan
      * @param planRemoteId   Remote id
      * @return An observable containing the count of the affected rows
      */
@@ -131,16 +131,16 @@ public class PlanInstanceDataMapper extends DataMapper {
         }
 
         ContentValues values = new ContentValues();
-        // Writes the plan definition remote id column of the row whose local id equals the plan's
-        // local id.
+        // Writes the plan definition remote id column of every row whose local plan definition id
+        // equals the plan's local id.
         values.put(PlanInstanceTable.REMOTE_PLAN_DEFINITION_ID, planRemoteId);
         long localId = plan.getLocalId();
 
-        return update(values, getWhereClauseById(PlanInstanceTable.LOCAL_ID, localId), getWhereArgsById(localId));
+        return update(values, getWhereClauseById(PlanInstanceTable.LOCAL_PLAN_DEFINITION_ID, localId), getWhereArgsById(localId));
     }
 
     /**
-     * All single-row updates here go through one UpdatePlanInstance transaction each.
+     * All updates here go through one UpdatePlanInstance transaction each.
      */
     private Single<Integer> update(ContentValues values, String whereClause, String[] whereArgs) {
         return new UpdatePlanInstance(values, whereClause, whereArgs).get();
