@@ -182,6 +182,8 @@ public class CreatePlannedActivitiesForDay {
     private class MergeActivitiesIntoList implements Func1<List<Single<Activity>>, Single<List<Activity>>> {
         @Override
         public Single<List<Activity>> call(List<Single<Activity>> singles) {
+            // A day without template rows gives an empty list; zipping zero Singles would fail.
+            if (singles.isEmpty()) return Single.<List<Activity>>just(new ArrayList<Activity>());
             final FuncN<List<Activity>> zipFunction = new FuncN<List<Activity>>() {
                 @Override
                 public List<Activity> call(Object... args) {
