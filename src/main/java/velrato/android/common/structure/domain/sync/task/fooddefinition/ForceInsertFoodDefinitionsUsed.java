@@ -1,5 +1,6 @@
 package velrato.android.common.structure.domain.sync.task.fooddefinition;
 
+import velrato.android.common.structure.data.ZipSinglesAction;
 import velrato.android.common.structure.domain.api.fooddefinition.requester.FoodDefinitionRequester;
 import velrato.android.common.structure.domain.db.fooddefinition.FoodDefinitionDataMapper;
 import velrato.android.common.structure.domain.model.fooddefinition.FoodDefinition;
@@ -7,6 +8,7 @@ import velrato.android.common.structure.domain.sync.CommonOnSuccessUpdateSyncTim
 import velrato.android.common.structure.domain.sync.CommonSyncTimestampTracker;
 import velrato.android.common.structure.domain.sync.OnSyncError;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -49,17 +51,17 @@ public class ForceInsertFoodDefinitionsUsed implements Single.OnSubscribe<Long> 
                 // 400-450.
                 final int numberOfInserts = 200;
                 // An empty list inserts nothing but still reports success.
+                List<Single<Integer>> inserts = new ArrayList<>();
                 for (int i = 0; i < foodDefinitionList.size(); i += numberOfInserts) {
                     int beginIndex = i;
                     // The last batch is cut at the list size so subList never goes out of range.
                     int endIndex = i + numberOfInserts < foodDefinitionList.size() ? i + numberOfInserts : foodDefinitionList.size();
                     List<FoodDefinition> foodDefinitionSublist = foodDefinitionList.subList(beginIndex, endIndex);
-                    // Each insert is subscribed without an error handler, and nothing waits for it
-                    // before success is reported.
-                    mFoodDefinitionDataMapper.insert(foodDefinitionSublist).subscribe();
+                    inserts.add(mFoodDefinitionDataMapper.insert(foodDefinitionSublist));
                 }
-                // Success is reported only after every batch has been subscribed.
-                onSuccess.call();
+                // Success is reported only after every batch has been inserted; a failed insert
+                // reports the error instead.
+                Single.create(new ZipSinglesAction<Integer>(inserts)).subscribe(onSuccess, onError);
             }
         }, onError);
     }
