@@ -40,8 +40,7 @@ public class SendUnsyncedFoodInstances implements Single.OnSubscribe<Long> {
         OnSuccessLogTime onSuccess = new OnSuccessLogTime<>(singleSubscriber, "unsynced food instances synced");
         Action1 onError = new OnSyncError(singleSubscriber);
 
-        // Each unsynced instance gets its own PUT, whose response then updates or removes the
-        // local row.
+        // Each unsynced instance gets its own PUT, whose response then updates the local row.
         mRepository.findUnSynced()
                 .flatMap(new SendFoodInstancesAsPutRequests())
                 .subscribe(onSuccess, onError);
@@ -87,10 +86,10 @@ public class SendUnsyncedFoodInstances implements Single.OnSubscribe<Long> {
 
             protected Single<Integer> updateLocalFoodInstanceWithRemoteId(ApiResponse apiResponse) {
                 Long remoteFoodInstanceId = getRemoteFoodInstanceId(apiResponse);
-                // If no remote id can be read from the response, the local row is deleted by
-                // remote id instead of being left marked unsynced.
+                // If no remote id can be read from the response, the local row is left marked
+                // unsynced, so the next sync sends it again.
                 return remoteFoodInstanceId == null
-                        ? mDataMapper.deleteByRemoteId(mFoodInstance)
+                        ? Single.just(0)
                         : mDataMapper.setRemoteId(mFoodInstance, remoteFoodInstanceId);
             }
 
