@@ -1,6 +1,7 @@
 package velrato.android.compose.dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of BrandAwareAlertDialog so Compose can call it again later with the
- * same values. Each invoke passes the stored fields unchanged, in the same order as the target's
- * parameters.
+ * same values. Each invoke passes the stored fields in the same order as the target's parameters;
+ * the last two are its changed and default masks, and the changed mask gets the force bit.
  */
 public final class BrandAwareAlertDialogContent implements Function2 {
 
@@ -56,7 +57,7 @@ public final class BrandAwareAlertDialogContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Field order must match the BrandAwareAlertDialog parameter list exactly. Several
         // neighbours share a type, such as widthDp and heightDp, so a swap would still compile.
-        BrandAwareAlertDialogKt.BrandAwareAlertDialog(this.titleResId, this.onDismissRequest, this.content, this.isCancelable, this.widthDp, this.heightDp, this.backgroundColor, this.onConfirm, this.isDismissible, this.onCancel, (Composer) composer, this.paddingDp, this.elevationDp);
+        BrandAwareAlertDialogKt.BrandAwareAlertDialog(this.titleResId, this.onDismissRequest, this.content, this.isCancelable, this.widthDp, this.heightDp, this.backgroundColor, this.onConfirm, this.isDismissible, this.onCancel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.paddingDp | 1), this.elevationDp);
         return Unit.INSTANCE;
     }
 }
