@@ -1,55 +1,56 @@
 package velrato.android.compose.progressbar;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores every argument of RoundedCircularProgressBar for a later call to it. progress is a boxed
+ * Stores every argument of RoundedCircularProgressBar for a later call to it. steps is a boxed
  * Float, so it may be null and is passed through as it is.
  */
 public final class RoundedCircularProgressBarContent implements Function2 {
 
     public final Modifier modifier;
 
-    public final float strokeWidth;
+    public final float progress;
 
-    public final Float progress;
-
-    public final long trackColor;
+    public final Float steps;
 
     public final long progressColor;
 
-    public final float size;
+    public final long trackColor;
 
-    public final boolean animated;
+    public final float strokeWidth;
 
     public final boolean visible;
 
-    public final int steps;
+    public final boolean showShadow;
 
-    public final int flags;
+    public final int changed;
 
-    public RoundedCircularProgressBarContent(Modifier modifier, float strokeWidth, Float progress, long trackColor, long progressColor, float size, boolean animated, boolean visible, int steps, int flags) {
+    public final int defaultMask;
+
+    public RoundedCircularProgressBarContent(Modifier modifier, float progress, Float steps, long progressColor, long trackColor, float strokeWidth, boolean visible, boolean showShadow, int changed, int defaultMask) {
         this.modifier = modifier;
-        this.strokeWidth = strokeWidth;
         this.progress = progress;
-        this.trackColor = trackColor;
-        this.progressColor = progressColor;
-        this.size = size;
-        this.animated = animated;
-        this.visible = visible;
         this.steps = steps;
-        this.flags = flags;
+        this.progressColor = progressColor;
+        this.trackColor = trackColor;
+        this.strokeWidth = strokeWidth;
+        this.visible = visible;
+        this.showShadow = showShadow;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // strokeWidth and size are both floats, and steps and flags are both ints. Their order
+        // progress and strokeWidth are both floats, and the two colors are both longs. Their order
         // must match the target to avoid a silent swap.
-        RoundedCircularProgressBarKt.RoundedCircularProgressBar(this.modifier, this.strokeWidth, this.progress, this.trackColor, this.progressColor, this.size, this.animated, this.visible, (Composer) composer, this.steps, this.flags);
+        RoundedCircularProgressBarKt.RoundedCircularProgressBar(this.modifier, this.progress, this.steps, this.progressColor, this.trackColor, this.strokeWidth, this.visible, this.showShadow, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
         return Unit.INSTANCE;
     }
 }
