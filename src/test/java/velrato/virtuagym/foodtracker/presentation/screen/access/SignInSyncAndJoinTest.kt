@@ -180,9 +180,15 @@ class SignInSyncAndJoinTest {
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
     }
 
-    /** Taps what shows [label]; the next page slides in as the clock runs. */
+    /**
+     * Taps what shows [label] a moment after the page has shown, as a user does: the page's focus
+     * request (after 100 ms of real time) has landed, and does not pull the pager back while the
+     * next page slides in as the clock runs.
+     */
     private fun tap(page: View, label: String) {
         assertTrue(label, StartApp.waitFor { nodes(page).any { SemanticsActions.OnClick in it.config && label in it.texts() } })
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         StartApp.click(page, label)
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
