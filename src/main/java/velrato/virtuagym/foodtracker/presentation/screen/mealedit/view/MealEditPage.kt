@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.ScrollState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
@@ -159,8 +159,8 @@ internal fun MealEditPage(
                         onClick = { onBackClicked(viewModel) },
                     ) {
                         Icon(
-                            imageVector = Icons.Default.Delete,
-                            contentDescription = stringResource(R.string.generic_button_delete),
+                            imageVector = Icons.Default.Add,
+                            contentDescription = stringResource(R.string.add_product),
                         )
                     }
                 }
@@ -216,7 +216,7 @@ internal fun MealEditPage(
 }
 
 /**
- * Navigates to the diary.
+ * Opens the food list, where a product is picked for the meal.
  */
 private fun onBackClicked(viewModel: MealEditViewModel) {
     viewModel.navigateToDiary()

@@ -98,8 +98,8 @@ class MealEditActivityTest {
         val activity = Robolectric.buildActivity(MealEditActivity::class.java, intent).setup().get()
 
         pickProduct(activity, "Meal edit dashed outline empty state", "Banana")
-        // with products listed, the header's button opens the food list
-        pickProduct(activity, "Button delete", "Rice")
+        // with products listed, the header's add-product button opens the food list
+        pickProduct(activity, "Add product", "Rice")
 
         val root = waitFor(activity) { true }
         val meal = saveAsLunch(activity, root)
