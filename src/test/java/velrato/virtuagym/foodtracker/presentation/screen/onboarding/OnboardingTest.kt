@@ -1,6 +1,8 @@
 package velrato.virtuagym.foodtracker.presentation.screen.onboarding
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +28,7 @@ import velrato.virtuagym.foodtracker.presentation.screen.home.view.FoodHomeActiv
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.model.FreeTimeOption
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.model.OnboardingSaveUserInteractor
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.model.OnboardingViewModel
+import velrato.virtuagym.foodtracker.presentation.screen.onboarding.page.OnboardingResultScreen
 import java.lang.reflect.Proxy
 import java.util.Calendar
 import kotlin.math.roundToInt
@@ -119,5 +122,22 @@ class OnboardingTest {
 
         val age = Calendar.getInstance().get(Calendar.YEAR) - 1980
         assertEquals(((10 * 80 + 6.25 * 170 - 5 * age - 161) * 1.2).roundToInt(), viewModel.currentState.foodPlan!!.dailyNeed)
+    }
+
+    /** The result's plan card names the goal, losing 6 kg, beside the plan's diet. */
+    @Test
+    fun theResultCardNamesTheGoal() {
+        val userDetails = UserDetails()
+        val viewModel = OnboardingViewModel(OnboardingViewModel.initialState(userDetails), userDetails, BmiInteractor(), OnboardingSaveUserInteractor())
+        viewModel.updateWeight("80")
+        viewModel.setCurrentPage(OnboardingViewModel.Page.TARGET_WEIGHT)
+        viewModel.setTargetWeightText("74")
+        viewModel.generateFoodPlan()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { OnboardingResultScreen(viewModel, Navigator(activity)) }
+
+        val goal = activity.getString(R.string.goal_title_weight_loss) + " 6 "
+        val texts = StartApp.waitForTexts(activity.window.decorView) { texts -> texts.any { it.startsWith(goal) } }
+        assertTrue(texts.toString(), texts.any { it.startsWith(goal) })
     }
 }

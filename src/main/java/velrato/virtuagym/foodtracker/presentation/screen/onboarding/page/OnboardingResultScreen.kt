@@ -57,6 +57,7 @@ import velrato.virtuagym.foodtracker.presentation.navigation.Navigator
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingActivity
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.OnboardingState
 import velrato.virtuagym.foodtracker.presentation.screen.onboarding.model.OnboardingViewModel
+import velrato.virtuagym.foodtracker.presentation.widget.foodplan.getGoalTitleText
 
 @Composable
 fun OnboardingResultScreen(viewModel: OnboardingViewModel, navigator: Navigator) {
@@ -259,7 +260,7 @@ fun FoodPlanCard(state: OnboardingState, modifier: Modifier) {
     val planTitle = stringResource(id = R.string.food_plan_title, dateString)
     val calorieGoal = generatedFoodPlan.calories.formatDecimal()
 
-    val planGoalText = dietResult.name
+    val planGoalText = getGoalTitleText(state.currentWeight, state.goalWeight)
     Card(
         modifier = modifier
             .testTag("onboarding_plan_card")
