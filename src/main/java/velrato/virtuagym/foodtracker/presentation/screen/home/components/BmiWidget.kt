@@ -44,8 +44,8 @@ fun BmiWidget(
 ) {
     val state = viewModel.state()
     val elevation = dimensionResource(id = R.dimen.elevation_low)
-    // This dimension is looked up by its raw resource id rather than by an R name, so it changes
-    // if the generated ids change.
+    // This dimension is looked up by its raw resource id rather than by an R name; values/public.xml
+    // pins that id to widget_corner_radius, so it stays the same when the generated ids change.
     val cornerRadius = dimensionResource(id = 2131165376)
     Card(
         modifier = modifier
