@@ -17,8 +17,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 public final class BodyMetricBatchInteractor_Factory implements Factory<BodyMetricBatchInteractor> {
     /**
-     * Never assigned in this class; get() throws NullPointerException on these null providers
-     * unless they are set elsewhere.
+     * Set by the constructor; get() reads both on each call.
      */
     private Provider<BodyMetricRequester> requesterProvider;
 
