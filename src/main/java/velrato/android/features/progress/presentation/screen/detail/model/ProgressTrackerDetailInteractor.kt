@@ -76,9 +76,9 @@ class ProgressTrackerDetailInteractor @Inject constructor() {
     }
 
     /**
-     * Despite the name, this delegates to markDeleted and returns that call's count.
+     * Delegates to markDeleted and returns that call's count.
      */
-    suspend fun insertBodyMetrics(bodyMetrics: List<BodyMetric>): Int {
+    suspend fun deleteBodyMetrics(bodyMetrics: List<BodyMetric>): Int {
         return bodyMetricDataMapper.markDeleted(bodyMetrics)
     }
 

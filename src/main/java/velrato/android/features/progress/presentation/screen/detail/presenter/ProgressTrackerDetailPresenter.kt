@@ -385,7 +385,7 @@ class ProgressTrackerDetailPresenter @Inject constructor() : ScreenPresenter() {
 
     private fun deleteBodyMetrics(bodyMetrics: MutableList<BodyMetric>) {
         presenterScope.launch {
-            detailInteractor.insertBodyMetrics(bodyMetrics)
+            detailInteractor.deleteBodyMetrics(bodyMetrics)
             if (!bodyMetrics.isEmpty()) {
                 updateWeightIfNeeded(bodyMetrics.first())
             }
