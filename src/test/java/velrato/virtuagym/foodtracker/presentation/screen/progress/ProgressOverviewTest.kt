@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
@@ -27,6 +29,7 @@ import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.signInAnn
 import velrato.android.common.domain.sync.worker.SyncWorkerManager
 import velrato.android.features.progress.presentation.screen.detail.view.ProgressTrackerDetailActivity
+import velrato.android.features.progress.presentation.screen.selector.view.ProgressMetricsSelectorActivity
 import velrato.android.features.progress.presentation.widget.card.view.ProgressCard
 import velrato.virtuagym.foodtracker.FoodApplication
 import velrato.virtuagym.foodtracker.R
@@ -134,6 +137,20 @@ class ProgressOverviewTest {
         show(overview.pause().resume().get())
 
         assertEquals(listOf(ProgressCard::class.java, ProgressCard::class.java), content.children.map { it.javaClass }.toList())
+    }
+
+    /** A search that finds no metric shows the empty state in place of the metrics. */
+    @Test
+    fun aSearchThatFindsNoMetricShowsTheEmptyState() {
+        server.signInAnn()
+        server.addBodyMetricDefinition("weight", "Weight", "kg", "lbs", 500.0)
+        fullSync()
+        val selector = show(Robolectric.buildActivity(ProgressMetricsSelectorActivity::class.java).setup().get())
+        val search = selector.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("xyz", false)
+        val texts = StartApp.waitForTexts(selector.window.decorView) { selector.getString(R.string.graph_no_data) in it }
+        assertTrue(texts.toString(), selector.getString(R.string.graph_no_data) in texts && "Weight" !in texts)
     }
 
     companion object {

@@ -174,15 +174,15 @@ class ProgressMetricsSelectorPresenter @Inject constructor() : ScreenPresenter()
     }
 
     private fun showEmptyState() {
-        // Display and hide are called back to back here; the order matters if either has side
-        // effects.
+        // The empty result list takes the metrics' place, so only the empty state shows.
         view.displayEmptyState()
-        view.hideEmptyState()
+        view.showFilteredItems(emptyList())
         view.hideBottomBar()
     }
 
     private fun showUnfilteredList() {
         view.hideLoading()
+        view.hideEmptyState()
         view.hideActionMode()
         view.hideBottomBar()
     }
