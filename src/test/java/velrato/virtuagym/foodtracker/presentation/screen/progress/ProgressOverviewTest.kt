@@ -1,14 +1,18 @@
 package velrato.virtuagym.foodtracker.presentation.screen.progress
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 import org.junit.After
@@ -151,6 +155,19 @@ class ProgressOverviewTest {
         (search.actionView as SearchView).setQuery("xyz", false)
         val texts = StartApp.waitForTexts(selector.window.decorView) { selector.getString(R.string.graph_no_data) in it }
         assertTrue(texts.toString(), selector.getString(R.string.graph_no_data) in texts && "Weight" !in texts)
+    }
+
+    /** An unchecked metric's old row leaves the selector's list once it has faded out. */
+    @Test
+    fun aMetricUncheckedInTheSelectorLeavesNoRowBehind() {
+        server.signInAnn()
+        server.addBodyMetricDefinition("weight", "Weight", "kg", "lbs", 500.0)
+        fullSync()
+        VelratoAppBase.prefs.setSelectedMetrics(setOf("weight"))
+        val selector = show(Robolectric.buildActivity(ProgressMetricsSelectorActivity::class.java).setup().get())
+        val list = selector.findViewById<RecyclerView>(R.id.select_list)!!
+        find(list) { it is CheckBox && it.isChecked }!!.performClick()
+        assertTrue(StartApp.waitFor { list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888))); list.childCount == list.layoutManager!!.childCount })
     }
 
     companion object {
