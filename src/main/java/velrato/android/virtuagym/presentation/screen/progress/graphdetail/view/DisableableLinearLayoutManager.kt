@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
  */
 class DisableableLinearLayoutManager constructor() : LinearLayoutManager(null) {
 
-    private var scrollEnabled = false
+    var scrollEnabled = false
 
     /**
      * Scrolling needs both the local flag and the base class to allow it; the flag starts false,
