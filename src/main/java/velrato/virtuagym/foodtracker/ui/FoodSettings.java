@@ -180,7 +180,7 @@ public class FoodSettings extends BaseFragment implements LogoutDialog.Listener 
         }
 
         // The preference stores "add calories burned", default true, so the checkbox shows its
-        // inverse; the listener below writes the inverse back.
+        // inverse; the listener below passes the box's state on as the "ignore" flag.
         mIgnoreCaloriesBurned.setChecked(!AppBase.settings.getBoolean("usersettings.nutrition_add_calories_burned", true));
 
         // Set up click listeners and the language spinner
@@ -359,7 +359,7 @@ public class FoodSettings extends BaseFragment implements LogoutDialog.Listener 
         mIgnoreCaloriesBurned.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                caloriesSettings.setIgnoreCaloriesBurned(!isChecked);
+                caloriesSettings.setIgnoreCaloriesBurned(isChecked);
                 caloriesSettings.save();
             }
         });
