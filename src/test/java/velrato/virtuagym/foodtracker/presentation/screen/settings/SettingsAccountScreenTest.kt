@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ import velrato.android.common.data.api.signInAnn
 import velrato.virtuagym.foodtracker.R
 import velrato.virtuagym.foodtracker.StartApp
 import velrato.virtuagym.foodtracker.StartApp.Companion.waitFor
+import velrato.virtuagym.foodtracker.presentation.screen.progress.log.FoodProgressLoggingActivity
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,18 @@ class SettingsAccountScreenTest {
         click(pounds)
         // The weight row gives the weight in the unit picked.
         assertTrue(texts().toString(), waitFor { texts().any { it.endsWith(" $pounds") } })
+    }
+
+    /** The weight row opens the logging of a weight. */
+    @Test
+    fun theWeightRowOpensTheWeightEntry() {
+        ShadowChoreographer.setPaused(true)
+        server.signInAnn()
+        val intent = FoodSettingsActivity.createIntent(ApplicationProvider.getApplicationContext(), FoodSettingsActivity.SettingScreen.ACCOUNT)
+        screen = Robolectric.buildActivity(FoodSettingsActivity::class.java, intent).setup()
+        click(screen.get().getString(R.string.weight))
+        val started = shadowOf(screen.get()).nextStartedActivity
+        assertEquals(FoodProgressLoggingActivity::class.java.name, started?.component?.className)
     }
 
     /** The views of all windows: the activity's and its dialogs' and sheets'. */

@@ -257,6 +257,8 @@ class SettingsViewModel(
 
     fun openAccountSettings() = navigator.openSettings(FoodSettingsActivity.SettingScreen.ACCOUNT)
 
+    fun openWeightEntry() = navigator.openEntry("weight", null)
+
     /**
      * The access screen opens once the app has cleared its session.
      */

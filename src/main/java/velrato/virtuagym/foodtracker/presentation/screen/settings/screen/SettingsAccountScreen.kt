@@ -382,7 +382,7 @@ fun createPersonalInfoOptions(
             titleResId = 2131954523,
             titleStyle = VirtuagymTypography.bodyMedium,
             onCardClicked = {
-                viewModel.showDialog(SettingsViewModel.DialogState.HEIGHT)
+                viewModel.openWeightEntry()
             },
             trailing = {
                 TrailingTextAndChevron(text = "${state.weight.value} ${stringResource(state.weight.unit.nameResId)}")
