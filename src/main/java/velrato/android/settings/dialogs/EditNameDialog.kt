@@ -26,8 +26,8 @@ fun EditFullNameDialog(
     context: Context,
     textSize: Dp,
     color: Color,
-    firstNameMaxLength: Int,
-    lastNameMaxLength: Int,
+    firstNameLabelResId: Int,
+    lastNameLabelResId: Int,
     firstNameEmptyError: Int,
     lastNameEmptyError: Int,
     onDismiss: () -> Unit,
@@ -64,7 +64,7 @@ fun EditFullNameDialog(
             ) {
                 DialogInputTextField(
                     inputValue = firstName.value,
-                    labelResId = firstNameMaxLength,
+                    labelResId = firstNameLabelResId,
                     onValueChange = { newValue ->
                         // Input longer than 20 characters is ignored
                         updateFirstName(
@@ -79,7 +79,7 @@ fun EditFullNameDialog(
                 )
                 DialogInputTextField(
                     inputValue = lastName.value,
-                    labelResId = lastNameMaxLength,
+                    labelResId = lastNameLabelResId,
                     onValueChange = { newValue ->
                         // Input longer than 30 characters is ignored
                         updateLastName(

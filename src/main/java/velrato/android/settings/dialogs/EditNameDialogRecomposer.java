@@ -28,22 +28,22 @@ public final class EditNameDialogRecomposer implements Function2 {
      * Bit mask passed through unchanged, marking which parameters use their default values.
      */
     public final int defaults;
-    public final int inputType;
+    public final int lastNameLabelResId;
     public final int imeAction;
     public final Function0 onDismiss;
     public final Function2 leadingContent;
     public final Function1 onConfirm;
-    public final int maxLength;
+    public final int firstNameLabelResId;
     public final int minLength;
 
-    public EditNameDialogRecomposer(String name, String hint, Context context, float textSize, long animationDuration, int maxLength, int inputType, int minLength, int imeAction, Function0 onDismiss, Function2 leadingContent, Function1 onConfirm, int changed, int defaults) {
+    public EditNameDialogRecomposer(String name, String hint, Context context, float textSize, long animationDuration, int firstNameLabelResId, int lastNameLabelResId, int minLength, int imeAction, Function0 onDismiss, Function2 leadingContent, Function1 onConfirm, int changed, int defaults) {
         this.name = name;
         this.hint = hint;
         this.context = context;
         this.textSize = textSize;
         this.animationDuration = animationDuration;
-        this.maxLength = maxLength;
-        this.inputType = inputType;
+        this.firstNameLabelResId = firstNameLabelResId;
+        this.lastNameLabelResId = lastNameLabelResId;
         this.minLength = minLength;
         this.imeAction = imeAction;
         this.onDismiss = onDismiss;
@@ -59,7 +59,7 @@ public final class EditNameDialogRecomposer implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        EditNameDialogKt.EditFullNameDialog(this.name, this.hint, this.context, this.textSize, this.animationDuration, this.maxLength, this.inputType, this.minLength, this.imeAction, this.onDismiss, this.leadingContent, this.onConfirm, (Composer)composer, this.changed, this.defaults);
+        EditNameDialogKt.EditFullNameDialog(this.name, this.hint, this.context, this.textSize, this.animationDuration, this.firstNameLabelResId, this.lastNameLabelResId, this.minLength, this.imeAction, this.onDismiss, this.leadingContent, this.onConfirm, (Composer)composer, this.changed, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import velrato.android.compose.components.DialogInputTextField
 
 private class EditUserEmailDialogComposableContent(
         private val valueState: MutableState<TextFieldValue>,
-        private val maxLines: Int,
+        private val labelResId: Int,
         private val textColor: Color,
         private val customFilter: CustomInputFilter,
         private val lengthFilter: InputFilter.LengthFilter,
@@ -62,7 +62,7 @@ private class EditUserEmailDialogComposableContent(
             // unfiltered text.
             DialogInputTextField(
                     inputValue = valueState.value,
-                    labelResId = maxLines,
+                    labelResId = labelResId,
                     onValueChange = {
                         onFilteredInput(
                                 customFilter,

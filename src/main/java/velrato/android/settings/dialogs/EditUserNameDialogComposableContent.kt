@@ -13,7 +13,7 @@ import velrato.android.compose.components.DialogInputTextField
 
 private class EditUserNameDialogComposableContent(
         private val valueState: MutableState<TextFieldValue>,
-        private val maxLines: Int,
+        private val labelResId: Int,
         private val textColor: Color,
         private val customFilter: CustomInputFilter,
         private val onError: (String) -> Unit,
@@ -52,7 +52,7 @@ private class EditUserNameDialogComposableContent(
         ) {
             DialogInputTextField(
                     inputValue = valueState.value,
-                    labelResId = maxLines,
+                    labelResId = labelResId,
                     onValueChange = {
                         onFilteredInput(
                                 customFilter,
