@@ -3,11 +3,13 @@ package velrato.android.features.devices.injection.component;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -175,12 +177,42 @@ public final class DaggerExternalDevicesActivityComponent {
     private DaggerExternalDevicesActivityComponent() {
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     /**
-     * The builder has no fields or setters, so it cannot supply the module or the parent component
-     * itself.
+     * Takes the activity being injected, the module with the app's navigator and the parent
+     * component; all three are required.
      */
     public static final class Builder {
+        private FragmentActivity activity;
+        private ExternalDevicesModule externalDevicesModule;
+        private ApplicationComponent applicationComponent;
+
         private Builder() {
+        }
+
+        public Builder activity(FragmentActivity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        public Builder externalDevicesModule(ExternalDevicesModule externalDevicesModule) {
+            this.externalDevicesModule = Preconditions.checkNotNull(externalDevicesModule);
+            return this;
+        }
+
+        public Builder applicationComponent(ApplicationComponent applicationComponent) {
+            this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
+            return this;
+        }
+
+        public ExternalDevicesActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, FragmentActivity.class);
+            Preconditions.checkBuilderRequirement(externalDevicesModule, ExternalDevicesModule.class);
+            Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
+            return new ExternalDevicesActivityComponentImpl(activity, externalDevicesModule, applicationComponent);
         }
     }
 
@@ -201,6 +233,19 @@ public final class DaggerExternalDevicesActivityComponent {
          * being cached in this class.
          */
         private ApplicationComponent applicationComponent;
+
+        /**
+         * The activity serves the activity, lifecycle and context providers.
+         */
+        private ExternalDevicesActivityComponentImpl(FragmentActivity activityParam,
+                ExternalDevicesModule externalDevicesModuleParam,
+                ApplicationComponent applicationComponentParam) {
+            this.externalDevicesModule = externalDevicesModuleParam;
+            this.applicationComponent = applicationComponentParam;
+            this.activityProvider = InstanceFactory.create(activityParam);
+            this.lifecycleProvider = InstanceFactory.create(activityParam.getLifecycle());
+            this.contextProvider = InstanceFactory.create(activityParam);
+        }
 
         /**
          * The four device models (Onyx, Onyx SE, BC380, Inbody570, Inbody570Classic, Go) are
