@@ -48,7 +48,7 @@ public final class ViewHolderFitzoneSelectionItemBinding implements ViewBinding 
   public static ViewHolderFitzoneSelectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching first lets bind see the layout root itself, not the parent.
-    View root = inflater.inflate(R.layout.k, parent, false);
+    View root = inflater.inflate(R.layout.view_holder_fitzone_selection_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,9 +13,12 @@ import velrato.android.features.devices.databinding.FragmentFitzoneSelectionBind
 
 class FitzoneSelectionBottomSheetFragment : BottomSheetDialogFragment() {
 
-    private lateinit var listener: FitzoneSelectionBottomSheetContent.Listener
-    private var customClubId: Long? = null
-    private var useDarkMode = false
+    /**
+     * Set by the caller before the sheet is shown; the content receives them once its view exists.
+     */
+    lateinit var listener: FitzoneSelectionBottomSheetContent.Listener
+    var customClubId: Long? = null
+    var useDarkMode = false
 
     /**
      * Never set to true here, so every dismissal currently reports onCancel.

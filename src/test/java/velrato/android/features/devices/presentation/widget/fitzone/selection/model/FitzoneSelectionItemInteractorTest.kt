@@ -1,11 +1,14 @@
 package velrato.android.features.devices.presentation.widget.fitzone.selection.model
 
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.FoodApiServer
@@ -15,7 +18,13 @@ import velrato.android.common.data.api.MicroservicesNetworkingFactory
 import velrato.android.common.data.api.MonolithRetrofitFactory
 import velrato.android.common.data.api.UserCredentialsProvider
 import velrato.android.common.data.api.signInAnn
+import velrato.android.features.devices.R
 import velrato.android.features.devices.domain.api.fitzone.zones.requester.FitzoneZoneRequester
+import velrato.android.features.devices.presentation.widget.fitzone.selection.view.FitzoneSelectionBottomSheetContent
+import velrato.android.features.devices.presentation.widget.fitzone.selection.view.FitzoneSelectionBottomSheetFragment
+import velrato.android.features.devices.presentation.widget.fitzone.selection.view.FitzoneSelectionZoneItemAdapter
+import velrato.virtuagym.foodtracker.FoodApplication
+import velrato.virtuagym.foodtracker.StartApp
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApiTestApplication::class)
@@ -46,5 +55,27 @@ class FitzoneSelectionItemInteractorTest {
 
         assertEquals(listOf("Spinning room"), interactor.getZoneItems(gym).map { it.name })
         assertTrue(runCatching { interactor.getZoneItems(otherGym) }.isFailure)
+    }
+
+    /** The zone sheet, opened by its caller for a club, lists that club's zones. */
+    @Test
+    @Config(application = FoodApplication::class)
+    fun theSheetOpenedForAClubListsItsZones() {
+        val gym = server.addClub("Gym", server.signInAnn())["club_id"] as Long
+        server.addZone(gym, "Spinning room", false)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        val sheet = FitzoneSelectionBottomSheetFragment().also {
+            it.listener = object : FitzoneSelectionBottomSheetContent.Listener {
+                override fun onCancel() {}
+                override fun onZoneSelected(item: ZoneItem) {}
+            }
+            it.customClubId = gym
+        }
+        sheet.show(activity.supportFragmentManager, "zones")
+
+        val zones = { (sheet.view?.findViewById<RecyclerView>(R.id.selection_recycler_view)?.adapter as? FitzoneSelectionZoneItemAdapter)?.currentList.orEmpty() }
+        assertTrue(StartApp.waitFor { zones().isNotEmpty() })
+        assertEquals(listOf("Spinning room"), zones().map { it.name })
     }
 }
