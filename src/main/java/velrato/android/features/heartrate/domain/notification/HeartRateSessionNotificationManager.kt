@@ -2,10 +2,12 @@ package velrato.android.features.heartrate.domain.notification
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
 
 import androidx.core.app.NotificationCompat
 
 import velrato.android.common.structure.domain.UserDetails
+import velrato.android.common.domain.notification.NotificationType
 import velrato.android.common.presentation.resource.ResourceRetriever
 import velrato.android.features.heartrate.R
 import velrato.android.features.heartrate.domain.model.HeartRateSessionState
@@ -23,13 +25,24 @@ import kotlin.math.roundToInt
 class HeartRateSessionNotificationManager @Inject constructor() {
 
     @Inject
+    lateinit var context: Context
+    @Inject
     lateinit var notificationManager: NotificationManager
     @Inject
     lateinit var userDetails: UserDetails
     @Inject
     lateinit var resourceRetriever: ResourceRetriever
 
-    private lateinit var builder: NotificationCompat.Builder
+    /**
+     * Made on first use, once the context is injected: an ongoing notification on the heart-rate
+     * channel that alerts only once, so the updates for each new reading stay silent.
+     */
+    private val builder: NotificationCompat.Builder by lazy {
+        NotificationCompat.Builder(context, NotificationType.HEART_RATE.notificationChannel)
+            .setSmallIcon(R.drawable.ic_notification)
+            .setOngoing(true)
+            .setOnlyAlertOnce(true)
+    }
 
     fun buildNotification(): Notification {
         return builder.build()
