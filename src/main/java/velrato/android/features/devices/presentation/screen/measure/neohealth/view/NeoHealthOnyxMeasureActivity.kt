@@ -108,8 +108,8 @@ class NeoHealthOnyxMeasureActivity : BaseActivity(), NeoHealthOnyxMeasurePresent
     }
 
     /**
-     * The view is detached on pause but attached only in onCreate, so after the first pause the
-     * presenter runs without a view.
+     * Stops the measurement on pause. The presenter keeps this activity as its view (detachView
+     * does not clear it), so the measurement restarted in onResume still reports to this screen.
      */
     override fun onPause() {
         super.onPause()
