@@ -152,23 +152,23 @@ class BluetoothDeviceHeartRateInteractor @Inject constructor() {
     /**
      * All open Bluetooth models share one controller, which is only set to reconnect rather than
      * stopped; the Go controller is marked as stopped, so it too reconnects a lost link. Only the
-     * first available model in this order is handled.
+     * first available model in allDevices order, the one startMeasuring measures, is handled.
      */
     fun stopMeasuring() {
         if (neoHealthBeat.isAvailable) {
             openBluetoothHeartRateController.enableReconnecting()
         } else if (neoHealthPulse.isAvailable) {
             openBluetoothHeartRateController.enableReconnecting()
+        } else if (myzoneDevice.isAvailable) {
+            openBluetoothHeartRateController.enableReconnecting()
+        } else if (neoHealthGo.isAvailable) {
+            goHeartRateController.markStopRequested()
         } else if (polarDevice.isAvailable) {
             openBluetoothHeartRateController.enableReconnecting()
         } else if (garminDevice.isAvailable) {
             openBluetoothHeartRateController.enableReconnecting()
-        } else if (myzoneDevice.isAvailable) {
-            openBluetoothHeartRateController.enableReconnecting()
         } else if (otherOpenBluetoothDevice.isAvailable) {
             openBluetoothHeartRateController.enableReconnecting()
-        } else if (neoHealthGo.isAvailable) {
-            goHeartRateController.markStopRequested()
         }
     }
 
@@ -216,20 +216,19 @@ class BluetoothDeviceHeartRateInteractor @Inject constructor() {
                 }
             }
 
-            // The order of checks here differs from allDevices: Go is checked before Polar,
-            // Garmin, Myzone and Other, so with several available, the listener may go to a
-            // different controller than the one startMeasuring picked.
+            // Checked in allDevices order, so with several available, the listener goes to the
+            // controller that startMeasuring picked.
             if (neoHealthBeat.isAvailable) {
                 openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
             } else if (neoHealthPulse.isAvailable) {
+                openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
+            } else if (myzoneDevice.isAvailable) {
                 openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
             } else if (neoHealthGo.isAvailable) {
                 goHeartRateController.disconnect(disconnectListener)
             } else if (polarDevice.isAvailable) {
                 openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
             } else if (garminDevice.isAvailable) {
-                openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
-            } else if (myzoneDevice.isAvailable) {
                 openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
             } else if (otherOpenBluetoothDevice.isAvailable) {
                 openBluetoothHeartRateController.setDisconnectListener(disconnectListener)
