@@ -53,7 +53,7 @@ public class HeartRateSessionStateHelper @Inject constructor() {
      * Suspends while collecting and reacts to every emission, including repeats, so the View calls
      * must tolerate being called again with the same values.
      */
-    private suspend fun subscribeToHeartRateSessionChanges(view: View) {
+    public suspend fun subscribeToHeartRateSessionChanges(view: View) {
 
         this.view = view
 
@@ -127,7 +127,7 @@ public class HeartRateSessionStateHelper @Inject constructor() {
         }
     }
 
-    private suspend fun subscribeToWebSocketSessionChanges(view: View) {
+    public suspend fun subscribeToWebSocketSessionChanges(view: View) {
 
         BluetoothDeviceHeartRateSessionService.getState().collect { session ->
 
