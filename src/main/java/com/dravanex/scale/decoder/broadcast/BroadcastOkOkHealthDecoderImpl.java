@@ -79,7 +79,9 @@ public class BroadcastOkOkHealthDecoderImpl extends MeasureDecoder {
             weight = 0;
             unit = 1;//kg
         } else {
-            weight = ConvertUtils.bytesToInt(bytes[4], bytes[5]) * precision;
+            // The raw value is in pounds and is turned into kilograms, e.g. raw 1433 at 0.1
+            // gives about 65.0.
+            weight = ConvertUtils.bytesToInt(bytes[4], bytes[5]) * precision * 0.45359237;
             unit = 2;
         }
         boolean isStable = ConvertUtils.getBit(flag, 0) == 1;
