@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import velrato.android.common.presentation.widget.bottomsheet.CustomBottomSheetDialog
 import velrato.android.features.devices.databinding.FragmentFitzoneSelectionBinding
+import velrato.android.features.devices.presentation.widget.fitzone.selection.model.ZoneItem
 
 class FitzoneSelectionBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -21,7 +22,7 @@ class FitzoneSelectionBottomSheetFragment : BottomSheetDialogFragment() {
     var useDarkMode = false
 
     /**
-     * Never set to true here, so every dismissal currently reports onCancel.
+     * Set once a zone is selected, so the dismissal that follows reports no onCancel.
      */
     private var confirmed = false
 
@@ -53,7 +54,14 @@ class FitzoneSelectionBottomSheetFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The content view is created inside the fragment layout, so it only receives the listener
         // and options once the view exists.
-        binding.bottomSheetContent.setupSheet(listener, customClubId, useDarkMode)
+        binding.bottomSheetContent.setupSheet(object : FitzoneSelectionBottomSheetContent.Listener {
+            override fun onCancel() = listener.onCancel()
+
+            override fun onZoneSelected(item: ZoneItem) {
+                confirmed = true
+                listener.onZoneSelected(item)
+            }
+        }, customClubId, useDarkMode)
     }
 
 }

@@ -78,4 +78,27 @@ class FitzoneSelectionItemInteractorTest {
         assertTrue(StartApp.waitFor { zones().isNotEmpty() })
         assertEquals(listOf("Spinning room"), zones().map { it.name })
     }
+
+    /** A zone chosen on the sheet, which its caller then closes, is not reported as a cancel. */
+    @Test
+    @Config(application = FoodApplication::class)
+    fun aChosenZoneClosedByTheCallerIsNoCancel() {
+        val gym = server.addClub("Gym", server.signInAnn())["club_id"] as Long
+        server.addZone(gym, "Spinning room", false)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val calls = mutableListOf<String>()
+        val sheet = FitzoneSelectionBottomSheetFragment()
+        sheet.listener = object : FitzoneSelectionBottomSheetContent.Listener {
+            override fun onCancel() { calls += "cancel" }
+            override fun onZoneSelected(item: ZoneItem) { calls += item.name; sheet.dismiss() }
+        }
+        sheet.customClubId = gym
+        sheet.show(activity.supportFragmentManager, "zones")
+        val list = { sheet.view?.findViewById<RecyclerView>(R.id.selection_recycler_view) }
+        assertTrue(StartApp.waitFor { list()?.findViewHolderForAdapterPosition(0) != null })
+
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(StartApp.waitFor { !sheet.isAdded })
+        assertEquals(listOf("Spinning room"), calls)
+    }
 }
