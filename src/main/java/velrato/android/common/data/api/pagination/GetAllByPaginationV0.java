@@ -28,6 +28,10 @@ public abstract class GetAllByPaginationV0<ObjectType> implements Single.OnSubsc
     private List<ObjectType> results;
     private int pageSize;
 
+    public GetAllByPaginationV0(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
     /**
      * Requests one page, parses it, then either asks for the next page or finishes; an error on
      * any page ends the whole load.
