@@ -8,14 +8,15 @@ import velrato.android.common.domain.api.clubmember.requestbody.ClubMemberJsonRe
 import org.json.JSONObject
 
 @StabilityInferred(parameters = 0)
-class ClubMemberApiRequestPut : ApiRequestPut() {
-    private var clubId: Long = 0
-    private var memberId: Long = 0
-    private lateinit var body: ClubMemberJsonRequestBody
-    private lateinit var apiVersion: ApiRequest.Version
+class ClubMemberApiRequestPut(
+    private val clubId: Long,
+    private val memberId: Long,
+    private val body: ClubMemberJsonRequestBody,
+    private val apiVersion: ApiRequest.Version
+) : ApiRequestPut() {
 
     /**
-     * Reading this before apiVersion is assigned throws UninitializedPropertyAccessException.
+     * The version the request was made with.
      */
     override fun getVersion(): ApiRequest.Version {
         return apiVersion
