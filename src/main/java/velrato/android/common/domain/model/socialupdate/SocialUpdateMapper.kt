@@ -78,14 +78,14 @@ class SocialUpdateMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<S
                 CursorHelper.getInt(cursor, SocialUpdateTable.remoteIdColumn()),
                 streamType,
                 CursorHelper.getBoolean(cursor, SocialUpdateTable.isPromotedColumn()),
-                CursorHelper.getString(cursor, SocialUpdateTable.messageColumn())!!,
+                CursorHelper.getString(cursor, SocialUpdateTable.userAvatarColumn())!!,
                 CursorHelper.getInt(cursor, SocialUpdateTable.userIdColumn()),
                 CursorHelper.getString(cursor, SocialUpdateTable.userDisplayNameColumn())!!,
                 CursorHelper.getInt(cursor, SocialUpdateTable.commentsColumn()),
                 CursorHelper.getInt(cursor, SocialUpdateTable.likesColumn()),
                 CursorHelper.getBoolean(cursor, SocialUpdateTable.userLikedColumn()),
                 CursorHelper.getInt(cursor, SocialUpdateTable.timestampColumn()),
-                CursorHelper.getString(cursor, SocialUpdateTable.userAvatarColumn())!!,
+                CursorHelper.getString(cursor, SocialUpdateTable.messageColumn())!!,
                 CursorHelper.getInt(cursor, SocialUpdateTable.messageIdColumn()),
                 CursorHelper.getInt(cursor, SocialUpdateTable.orderColumn()),
                 CursorHelper.getBoolean(cursor, SocialUpdateTable.commentsAllowedColumn()),
@@ -180,14 +180,14 @@ class SocialUpdateMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<S
         // StreamType.fromId.
         values.put(SocialUpdateTable.remoteIdColumn(), socialUpdate.remoteId)
         values.put(SocialUpdateTable.streamTypeColumn(), socialUpdate.streamType.id)
-        values.put(SocialUpdateTable.messageColumn(), socialUpdate.userAvatar)
+        values.put(SocialUpdateTable.messageColumn(), socialUpdate.message)
         values.put(SocialUpdateTable.userIdColumn(), socialUpdate.userId)
         values.put(SocialUpdateTable.userDisplayNameColumn(), socialUpdate.userDisplayName)
         values.put(SocialUpdateTable.commentsColumn(), socialUpdate.nrComments)
         values.put(SocialUpdateTable.likesColumn(), socialUpdate.nrLikes)
         values.put(SocialUpdateTable.userLikedColumn(), socialUpdate.userLiked)
         values.put(SocialUpdateTable.timestampColumn(), socialUpdate.timestamp)
-        values.put(SocialUpdateTable.userAvatarColumn(), socialUpdate.message)
+        values.put(SocialUpdateTable.userAvatarColumn(), socialUpdate.userAvatar)
         values.put(SocialUpdateTable.commentsAllowedColumn(), socialUpdate.commentsAllowed)
         values.put(SocialUpdateTable.orderColumn(), socialUpdate.order)
         // Booleans are written explicitly as 1 or 0 so they read back through
