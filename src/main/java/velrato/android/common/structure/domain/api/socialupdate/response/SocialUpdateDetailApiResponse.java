@@ -23,8 +23,7 @@ public class SocialUpdateDetailApiResponse extends BaseApiResponse<SocialUpdateJ
     @Override
     @NotNull
     public List<SocialUpdateJsonModel> getItems() {
-        // singletonList allows null, so a missing "result" gives a one-element list holding null,
-        // never an empty list.
-        return Collections.singletonList(update);
+        // An empty list when "result" is absent.
+        return update != null ? Collections.singletonList(update) : Collections.<SocialUpdateJsonModel>emptyList();
     }
 }
