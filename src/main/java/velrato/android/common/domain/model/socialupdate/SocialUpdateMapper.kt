@@ -59,7 +59,7 @@ class SocialUpdateMapper @Inject constructor() : Mapper(), Mapper.CursorMapper<S
             }
         }
 
-        val imagesString = CursorHelper.getString(cursor, SocialUpdateTable.imagesColumn())
+        val imagesString = CursorHelper.getString(cursor, SocialUpdateTable.mediaColumn())
         var images = emptyList<ImageJsonModel>()
         // Unlike the activity previews, a parse failure here is not caught, so it propagates out
         // of fromCursor.
