@@ -201,13 +201,14 @@ class MonthCalendarBottomSheetContent @JvmOverloads constructor(
                 positionOffsetPixels: Int,
             ) {
                 // A hidden previous or next button marks the min or max month. A drag past half a
-                // page toward that side is cancelled by snapping back to the current item.
+                // page toward that side is cancelled by snapping back to the current item. Toward
+                // the previous month the page shown first is the one before the current item.
                 val shouldBlockPreviousScroll =
                     binding().previousButton.visibility != View.VISIBLE &&
-                        positionOffset > 0.5f
+                        position < binding().monthPager.currentItem && positionOffset < 0.5f
                 val shouldBlockNextScroll =
                     binding().nextButton.visibility != View.VISIBLE &&
-                        positionOffset < 0.5f
+                        position == binding().monthPager.currentItem && positionOffset > 0.5f
 
                 if (shouldBlockPreviousScroll || shouldBlockNextScroll) {
                     binding().monthPager.isUserInputEnabled = false
