@@ -16,9 +16,9 @@ class BezierSpline extends Spline {
 	double[] generate() {
 		double[] result;
 		
-		// Fewer than 9 doubles (three points) is returned as an unchanged copy. Example: 9 to 11
-		// doubles give nCurves 0, so the result holds only the first point.
-		if(controlPoints_.length < /*one Bezier Curve's points*/9) {
+		// Fewer than 12 doubles (four points) is returned as an unchanged copy, as evaluate reads
+		// four points.
+		if(controlPoints_.length < /*one Bezier Curve's points*/12) {
 			result = new double[controlPoints_.length];
 			System.arraycopy(controlPoints_, 0, result, 0, controlPoints_.length);	
 			return result;
